@@ -1,0 +1,7 @@
+package app.oauth;
+
+/**
+ * Passed to OauthRequestTask together with the URL and the result callback.
+ */
+public class OauthContext {
+}

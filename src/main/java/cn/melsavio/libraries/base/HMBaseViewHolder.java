@@ -1,0 +1,18 @@
+package cn.melsavio.libraries.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class HMBaseViewHolder extends RecyclerView.ViewHolder {
+
+    public HMBaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    /**
+     * Subclasses fill itemView for the given adapter position.
+     */
+    public abstract void onBind(int position);
+
+}

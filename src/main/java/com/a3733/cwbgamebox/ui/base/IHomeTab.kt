@@ -1,0 +1,5 @@
+package com.a3733.cwbgamebox.ui.base
+
+interface IHomeTab {
+    fun adjustHeight(height: Int)
+}

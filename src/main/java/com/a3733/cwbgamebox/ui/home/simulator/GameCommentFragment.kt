@@ -1,0 +1,7 @@
+package com.a3733.cwbgamebox.ui.home.simulator
+
+/**
+ * Argument keys. The cloudgame package declares the same strings under the same names.
+ */
+const val IS_SHOW_SEARCH = "is_show_search"
+const val IS_SHOW_FILTER = "is_show_filter"

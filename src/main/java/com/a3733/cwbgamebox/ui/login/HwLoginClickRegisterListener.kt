@@ -1,0 +1,24 @@
+package com.a3733.cwbgamebox.ui.login
+
+import android.app.Activity
+
+import com.a3733.gamebox.bean.BeanUser
+import com.a3733.gamebox.magic.UserMagic
+import com.a3733.gamebox.magic.UserRecordMagic
+
+class HwLoginClickRegisterListener(
+    private val username: String,
+    private val password: String,
+    private val activity: HwLoginActivity
+) : UserMagic.LoginListener {
+
+    override fun onSuccess(user: BeanUser) {
+        UserRecordMagic.getInstance().saveRecord(username, password, null)
+        activity.setResult(Activity.RESULT_OK)
+        activity.finish()
+    }
+
+    override fun onFailure(msg: String) {
+        // 暂无处理
+    }
+}

@@ -1,0 +1,3 @@
+package com.a3733.cwbgamebox.ui.sdk
+
+const val portraitExtraKey="isPortrait"

@@ -1,0 +1,157 @@
+package com.a3733.gamebox.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.a3733.cwbgamebox.bean.BeanCloudEquipment;
+
+/**
+ * pos decides whether the divider in mboundView1 shows, and bean supplies the text of tvName. view
+ * is never read when binding.
+ */
+public class ItemCloudSelectEquipmentBindingImpl extends ItemCloudSelectEquipmentBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  public static final SparseIntArray sViewsWithIds = null;
+  @NonNull
+  public final LinearLayout mboundView0;
+  /**
+   * This is the divider. It has no id, so it is reachable only through this field.
+   */
+  @NonNull
+  public final View mboundView1;
+
+  public ItemCloudSelectEquipmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+      // There are three slots: 0 is the root, 1 is the divider and 2 is tvName. No view needs an
+      // id lookup.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  public ItemCloudSelectEquipmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0
+          , (TextView) bindings[2]
+          );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    // Once lookup is done, the binding tags are cleared so the view tags are free for other uses.
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (View) bindings[1];
+    this.mboundView1.setTag(null);
+    this.tvName.setTag(null);
+    setRootTag(root);
+    // The first bind is scheduled here, so the row is drawn even if no variable is ever set.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Bit 0x8 lies inside both the 0x9 and 0xc masks, so a full rebind refreshes the divider
+        // and the name.
+        mDirtyFlags = 8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    // Ids 10, 11 and 2 come from the shared BR table. An unknown id returns false, and a value of
+    // the wrong type throws ClassCastException.
+    if (10 == variableId) {
+        setPos((Integer) variable);
+    }
+    else if (11 == variableId) {
+        setView((View) variable);
+    }
+    else if (2 == variableId) {
+        setBean((BeanCloudEquipment.EquipmentBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setPos(@Nullable Integer Pos) {
+    this.pos = Pos;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(10);
+    super.requestRebind();
+  }
+  @Override
+  public void setBean(@Nullable BeanCloudEquipment.EquipmentBean Bean) {
+    this.bean = Bean;
+    synchronized(this) {
+        mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+  @Override
+  public void setView(@Nullable View View) {
+    this.view = View;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+        // The snapshot and the reset happen under one lock, so a setter that runs during the bind
+        // is handled on the next pass.
+        dirtyFlags = mDirtyFlags;
+        mDirtyFlags = 0;
+    }
+    Integer pos = this.pos;
+    BeanCloudEquipment.EquipmentBean bean = this.bean;
+    int posUtilsIntegerNZeroView0View8View0View8 = 0;
+
+    if ((dirtyFlags & 0x9L) != 0) {
+        // safeUnbox maps null to 0. For example, pos 0 hides the divider for the first row and pos
+        // 2 shows it.
+        boolean posUtilsIntegerNZero = !(ViewDataBinding.safeUnbox(pos) == 0);
+        if ((dirtyFlags & 0x9L) != 0) {
+            // These bits are set only on the local copy and are not read afterwards.
+            dirtyFlags |= posUtilsIntegerNZero ? 0x10L : 0x20L;
+        }
+        // a missing or zero position hides the divider
+        posUtilsIntegerNZeroView0View8View0View8 = (posUtilsIntegerNZero) ? View.VISIBLE : View.GONE;
+    }
+    // A null bean gives a null title, which clears tvName.
+    String beanTitle = (dirtyFlags & 0xcL) != 0 && bean != null ? bean.getTitle() : null;
+    if ((dirtyFlags & 0x9L) != 0) {
+        this.mboundView1.setVisibility(posUtilsIntegerNZeroView0View8View0View8);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+        TextViewBindingAdapter.setText(this.tvName, beanTitle);
+    }
+  }
+  // 0x1 pos, 0x4 bean, 0x8 full rebind; 0x10/0x20 record the visibility branch taken
+  public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,77 @@
+package com.a3733.gamebox.magic;
+
+import com.a3733.gamebox.bean.local.BeanUserLogin;
+import com.a3733.gamebox.bean.local.BeanUserLoginDao;
+import com.a3733.gamebox.util.Base64Util;
+
+import java.util.List;
+
+public class UserRecordMagic {
+
+    public static UserRecordMagic instance;
+    public BeanUserLoginDao loginRecordDao = GreenDaoMagic.getInstance().getDaoSession().getBeanUserLoginDao();
+
+    public static UserRecordMagic getInstance() {
+        if (instance == null) {
+            instance = new UserRecordMagic();
+        }
+        return instance;
+    }
+
+    public BeanUserLogin findRecord(String phone) {
+        List<BeanUserLogin> beanUserLogins = loginRecordDao.queryBuilder()
+                .al(BeanUserLoginDao.Properties.Username.b(phone))
+                .ad(BeanUserLoginDao.Properties.LoginMillis)
+                .u(1)
+                .v();
+        if (beanUserLogins.isEmpty()) return null;
+        return beanUserLogins.get(0);
+    }
+
+    public BeanUserLoginDao getDao() {
+        return loginRecordDao;
+    }
+
+    public final List<BeanUserLogin> queryRecentLogins() {
+        return loginRecordDao.queryBuilder()
+                .ad(BeanUserLoginDao.Properties.LoginMillis)
+                .u(20)
+                .v();
+    }
+
+    public BeanUserLogin getRecord(int position) {
+        if (position >= loginRecordDao.count()) {
+            return null;
+        }
+        List<BeanUserLogin> beanUserLogins = queryRecentLogins();
+        return beanUserLogins.get(position);
+    }
+
+    public List<BeanUserLogin> getRecentLogins() {
+        return queryRecentLogins();
+    }
+
+    public boolean hasRecords() {
+        return loginRecordDao.count() > 0;
+    }
+
+    public void saveRecord(String phone, String pwd, String ivAvatar) {
+        ivAvatar = ivAvatar == null ? "" : ivAvatar;
+        String base64 = Base64Util.b(pwd);
+        BeanUserLogin beanUserLogin = findRecord(phone);
+        if (beanUserLogin != null) {
+            beanUserLogin.setPassword(base64);
+            beanUserLogin.setIvAvatar(ivAvatar);
+            beanUserLogin.setLoginMillis(System.currentTimeMillis());
+            loginRecordDao.update(beanUserLogin);
+        } else {
+            BeanUserLogin beanUserLogin2 = new BeanUserLogin();
+            beanUserLogin2.setUsername(phone);
+            beanUserLogin2.setPassword(base64);
+            beanUserLogin2.setIvAvatar(ivAvatar);
+            beanUserLogin2.setLoginMillis(System.currentTimeMillis());
+            loginRecordDao.insert(beanUserLogin2);
+        }
+    }
+
+}

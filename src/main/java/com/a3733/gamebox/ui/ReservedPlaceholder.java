@@ -1,0 +1,7 @@
+package com.a3733.gamebox.ui;
+
+/**
+ * Empty placeholder class.
+ */
+public final class ReservedPlaceholder {
+}

@@ -1,0 +1,19 @@
+package com.brireren.aizuhao.utils;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+
+import com.gyf.immersionbar.ImmersionBar;
+
+public class SystemStateTool {
+
+    @TargetApi(21)
+    public static void setTransparentStatusBar(Activity activity) {
+    }
+
+    public static void setDarkStatusBar(Activity activity,boolean flag){
+        ImmersionBar.fn(activity)
+                .e2(flag,0.2f)
+                .ce();
+    }
+}

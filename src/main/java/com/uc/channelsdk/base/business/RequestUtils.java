@@ -1,0 +1,7 @@
+package com.uc.channelsdk.base.business;
+
+/**
+ * Declares no members.
+ */
+public final class RequestUtils {
+}
