@@ -33,6 +33,22 @@ M2 = os.path.expanduser('~/.m2/repository')
 def log(*a):
     print('[fixpoint %s]' % time.strftime('%H:%M:%S'), *a, flush=True)
 
+# At most 3 compile loops run at once on this machine (memory): take a slot, wait for one if all are taken.
+import fcntl
+SLOT_DIR = os.environ.get('FP_SLOTS', '/work/tools/slots')
+_slot = None
+if os.path.isdir(os.path.dirname(SLOT_DIR)):
+    os.makedirs(SLOT_DIR, exist_ok=True)
+    while _slot is None:
+        for k in range(3):
+            fh = open(os.path.join(SLOT_DIR, 'slot%d' % k), 'w')
+            try:
+                fcntl.flock(fh, fcntl.LOCK_EX | fcntl.LOCK_NB); _slot = fh; break
+            except OSError:
+                fh.close()
+        if _slot is None:
+            time.sleep(5)
+
 if not NO_PRE:
     log('mvn generate-sources')
     r = subprocess.run(['mvn', '-B', '-q', '-o', 'generate-sources'], capture_output=True, text=True)
@@ -210,7 +226,7 @@ def run_kotlin(active):
     with open(argf, 'w') as f:
         f.write('\n'.join(['-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-api-version', '1.9', '-d', kout, '-cp', ':'.join(cp)] +
                           [os.path.join(SEL, r) for r in kts] + kstubs + javas) + '\n')
-    r = subprocess.run(['java', '-Xmx8g', '-Xss8m', '-cp', ':'.join(KCP), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf],
+    r = subprocess.run(['java', '-Xmx6g', '-Xss8m', '-cp', ':'.join(KCP), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf],
                        capture_output=True, text=True)
     out = r.stdout + r.stderr
     open(os.path.join(WORK, 'kotlin.log'), 'w').write(out)
@@ -237,7 +253,7 @@ def run_javac(active, kout):
     with open(argf, 'w') as f:
         f.write('\n'.join(['-d', jout, '-cp', ':'.join(cp + [kout]), '-proc:none', '-Xmaxerrs', '100000', '-nowarn',
                            '-encoding', 'UTF-8', '--release', '17', '-XDshould-stop.ifError=FLOW', '-implicit:none'] + javas) + '\n')
-    r = subprocess.run(['javac', '-J-Xmx8g', '@' + argf], capture_output=True, text=True)
+    r = subprocess.run(['javac', '-J-Xmx5g', '@' + argf], capture_output=True, text=True)
     out = r.stdout + r.stderr
     open(os.path.join(WORK, 'javac.log'), 'w').write(out)
     errs = collections.defaultdict(list)
@@ -314,18 +330,28 @@ log('done: %d of %d first-commit files compile; %d left out' % (len(first) - len
 with open(os.path.join(WORK, 'reasons.tsv'), 'w') as f:
     for rel in sorted(removed_reason):
         f.write('%s\t%s\n' % (rel, removed_reason[rel].replace('\t', ' ')))
-if new_fail:
-    print('NEW FILES THAT FAIL (mend them):')
-    for rel, es in sorted(new_fail.items()):
+new_out = sorted(f for f in allfiles if f not in first and f not in active)
+mend = {r: e for r, e in new_fail.items() if e != ['uses a class of a left-out file']}
+waiting = sorted(r for r in new_fail if r not in mend)
+if mend:
+    print('NEW FILES WITH ERRORS OF THEIR OWN (mend them):')
+    for rel, es in sorted(mend.items()):
         print('  ' + rel)
         for e in es[:5]:
             print('      ' + e)
+if waiting:
+    print('new files left out because they use a class of a left-out file: %d (see target/fixpoint/reasons.tsv)' % len(waiting))
+stub_out = [r for r in new_fail if r.startswith('STUB:')]
 if WRITE:
     with open(os.path.join(ROOT, 'sources-not-in-build.txt'), 'w') as f:
-        f.write('# First-commit sources under src/main/java that are not in the build yet (one path a line,\n'
-                '# relative to src/main/java); the build compiles every other file. A file leaves this list\n'
-                '# the day it compiles. target/fixpoint/reasons.tsv (from the fixpoint tool) says why each is out.\n')
+        f.write('# Sources under src/main/java that are not in the build yet (one path a line, relative to\n'
+                '# src/main/java); the build compiles every other file. A file leaves this list the day it\n'
+                '# compiles. tools/fixpoint.py --write rewrites it; target/fixpoint/reasons.tsv says why each is out.\n')
         for rel in left:
             f.write(rel + '\n')
+        if new_out:
+            f.write('# Added files that wait for a first-commit file above\n')
+            for rel in new_out:
+                f.write(rel + '\n')
     log('wrote sources-not-in-build.txt')
-sys.exit(1 if new_fail else 0)
+sys.exit(1 if (mend or stub_out) else 0)
