@@ -30,7 +30,7 @@ public class BlacklistFilter implements Filter {
         }
         Logger2 logger = LogHolder.LOGGER;
         if (logger.isEnabled()) {
-            logger.i(TAG + "after filter : " + afterFilter);
+            logger.info(TAG + "after filter : " + afterFilter);
         }
         return chain.proceed(afterFilter);
     }

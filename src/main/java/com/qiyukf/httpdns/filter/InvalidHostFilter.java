@@ -28,7 +28,7 @@ public class InvalidHostFilter implements Filter {
         }
         Logger2 logger = LogHolder.LOGGER;
         if (logger.isEnabled()) {
-            logger.i(TAG + "after filter : " + afterFilter);
+            logger.info(TAG + "after filter : " + afterFilter);
         }
         return chain.proceed(afterFilter);
     }

@@ -21,7 +21,7 @@ public final class PreconditionsFilter implements Filter {
         if (!HttpDns.isInitialized()) {
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i("[HttpDnsService]handlerMultiHttpDNS, sdk还未初始化。");
+                logger.info("[HttpDnsService]handlerMultiHttpDNS, sdk还未初始化。");
             }
             return Collections.emptyList();
         }
@@ -31,7 +31,7 @@ public final class PreconditionsFilter implements Filter {
         if (NetworkUtil.isWeakNetwork()) {
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i("[PreconditionsFilter]handler, 当前处于弱网。");
+                logger.info("[PreconditionsFilter]handler, 当前处于弱网。");
             }
             return Collections.emptyList();
         }

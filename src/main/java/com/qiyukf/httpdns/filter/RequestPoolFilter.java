@@ -46,7 +46,7 @@ public final class RequestPoolFilter implements Filter {
         }
         Logger2 logger = LogHolder.LOGGER;
         if (logger.isEnabled()) {
-            logger.i("[RequestPoolFilter]after filter : " + toBeRequested);
+            logger.info("[RequestPoolFilter]after filter : " + toBeRequested);
         }
         return toBeRequested;
     }

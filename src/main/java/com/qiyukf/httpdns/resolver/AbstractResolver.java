@@ -104,7 +104,7 @@ public abstract class AbstractResolver implements Resolver {
         if (domainRequestTask == null) {
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i(TAG + "requestDomainResolve, domainRequestTask is null !");
+                logger.info(TAG + "requestDomainResolve, domainRequestTask is null !");
             }
             return null;
         }
@@ -139,7 +139,7 @@ public abstract class AbstractResolver implements Resolver {
         if (httpResponse.isDnsError()) {
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i("[requestDomainResolve] isDnsError.");
+                logger.info("[requestDomainResolve] isDnsError.");
             }
             onDnsError();
             return null;
@@ -154,7 +154,7 @@ public abstract class AbstractResolver implements Resolver {
         if (isHttpHijacking(httpResponse)) {
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i("[requestDomainResolve] isHttpHijacking.");
+                logger.info("[requestDomainResolve] isHttpHijacking.");
             }
             onHijacked(domainRequestTask.isHttp());
             return null;
@@ -221,7 +221,7 @@ public abstract class AbstractResolver implements Resolver {
         } catch (Exception e) {
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i("[isHttpHijacking] error: " + e.getMessage());
+                logger.info("[isHttpHijacking] error: " + e.getMessage());
             }
             return true;
         }
@@ -249,7 +249,7 @@ public abstract class AbstractResolver implements Resolver {
         if (serverRequestTask == null) {
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i(TAG + "requestServerDiscovery, serverRequestTask is null !");
+                logger.info(TAG + "requestServerDiscovery, serverRequestTask is null !");
             }
             return null;
         }
@@ -258,7 +258,7 @@ public abstract class AbstractResolver implements Resolver {
         if (serverRequestTask.getIndex() > 2) {
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i(TAG + "requestServerDiscovery, serverRequestTask is null !");
+                logger.info(TAG + "requestServerDiscovery, serverRequestTask is null !");
             }
             return null;
         }
@@ -267,7 +267,7 @@ public abstract class AbstractResolver implements Resolver {
         if (TextUtils.isEmpty(host)) {
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i(TAG + "requestServerDiscovery, getServerDiscoveryHost is null !");
+                logger.info(TAG + "requestServerDiscovery, getServerDiscoveryHost is null !");
             }
             return null;
         }
@@ -283,7 +283,7 @@ public abstract class AbstractResolver implements Resolver {
             serverRequestTask.incrementIndex();
             Logger2 logger = LogHolder.LOGGER;
             if (logger.isEnabled()) {
-                logger.i(TAG + "requestServerDiscovery, 请求失败，尝试重新请求，index： " + serverRequestTask.getIndex());
+                logger.info(TAG + "requestServerDiscovery, 请求失败，尝试重新请求，index： " + serverRequestTask.getIndex());
             }
             requestServerDiscovery(serverRequestTask);
             return null;
@@ -291,7 +291,7 @@ public abstract class AbstractResolver implements Resolver {
 
         Logger2 logger = LogHolder.LOGGER;
         if (logger.isEnabled()) {
-            logger.i(TAG + "requestServerDiscovery, 请求成功： " + httpResponse.getBody());
+            logger.info(TAG + "requestServerDiscovery, 请求成功： " + httpResponse.getBody());
         }
         return new DnsServerRecord(NetworkUtil.getNetworkOperator(), httpResponse.getBody(), serverRequestTask.getServerHost(), serverRequestTask.getServerAddress());
     }

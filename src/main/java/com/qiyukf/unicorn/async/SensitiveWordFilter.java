@@ -141,7 +141,7 @@ public final class SensitiveWordFilter {
      */
     public static void applyAuditResult(AuditResultAttachment resultAttachment) {
         if (resultAttachment == null || !resultAttachment.isValid()
-                || UIConfigManager.getInstance().getConfig().isAuditResultIgnored()) {
+                || UIConfigManager.getInstance().getConfig().isUserSensitivityOff()) {
             return;
         }
 

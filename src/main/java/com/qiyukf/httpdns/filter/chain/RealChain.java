@@ -24,7 +24,7 @@ public final class RealChain<T, R> implements Interceptor2.Chain<T, R> {
         if (index >= interceptors.size()) {
             throw new Exception();
         }
-        Chain<T, R> chain = new RealChain<>(interceptors, index + 1, request);
+        Interceptor2.Chain<T, R> chain = new RealChain<>(interceptors, index + 1, request);
         Interceptor2<T, R> interceptor = interceptors.get(index);
         return interceptor.intercept(chain);
     }

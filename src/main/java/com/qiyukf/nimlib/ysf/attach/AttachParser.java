@@ -124,7 +124,7 @@ public final class AttachParser {
             if (jsonField != null) {
                 try {
                     Class<?> fieldType = field.getType();
-                    String jsonKey = jsonField.value();
+                    String jsonKey = jsonField.name();
                     // Annotated fields may be private; without this, the set calls throw
                     // IllegalAccessException.
                     field.setAccessible(true);

@@ -3,7 +3,7 @@ package com.uc.channelsdk.base.business;
 import android.content.Context;
 import android.graphics.Point;
 
-import com.uc.channelsdk.base.util.DeviceUtil;
+import com.uc.channelsdk.base.util.DeviceInfo;
 import com.uc.channelsdk.base.util.StringUtil2;
 
 import java.util.HashMap;
@@ -52,8 +52,8 @@ public abstract class RequestBuilder2<T> {
         ProtocolField.PackageInfo packageInfo = new ProtocolField.PackageInfo();
         // Reads the shared ChannelContext. If appKey was never assigned, it is sent as null.
         packageInfo.appKey = ChannelContext.SingletonHolder.getInstance().appKey;
-        packageInfo.packageName = DeviceUtil.getPackageName(this.context);
-        packageInfo.version = DeviceUtil.getVersionName(this.context);
+        packageInfo.packageName = DeviceInfo.getPackageName(this.context);
+        packageInfo.version = DeviceInfo.getVersionName(this.context);
         packageInfo.bid = getParam(paramsMap, "bid");
         packageInfo.language = getParam(paramsMap, "lang");
         packageInfo.serialNumber = getParam(paramsMap, "sn");
@@ -71,9 +71,9 @@ public abstract class RequestBuilder2<T> {
     public final ProtocolField.DeviceInfo buildDeviceInfo(HashMap<String, String> paramsMap) {
         String screenWidthHeight;
         ProtocolField.DeviceInfo deviceInfo = new ProtocolField.DeviceInfo();
-        deviceInfo.framework = DeviceUtil.getPlatform();
+        deviceInfo.framework = DeviceInfo.getPlatform();
         deviceInfo.utdid = getParam(paramsMap, "utdid");
-        Point screenSize = DeviceUtil.getScreenSize(this.context);
+        Point screenSize = DeviceInfo.getScreenSize(this.context);
         // With no screen size, an empty string is sent rather than null.
         if (screenSize == null) {
             screenWidthHeight = "";
@@ -81,16 +81,16 @@ public abstract class RequestBuilder2<T> {
             screenWidthHeight = screenSize.x + "x" + screenSize.y;
         }
         deviceInfo.screenSize = screenWidthHeight;
-        deviceInfo.ip = DeviceUtil.getLocalIp();
-        deviceInfo.mac = DeviceUtil.getMacAddress();
-        deviceInfo.imei = DeviceUtil.getImei(this.context);
-        deviceInfo.imsi = DeviceUtil.getImsi(this.context);
-        deviceInfo.brand = DeviceUtil.getManufacturer();
-        deviceInfo.model = DeviceUtil.getModel();
-        deviceInfo.hardwareId = DeviceUtil.getAndroidId(this.context);
-        deviceInfo.buildId = DeviceUtil.getBuildId();
-        deviceInfo.osRelease = DeviceUtil.getOsVersion();
-        deviceInfo.userAgent = DeviceUtil.getUserAgent();
+        deviceInfo.ip = DeviceInfo.getLocalIp();
+        deviceInfo.mac = DeviceInfo.getMacAddress();
+        deviceInfo.imei = DeviceInfo.getImei(this.context);
+        deviceInfo.imsi = DeviceInfo.getImsi(this.context);
+        deviceInfo.brand = DeviceInfo.getManufacturer();
+        deviceInfo.model = DeviceInfo.getModel();
+        deviceInfo.hardwareId = DeviceInfo.getAndroidId(this.context);
+        deviceInfo.buildId = DeviceInfo.getBuildId();
+        deviceInfo.osRelease = DeviceInfo.getOsVersion();
+        deviceInfo.userAgent = DeviceInfo.getUserAgent();
         return deviceInfo;
     }
 }

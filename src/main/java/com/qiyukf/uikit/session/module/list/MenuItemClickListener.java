@@ -83,7 +83,7 @@ final class MenuItemClickListener implements ItemBlackPopupWindow.OnItemClickLis
             // translation.
             if (message.getDirect() == MsgDirectionEnum.In && message.getAttachStatus() != AttachStatusEnum.transferred)
             {
-                ToastUtils2.show(R.string.ysf_no_permission_audio_error);
+                ToastUtils2.showShort(R.string.ysf_no_permission_audio_error);
             } else
             {
                 // Opening the translation counts as reading an incoming message. The status is

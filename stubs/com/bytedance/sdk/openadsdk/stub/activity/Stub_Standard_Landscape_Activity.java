@@ -1,0 +1,7 @@
+// Stand-in for Pangle's Stub_Standard_Landscape_Activity (its ad pages); the stand-in SDK never starts it.
+package com.bytedance.sdk.openadsdk.stub.activity;
+
+import android.app.Activity;
+
+public class Stub_Standard_Landscape_Activity extends Activity {
+}

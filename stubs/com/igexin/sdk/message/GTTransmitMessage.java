@@ -1,0 +1,5 @@
+// Stand-in for Getui's GTTransmitMessage (a push SDK message); none is ever delivered here.
+package com.igexin.sdk.message;
+
+public class GTTransmitMessage {
+}

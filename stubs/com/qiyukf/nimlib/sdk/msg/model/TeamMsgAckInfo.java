@@ -1,0 +1,9 @@
+// Stand-in for a Qiyu SDK internal (its NIM instant-messaging layer) that the in-tree com.qiyukf files use: read counts of a team message.
+package com.qiyukf.nimlib.sdk.msg.model;
+
+public class TeamMsgAckInfo {
+    public String teamId;
+    public String msgId;
+    public int ackCount;
+    public int unAckCount;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Triton engine's screenshot callback.
+package com.tencent.mobileqq.triton.engine;
+
+public interface ScreenShotCallback {
+    void onGetScreenShot(Object screenShot);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the QQ mini-game SDK: a JS API call from a game.
+package com.tencent.qqmini.sdk.launcher.core.model;
+
+public class RequestEvent {
+    public String event;
+    public String jsonParams;
+    public int callbackId;
+}

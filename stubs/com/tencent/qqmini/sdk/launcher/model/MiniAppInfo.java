@@ -1,0 +1,12 @@
+// Stand-in for the QQ mini-game SDK: a mini app's info.
+package com.tencent.qqmini.sdk.launcher.model;
+
+public class MiniAppInfo extends MiniAppBaseInfo {
+    public AppMode appMode = new AppMode();
+    public String recordVideoPath;
+
+    public static class AppMode {
+        public boolean interMode;
+        public boolean isWangKa;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the QQ mini-game SDK: the game window's size.
+package com.tencent.qqmini.sdk.launcher.model;
+
+public class WindowInfo {
+    public int screenWidth;
+    public int screenHeight;
+    public int statusBarHeight;
+}

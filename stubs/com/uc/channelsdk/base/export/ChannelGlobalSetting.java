@@ -1,0 +1,24 @@
+// Stand-in for a part of the UC channel SDK that the in-tree com.uc.channelsdk files use: global switches (log, debug) and the default server.
+// No default server is named here: without one from SDKConfig the SDK has nowhere to report.
+package com.uc.channelsdk.base.export;
+
+public final class ChannelGlobalSetting {
+    private static final ChannelGlobalSetting INSTANCE = new ChannelGlobalSetting();
+    private volatile boolean logEnabled;
+    private volatile boolean debug;
+    private volatile String serverUrl;
+
+    public static ChannelGlobalSetting getInstance() { return INSTANCE; }
+
+    public boolean isLogEnabled() { return logEnabled; }
+
+    public void setLogEnabled(boolean on) { logEnabled = on; }
+
+    public boolean isDebug() { return debug; }
+
+    public void setDebug(boolean on) { debug = on; }
+
+    public String getServerUrl() { return serverUrl; }
+
+    public void setServerUrl(String url) { serverUrl = url; }
+}
