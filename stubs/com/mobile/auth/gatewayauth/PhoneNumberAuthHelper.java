@@ -1,5 +1,5 @@
 // Stand-in for Aliyun's one-click (carrier number) login. There is no carrier gateway here: the
-// environment check answers "not available" and every token or prefetch request fails with
+// environment check answers "not available", and a token or prefetch request fails with
 // ResultCode.CODE_ERROR_ENV_CHECK_FAIL through the listener the code passed. No page is shown.
 package com.mobile.auth.gatewayauth;
 
@@ -38,11 +38,8 @@ public class PhoneNumberAuthHelper {
 
     public boolean checkEnvAvailable() { return false; }
 
-    public void checkEnvAvailable(int type) {
-        if (listener != null) {
-            listener.onTokenFailed(unavailable());
-        }
-    }
+    /** The answer is the same as checkEnvAvailable(): not available (read by the caller there). */
+    public void checkEnvAvailable(int type) {}
 
     public void expandAuthPageCheckedScope(boolean expand) {}
 

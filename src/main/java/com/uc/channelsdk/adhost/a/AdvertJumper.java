@@ -199,7 +199,7 @@ public final class AdvertJumper {
 
       // install succeed
       String[] pairs = {"tgt_pkg", packageName};
-      StatReporter.Uploader uploader = SdkConfigHolder.SingletonHolder.getInstance().statsClient.uploader;
+      StatReporter.StatSender uploader = SdkConfigHolder.SingletonHolder.getInstance().statsClient.sender;
       if (uploader.enabled) {
         HashMap<String, String> params = new HashMap<>();
         // pairs holds keys and values alternately; the bound skips a trailing key with no value,
@@ -207,7 +207,7 @@ public final class AdvertJumper {
         for (int i = 0; i + 1 < pairs.length; i += 2) {
           params.put(pairs[i], pairs[i + 1]);
         }
-        uploader.upload("ad_sdk", "c_il_fh", params);
+        uploader.send("ad_sdk", "c_il_fh", params);
       }
 
       // Listening stops and the timeout is cancelled before launching, so a second broadcast or

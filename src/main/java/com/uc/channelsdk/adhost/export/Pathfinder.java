@@ -61,7 +61,7 @@ public class Pathfinder extends AbsManager {
       host = config.getServerUrl();
     }
 
-    StatReporter.Uploader uploader = SdkConfigHolder.SingletonHolder.getInstance().statsClient.uploader;
+    StatReporter.StatSender uploader = SdkConfigHolder.SingletonHolder.getInstance().statsClient.sender;
     uploader.enabled = config.isStatEnabled();
     // The uploader keeps the context exactly as passed, not the application context.
     uploader.context = ctx;
