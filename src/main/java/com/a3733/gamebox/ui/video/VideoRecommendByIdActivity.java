@@ -261,12 +261,12 @@ public class VideoRecommendByIdActivity extends BaseActivity {
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 currentPosition = position;
-                int playPosition = RecommendVideoManager.instance().getPlayPosition();
+                int playPosition = RecommendVideoManager.getInstance().getPlayPosition();
                 if (playPosition >= 0) {
                     // With a player already set, switch playback only when the manager's tag
                     // equals this exact string and the selected page is a different one. With no
                     // play position, always start the selected page.
-                    if (RecommendVideoManager.instance().getPlayTag().equals("VideoRecommendRecyclerItemHolder") && position != playPosition) {
+                    if (RecommendVideoManager.getInstance().getPlayTag().equals("VideoRecommendRecyclerItemHolder") && position != playPosition) {
                         playVideoAt(position);
                     }
                 } else {
