@@ -224,7 +224,7 @@ def run_kotlin(active):
         return {}, [], kout
     argf = os.path.join(WORK, 'kargs')
     with open(argf, 'w') as f:
-        f.write('\n'.join(['-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-api-version', '1.9', '-d', kout, '-cp', ':'.join(cp)] +
+        f.write('\n'.join(['-no-stdlib', '-no-reflect', '-nowarn', '-Xnullability-annotations=@android.annotation:ignore', '-jvm-target', '17', '-api-version', '1.9', '-d', kout, '-cp', ':'.join(cp)] +
                           [os.path.join(SEL, r) for r in kts] + kstubs + javas) + '\n')
     r = subprocess.run(['java', '-Xmx6g', '-Xss8m', '-cp', ':'.join(KCP), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf],
                        capture_output=True, text=True)
