@@ -159,7 +159,7 @@ public class GlideUtils {
     // The Referer header is sent only when a referer is set. Callers of buildUrl get the global
     // sReferer, which is null until setDefaultReferer is called.
     if (referer != null) {
-      builder.b("Referer", referer);
+      builder.addHeader("Referer", referer);
     }
     GlideUrl glideUrl = new GlideUrl(url, builder.build());
     if (HMConfig.isDebug()) {
@@ -212,15 +212,15 @@ public class GlideUtils {
       return;
     }
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.a);
+        .diskCacheStrategy(DiskCacheStrategy.ALL);
     // A resource id of 0 or less applies no placeholder resource.
     if (placeHolderRes > 0) {
-      options.bc(placeHolderRes);
+      options.placeholder(placeHolderRes);
     }
 
     RequestBuilder<Drawable> builder = Glide.with(activity).load(url);
     if (listener != null) {
-      builder = builder.ci(listener);
+      builder = builder.listener(listener);
     }
     builder.apply(options).into(imageView);
   }
@@ -259,12 +259,12 @@ public class GlideUtils {
     }
     GlideUrl finalUrl = buildOssUrl(url, QUALITY_NONE);
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.a);
+        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-    options.bv(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(8.0F)));
+    options.transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(8.0F)));
 
     if (placeholderRes > 0) {
-      options.bc(placeholderRes);
+      options.placeholder(placeholderRes);
     }
 
     // diskCacheStrategy is set again on the builder after apply(options), so this later builder
@@ -273,8 +273,8 @@ public class GlideUtils {
         .asBitmap()
         .load(finalUrl)
         .apply(options)
-        .bm(false)
-        .diskCacheStrategy(DiskCacheStrategy.b)
+        .skipMemoryCache(false)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .into(new SimpleTarget<Bitmap>() {
           @Override
           public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -293,9 +293,9 @@ public class GlideUtils {
       }
     }
     RequestOptions options = new RequestOptions();
-    options.bc(R.drawable.shape_oval_gray)
-        .p(R.drawable.shape_oval_gray)
-        .bp(new CircleCrop());
+    options.placeholder(R.drawable.shape_oval_gray)
+        .error(R.drawable.shape_oval_gray)
+        .transform(new CircleCrop());
     Glide.with(context).load(url).apply(options).into(imageView);
   }
 
@@ -306,9 +306,9 @@ public class GlideUtils {
       }
     }
     RequestOptions options = new RequestOptions()
-        .bc(R.drawable.shape_oval_gray)
-        .p(R.mipmap.img_user_default)
-        .bp(new CircleCrop());
+        .placeholder(R.drawable.shape_oval_gray)
+        .error(R.mipmap.img_user_default)
+        .transform(new CircleCrop());
     Glide.with(context).load(url).apply(options).into(imageView);
   }
 
@@ -328,8 +328,8 @@ public class GlideUtils {
       return;
     }
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.a)
-        .k();
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .dontAnimate();
     Glide.with(activity)
         .load(url)
         .apply(options)
@@ -350,7 +350,7 @@ public class GlideUtils {
       }
     }
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.b);
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     Glide.with(context)
         .load(rawUrl)
         .apply(options)
@@ -364,11 +364,11 @@ public class GlideUtils {
       return;
     }
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.a);
-    options.bv(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(corner)));
-    options.k();
+        .diskCacheStrategy(DiskCacheStrategy.ALL);
+    options.transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(corner)));
+    options.dontAnimate();
     if (placeholderRes > 0) {
-      options.bc(placeholderRes);
+      options.placeholder(placeholderRes);
     }
 
     // useDrawableLoader is global and static, so setUseDrawableLoader changes this choice for
@@ -384,8 +384,8 @@ public class GlideUtils {
         .asBitmap()
         .load(drawable)
         .apply(options)
-        .bm(false)
-        .diskCacheStrategy(DiskCacheStrategy.b)
+        .skipMemoryCache(false)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .into(imageView);
     }
   }
@@ -403,11 +403,11 @@ public class GlideUtils {
     }
     GlideUrl finalUrl = buildOssUrl(url, quality);
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.a);
-    options.bv(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(corners)));
+        .diskCacheStrategy(DiskCacheStrategy.ALL);
+    options.transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(corners)));
 
     if (placeholderRes > 0) {
-      options.bc(placeholderRes);
+      options.placeholder(placeholderRes);
     }
 
     if (useDrawableLoader) {
@@ -421,8 +421,8 @@ public class GlideUtils {
         .asBitmap()
         .load(finalUrl)
         .apply(options)
-        .bm(false)
-        .diskCacheStrategy(DiskCacheStrategy.b)
+        .skipMemoryCache(false)
+        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         .into(imageView);
     }
   }
@@ -441,16 +441,16 @@ public class GlideUtils {
     }
 
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.a);
+        .diskCacheStrategy(DiskCacheStrategy.ALL);
     // When dpCorner is 0 or less, no crop or corner transform is applied.
     if (dpCorner > 0) {
-      options.bu(
+      options.transform(
           new CenterCrop(),
-          new RoundedCorners(SizeUtils.b(dpCorner)));
+          new RoundedCorners(SizeUtils.dp2px(dpCorner)));
     }
 
     if (placeholderRes > 0) {
-      options.bc(placeholderRes);
+      options.placeholder(placeholderRes);
     }
 
     Glide.with(context)
@@ -465,11 +465,11 @@ public class GlideUtils {
       return;
     }
     RequestOptions options = new RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.a);
+        .diskCacheStrategy(DiskCacheStrategy.ALL);
     // px bounds both width and height, so the target size is always square.
     options.override(px, px);
     if (placeholderRes > 0) {
-      options.bc(placeholderRes);
+      options.placeholder(placeholderRes);
     }
     Glide.with(activity)
         .load(url)
@@ -496,8 +496,8 @@ public class GlideUtils {
     Glide.with(activity)
         .asBitmap()
         .load(url)
-        .bc(DEFAULT_OPTION_RES)
-        .p(R.mipmap.img_user_default)
+        .placeholder(DEFAULT_OPTION_RES)
+        .error(R.mipmap.img_user_default)
         .into(new SimpleTarget<Bitmap>() {
           @Override
           public void onResourceReady(

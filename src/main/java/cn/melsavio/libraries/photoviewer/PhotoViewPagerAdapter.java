@@ -136,7 +136,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
                 });
         // Glide.with throws on a destroyed activity, so no load starts once the activity is dead.
         if (!ActivityUtils.isActivityDead(activity)) {
-            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
             RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model,
@@ -167,7 +167,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
                 Glide.with(activity)
                         .load(GlideUtils.buildUrl(tempUrl))
                         .apply(requestOptions)
-                        .ci(requestListener)
+                        .listener(requestListener)
                         .into(photoView);
             } else {
                 progressBar.setVisibility(View.GONE);

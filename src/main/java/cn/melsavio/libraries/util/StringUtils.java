@@ -370,19 +370,19 @@ public class StringUtils {
      * @return
      */
     public static String formatHtmlParagraphs(String html) {
-        Document doc = Jsoup.j(sanitizeHtml(html));
-        Document.OutputSettings outputSettings = new Document.OutputSettings().m(false);
-        doc.d4(outputSettings);
-        Elements ps = doc.db("p");
+        Document doc = Jsoup.parse(sanitizeHtml(html));
+        Document.OutputSettings outputSettings = new Document.OutputSettings().prettyPrint(false);
+        doc.outputSettings(outputSettings);
+        Elements ps = doc.select("p");
 
         for (int i = 0; i < ps.size(); i++) {
             if (i != ps.size() - 1) {
-                ps.get(i).e("<br>");
+                ps.get(i).after("<br>");
             }
-            ps.get(i).a4();
+            ps.get(i).unwrap();
         }
 
-        return doc.dq().cp();
+        return doc.body().html();
     }
 
     /**

@@ -98,6 +98,6 @@ public class BaseView extends FrameLayout {
     }
 
     public void toast(String content) {
-        ToastUtils.au(content);
+        ToastUtils.showShort(content);
     }
 }

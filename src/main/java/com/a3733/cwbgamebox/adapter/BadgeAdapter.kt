@@ -87,7 +87,7 @@ class BadgeAdapter(
             binding.tvTitle.text = beanBadgeList.title
             val adapter = BadgeItemAdapter(mActivity, getItemsViewType())
             adapter.setEnableFooter(false)
-            binding.rvBadge.setPadding(SizeUtils.b(3f), 0, SizeUtils.b(3f), 0)
+            binding.rvBadge.setPadding(SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(3f), 0)
             binding.rvBadge.isNestedScrollingEnabled = false
             binding.rvBadge.clipToPadding = false
             binding.rvBadge.layoutManager = getRvLayoutManager()
@@ -142,7 +142,7 @@ class BadgeAdapter(
         override fun onBind(position: Int) {
             super.onBind(position)
             // Must run after super.onBind, which sets 3 px side padding; this replaces it.
-            binding.rvBadge.setPadding(0,  SizeUtils.b(5f), 0, SizeUtils.b(11f))
+            binding.rvBadge.setPadding(0,  SizeUtils.dp2px(5f), 0, SizeUtils.dp2px(11f))
         }
     }
 
@@ -158,9 +158,9 @@ class BadgeAdapter(
         override fun onBind(position: Int) {
             super.onBind(position)
             binding.rvBadge.isNestedScrollingEnabled = false
-            ViewUtil.setItemSpacing(binding.rvBadge, SizeUtils.b(4f))
+            ViewUtil.setItemSpacing(binding.rvBadge, SizeUtils.dp2px(4f))
             // Replaces the padding set by super.onBind, so it must come after it.
-            binding.rvBadge.setPadding(SizeUtils.b(8f), 0, SizeUtils.b(8f), 0)
+            binding.rvBadge.setPadding(SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f), 0)
             // Called last, so the caller receives a list with adapter and layout manager already
             // set.
             onHorizontallyRecycleViewLoad.invoke(binding.rvBadge)

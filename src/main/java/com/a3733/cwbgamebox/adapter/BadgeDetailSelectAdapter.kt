@@ -48,7 +48,7 @@ class BadgeDetailSelectAdapter(
 
             binding.llIcon.isSelected = item.isSelected
             // The selected icon is widened to 50 instead of 38.
-            binding.ivIcon.layoutParams.width = SizeUtils.b(if (item.isSelected) 50f else 38f)
+            binding.ivIcon.layoutParams.width = SizeUtils.dp2px(if (item.isSelected) 50f else 38f)
             // Owned badges are drawn at 0.7 alpha, others at 0.3, so selection never hides
             // ownership.
             binding.ivIcon.alpha = if (item.isHave()) 0.7f else 0.3f

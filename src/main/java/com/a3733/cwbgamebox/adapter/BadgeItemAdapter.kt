@@ -111,9 +111,9 @@ class BadgeItemAdapter(activity: Activity, val viewMode: Int) :
             val bean = getItem(position)
             // These runs after super.onBind, so the visibility settings below override the ones
             // setViewData made.
-            binding.clContent.layoutParams.width = SizeUtils.b(100f)
-            binding.ivBadge.layoutParams.width = SizeUtils.b(70f)
-            binding.ivBadge.layoutParams.height = SizeUtils.b(70f)
+            binding.clContent.layoutParams.width = SizeUtils.dp2px(100f)
+            binding.ivBadge.layoutParams.width = SizeUtils.dp2px(70f)
+            binding.ivBadge.layoutParams.height = SizeUtils.dp2px(70f)
             binding.ivNew.visibility = View.GONE
             binding.tvGetNumber.visibility = View.GONE
             binding.tvDesc.visibility = View.GONE

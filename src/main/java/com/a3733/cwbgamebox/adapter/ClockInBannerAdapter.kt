@@ -104,7 +104,7 @@ class ClockInBannerAdapter(private val mActivity: Activity, list: List<BeanGame>
 
                 layoutTag.addView(view)
 
-                ViewUtil.setMarginEnd(view, SizeUtils.b(8f))
+                ViewUtil.setMarginEnd(view, SizeUtils.dp2px(8f))
             }
         } else {
             // The discount tag goes first, then extraTag, and only three are drawn. For example, a
@@ -133,7 +133,7 @@ class ClockInBannerAdapter(private val mActivity: Activity, list: List<BeanGame>
 
                     layoutTag.addView(view)
 
-                    ViewUtil.setMarginEnd(view, SizeUtils.b(8f))
+                    ViewUtil.setMarginEnd(view, SizeUtils.dp2px(8f))
                 }
             }
         }

@@ -168,8 +168,8 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
             val coinActAdapter = ClockInDataCoinActAdapter(mActivity)
             // Activity entries are laid out in two columns.
             binding.recyclerView.layoutManager = GridLayoutManager(mActivity, 2)
-            val widthSpacing = SizeUtils.b(10f)
-            val heightSpacing = SizeUtils.b(9f)
+            val widthSpacing = SizeUtils.dp2px(10f)
+            val heightSpacing = SizeUtils.dp2px(9f)
             binding.recyclerView.addItemDecoration(RecycleViewItemDecoration(widthSpacing, heightSpacing, true))
             binding.recyclerView.setClipToPadding(false)
             binding.recyclerView.setItemAnimator(null)
@@ -202,8 +202,8 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
                 refreshPropList(binding, bean.cardInfo, gameAdapter, goldCardList, bean.gameInfo, false, propAdapter)
             }
             binding.gameRecyclerView.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
-            binding.gameRecyclerView.setPadding(SizeUtils.b(3f), 0, SizeUtils.b(26f), 0)
-            binding.gameRecyclerView.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.b(12f), true))
+            binding.gameRecyclerView.setPadding(SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(26f), 0)
+            binding.gameRecyclerView.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.dp2px(12f), true))
             binding.gameRecyclerView.setClipToPadding(false)
             binding.gameRecyclerView.setItemAnimator(null)
             binding.gameRecyclerView.isNestedScrollingEnabled = false
@@ -214,8 +214,8 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
             gameAdapter.addItems(goldCardList, true)
 
             binding.propRecyclerView.layoutManager = LinearLayoutManager(mActivity)
-            binding.propRecyclerView.setPadding(SizeUtils.b(3f), 0, 0, 0)
-            binding.propRecyclerView.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.b(12f), true))
+            binding.propRecyclerView.setPadding(SizeUtils.dp2px(3f), 0, 0, 0)
+            binding.propRecyclerView.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.dp2px(12f), true))
             binding.propRecyclerView.setClipToPadding(false)
             binding.propRecyclerView.setItemAnimator(null)
             binding.propRecyclerView.isNestedScrollingEnabled = false
@@ -266,7 +266,7 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
         private fun jumpToWebUrl(bean: ClockInDataIndex.DataBean, adapter: ClockInDataListAdapter, it: Any) {
             // With no URL the user only sees a toast and no action is dispatched.
             if (TextUtils.isEmpty(bean.webUrl)) {
-                ToastUtils.av("未获取到跳转链接")
+                ToastUtils.showShort("未获取到跳转链接")
                 return
             }
             val beanAction = BeanAction()
@@ -361,7 +361,7 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
             binding.mBanner.setIndicatorHeight(BannerUtils.dp2px(6f))
             binding.mBanner.setIndicatorSpace(BannerUtils.dp2px(6f))
             // The indicator sits 12 units above the banner's bottom edge.
-            binding.mBanner.setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, SizeUtils.b(12f)))
+            binding.mBanner.setIndicatorMargins(IndicatorConfig.Margins(0, 0, 0, SizeUtils.dp2px(12f)))
             binding.mBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
             binding.mBanner.setLoopTime(5000)
         }

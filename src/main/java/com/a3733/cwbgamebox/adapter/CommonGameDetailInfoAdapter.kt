@@ -47,7 +47,7 @@ class CommonGameDetailInfoAdapter(val activity: Activity, val beanGame: BeanGame
             binding.tvTitle.setText(item.title)
             // Every branch sets the visibility of all four views, so a recycled row never keeps
             // the layout of its previous item.
-            if (!CollectionUtils.r(item.url)) {
+            if (!CollectionUtils.isEmpty(item.url)) {
                 binding.tvContent.setVisibility(View.GONE)
                 binding.tvPrivacy.setVisibility(View.VISIBLE)
                 binding.tvPermission.setVisibility(View.VISIBLE)

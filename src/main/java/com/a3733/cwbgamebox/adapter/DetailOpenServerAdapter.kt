@@ -35,8 +35,8 @@ class DetailOpenServerAdapter(activity: Activity) : BaseVBAdapter<BeanServerSect
             }
             binding.mRecyclerView.addItemDecoration(
                 RecycleViewItemDecoration(
-                    SizeUtils.b(12f),
-                    SizeUtils.b(9f),
+                    SizeUtils.dp2px(12f),
+                    SizeUtils.dp2px(9f),
                     false
                 )
             )

@@ -30,7 +30,7 @@ class EmailSuffixAdapter(val activity: Activity,  val onItemClick: (String) -> U
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full-width rows.
                 textView.layoutParams = ViewGroup.LayoutParams(-1,-2)
                 // 设置 TextView 的 padding
-                textView.setPadding(SizeUtils.b(15f),SizeUtils.b(8f),SizeUtils.b(15f),SizeUtils.b(8f))
+                textView.setPadding(SizeUtils.dp2px(15f),SizeUtils.dp2px(8f),SizeUtils.dp2px(15f),SizeUtils.dp2px(8f))
                 textView.textSize = 15f
                 textView.setLines(1)
                 // A single line cut in the middle keeps both ends of a long suffix visible.

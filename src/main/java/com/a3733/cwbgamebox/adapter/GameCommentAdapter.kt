@@ -475,8 +475,8 @@ open class GameCommentAdapter(activity: Activity, val classId: Int) :
         ) { bitmap ->
             // 图片容器尺寸
 
-            val containerWidth = SizeUtils.b(144f)
-            val containerHeight = SizeUtils.b(108f)
+            val containerWidth = SizeUtils.dp2px(144f)
+            val containerHeight = SizeUtils.dp2px(108f)
             var imageWidth = containerWidth
             var imageHeight = containerHeight
 
@@ -484,15 +484,15 @@ open class GameCommentAdapter(activity: Activity, val classId: Int) :
             if (bitmap.height < bitmap.width) {
                 // 宽图，以宽度为准
                 imageWidth = containerWidth
-                imageHeight = SizeUtils.b(108f)
+                imageHeight = SizeUtils.dp2px(108f)
             } else if (bitmap.height > bitmap.width) {
                 // 高图，以高度为准
                 imageHeight = containerWidth
-                imageWidth = SizeUtils.b(108f)
+                imageWidth = SizeUtils.dp2px(108f)
             } else {
                 // 正方形图
-                imageWidth = SizeUtils.b(108f)
-                imageHeight = SizeUtils.b(108f)
+                imageWidth = SizeUtils.dp2px(108f)
+                imageHeight = SizeUtils.dp2px(108f)
             }
             // 设置图片尺寸
             ivImage.layoutParams.width = imageWidth

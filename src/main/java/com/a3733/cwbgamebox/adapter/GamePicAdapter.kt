@@ -90,8 +90,8 @@ class GamePicAdapter(activity: Activity) : BaseVBAdapter<String>(activity) {
             Glide.with(mActivity)
                 .asBitmap()
                 .load(GlideUtils.buildUrl(url))
-                .bc(R.drawable.shape_place_holder)
-                .p(R.drawable.shape_place_holder)
+                .placeholder(R.drawable.shape_place_holder)
+                .error(R.drawable.shape_place_holder)
                 .into(object : SimpleTarget<Bitmap?>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
                         // An exception while sizing is printed, and the bitmap is then not set on
@@ -102,7 +102,7 @@ class GamePicAdapter(activity: Activity) : BaseVBAdapter<String>(activity) {
                             // Height is converted to a float first so the ratio keeps its
                             // fraction. For a 600x900 bitmap with i() = 1080: 900/600 = 1.5, 1.5 *
                             // 1080 / 2 = 810. Integer division would give 1 * 1080 / 2 = 540.
-                            val rH = bitmapHeight.toFloat() / resource.width * ScreenUtils.i() / 2
+                            val rH = bitmapHeight.toFloat() / resource.width * ScreenUtils.getScreenWidth() / 2
                             DisplayUtils.setHeight(itemView, rH.toInt())
                             binding.imageview.setImageBitmap(resource)
                         } catch (e: Exception) {

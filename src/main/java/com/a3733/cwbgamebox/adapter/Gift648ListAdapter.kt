@@ -60,10 +60,10 @@ class Gift648ListAdapter(
                 )
                 ViewUtil.setMargins(
                     binding.gameView.ivIcon,
-                    SizeUtils.b(12f),
-                    SizeUtils.b(8f),
+                    SizeUtils.dp2px(12f),
+                    SizeUtils.dp2px(8f),
                     0,
-                    SizeUtils.b(8f)
+                    SizeUtils.dp2px(8f)
                 )
             }
 

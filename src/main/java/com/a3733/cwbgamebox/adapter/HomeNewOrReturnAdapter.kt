@@ -196,10 +196,10 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
             adapter.addItems(bean.gameList, true)
 
             ViewUtil.g(
-                binding.layoutTop.llTop, SizeUtils.b(8f)
+                binding.layoutTop.llTop, SizeUtils.dp2px(8f)
             )
             ViewUtil.b(
-                binding.layoutTop.llTop, SizeUtils.b(-3f)
+                binding.layoutTop.llTop, SizeUtils.dp2px(-3f)
             )
         }
     }
@@ -233,13 +233,13 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
             }
             binding.rv.addItemDecoration(
                 RecycleViewItemDecoration(
-                    0, SizeUtils.b(10f), false
+                    0, SizeUtils.dp2px(10f), false
                 )
             )
             binding.rv.setPadding(
-                SizeUtils.b(18f),
-                SizeUtils.b(5f),
-                SizeUtils.b(18f),
+                SizeUtils.dp2px(18f),
+                SizeUtils.dp2px(5f),
+                SizeUtils.dp2px(18f),
                 0
             )
             // Lets the list scroll under the 18 dp side padding, so the first and last cards are
@@ -251,10 +251,10 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
             adapter.addItems(bean.beginnerInfo?.newTaskList, true)
 
             ViewUtil.b(
-                binding.layoutTop.llTop, SizeUtils.b(4f)
+                binding.layoutTop.llTop, SizeUtils.dp2px(4f)
             )
             ViewUtil.g(
-                binding.layoutTop.llTop, SizeUtils.b(15f)
+                binding.layoutTop.llTop, SizeUtils.dp2px(15f)
             )
             RxView.clicks(binding.layoutTop.tvBtn).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {

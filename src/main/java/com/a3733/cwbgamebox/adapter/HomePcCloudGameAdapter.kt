@@ -135,16 +135,16 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
                                 DisplayUtils.dpToPx(4f).toFloat(),
                                 DisplayUtils.dpToPx(1f),
                                 Color.parseColor("#ba868686")))
-                            textView.setPadding(SizeUtils.b(4f), SizeUtils.b(1f),
-                                SizeUtils.b(4f), SizeUtils.b(1f))
+                            textView.setPadding(SizeUtils.dp2px(4f), SizeUtils.dp2px(1f),
+                                SizeUtils.dp2px(4f), SizeUtils.dp2px(1f))
                             binding.layoutTag.addView(textView)
                             // The first tag gets no left margin and each later tag is 8dp from the
                             // previous one. The last tag gets a right margin of 0, so three tags
                             // take 0 + 8 + 8 = 16dp of gaps.
                             if (index > 0) {
-                                ViewUtil.setMarginLeft(textView, SizeUtils.b(8f))
+                                ViewUtil.setMarginLeft(textView, SizeUtils.dp2px(8f))
                                 if (index == game.newCateList.size - 1) {
-                                    ViewUtil.setMarginRight(textView, SizeUtils.b(0f))
+                                    ViewUtil.setMarginRight(textView, SizeUtils.dp2px(0f))
                                 }
                             } else {
                                 ViewUtil.setMarginLeft(textView, 0)
@@ -197,9 +197,9 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
             if (binding.rv.itemDecorationCount > 0) {
                 binding.rv.removeItemDecorationAt(0)
             }
-            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(10f), 0, false))
+            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(10f), 0, false))
             adapterItems.setEnableFooter(false)
-            ViewUtil.setMargins(binding.rv, 0, SizeUtils.b(10f), 0, 0)
+            ViewUtil.setMargins(binding.rv, 0, SizeUtils.dp2px(10f), 0, 0)
             binding.rv.adapter = adapterItems
             adapterItems.addItems(item.gameList, true)
         }
@@ -218,7 +218,7 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
             // A null item or an empty game list leaves the card unbound. Only the first game in
             // the list is shown.
             val item = getItem(position) as UpHomeSelectIndex.DataBean? ?: return
-            if (com.blankj.utilcode.util.CollectionUtils.r(item.gameList)) {
+            if (com.blankj.utilcode.util.CollectionUtils.isEmpty(item.gameList)) {
                 return
             }
             item.gameList?.firstOrNull()?.let { game ->
@@ -239,7 +239,7 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
                             Color.parseColor("#1a${mainColor.substring(1)}"), mainColor)
                     }
 
-                    if (com.blankj.utilcode.util.CollectionUtils.r(game.newCateList)) {
+                    if (com.blankj.utilcode.util.CollectionUtils.isEmpty(game.newCateList)) {
                         binding.hsvCenter.visibility = View.GONE
                     } else {
                         binding.hsvCenter.visibility = View.VISIBLE
@@ -256,16 +256,16 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
                                 DisplayUtils.dpToPx(4f).toFloat(),
                                 DisplayUtils.dpToPx(1f),
                                 Color.parseColor("#99${mainColor.substring(1)}")))
-                            textView.setPadding(SizeUtils.b(4f), SizeUtils.b(2f),
-                                SizeUtils.b(4f), SizeUtils.b(2f))
+                            textView.setPadding(SizeUtils.dp2px(4f), SizeUtils.dp2px(2f),
+                                SizeUtils.dp2px(4f), SizeUtils.dp2px(2f))
                             binding.layoutTag.addView(textView)
                             // The first tag gets no left margin, later tags 6dp, and the last tag
                             // an extra 6dp on its right. Three tags take 6 + 6 + 6 = 18dp of
                             // margins.
                             if (index > 0) {
-                                ViewUtil.setMarginLeft(textView, SizeUtils.b(6f))
+                                ViewUtil.setMarginLeft(textView, SizeUtils.dp2px(6f))
                                 if (index == game.newCateList.size - 1) {
-                                    ViewUtil.setMarginRight(textView, SizeUtils.b(6f))
+                                    ViewUtil.setMarginRight(textView, SizeUtils.dp2px(6f))
                                 }
                             } else {
                                 ViewUtil.setMarginLeft(textView, 0)
@@ -474,7 +474,7 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
         override fun onBind(position: Int) {
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             setTopStyle(item, binding.layoutTop)
-            ViewUtil.setMarginTop(binding.layoutTop.root, SizeUtils.b(10f))
+            ViewUtil.setMarginTop(binding.layoutTop.root, SizeUtils.dp2px(10f))
             ViewUtil.setMarginBottom(binding.layoutTop.root, 0)
             binding.layoutTop.ivSign.visibility = View.GONE
             binding.layoutTop.tvTitle.setTextColor(mActivity.resources.getColor(R.color.black))
@@ -501,8 +501,8 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
             // scrolls as one.
             binding.rv.layoutManager = GridLayoutManager(mActivity, 3)
             binding.rv.isNestedScrollingEnabled = false
-            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(12f), false))
-            ViewUtil.setMargins(binding.rv, SizeUtils.b(18f), SizeUtils.b(5f), SizeUtils.b(18f), SizeUtils.b(10f))
+            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(12f), false))
+            ViewUtil.setMargins(binding.rv, SizeUtils.dp2px(18f), SizeUtils.dp2px(5f), SizeUtils.dp2px(18f), SizeUtils.dp2px(10f))
             binding.rv.adapter = adapterItems
             adapterItems.addItems(item.gameList, true)
         }
@@ -518,8 +518,8 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
         override fun onBind(position: Int) {
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             setTopStyle(item, binding.layoutTop)
-            ViewUtil.setMarginTop(binding.layoutTop.root, SizeUtils.b(10f))
-            ViewUtil.setMarginBottom(binding.layoutTop.root, SizeUtils.b(0f))
+            ViewUtil.setMarginTop(binding.layoutTop.root, SizeUtils.dp2px(10f))
+            ViewUtil.setMarginBottom(binding.layoutTop.root, SizeUtils.dp2px(0f))
             binding.layoutTop.ivSign.visibility = View.GONE
 
             binding.layoutTop.tvTitle.setTextColor(mActivity.resources.getColor(R.color.black))
@@ -550,8 +550,8 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
             }
             binding.rv.layoutManager = GridLayoutManager(mActivity, 3)
             binding.rv.isNestedScrollingEnabled = false
-            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(12f), false))
-            ViewUtil.setMargins(binding.rv, SizeUtils.b(18f), SizeUtils.b(5f), SizeUtils.b(18f), SizeUtils.b(10f))
+            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(12f), false))
+            ViewUtil.setMargins(binding.rv, SizeUtils.dp2px(18f), SizeUtils.dp2px(5f), SizeUtils.dp2px(18f), SizeUtils.dp2px(10f))
             binding.rv.adapter = adapterItems
             adapterItems.addItems(item.gameList, true)
         }

@@ -40,7 +40,7 @@ class My648WelfareAdapter(val fragment: BaseSensorsDataFragment) :
                 // These icon margins are set after the shared layout binding, so they are the ones
                 // left in place.
                 ViewUtil.setMargins(
-                    binding.gameView.ivIcon, SizeUtils.b(12f), SizeUtils.b(8f), 0, SizeUtils.b(8f)
+                    binding.gameView.ivIcon, SizeUtils.dp2px(12f), SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f)
                 )
             }
             // These overrides come after the shared binding, so this list always hides the number

@@ -151,14 +151,14 @@ class NewUserCommentAdapter(activity: Activity) : UserCommentAdapter(activity, 0
         GlideUtils.loadBitmap(mActivity, image, R.drawable.shape_place_holder) {
             // Landscape, portrait and square images get different frame sizes
             if (it.height < it.width) {
-                ivImage.layoutParams.width = SizeUtils.b(144f)
-                ivImage.layoutParams.height = SizeUtils.b(108f)
+                ivImage.layoutParams.width = SizeUtils.dp2px(144f)
+                ivImage.layoutParams.height = SizeUtils.dp2px(108f)
             } else if (it.height > it.width) {
-                ivImage.layoutParams.width = SizeUtils.b(108f)
-                ivImage.layoutParams.height = SizeUtils.b(144f)
+                ivImage.layoutParams.width = SizeUtils.dp2px(108f)
+                ivImage.layoutParams.height = SizeUtils.dp2px(144f)
             } else {
-                ivImage.layoutParams.width = SizeUtils.b(108f)
-                ivImage.layoutParams.height = SizeUtils.b(108f)
+                ivImage.layoutParams.width = SizeUtils.dp2px(108f)
+                ivImage.layoutParams.height = SizeUtils.dp2px(108f)
             }
 
             // "/icon/" URLs are reloaded through Glide rather than shown as the decoded bitmap.
@@ -237,7 +237,7 @@ class NewUserCommentAdapter(activity: Activity) : UserCommentAdapter(activity, 0
             binding.tvContent.maxLines = if (comment.replyOuterId == 0) 5 else 2
             showReplyName(comment, binding.tvContent)
             binding.nineView.maxSize = 3
-            binding.nineView.gridSpacing = SizeUtils.b(12f)
+            binding.nineView.gridSpacing = SizeUtils.dp2px(12f)
             binding.nineView.modeFillOrGrid = 0
             binding.ivImage.setImageDrawable(null)
             val images = comment.images
@@ -271,7 +271,7 @@ class NewUserCommentAdapter(activity: Activity) : UserCommentAdapter(activity, 0
 
                 showReplyName(comment.parentReplyContent, binding.tvOriginalReply, true, true)
                 binding.cvOriginalContent.setCardBackgroundColor(mActivity.getColor(R.color.white))
-                binding.clOriginalContent.setPadding(SizeUtils.b(12f), SizeUtils.b(14f), SizeUtils.b(12f), SizeUtils.b(11f))
+                binding.clOriginalContent.setPadding(SizeUtils.dp2px(12f), SizeUtils.dp2px(14f), SizeUtils.dp2px(12f), SizeUtils.dp2px(11f))
             } else {
                 binding.tvOriginalReply.visibility = View.GONE
                 binding.clOriginalContent.setPadding(0, 0, 0, 0)

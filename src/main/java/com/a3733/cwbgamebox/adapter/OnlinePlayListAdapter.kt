@@ -66,8 +66,8 @@ class OnlinePlayListAdapter : UpIndexItemAdapter {
             binding.llTop.visibility = if (TextUtils.isEmpty(bean?.headerTitle)) View.GONE else View.VISIBLE
             // 18dp margins are set on every bind, after bindTopStyle, so they replace whatever
             // that style set.
-            ViewUtil.setMarginLeft(binding.llTitle, SizeUtils.b(18f))
-            ViewUtil.setMarginRight(binding.tvArrowMore, SizeUtils.b(18f))
+            ViewUtil.setMarginLeft(binding.llTitle, SizeUtils.dp2px(18f))
+            ViewUtil.setMarginRight(binding.tvArrowMore, SizeUtils.dp2px(18f))
         }
     }
 

@@ -70,11 +70,11 @@ class RecommendTopicBannerGameAdapter : BannerAdapter<BeanAction, RecommendTopic
                 // The gradient runs from transparent to the full background color.
                 binding.vGradient.background = DrawableUtil.createVerticalGradient3(
                     Color.TRANSPARENT,
-                    com.blankj.utilcode.util.ColorUtils.g(bgColor, 0.8f),
+                    com.blankj.utilcode.util.ColorUtils.setAlphaComponent(bgColor, 0.8f),
                     bgColor
                 )
-                binding.clContent.background = DrawableUtil.createSolidRounded(bgColor, SizeUtils.b(12f))
-                binding.tvText2.background = DrawableUtil.createRoundRectShape(bgColor, SizeUtils.b(9f), 0f, 0f, SizeUtils.b(16f))
+                binding.clContent.background = DrawableUtil.createSolidRounded(bgColor, SizeUtils.dp2px(12f))
+                binding.tvText2.background = DrawableUtil.createRoundRectShape(bgColor, SizeUtils.dp2px(9f), 0f, 0f, SizeUtils.dp2px(16f))
                 clickEventWithLogin(binding.root, data.click_id) {
                     ActionUtils.dispatchAction(activity, data)
                     // The reported title is the text on screen, so the fallback title is tracked
@@ -105,7 +105,7 @@ class RecommendTopicBannerGameAdapter : BannerAdapter<BeanAction, RecommendTopic
     override fun onBindView(holder: BannerGameHolder?, data: BeanAction?, position: Int, size: Int) {
         // Nothing is bound when the holder or the data is null.
         if (holder?.binding != null && data != null) {
-            holder.setGameView(activity, data, SizeUtils.b(4.0f))
+            holder.setGameView(activity, data, SizeUtils.dp2px(4.0f))
         }
     }
 

@@ -160,7 +160,7 @@ class SearchComprehensiveAdapter(activity: Activity) : BaseVBAdapter<Comprehensi
             }
             binding.mRecyclerView.addItemDecoration(
                 RecycleViewItemDecoration(
-                    SizeUtils.b(9f), false
+                    SizeUtils.dp2px(9f), false
                 )
             )
             // The padding is 18dp left and right and 10dp top and bottom, matching CollectHolder.
@@ -204,7 +204,7 @@ class SearchComprehensiveAdapter(activity: Activity) : BaseVBAdapter<Comprehensi
             }
             binding.mRecyclerView.addItemDecoration(
                 RecycleViewItemDecoration(
-                    SizeUtils.b(9f), false
+                    SizeUtils.dp2px(9f), false
                 )
             )
             binding.mRecyclerView.setPadding(

@@ -21,7 +21,7 @@ class SecondClassifyDrawRightAdapter(
 ) : BaseVBAdapter<BeanClassifyCateAll.Category>(activity) {
     var onClildItemClickListener: ((MutableSet<BeanClassifyCateAll.CategoryItem>) -> Unit)? = null
     /**
-     * Computed once, on the first bind. Example: ScreenUtils.g() = 2000 and a status bar of 80px
+     * Computed once, on the first bind. Example: ScreenUtils.getScreenHeight() = 2000 and a status bar of 80px
      * give 1120, plus dpToPx(25) (75px at density 3) = 1195.
      */
     private var minHeight: Int = 0
@@ -86,7 +86,7 @@ class SecondClassifyDrawRightAdapter(
             item?.run {
                 if (minHeight == 0) {
                     minHeight =
-                        (ScreenUtils.g() * 0.6f - DisplayUtils.getStatusBarHeight(activity.resources)).toInt() + DisplayUtils.dpToPx(
+                        (ScreenUtils.getScreenHeight() * 0.6f - DisplayUtils.getStatusBarHeight(activity.resources)).toInt() + DisplayUtils.dpToPx(
                             25f
                         )
                 }

@@ -28,8 +28,8 @@ class SimulatorDetailRecommendAdapter(activity: Activity) : BaseVBAdapter<BeanGa
             // Uses the shared game-item binding, then hides its button for this list.
             UpGameListAdapter.bindGameItem(mActivity, binding, beanGame)
             binding.btn.visibility=View.GONE
-            // Each item is 72% of ScreenUtils.i(), truncated, e.g. 1080 gives 777.
-            binding.root.layoutParams.width = (ScreenUtils.i() * 0.72f).toInt()
+            // Each item is 72% of ScreenUtils.getScreenWidth(), truncated, e.g. 1080 gives 777.
+            binding.root.layoutParams.width = (ScreenUtils.getScreenWidth() * 0.72f).toInt()
         }
 
     }

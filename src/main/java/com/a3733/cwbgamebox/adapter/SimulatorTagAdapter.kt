@@ -49,7 +49,7 @@ class SimulatorTagAdapter(
                 // Posted so the TextView has been laid out and its width is known.
                 binding.tvContent.post {
                     val maxMargin =
-                        ScreenUtils.i() - SizeUtils.b(40f) - binding.tvContent.width
+                        ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f) - binding.tvContent.width
                     item.margin = Random.nextInt(maxMargin)
                     ViewUtil.c(binding.tvContent, item.margin)
                     // Counts measured items; reaching itemCount sets isShow and fires loadFinish,

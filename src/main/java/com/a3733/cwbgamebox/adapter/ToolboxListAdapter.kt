@@ -53,7 +53,7 @@ class ToolboxListAdapter(activity: Activity) : BaseVBAdapter<BeanToolbox.BeanToo
                 // The cast throws if the hosting activity is not a LifecycleOwner.
                 binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
                 binding.banner.setAdapter(BannerImageAdapter(mActivity, item.banner))
-                val width: Int = DisplayUtils.getScreenSize(mActivity).get(0) - SizeUtils.b(114f)
+                val width: Int = DisplayUtils.getScreenSize(mActivity).get(0) - SizeUtils.dp2px(114f)
                 // Only the first slide's scale is read, so every slide gets that height.
                 val scale = item.banner!!.get(0).scale.toDouble()
                 binding.banner.setIndicator(binding.indicator, false)
@@ -66,7 +66,7 @@ class ToolboxListAdapter(activity: Activity) : BaseVBAdapter<BeanToolbox.BeanToo
                 binding.banner.setIndicatorSpace(BannerUtils.dp2px(6f))
                 binding.banner.setLoopTime(5000)
                 binding.banner.indicator.indicatorConfig
-                    .setMargins(IndicatorConfig.Margins(0, 0, SizeUtils.b(20f), SizeUtils.b(8f)))
+                    .setMargins(IndicatorConfig.Margins(0, 0, SizeUtils.dp2px(20f), SizeUtils.dp2px(8f)))
                 // The page indicator appears only when there are at least two slides.
                 binding.indicator.visibility =  if (item.banner!!.size > 1) View.VISIBLE else View.GONE
 

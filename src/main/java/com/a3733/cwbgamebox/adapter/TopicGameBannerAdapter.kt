@@ -43,10 +43,10 @@ class TopicGameBannerAdapter(activity: Activity, list: MutableList<out JBeanInde
                     setBackgroundResource(R.drawable.shape_topic_banner_subtitle_bg)
                     textSize = 11f
                     paint.isFakeBoldText = true
-                    setPadding(SizeUtils.b(4f), 0, SizeUtils.b(4f), 0)
-                    layoutParams.height = SizeUtils.b(17f)
+                    setPadding(SizeUtils.dp2px(4f), 0, SizeUtils.dp2px(4f), 0)
+                    layoutParams.height = SizeUtils.dp2px(17f)
                     gravity = Gravity.CENTER
-                    ViewUtil.setRadius(this, SizeUtils.b(6f))
+                    ViewUtil.setRadius(this, SizeUtils.dp2px(6f))
                     text = game?.subtitle
                     // The label is hidden for the special variant or when there is no subtitle,
                     // even though its text and style are still set.
@@ -65,7 +65,7 @@ class TopicGameBannerAdapter(activity: Activity, list: MutableList<out JBeanInde
                 holder?.binding?.apply {
                     // Nothing is drawn once the activity is destroyed.
                     if (!ActivityUtils.isDestroyed(activity)){
-                        val radius = SizeUtils.b(radius.toFloat()).toFloat()
+                        val radius = SizeUtils.dp2px(radius.toFloat()).toFloat()
                         // An invalid colour string falls back to black instead of reaching
                         // Color.parseColor, which throws on bad input.
                         val colorValue =  if (ColorUtils.isValidColor(colorValue)) Color.parseColor(colorValue) else Color.BLACK

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils
 class TransverseTabRender : SpImageTextTabViewHolder.LoadStyleRender {
 
     override fun getItemWidth(): Int {
-        return SizeUtils.b(65f)
+        return SizeUtils.dp2px(65f)
     }
 
     override fun styleTitle(tv: TextView?) {
@@ -22,13 +22,13 @@ class TransverseTabRender : SpImageTextTabViewHolder.LoadStyleRender {
     }
 
     override fun getItemSpacing(): Int {
-        return SizeUtils.b(12f)
+        return SizeUtils.dp2px(12f)
     }
 
     override fun prepareContainer(container: LinearLayout?, position: Int) {
         // The right padding of 14 exceeds the left padding of 10. Position is ignored, and a null
         // container is skipped.
-        container?.setPadding(SizeUtils.b(10f), SizeUtils.b(10f), SizeUtils.b(14f), SizeUtils.b(3f))
+        container?.setPadding(SizeUtils.dp2px(10f), SizeUtils.dp2px(10f), SizeUtils.dp2px(14f), SizeUtils.dp2px(3f))
     }
 
 }

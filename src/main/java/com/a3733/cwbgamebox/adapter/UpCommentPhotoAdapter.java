@@ -114,18 +114,18 @@ public class UpCommentPhotoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Anything that is not a URL is treated as a file system path.
                 Uri uri = Uri.fromFile(new File(path));
                 RequestOptions requestOptions = new RequestOptions();
-                requestOptions.d()
-                        .bc(R.mipmap.__picker_ic_photo_black_48dp)
-                        .p(R.mipmap.__picker_ic_broken_image_black_48dp);
+                requestOptions.centerCrop()
+                        .placeholder(R.mipmap.__picker_ic_photo_black_48dp)
+                        .error(R.mipmap.__picker_ic_broken_image_black_48dp);
                 // Crop first, then round the 4 dp corners, so the rounding applies to the cropped
                 // square.
-                requestOptions.bv(new CenterCrop(),
+                requestOptions.transforms(new CenterCrop(),
                         new RoundedCorners(DisplayUtils.dpToPx(4.0F)));
                 Glide.with(context)
                         .load(uri)
-                        .a(requestOptions)
-                        .cy(0.1f)
-                        .cg(PhotoImageViewHolder.getPhoto(photoHolder));
+                        .apply(requestOptions)
+                        .thumbnail(0.1f)
+                        .into(PhotoImageViewHolder.getPhoto(photoHolder));
             }
             // Tapping the selected marker reports delete=true for this position.
             RxView.clicks(PhotoImageViewHolder.getSelected(photoHolder))

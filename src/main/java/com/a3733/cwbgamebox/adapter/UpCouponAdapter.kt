@@ -21,7 +21,7 @@ class UpCouponAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(activity){
     /**
      * One decoration instance is shared by every holder's nested list.
      */
-    var itemDecoration = RecycleViewItemDecoration(SizeUtils.b(10F), false)
+    var itemDecoration = RecycleViewItemDecoration(SizeUtils.dp2px(10F), false)
 
     override fun onCreate(parent: ViewGroup?, viewType: Int): HMBaseViewHolder {
         val binding = getBinding<ItemUpCouponBinding>(parent, R.layout.item_up_coupon)

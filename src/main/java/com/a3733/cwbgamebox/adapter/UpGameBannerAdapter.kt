@@ -42,10 +42,10 @@ open class UpGameBannerAdapter(
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         view.setPadding(
-            SizeUtils.b(6f),
-            SizeUtils.b(3f),
-            SizeUtils.b(6f),
-            SizeUtils.b(3f)
+            SizeUtils.dp2px(6f),
+            SizeUtils.dp2px(3f),
+            SizeUtils.dp2px(6f),
+            SizeUtils.dp2px(3f)
         )
         view.textSize = 11f
         view.includeFontPadding = false
@@ -57,7 +57,7 @@ open class UpGameBannerAdapter(
         // The first tag sits flush on the left, and each later tag gets an 8dp gap. For example,
         // three tags have margins 0, 8 and 8.
         if (position != 0) { // 第一个不添加左边距
-            ViewUtil.setMarginLeft(view, SizeUtils.b(8f))
+            ViewUtil.setMarginLeft(view, SizeUtils.dp2px(8f))
         }
         view.text = text
         return view

@@ -594,7 +594,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
     inner class DiscountHolder(private val binding: ItemUpGameListBinding) :
         HMBaseViewHolder(binding.root) {
         override fun onBind(position: Int) {
-            // The item width is a fraction of ScreenUtils.i(). If it returns 1080, the width is
+            // The item width is a fraction of ScreenUtils.getScreenWidth(). If it returns 1080, the width is
             // 864 with the download button shown (btnStatus 0) and 792 without it.
             val share_w = if (btnStatus == 0) .8f else 0.734f
             val game = getItem(position)
@@ -608,7 +608,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
                 btnStatus,
                 isReport
             )
-            itemView.layoutParams.width = (ScreenUtils.i() * share_w).toInt()
+            itemView.layoutParams.width = (ScreenUtils.getScreenWidth() * share_w).toInt()
             bindTitleInfo(binding, game)
             ViewUtil.setMargins(
                 binding.ivIcon,
@@ -763,7 +763,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
             // full-width row, or the reverse.
             if (isMineGameGridList) {
                 val share_w = if ((btnStatus == 0)) 0.9f else 0.7f
-                binding.clContent.layoutParams.width = (ScreenUtils.i() * share_w).toInt()
+                binding.clContent.layoutParams.width = (ScreenUtils.getScreenWidth() * share_w).toInt()
             } else {
                 binding.clContent.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             }
@@ -1002,7 +1002,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
                 68f,
                 btnStatus
             )
-            binding.clContent.layoutParams.width = (ScreenUtils.i() * share_w).toInt()
+            binding.clContent.layoutParams.width = (ScreenUtils.getScreenWidth() * share_w).toInt()
             binding.tvSubtitle.visibility =
                 if (game.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.tvSubtitle.text = game.subtitle

@@ -72,7 +72,7 @@ class UpGiftBagCenterListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(a
                     GameGiftDetailActivity.start(mActivity, card.id, null)
                 } else {
                     MixUtils.copyTextToClipboard(mActivity, card.cardpass)
-                    ToastUtils.av("礼包码复制成功")
+                    ToastUtils.showShort("礼包码复制成功")
                 }
             }
 
@@ -113,7 +113,7 @@ class UpGiftBagCenterListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(a
                 view.layoutParams = ViewGroup.MarginLayoutParams(-2, -2)
                 binding.llGiftBag.addView(view)
                 // 第一个礼包不留间距
-                ViewUtil.setMarginLeft(view, if (index == 0) 0 else SizeUtils.b(10f))
+                ViewUtil.setMarginLeft(view, if (index == 0) 0 else SizeUtils.dp2px(10f))
             }
         }
     }

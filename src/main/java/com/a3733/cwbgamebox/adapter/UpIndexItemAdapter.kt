@@ -465,7 +465,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
         val itemView = binding.root
         // The first card has no left margin. Each later card gets 10.
         if (pos != 0) {
-            ViewUtil.setMarginLeft(itemView, SizeUtils.b(10f))
+            ViewUtil.setMarginLeft(itemView, SizeUtils.dp2px(10f))
         }
         binding.tvName.text = news.title
         // Appends "浏览" to the onclick count, e.g. 120 becomes "120浏览".
@@ -479,8 +479,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             R.drawable.shape_place_holder,
             95
         )
-        // Each activity card is 0.6 times ScreenUtils.i() wide.
-        itemView.layoutParams.width = (ScreenUtils.i() * 0.6f).toInt()
+        // Each activity card is 0.6 times ScreenUtils.getScreenWidth() wide.
+        itemView.layoutParams.width = (ScreenUtils.getScreenWidth() * 0.6f).toInt()
         itemView.throttleClick(news.click_id) {
             WebViewActivity.start(mActivity, news.titleurl)
         }
@@ -607,9 +607,9 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             // gets 0 on both sides.
             binding.ll.setPadding(
                 0,
-                if (item.bigUpdateList != null && item.bigUpdateList.isNotEmpty()) SizeUtils.b(10f) else 0,
+                if (item.bigUpdateList != null && item.bigUpdateList.isNotEmpty()) SizeUtils.dp2px(10f) else 0,
                 0,
-                if (item.bigUpdateList != null && item.bigUpdateList.isNotEmpty()) SizeUtils.b(16f) else 0
+                if (item.bigUpdateList != null && item.bigUpdateList.isNotEmpty()) SizeUtils.dp2px(16f) else 0
             )
 
             binding.ll.removeAllViews()
@@ -621,10 +621,10 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 val itemView = itemBinding.root
                 // First and last cards get an 11 outer margin. A single card gets both.
                 if (i == 0) {
-                    ViewUtil.setMarginLeft(itemBinding.llIcon, SizeUtils.b(11f));
+                    ViewUtil.setMarginLeft(itemBinding.llIcon, SizeUtils.dp2px(11f));
                 }
                 if (i == item.bigUpdateList.size - 1) {
-                    ViewUtil.setMarginRight(itemBinding.llIcon, SizeUtils.b(11f));
+                    ViewUtil.setMarginRight(itemBinding.llIcon, SizeUtils.dp2px(11f));
                 }
                 GlideUtils.loadRoundedWithQuality(
                     mActivity,
@@ -684,8 +684,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             setTopStyle(item, binding.layoutTop)
 
-            binding.ll.setPadding(SizeUtils.b(18f), SizeUtils.b(10f), SizeUtils.b(18f), 0)
-            ViewUtil.setMarginBottom(binding.root, SizeUtils.b(18f))
+            binding.ll.setPadding(SizeUtils.dp2px(18f), SizeUtils.dp2px(10f), SizeUtils.dp2px(18f), 0)
+            ViewUtil.setMarginBottom(binding.root, SizeUtils.dp2px(18f))
 
             binding.ll.removeAllViews()
             item.cateList?.forEachIndexed { i, cate ->
@@ -695,7 +695,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 ) as ItemUpIndexCategoryListBinding
                 val cateView = getCateView(itemBinding, cate)
                 // The first category has no left margin. Each later one gets 8.
-                ViewUtil.setMarginLeft(cateView, if (i == 0) 0 else SizeUtils.b(8f))
+                ViewUtil.setMarginLeft(cateView, if (i == 0) 0 else SizeUtils.dp2px(8f))
                 binding.ll.addView(cateView)
             }
         }
@@ -712,10 +712,10 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                     item.bannerList
                 ))
 
-                // Height comes from the first element of getScreenSize less SizeUtils.b(36f),
+                // Height comes from the first element of getScreenSize less SizeUtils.dp2px(36f),
                 // together with the first banner's scale. A one-entry list is enough.
                 binding.banner.setHeight(
-                    DisplayUtils.getScreenSize(mActivity)[0] - SizeUtils.b(36f),
+                    DisplayUtils.getScreenSize(mActivity)[0] - SizeUtils.dp2px(36f),
                     item.bannerList[0].scale.toFloat()
                 )
                 if (49 == viewType) {
@@ -739,7 +739,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                     binding.banner.setIndicatorSpace(BannerUtils.dp2px(6f))
                     binding.banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                     binding.banner.setIndicatorMargins(
-                        IndicatorConfig.Margins(0, 0, SizeUtils.b(35f), SizeUtils.b(19f)))
+                        IndicatorConfig.Margins(0, 0, SizeUtils.dp2px(35f), SizeUtils.dp2px(19f)))
 
                 }
 
@@ -769,7 +769,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 binding.banner.setStartPosition(0)
             }
             ViewUtil.setMarginTop(
-                binding.banner, SizeUtils.b(
+                binding.banner, SizeUtils.dp2px(
                     if (position == 0) 5f else
                         12f
                 )
@@ -792,9 +792,9 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 radius = item.bannerList[0].radius.toFloat()
                 val scale = item.bannerList[0].scale.toFloat()
                 // The first banner's padding counts on both sides. For example, padding 9 gives
-                // SizeUtils.b(18f), which is subtracted from the height basis. Padding 0 subtracts
+                // SizeUtils.dp2px(18f), which is subtracted from the height basis. Padding 0 subtracts
                 // nothing.
-                val padding = if (item.bannerList[0].padding != 0) SizeUtils.b(item.bannerList[0].padding * 2f) else 0
+                val padding = if (item.bannerList[0].padding != 0) SizeUtils.dp2px(item.bannerList[0].padding * 2f) else 0
                 binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
                 binding.banner.setIntercept(false)
                 binding.banner.setAdapter(getBannerAdapter(item.bannerList))
@@ -821,8 +821,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 binding.banner.setIndicatorMargins(IndicatorConfig.Margins(
                     0,
                     0,
-                    SizeUtils.b(item.bannerList[0].padding + 14f),
-                    SizeUtils.b(12f)
+                    SizeUtils.dp2px(item.bannerList[0].padding + 14f),
+                    SizeUtils.dp2px(12f)
                 ))
                 val onPageChangeListener = FullBannerPageChangeListener(item, this@UpIndexItemAdapter, this)
                 binding.banner.addOnPageChangeListener(onPageChangeListener)
@@ -849,7 +849,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 }
             }
             ViewUtil.setMarginTop(
-                binding.banner, SizeUtils.b(
+                binding.banner, SizeUtils.dp2px(
                     if (position == 0) 5f else
                         12f
                 )
@@ -870,8 +870,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             setTopStyle(item, binding.layoutTop)
 
-            binding.ll.setPadding(SizeUtils.b(18f), SizeUtils.b(10f), SizeUtils.b(18f), 0)
-            ViewUtil.setMarginBottom(binding.root, SizeUtils.b(18f))
+            binding.ll.setPadding(SizeUtils.dp2px(18f), SizeUtils.dp2px(10f), SizeUtils.dp2px(18f), 0)
+            ViewUtil.setMarginBottom(binding.root, SizeUtils.dp2px(18f))
 
             binding.ll.removeAllViews()
             for ((i, bean) in item.list.withIndex()) {
@@ -892,8 +892,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             // Padding is set only in this case. Otherwise the content keeps its layout padding or
             // what an earlier bind left.
             if (item.bgColorOpen == "1" || isFullScreen) {
-                var padding = SizeUtils.b(18f);
-                binding.clContent.setPadding(padding, topHeight, padding, SizeUtils.b(15f))
+                var padding = SizeUtils.dp2px(18f);
+                binding.clContent.setPadding(padding, topHeight, padding, SizeUtils.dp2px(15f))
             }
 
             // Only the first three topList entries have image views. Later entries are looped over
@@ -938,11 +938,11 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             binding.llBottom.removeAllViews()
             val view = View(mActivity)
             view.layoutParams =
-                ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.b(8f));
+                ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(8f));
             view.setBackgroundResource(R.color.color_f8f8f8)
             binding.llBottom.addView(view)
 
-            ViewUtil.setMargins(view, 0, SizeUtils.b(20f), 0, 0)
+            ViewUtil.setMargins(view, 0, SizeUtils.dp2px(20f), 0, 0)
         }
     }
 
@@ -951,7 +951,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             setTopStyle(item, binding.layoutTop)
 
-            binding.ll.setPadding(SizeUtils.b(3f), 0, SizeUtils.b(3f), 0)
+            binding.ll.setPadding(SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(3f), 0)
 
             binding.ll.removeAllViews()
 
@@ -1019,8 +1019,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             setTopStyle(item, binding.layoutTop)
 
-            binding.ll.setPadding(SizeUtils.b(8f), 0, SizeUtils.b(8f), 0)
-            ViewUtil.setMarginBottom(binding.root, SizeUtils.b(18f))
+            binding.ll.setPadding(SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f), 0)
+            ViewUtil.setMarginBottom(binding.root, SizeUtils.dp2px(18f))
 
             binding.ll.removeAllViews()
             for ((i, zone) in item.txzqList.withIndex()) {
@@ -1099,7 +1099,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                         binding.clTop.isVisible = !sq_infos.isNullOrEmpty()
                     }
 
-                binding.recentlyPlayRv.setPadding(SizeUtils.b(5f), 0, 0, 0)
+                binding.recentlyPlayRv.setPadding(SizeUtils.dp2px(5f), 0, 0, 0)
                 binding.recentlyPlayRv.setClipToPadding(false)
                 binding.recentlyPlayRv.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
                 // The adapter starts empty. No items are added to it here.
@@ -1115,7 +1115,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
 
                 binding.clTop.isVisible = !gameList.isNullOrEmpty()
 
-                binding.recentlyPlayRv.setPadding(SizeUtils.b(5f), 0, 0, 0)
+                binding.recentlyPlayRv.setPadding(SizeUtils.dp2px(5f), 0, 0, 0)
                 binding.recentlyPlayRv.setClipToPadding(false)
                 binding.recentlyPlayRv.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
                 val adapter = UpGameRecentPlayAdapter(mActivity, 6)
@@ -1152,7 +1152,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
 
             binding.clTop.isVisible = !gameList.isNullOrEmpty()
 
-            binding.recentlyPlayRv.setPadding(SizeUtils.b(5f), SizeUtils.b(2f), SizeUtils.b(5f), SizeUtils.b(8f))
+            binding.recentlyPlayRv.setPadding(SizeUtils.dp2px(5f), SizeUtils.dp2px(2f), SizeUtils.dp2px(5f), SizeUtils.dp2px(8f))
             binding.recentlyPlayRv.setClipToPadding(false)
             binding.recentlyPlayRv.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
             val adapter = SimulatorGameRecentPlayAdapter(mActivity)
@@ -1168,10 +1168,10 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             setTopStyle(item, binding.layoutTop)
             binding.ll.setPadding(
-                SizeUtils.b(12f),
-                SizeUtils.b(8f),
-                SizeUtils.b(12f),
-                SizeUtils.b(17f)
+                SizeUtils.dp2px(12f),
+                SizeUtils.dp2px(8f),
+                SizeUtils.dp2px(12f),
+                SizeUtils.dp2px(17f)
             )
             binding.ll.removeAllViews()
             for ((i, game) in item.getGameList(position.toString()).withIndex()) {
@@ -1207,17 +1207,17 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                         textTag.setTextColor(Color.parseColor("#93999F"));
                     }
                 }
-                ViewUtil.setMargins(itemBinding.gameView.ivIcon, SizeUtils.b(10f), SizeUtils.b(12f), 0, SizeUtils.b(12f));
-                ViewUtil.setMarginRight(itemBinding.gameView.llDownload, SizeUtils.b(10f));
-                // Each card is 0.728 times ScreenUtils.i() wide.
+                ViewUtil.setMargins(itemBinding.gameView.ivIcon, SizeUtils.dp2px(10f), SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(12f));
+                ViewUtil.setMarginRight(itemBinding.gameView.llDownload, SizeUtils.dp2px(10f));
+                // Each card is 0.728 times ScreenUtils.getScreenWidth() wide.
                 binding.ll.addView(itemBinding.root, ViewGroup.LayoutParams(
-                    (ScreenUtils.i() * 0.728f).toInt(),
+                    (ScreenUtils.getScreenWidth() * 0.728f).toInt(),
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ));
                 // Every game after the first gets a 10 left margin, applied to the params given in
                 // addView.
                 if (i > 0) {
-                    ViewUtil.setMarginLeft(itemBinding.root, SizeUtils.b(10f));
+                    ViewUtil.setMarginLeft(itemBinding.root, SizeUtils.dp2px(10f));
                 }
             }
         }
@@ -1227,7 +1227,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
         override fun onBind(position: Int) {
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             setTopStyle(item, binding.layoutTop)
-            ViewUtil.setMarginBottom(binding.root, SizeUtils.b(18f))
+            ViewUtil.setMarginBottom(binding.root, SizeUtils.dp2px(18f))
 
             val adapter = UpGiftBagCenterListAdapter(mActivity)
             binding.rv.isNestedScrollingEnabled = false
@@ -1394,9 +1394,9 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             binding.ivUnfold.isVisible = sandBoxIsUnfold
 
             binding.llBtn.setPadding(
-                SizeUtils.b(if (sandBoxIsUnfold) 15f else 35f),
+                SizeUtils.dp2px(if (sandBoxIsUnfold) 15f else 35f),
                 0,
-                SizeUtils.b(if (sandBoxIsUnfold) 15f else 35f),
+                SizeUtils.dp2px(if (sandBoxIsUnfold) 15f else 35f),
                 0
             )
 
@@ -1440,7 +1440,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             adapter.addItems(item.getGameList(position.toString()), true)
             if (binding.layoutTop.llTop.visibility == View.VISIBLE) {
                 ViewUtil.setMarginBottom(binding.layoutTop.llTop,
-                    SizeUtils.b(3f))
+                    SizeUtils.dp2px(3f))
             } else {
                 ViewUtil.setMarginBottom(binding.layoutTop.llTop,  0)
             }
@@ -1463,9 +1463,9 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             binding.rv.adapter = adapter
             binding.rv.layoutManager = GridLayoutManager(mActivity, 4)
             binding.rv.isNestedScrollingEnabled = false
-            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(18f), false))
-            ViewUtil.setMarginBottom(binding.layoutTop.root, SizeUtils.b(2f))
-            ViewUtil.setMargins(binding.rv, SizeUtils.b(18f), SizeUtils.b(10f), SizeUtils.b(18f), SizeUtils.b(10f))
+            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(18f), false))
+            ViewUtil.setMarginBottom(binding.layoutTop.root, SizeUtils.dp2px(2f))
+            ViewUtil.setMargins(binding.rv, SizeUtils.dp2px(18f), SizeUtils.dp2px(10f), SizeUtils.dp2px(18f), SizeUtils.dp2px(10f))
             adapter.addItems(item.getGameList(position.toString()), true)
         }
     }
@@ -1485,8 +1485,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             binding.rv.adapter = adapter
             binding.rv.layoutManager = GridLayoutManager(mActivity, 4)
             binding.rv.isNestedScrollingEnabled = false
-            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(12f), false))
-            ViewUtil.setMargins(binding.rv, SizeUtils.b(18f), SizeUtils.b(13f), SizeUtils.b(18f), SizeUtils.b(10f))
+            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(12f), false))
+            ViewUtil.setMargins(binding.rv, SizeUtils.dp2px(18f), SizeUtils.dp2px(13f), SizeUtils.dp2px(18f), SizeUtils.dp2px(10f))
             adapter.addItems(item.gameList, true)
         }
     }
@@ -1506,8 +1506,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             binding.rv.adapter = adapter
             binding.rv.layoutManager = GridLayoutManager(mActivity, 4)
             binding.rv.isNestedScrollingEnabled = false
-            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(15f), false))
-            ViewUtil.setMargins(binding.rv, SizeUtils.b(18f), SizeUtils.b(10f), SizeUtils.b(18f), SizeUtils.b(10f))
+            binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(15f), false))
+            ViewUtil.setMargins(binding.rv, SizeUtils.dp2px(18f), SizeUtils.dp2px(10f), SizeUtils.dp2px(18f), SizeUtils.dp2px(10f))
             adapter.addItems(item.gameList, true)
         }
     }
@@ -1519,9 +1519,9 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             binding.line.isVisible = !isHomeTab
             if (isHomeTab) {
                 if (item.tabActionList.size in 1..5) {
-                    ViewUtil.setMarginBottom(binding.tabActionLayout, -SizeUtils.b(16f))
+                    ViewUtil.setMarginBottom(binding.tabActionLayout, -SizeUtils.dp2px(16f))
                 }
-                ViewUtil.setMarginTop(binding.tabActionLayout, SizeUtils.b(5f))
+                ViewUtil.setMarginTop(binding.tabActionLayout, SizeUtils.dp2px(5f))
             }
         }
     }
@@ -1613,7 +1613,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             if (isHomeTab) {
                 ViewUtil.setMarginBottom(
                     binding.ll,
-                    if (imageTextSize in 1..5) SizeUtils.b(10f) else 0
+                    if (imageTextSize in 1..5) SizeUtils.dp2px(10f) else 0
                 )
             }
         }
@@ -1628,26 +1628,26 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 }?.let { banners ->
                     binding.llContent.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     binding.clContent.layoutParams.height =
-                        ((ScreenUtils.i() - SizeUtils.b(24f)).toFloat() * banners[0].scale.toFloat()).toInt()
+                        ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(24f)).toFloat() * banners[0].scale.toFloat()).toInt()
 
 
                     if (item.bgColorOpen == "1") {
                         binding.llContent.setPadding(0, topHeight, 0, 0)
                         setBannerBg(binding.llContent, banners[0].bgColor)
                         ViewUtil.setMarginTop(binding.clContent,
-                            SizeUtils.b(5f))
+                            SizeUtils.dp2px(5f))
                     } else {
                         binding.llContent.setPadding(0, 0, 0, 0);
                         setBannerBg(binding.llContent, null)
                         ViewUtil.setMarginTop(binding.clContent,
-                            SizeUtils.b(12f))
+                            SizeUtils.dp2px(12f))
                     }
 
                     ViewUtil.setMarginLeft(binding.tvTitle,
-                        SizeUtils.b(10f))
+                        SizeUtils.dp2px(10f))
                     ViewUtil.setMarginBottom(binding.tvTitle,
-                        SizeUtils.b(10f))
-                    ViewUtil.setMarginBottom(binding.ivThumb,  SizeUtils.b(21f))
+                        SizeUtils.dp2px(10f))
+                    ViewUtil.setMarginBottom(binding.ivThumb,  SizeUtils.dp2px(21f))
                     setGameView(mActivity, banners[0], 0)
                 }
 
@@ -1690,7 +1690,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             val bottomText = item.bottomText
             binding.llMore.isVisible = !bottomText.isNullOrEmpty()
 
-            binding.llContent.setPadding(0, 0, 0, SizeUtils.b(10f))
+            binding.llContent.setPadding(0, 0, 0, SizeUtils.dp2px(10f))
 
             // The "more" row reuses the header arrow's click handler through performClick.
             RxView.clicks(binding.llMore)
@@ -1705,7 +1705,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             binding.layoutTop.root.isGone = true
             val adapter: UpNetGameTabActionAdapter = UpNetGameTabActionAdapter(mActivity)
-            binding.rv.setPadding(SizeUtils.b(11f), 0, SizeUtils.b(11f), SizeUtils.b(10f))
+            binding.rv.setPadding(SizeUtils.dp2px(11f), 0, SizeUtils.dp2px(11f), SizeUtils.dp2px(10f))
             binding.rv.setClipToPadding(false)
             binding.rv.isNestedScrollingEnabled = false
             binding.rv.layoutManager = LinearLayoutManager(
@@ -1735,7 +1735,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             binding.clTop.isVisible = !gameList.isNullOrEmpty()
 
 
-            binding.recentlyPlayRv.setPadding(SizeUtils.b(5f), 0, 0, 0)
+            binding.recentlyPlayRv.setPadding(SizeUtils.dp2px(5f), 0, 0, 0)
             binding.recentlyPlayRv.setClipToPadding(false)
             binding.recentlyPlayRv.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
             val adapter = UpGameRecentPlayAdapter(mActivity)
@@ -1758,7 +1758,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             setTopStyle(item, binding.layoutTop)
             val adapter = UpNetGameCollectionAdapter(mActivity)
-            binding.rv.setPadding(SizeUtils.b(13f), 0, SizeUtils.b(13f), 0)
+            binding.rv.setPadding(SizeUtils.dp2px(13f), 0, SizeUtils.dp2px(13f), 0)
             binding.rv.setClipToPadding(false)
             binding.rv.isNestedScrollingEnabled = false
             binding.rv.layoutManager = LinearLayoutManager(
@@ -1817,10 +1817,10 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
      binding.mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
          override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
      super.onScrolled(recyclerView, dx, dy)
-     // Maps horizontal scroll to indicator travel. With range 2000, ScreenUtils.i() 1080 and
+     // Maps horizontal scroll to indicator travel. With range 2000, ScreenUtils.getScreenWidth() 1080 and
      // offset 30, the maximum is 950. A scroll offset of 475 gives rate 0.5, so the indicator
      // moves by half of travel. The rate is capped at 1.
-     val maxScrollDis = binding.mRecyclerView.computeHorizontalScrollRange() - ScreenUtils.i() + offset
+     val maxScrollDis = binding.mRecyclerView.computeHorizontalScrollRange() - ScreenUtils.getScreenWidth() + offset
      var scrollRate = binding.mRecyclerView.computeHorizontalScrollOffset() / maxScrollDis.toFloat()
          scrollRate = if (scrollRate > 1) 1f else scrollRate
          val travelDis = scrollRate * travel
@@ -1838,8 +1838,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             setTopStyle(item, binding.layoutTop)
 
             ViewUtil.setMarginTop(binding.layoutTop.root,
-                SizeUtils.b(5f))
-            ViewUtil.setMarginBottom(binding.layoutTop.root,  SizeUtils.b(0f))
+                SizeUtils.dp2px(5f))
+            ViewUtil.setMarginBottom(binding.layoutTop.root,  SizeUtils.dp2px(0f))
             binding.layoutTop.ivSign.visibility = View.GONE
             binding.layoutTop.tvTitle.setTextColor(mActivity.resources.getColor(R.color.black))
             binding.layoutTop.tvTitle.setTextSize(16f)
@@ -1863,11 +1863,11 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             binding.rv.isNestedScrollingEnabled = false
             binding.rv.addItemDecoration(
                 RecycleViewItemDecoration(
-                    SizeUtils.b(10f),
+                    SizeUtils.dp2px(10f),
                     false
                 )
             );
-            ViewUtil.setMargins(binding.rv, SizeUtils.b(18f), SizeUtils.b(5f), SizeUtils.b(18f), SizeUtils.b(10f));
+            ViewUtil.setMargins(binding.rv, SizeUtils.dp2px(18f), SizeUtils.dp2px(5f), SizeUtils.dp2px(18f), SizeUtils.dp2px(10f));
             adapter.addItems(item.getGameList(position.toString()), true)
         }
     }

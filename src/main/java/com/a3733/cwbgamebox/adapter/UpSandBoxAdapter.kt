@@ -201,7 +201,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { appInfoList ->
-                if (CollectionUtils.r(appInfoList)) {
+                if (CollectionUtils.isEmpty(appInfoList)) {
                     setUnfold(false)
                     unFoldListener?.invoke(false)
                 }
@@ -565,7 +565,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                     }.setOutsideTouchable(true).create()
             // The popup is shifted up 8dp to overlap the row's content.
             popup?.showAsDropDown(
-                binding.clContent, 0, -SizeUtils.b(8f)
+                binding.clContent, 0, -SizeUtils.dp2px(8f)
             )
         }
 

@@ -97,7 +97,7 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
                 // The height follows the item's proportion, truncated to Int. For example, 1080 /
                 // 2.5 = 432 px. Without an image it falls back to WRAP_CONTENT.
                 binding.ivTopBanner.layoutParams.height =
-                    if (bgInfo.bg_img.isNullOrEmpty()) ViewGroup.LayoutParams.WRAP_CONTENT else (ScreenUtils.i() / bgInfo.proportion).toInt()
+                    if (bgInfo.bg_img.isNullOrEmpty()) ViewGroup.LayoutParams.WRAP_CONTENT else (ScreenUtils.getScreenWidth() / bgInfo.proportion).toInt()
                 GlideUtils.loadUrl(activity, bgInfo.bg_img, binding.ivTopBanner)
                 // The user is read at bind time and captured by both click handlers below. A login
                 // or logout after binding takes effect only when the row is bound again.
@@ -168,7 +168,7 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
             // top image when either the banner or the user card shows, and 0 otherwise.
             ViewUtil.setMarginBottom(
                 binding.ivTopBanner,
-                SizeUtils.b(if (binding.flBanner.visibility == View.VISIBLE || binding.clUser.visibility == View.VISIBLE) 30f else 0f)
+                SizeUtils.dp2px(if (binding.flBanner.visibility == View.VISIBLE || binding.clUser.visibility == View.VISIBLE) 30f else 0f)
             )
         }
 
@@ -208,7 +208,7 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
             // Holders are recycled across several view types. Margins are reset to a base state
             // first, then adjusted per type below.
             ViewUtil.setMargins(binding.rv, 0, 0, 0, 0)
-            ViewUtil.setMargins(binding.clContent, SizeUtils.b(2f), 0, SizeUtils.b(2f), 0)
+            ViewUtil.setMargins(binding.clContent, SizeUtils.dp2px(2f), 0, SizeUtils.dp2px(2f), 0)
             var layoutManager: RecyclerView.LayoutManager? = null
             var dataList: List<Any>? = null
             var baseAdapter =
@@ -253,23 +253,23 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
                     }
                     layoutManager = GridLayoutManager(activity, columnCount)
                     dataList = bean.tabActionList as List<Any>
-                    ViewUtil.setMargins(binding.clContent, SizeUtils.b(4f), 0, SizeUtils.b(4f), 0)
+                    ViewUtil.setMargins(binding.clContent, SizeUtils.dp2px(4f), 0, SizeUtils.dp2px(4f), 0)
                     bgRes = 0
                 }
                 37 -> {
                     // The negative top margin pulls the list 5 dp up toward the header.
-                    ViewUtil.setMargins(binding.rv, 0, -SizeUtils.b(5f), 0, 0)
+                    ViewUtil.setMargins(binding.rv, 0, -SizeUtils.dp2px(5f), 0, 0)
                     layoutManager = LinearLayoutManager(activity)
                     dataList = bean.tabActionList as List<Any>?
                 }
                 36 -> {
-                    ViewUtil.setMargins(binding.rv, SizeUtils.b(14f), SizeUtils.b(6f), SizeUtils.b(14f), SizeUtils.b(20f))
+                    ViewUtil.setMargins(binding.rv, SizeUtils.dp2px(14f), SizeUtils.dp2px(6f), SizeUtils.dp2px(14f), SizeUtils.dp2px(20f))
                     layoutManager = GridLayoutManager(activity, 2)
                     dataList = bean.tabActionList as List<Any>?
                     binding.rv.addItemDecoration(
                         RecycleViewItemDecoration(
-                            SizeUtils.b(14f),
-                            SizeUtils.b(11f),
+                            SizeUtils.dp2px(14f),
+                            SizeUtils.dp2px(11f),
                             false
                         )
                     )
@@ -282,12 +282,12 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
                     dataList = bean.gameList as List<Any>?
                     binding.rv.addItemDecoration(
                         RecycleViewItemDecoration(
-                            SizeUtils.b(17f),
-                            SizeUtils.b(10f),
+                            SizeUtils.dp2px(17f),
+                            SizeUtils.dp2px(10f),
                             true
                         )
                     )
-                    binding.rv.setPadding(SizeUtils.b(2f), 0, SizeUtils.b(2f), 0)
+                    binding.rv.setPadding(SizeUtils.dp2px(2f), 0, SizeUtils.dp2px(2f), 0)
                     // Turning clipping off lets items draw into the 2 dp side padding while
                     // scrolling.
                     binding.rv.clipToPadding = false
@@ -295,24 +295,24 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
                 39 -> {
                     layoutManager = LinearLayoutManager(activity)
                     dataList = bean.hotAct as List<Any>?
-                    ViewUtil.setMargins(binding.rv, 0, SizeUtils.b(2f), 0, SizeUtils.b(8f))
+                    ViewUtil.setMargins(binding.rv, 0, SizeUtils.dp2px(2f), 0, SizeUtils.dp2px(8f))
                 }
                 46 -> {
                     layoutManager = LinearLayoutManager(activity)
                     // Bounty tasks use their own adapter in place of the default list adapter.
                     dataList = bean.bountyTaskList as List<Any>?
                     baseAdapter = BountyQuestAdapter(activity) as BaseVBAdapter<Any>
-                    ViewUtil.setMargins(binding.rv, SizeUtils.b(13f), SizeUtils.b(8f), SizeUtils.b(13f), SizeUtils.b(18f))
-                    binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(20f), 0, false))
+                    ViewUtil.setMargins(binding.rv, SizeUtils.dp2px(13f), SizeUtils.dp2px(8f), SizeUtils.dp2px(13f), SizeUtils.dp2px(18f))
+                    binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(20f), 0, false))
                     binding.rv.isNestedScrollingEnabled = false
                 }
                 44 -> {
                     baseAdapter = Up648GiftBagAdapter(activity) as BaseVBAdapter<Any>
-                    ViewUtil.setMargins(binding.rv, 0, SizeUtils.b(8f), 0, SizeUtils.b(18f))
+                    ViewUtil.setMargins(binding.rv, 0, SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(18f))
                     layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                     dataList = bean.card648List as List<Any>?
-                    binding.rv.setPadding(SizeUtils.b(3f), 0, SizeUtils.b(3f), 0)
-                    binding.rv.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.b(12f), true))
+                    binding.rv.setPadding(SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(3f), 0)
+                    binding.rv.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.dp2px(12f), true))
                     binding.rv.clipToPadding = false
                 }
             }

@@ -109,9 +109,9 @@ class UpWelfareCenterListAdapter(activity: Activity, val type: Int) :
                 GlideUtils.loadRounded(mActivity, item.img, binding.ivImage, 10f, 0)
 
                 // A null or empty img falls back to WRAP_CONTENT. Otherwise the height is
-                // ScreenUtils.i() divided by proportion, e.g. 1080 / 2.5 gives 432.
+                // ScreenUtils.getScreenWidth() divided by proportion, e.g. 1080 / 2.5 gives 432.
                 binding.ivImage.layoutParams.height =
-                    if (item.img.isNullOrEmpty()) ViewGroup.LayoutParams.WRAP_CONTENT else (ScreenUtils.i() / item.proportion).toInt()
+                    if (item.img.isNullOrEmpty()) ViewGroup.LayoutParams.WRAP_CONTENT else (ScreenUtils.getScreenWidth() / item.proportion).toInt()
                 // True only when img is non-null and non-empty. Null counts as absent.
                 binding.ivSign.isVisible = item.img?.isEmpty() == false
                 // Like ivSign, the date shows only when it is non-null and non-empty.

@@ -18,7 +18,7 @@ open class SpBottomViewHolder(
      * Data and position are ignored; a null bean still gets the same fixed horizontal padding.
      */
     override fun onBindData(data: UpHomeSelectIndex.DataBean?, position: Int) {
-        val sBPadding = SizeUtils.b(12f)
+        val sBPadding = SizeUtils.dp2px(12f)
         ViewUtil.d(binding.llBottom,sBPadding, 0, sBPadding, 0)
     }
 

@@ -59,7 +59,7 @@ class SpClassifyGridViewHolder(
                 .show()
         }
         binding.line.visibility = View.GONE
-        val sBPadding = SizeUtils.b(10f)
+        val sBPadding = SizeUtils.dp2px(10f)
         ViewUtil.b(binding.ll, sBPadding)
     }
 

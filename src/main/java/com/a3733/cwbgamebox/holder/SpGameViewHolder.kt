@@ -43,10 +43,10 @@ class SpGameViewHolder(
         binding.tvName.textSize = 15f
         binding.clContent.setBackgroundResource(R.color.white)
 
-        val sBPadding = SizeUtils.b(12f)
+        val sBPadding = SizeUtils.dp2px(12f)
         ViewUtil.d(binding.clContent,sBPadding, 0, sBPadding, 0)
 
-        val sBPadding2 = SizeUtils.b(10f)
+        val sBPadding2 = SizeUtils.dp2px(10f)
         ViewUtil.d(binding.ivIcon,sBPadding, sBPadding2, 0, sBPadding2)
 
         ViewUtil.f(binding.llDownload,sBPadding)

@@ -50,21 +50,21 @@ open class SpImageTextTabViewHolder(
         val count = itemTabList?.size ?: 0
         // Default quarter width, used only when count is 1 or 4. At 1080 px wide and density 3,
         // (1080 - 153) / 4 = 231 px.
-        var w = (ScreenUtils.i() - DisplayUtils.dpToPx(51f)) / 4
+        var w = (ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(51f)) / 4
         when (count) {
             // A single item gets the same quarter width as four items, so it does not stretch
             // across the row.
             1, 4 -> {
                 useFixedSize = true
-                w = (ScreenUtils.i() - DisplayUtils.dpToPx(51f)) / 4
+                w = (ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(51f)) / 4
             }
             2 -> {
                 useFixedSize = true
-                w = (ScreenUtils.i() - DisplayUtils.dpToPx(33f)) / 2
+                w = (ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(33f)) / 2
             }
             3 -> {
                 useFixedSize = true
-                w = (ScreenUtils.i() - DisplayUtils.dpToPx(42f)) / 3
+                w = (ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(42f)) / 3
             }
             else -> {
                 useFixedSize = false

@@ -29,9 +29,9 @@ class SpRecommendTopicBannerHolder(
         // Default top padding is 5dp for the first row and 10dp otherwise. It is replaced below
         // when the adapter is an UpIndexItemAdapter and the list is not empty.
         val topPadding = if (position == 0) {
-            SizeUtils.b(5f)
+            SizeUtils.dp2px(5f)
         } else {
-            SizeUtils.b(10f)
+            SizeUtils.dp2px(10f)
         }
         itemView.setPadding(0, topPadding, 0, 0)
 
@@ -46,7 +46,7 @@ class SpRecommendTopicBannerHolder(
                     val size = DisplayUtils.getScreenSize(activity)
                     // 设置固定高度
                     binding.banner.setHeight(
-                        size[0] - SizeUtils.b(24f),
+                        size[0] - SizeUtils.dp2px(24f),
                         list[0].scale.toFloat()
                     )
                     binding.banner.setLoopTime(5000)

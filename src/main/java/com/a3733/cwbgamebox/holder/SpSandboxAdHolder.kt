@@ -50,7 +50,7 @@ class SpSandboxAdHolder(val binding: ItemSpSandboxAdBinding,
                         // Only the second item gets the 11dp gap, which places it between the two
                         // items.
                         if (i != 0) {//只需要第一列没有间距
-                            ViewUtil.setMarginLeft(root, SizeUtils.b(11f))
+                            ViewUtil.setMarginLeft(root, SizeUtils.dp2px(11f))
                         }
                     }
                 }

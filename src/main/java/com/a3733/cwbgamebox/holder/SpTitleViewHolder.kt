@@ -26,7 +26,7 @@ open class SpTitleViewHolder(
             // whatever it applied.
             binding.llTop.setBackgroundResource(R.drawable.shape_white_r12_top)
             binding.llTop.visibility = View.VISIBLE
-            ViewUtil.setMargins(binding.llTop, SizeUtils.b(12f), SizeUtils.b(12f), SizeUtils.b(12f), 0)
+            ViewUtil.setMargins(binding.llTop, SizeUtils.dp2px(12f), SizeUtils.dp2px(12f), SizeUtils.dp2px(12f), 0)
         }
     }
 }

@@ -130,10 +130,10 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
         // The third margin shrinks to 6 when tvMore is shown and is 12 otherwise.
         ViewUtil.setMargins(
             binding.llGame,
-            SizeUtils.b(12f),
-            SizeUtils.b(12f),
-            SizeUtils.b(if (binding.tvMore.visibility == View.VISIBLE) 6f else 12f),
-            SizeUtils.b(10f)
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(if (binding.tvMore.visibility == View.VISIBLE) 6f else 12f),
+            SizeUtils.dp2px(10f)
         )
     }
 
@@ -164,16 +164,16 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
                 )
                 UpGameListAdapter.bindTags(binding, game)
                 if (i > 0) {
-                    ViewUtil.setLeftMargin(binding.root, SizeUtils.b(12f))
+                    ViewUtil.setLeftMargin(binding.root, SizeUtils.dp2px(12f))
                 }
                 // Shrinks the tags that bindTags added: height 15 and text size 9. A non-TextView
                 // tag marked "discount" has its icon replaced.
                 binding.layoutTag.children.forEach {
-                    it.layoutParams.height = SizeUtils.b(15f)
+                    it.layoutParams.height = SizeUtils.dp2px(15f)
                     it.requestLayout()
                     if (it is TextView) {
                         it.textSize = 9F
-                        it.setPadding(SizeUtils.b(3f), 0, SizeUtils.b(3f), 0)
+                        it.setPadding(SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(3f), 0)
                     } else {
                         it.findViewById<TextView>(R.id.tv_text)?.textSize = 9f
                         if ("discount" == it.tag) {
@@ -188,10 +188,10 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
 
         ViewUtil.setMargins(
             binding.llGame,
-            SizeUtils.b(12f),
-            SizeUtils.b(12f),
-            SizeUtils.b(12f),
-            SizeUtils.b(16f)
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(16f)
         )
     }
 
@@ -201,10 +201,10 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
     fun bindThreeGames(games: List<BeanGame>) {
         ViewUtil.setMargins(
             binding.llGame,
-            SizeUtils.b(12f),
-            SizeUtils.b(12f),
-            SizeUtils.b(12f),
-            SizeUtils.b(9f)
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(9f)
         )
         games.forEachIndexed { i, game ->
             val binding: ItemSpVideoGameMoreBinding = adapter!!.getBinding(
@@ -217,7 +217,7 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
             UpGameListAdapter.bindGame(context as Activity, binding, 0, game, i, 56f, 1, true)
             UpGameListAdapter.bindTags(binding, game)
             if (i > 0) {
-                ViewUtil.setLeftMargin(binding.root, SizeUtils.b(12f))
+                ViewUtil.setLeftMargin(binding.root, SizeUtils.dp2px(12f))
             }
         }
     }
@@ -240,10 +240,10 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
         ViewUtil.setMargins(binding.ivIcon, 0, 0, 0, 0)
         ViewUtil.setMargins(
             this.binding.llGame,
-            SizeUtils.b(12f),
-            SizeUtils.b(12f),
-            SizeUtils.b(12f),
-            SizeUtils.b(18f)
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(12f),
+            SizeUtils.dp2px(18f)
         )
     }
 }

@@ -92,7 +92,7 @@ class SandboxService : Service() {
                     )
                 val apiFeedback = HttpApi.getInstance()
                 apiFeedback.submitFeedback(
-                    ActivityUtils.ao(), bean?.type, bean?.content, bean?.contactWay,
+                    ActivityUtils.getTopActivity(), bean?.type, bean?.content, bean?.contactWay,
                     bean?.appName,
                     object : ResponseListener<JBeanBase>() {
                         override fun onNg(errCode: Int, errMsg: String?) {

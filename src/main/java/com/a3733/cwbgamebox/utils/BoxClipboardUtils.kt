@@ -27,7 +27,7 @@ object BoxClipboardUtils {
         if (SharedPreferMagic.getInstance().isShowPrivacyAndPermissionTips) {
             return
         }
-        val clipboardText = ClipboardUtils.f().toString()
+        val clipboardText = ClipboardUtils.getText().toString()
         val clipboardContent = SharedPreferMagic.getInstance().clipboardContent
         val inviteKey = ConfigsMagic.getInstance().inviteKey
         val lastInviteCommand = SharedPreferMagic.getInstance().inviteCommand

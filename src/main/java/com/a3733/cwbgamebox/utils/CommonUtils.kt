@@ -323,7 +323,7 @@ object CommonUtils {
         val action = BeanAction()
         action.actionCode = 17
         ActionUtils.dispatchAction(activity, action)
-        com.blankj.utilcode.util.ActivityUtils.o(MainActivity::class.java)
+        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(MainActivity::class.java)
     }
 
     fun updateCommentSupport(commentAdapter: GameCommentAdapter?, comment: BeanComment) {
@@ -389,7 +389,7 @@ object CommonUtils {
         // Example: on a 1080 px wide screen at density 3, 50 dp is 150 px, so the limit is 930 px.
         // Wider content hides the "more" view. Narrower content shows it and also drops the
         // adapter footer, then redraws the whole list.
-        if (layoutManager.totalWidth > ScreenUtils.i() - DisplayUtils.dpToPx(50f)) {
+        if (layoutManager.totalWidth > ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(50f)) {
             ivShowMore.visibility = View.GONE
         } else {
             ivShowMore.visibility = View.VISIBLE

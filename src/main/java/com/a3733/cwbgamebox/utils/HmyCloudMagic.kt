@@ -66,10 +66,10 @@ object HmyCloudMagic {
     private fun finishAdActivities() {
         // Finishes any open ad activities. Exceptions are printed rather than thrown.
         try {
-            ActivityUtils.f(Stub_Standard_Portrait_Activity::class.java)
-            ActivityUtils.f(Stub_Standard_Landscape_Activity::class.java)
-            ActivityUtils.f(PortraitADActivity::class.java)
-            ActivityUtils.f(PortraitADActivity::class.java)
+            ActivityUtils.finishActivity(Stub_Standard_Portrait_Activity::class.java)
+            ActivityUtils.finishActivity(Stub_Standard_Landscape_Activity::class.java)
+            ActivityUtils.finishActivity(PortraitADActivity::class.java)
+            ActivityUtils.finishActivity(PortraitADActivity::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }

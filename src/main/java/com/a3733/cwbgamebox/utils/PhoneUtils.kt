@@ -9,7 +9,7 @@ object PhoneUtils {
         get() {
             try {
                 if (cachedPhoneNumber == null) {
-                    cachedPhoneNumber = com.blankj.utilcode.util.PhoneUtils.k()
+                    cachedPhoneNumber = com.blankj.utilcode.util.PhoneUtils.getSimOperatorName()
                 }
                 // A null result is cached as "" so it is not queried again; an exception leaves
                 // the cache null, so the next read retries.

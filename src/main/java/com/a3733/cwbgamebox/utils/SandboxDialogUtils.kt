@@ -38,10 +38,10 @@ class SandboxDialogUtils {
 
         try {
             // The callback dismisses the dialog and unregisters itself the first time it fires.
-            com.blankj.utilcode.util.ActivityUtils.b(object : Utils.ActivityLifecycleCallbacks() {
-                override fun b(activity: Activity) {
+            com.blankj.utilcode.util.ActivityUtils.addActivityLifecycleCallbacks(object : Utils.ActivityLifecycleCallbacks() {
+                override fun onActivityDestroyed(activity: Activity) {
                     dismissDialog()
-                    com.blankj.utilcode.util.ActivityUtils.ax(activity, this)
+                    com.blankj.utilcode.util.ActivityUtils.removeActivityLifecycleCallbacks(activity, this)
                 }
             })
         } catch (e: Exception) {

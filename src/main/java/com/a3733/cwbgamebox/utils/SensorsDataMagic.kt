@@ -524,7 +524,7 @@ object SensorsDataMagic {
 
     open class GameSignInPageProperties(game: BeanGame?) : GameInfoProperties(game) {
         init {
-            putString("game_installation_status", if (AppUtils.am(game?.packageName)) "已安装" else "未安装")
+            putString("game_installation_status", if (AppUtils.isAppInstalled(game?.packageName)) "已安装" else "未安装")
         }
     }
 

@@ -44,7 +44,7 @@ class ClockInMsgView : LinearLayout {
             // The first row keeps its default margin so the list starts flush. Only later rows get
             // the extra spacing.
             if (index > 0) {
-                ViewUtil.setViewMargin(v, SizeUtils.b(7f))
+                ViewUtil.setViewMargin(v, SizeUtils.dp2px(7f))
             }
         }
     }

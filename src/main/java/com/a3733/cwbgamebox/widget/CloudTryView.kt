@@ -59,7 +59,7 @@ class CloudTryView : BaseView {
         binding.rvPeculiarity.layoutManager =
             LinearLayoutManager(context)
         binding.rvPeculiarity.addItemDecoration(
-            RecycleViewItemDecoration(SizeUtils.b(16f), 0, false)
+            RecycleViewItemDecoration(SizeUtils.dp2px(16f), 0, false)
         )
     }
 

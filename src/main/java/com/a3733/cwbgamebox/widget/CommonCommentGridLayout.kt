@@ -64,7 +64,7 @@ class CommonCommentGridLayout : BaseView {
             setEnableFooter(false)
         }
         binding.mRecyclerView.layoutManager = GridLayoutManager(mActivity, 3)
-        val margin = SizeUtils.b(13f)
+        val margin = SizeUtils.dp2px(13f)
         // Removing the earlier decoration keeps repeated calls from stacking spacing. This assumes
         // at most one decoration.
         if (binding.mRecyclerView.itemDecorationCount > 0) {

@@ -230,11 +230,11 @@ class CommonDetail648Layout : BaseView {
                 // ViewUtil.f with 11f. For example, three tags give c(15), c(11), then c(11) and
                 // f(11). With a single tag only the 15f call runs. These calls come after addView.
                 if (i > 0) {
-                    ViewUtil.c(root, SizeUtils.b(11f))
+                    ViewUtil.c(root, SizeUtils.dp2px(11f))
                     if (i == payCoinTag.size - 1)
-                        ViewUtil.f(root, SizeUtils.b(11f))
+                        ViewUtil.f(root, SizeUtils.dp2px(11f))
                 } else {
-                    ViewUtil.c(root, SizeUtils.b(15f))
+                    ViewUtil.c(root, SizeUtils.dp2px(15f))
                 }
             }
         } else {

@@ -423,22 +423,22 @@ class CommonDetail648NewLayout : BaseView {
                         manager.showCommon3Dialog(mActivity, message)
                     }
                 binding.coinLayoutTag.addView(view)
-                // Margins: the first tag gets SizeUtils.b(15f) on the left and later tags get
-                // SizeUtils.b(11f). The last tag also gets SizeUtils.b(11f) on the right, but only
+                // Margins: the first tag gets SizeUtils.dp2px(15f) on the left and later tags get
+                // SizeUtils.dp2px(11f). The last tag also gets SizeUtils.dp2px(11f) on the right, but only
                 // when there are at least two tags. Example with 3 tags: left 15, 11, 11, and
                 // right 11 on the third.
                 if (n > 0) {
                     ViewUtil.setMarginLeft(
                         view,
-                        SizeUtils.b(11f)
+                        SizeUtils.dp2px(11f)
                     )
                     if (n == payCoinTag.size - 1) {
-                        ViewUtil.setMarginRight(view, SizeUtils.b(11f))
+                        ViewUtil.setMarginRight(view, SizeUtils.dp2px(11f))
                     }
                 } else {
                     ViewUtil.setMarginLeft(
                         view,
-                        SizeUtils.b(15f)
+                        SizeUtils.dp2px(15f)
                     )
                 }
                 n++

@@ -31,11 +31,11 @@ class FloatRemoveView : BaseView {
 
     // 屏幕底部居中的移除区域
     fun computeRect(w: Int, h: Int) {
-        // For example, if SizeUtils.b(200f) returns 600 and w is 1080, left is 240 and right is
-        // 840. The area spans the full bottom SizeUtils.b(170f) of height h.
-        rect.left = (w - SizeUtils.b(200f)) / 2f
-        rect.top = h - SizeUtils.b(170f).toFloat()
-        rect.right = (w + SizeUtils.b(200f)) / 2f
+        // For example, if SizeUtils.dp2px(200f) returns 600 and w is 1080, left is 240 and right is
+        // 840. The area spans the full bottom SizeUtils.dp2px(170f) of height h.
+        rect.left = (w - SizeUtils.dp2px(200f)) / 2f
+        rect.top = h - SizeUtils.dp2px(170f).toFloat()
+        rect.right = (w + SizeUtils.dp2px(200f)) / 2f
         rect.bottom = h.toFloat()
     }
 
@@ -56,8 +56,8 @@ class FloatRemoveView : BaseView {
      * The sizes are read now, but the rect is set after the post.
      */
     private fun updateRectOnLayout() {
-        val screenWidth = ScreenUtils.d()
-        val screenHeight = ScreenUtils.c()
+        val screenWidth = ScreenUtils.getAppScreenWidth()
+        val screenHeight = ScreenUtils.getAppScreenHeight()
         post {
             computeRect(screenWidth, screenHeight)
         }

@@ -18,7 +18,7 @@ public class ListHorizontalScrollView extends HorizontalScrollView {
      * Computed once when the class loads and shared by the intercept check and the tap check
      * below.
      */
-    public static final int SCROLL_MIN_DISTANCE = SizeUtils.b(10);
+    public static final int SCROLL_MIN_DISTANCE = SizeUtils.dp2px(10);
     public boolean hasMoved = false;
     public float touchRawX;
 

@@ -33,7 +33,7 @@ class MyItBoView : LinearLayout {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         setBackgroundResource(R.drawable.shape_fbfbfb_str_co6)
-        setPadding(SizeUtils.b(11f), SizeUtils.b(11f), SizeUtils.b(11f), SizeUtils.b(11f))
+        setPadding(SizeUtils.dp2px(11f), SizeUtils.dp2px(11f), SizeUtils.dp2px(11f), SizeUtils.dp2px(11f))
 
         tvContent = TextView(getContext())
         tvContent?.layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT)
@@ -62,7 +62,7 @@ class MyItBoView : LinearLayout {
         val params = tvContent?.layoutParams as LayoutParams
         params.weight = 1f
         setOnClickListener { v: View? ->
-            KeyboardUtils.j(getContext() as Activity)
+            KeyboardUtils.hideSoftInput(getContext() as Activity)
             // The selector drawable shows the open state from here until the dismiss listener
             // clears it.
             icon!!.isSelected = true
@@ -103,7 +103,7 @@ class MyItBoView : LinearLayout {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         setBackgroundResource(R.drawable.shape_fbfbfb_str_co6)
-        setPadding(SizeUtils.b(11f), SizeUtils.b(11f), SizeUtils.b(11f), SizeUtils.b(11f))
+        setPadding(SizeUtils.dp2px(11f), SizeUtils.dp2px(11f), SizeUtils.dp2px(11f), SizeUtils.dp2px(11f))
 
         tvContent = TextView(getContext())
         tvContent?.layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT)
@@ -125,7 +125,7 @@ class MyItBoView : LinearLayout {
         val params = tvContent?.layoutParams as LayoutParams
         params.weight = 1f
         setOnClickListener { v: View? ->
-            KeyboardUtils.j(getContext() as Activity)
+            KeyboardUtils.hideSoftInput(getContext() as Activity)
             icon!!.isSelected = true
             pop = CommonPopupWindowUtils.Builder(getContext())
                 .setLayoutId(R.layout.pop_my_it_bo)
@@ -163,7 +163,7 @@ class MyItBoView : LinearLayout {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         setBackgroundResource(R.drawable.shape_fbfbfb_str_co6)
-        setPadding(SizeUtils.b(11f), SizeUtils.b(11f), SizeUtils.b(11f), SizeUtils.b(11f))
+        setPadding(SizeUtils.dp2px(11f), SizeUtils.dp2px(11f), SizeUtils.dp2px(11f), SizeUtils.dp2px(11f))
 
         tvContent = TextView(getContext())
         tvContent?.layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT)
@@ -185,7 +185,7 @@ class MyItBoView : LinearLayout {
         val params = tvContent?.layoutParams as LayoutParams
         params.weight = 1f
         setOnClickListener { v: View? ->
-            KeyboardUtils.j(getContext() as Activity)
+            KeyboardUtils.hideSoftInput(getContext() as Activity)
             icon!!.isSelected = true
             pop = CommonPopupWindowUtils.Builder(getContext())
                 .setLayoutId(R.layout.pop_my_it_bo)

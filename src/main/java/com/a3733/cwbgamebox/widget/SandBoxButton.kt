@@ -99,7 +99,7 @@ class SandBoxButton : LinearLayout{
         }
 
         divider = View(context).apply {
-            layoutParams = LayoutParams(SizeUtils.b(1f), LayoutParams.MATCH_PARENT)
+            layoutParams = LayoutParams(SizeUtils.dp2px(1f), LayoutParams.MATCH_PARENT)
             setBackgroundColor(Color.WHITE)
         }
 
@@ -132,8 +132,8 @@ class SandBoxButton : LinearLayout{
         (downloadButton.layoutParams as LayoutParams).weight = 1f
         (tvSandboxButton.layoutParams as LayoutParams).weight = 1f
 
-        (divider.layoutParams as LayoutParams).topMargin = SizeUtils.b(10f)
-        (divider.layoutParams as LayoutParams).bottomMargin = SizeUtils.b(10f)
+        (divider.layoutParams as LayoutParams).topMargin = SizeUtils.dp2px(10f)
+        (divider.layoutParams as LayoutParams).bottomMargin = SizeUtils.dp2px(10f)
     }
 
     /**
@@ -182,7 +182,7 @@ class SandBoxButton : LinearLayout{
 
                     val action = BeanAction().apply { actionCode = 17 }
                     ActionUtils.dispatchAction(this@SandBoxButton.context as Activity, action)
-                    ActivityUtils.o(MainActivity::class.java)
+                    ActivityUtils.finishOtherActivities(MainActivity::class.java)
                 }
                 setCancelBtn(context.getString(R.string.no)) {
                 }
@@ -444,8 +444,8 @@ class SandBoxButton : LinearLayout{
                     (downloadButton.layoutParams as LayoutParams).weight = 0.28f
                     (tvSandboxButton.layoutParams as LayoutParams).weight = 0.44f
 
-                    ViewUtil.setMarginRight(tvOnlinePlay, SizeUtils.b(4f))
-                    ViewUtil.setMarginLeft(tvSandboxButton, SizeUtils.b(4f))
+                    ViewUtil.setMarginRight(tvOnlinePlay, SizeUtils.dp2px(4f))
+                    ViewUtil.setMarginLeft(tvSandboxButton, SizeUtils.dp2px(4f))
                     downloadButton.isShowVideoAd = false
                     downloadButton.setVideoAdPicIcon()
                     downloadButton.setMode(3)

@@ -113,7 +113,7 @@ public class UpCollectionSortType extends FrameLayout {
         ButterKnife.bind(this, inflate);
         // Added once at inflate rather than in initSortType, so calling init again does not stack
         // spacing.
-        rvType.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(18), true));
+        rvType.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(18), true));
 
         bg.setOnTouchListener(new OnTouchListener() {
             @Override

@@ -97,7 +97,7 @@ public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher
         if (texts == null) {
             return;
         }
-        if (CollectionUtils.s(texts, this.texts)) {
+        if (CollectionUtils.isEqualCollection(texts, this.texts)) {
             return;
         }
 

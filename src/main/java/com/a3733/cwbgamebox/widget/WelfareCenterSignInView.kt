@@ -22,7 +22,7 @@ class WelfareCenterSignInView : LinearLayout {
      */
     private val selectedWeight = 21F / 16
     private var selectedPos = -1
-    private val itemPadding = SizeUtils.b(1.5F)
+    private val itemPadding = SizeUtils.dp2px(1.5F)
     private var items: MutableList<BeanSignInList> = ArrayList()
     var onItemLoader: (BeanSignInList.() -> Unit)? = null
 
@@ -32,7 +32,7 @@ class WelfareCenterSignInView : LinearLayout {
 
     init {
         orientation = HORIZONTAL
-        setPadding(SizeUtils.b(16F), 0, SizeUtils.b(16F), 0)
+        setPadding(SizeUtils.dp2px(16F), 0, SizeUtils.dp2px(16F), 0)
     }
 
     @SuppressLint("CheckResult")
@@ -46,7 +46,7 @@ class WelfareCenterSignInView : LinearLayout {
         for (i in 0 until childCount) {
             val childAt = getChildAt(i)
             (childAt.layoutParams as LinearLayout.LayoutParams).weight = if (i == pos) selectedWeight else 1F
-            (childAt.layoutParams as LinearLayout.LayoutParams).topMargin = if (i == pos) 0 else SizeUtils.b(6F)
+            (childAt.layoutParams as LinearLayout.LayoutParams).topMargin = if (i == pos) 0 else SizeUtils.dp2px(6F)
 
             val ivIcon = childAt.findViewById<ImageView>(R.id.ivIcon)
             val ivSign = childAt.findViewById<ImageView>(R.id.ivSign)
@@ -78,7 +78,7 @@ class WelfareCenterSignInView : LinearLayout {
         addView(itemView)
         itemView.layoutParams = LinearLayout.LayoutParams(0, -2)
         (itemView.layoutParams as LinearLayout.LayoutParams).weight = 1F
-        (itemView.layoutParams as LinearLayout.LayoutParams).leftMargin = if (pos == 0) 0 else SizeUtils.b(18F)
+        (itemView.layoutParams as LinearLayout.LayoutParams).leftMargin = if (pos == 0) 0 else SizeUtils.dp2px(18F)
         if (pos != 0) {
             val params = itemView.layoutParams as LinearLayout.LayoutParams
         }

@@ -105,9 +105,9 @@ public class BargainAdapter extends HMBaseAdapter<BeanBargain> {
             super(itemView);
             ButterKnife.bind(this, itemView);
             // Built once per holder and reused for every avatar loaded into it.
-            requestOptions = new RequestOptions().bc(R.drawable.shape_oval_gray)
-                    .p(R.mipmap.img_user_default)
-                    .bp(new CircleCrop());
+            requestOptions = new RequestOptions().placeholder(R.drawable.shape_oval_gray)
+                    .error(R.mipmap.img_user_default)
+                    .transform(new CircleCrop());
         }
 
         @Override

@@ -64,13 +64,13 @@ public class BuyXiaoHaoImageAdapter extends HMBaseAdapter<String> {
             }
 
             RequestOptions options = new RequestOptions()
-                    .k()
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             Glide.with(activity)
                     .load(GlideUtils.buildUrl(item))
                     .apply(options)
-                    .ci(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         // Returning false in both callbacks lets Glide still handle the result and
                         // set the drawable into the target itself.
                         @Override

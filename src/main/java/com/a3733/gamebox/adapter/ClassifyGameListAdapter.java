@@ -176,7 +176,7 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
         long openTime = beanNews.getStartTime();
         // Start times are compared in seconds. For example, 1700000000123 ms becomes 1700000000.
         long currentTimeSec = System.currentTimeMillis() / 1000;
-        List<LocalBeanNewsTime> localBeanNewsTimes = localBeanNewsTimeDao.queryBuilder().v();
+        List<LocalBeanNewsTime> localBeanNewsTimes = localBeanNewsTimeDao.queryBuilder().list();
 
         long userClickClassStartTime = 0;
         // A missing list or no record for this news id leaves the click time at 0, which counts as

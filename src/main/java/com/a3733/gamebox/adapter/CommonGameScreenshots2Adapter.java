@@ -223,7 +223,7 @@ public class CommonGameScreenshots2Adapter extends HMBaseAdapter<NewImageBean> {
             // A thumb item spans the screen width minus 24dp and is cropped to fill. Other items
             // use a fixed 118dp width until their bitmap arrives.
             if (item.isThumb()) {
-                DisplayUtils.setWidth(imageView, ScreenUtils.i() - DisplayUtils.dpToPx(24));
+                DisplayUtils.setWidth(imageView, ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(24));
                 imageView.setAdjustViewBounds(false);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
@@ -242,14 +242,14 @@ public class CommonGameScreenshots2Adapter extends HMBaseAdapter<NewImageBean> {
                 Glide.with(CommonGameScreenshots2Adapter.this.activity)
                         .asBitmap()
                         .load(GlideUtils.buildUrl(imgUrl))
-                        .bc(R.drawable.shape_place_holder)
-                        .p(R.drawable.shape_place_holder)
+                        .placeholder(R.drawable.shape_place_holder)
+                        .error(R.drawable.shape_place_holder)
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void i(@Nullable Drawable errorDrawable) {
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 // On load failure the width is capped at 118dp so the placeholder
                                 // keeps the slot's size.
-                                super.i(errorDrawable);
+                                super.onLoadFailed(errorDrawable);
 
                                 imageView.setMaxWidth(DisplayUtils.dpToPx(118));
                             }

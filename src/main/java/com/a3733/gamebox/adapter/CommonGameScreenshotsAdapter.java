@@ -348,14 +348,14 @@ public class CommonGameScreenshotsAdapter extends HMBaseAdapter<NewImageBean> {
                     Glide.with(activity)
                             .asBitmap()
                             .load(GlideUtils.buildUrl(item.getImgUrl()))
-                            .bc(R.drawable.shape_place_holder)
-                            .p(R.drawable.shape_place_holder)
+                            .placeholder(R.drawable.shape_place_holder)
+                            .error(R.drawable.shape_place_holder)
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void i(@Nullable Drawable placeholder) {
+                                public void onLoadFailed(@Nullable Drawable placeholder) {
                                     // With no image, the background is hidden and the width is
                                     // capped at 150dp.
-                                    super.i(placeholder);
+                                    super.onLoadFailed(placeholder);
                                     bgView.setVisibility(View.GONE);
                                     imageView.setMaxWidth(DisplayUtils.dpToPx(150));
                                 }
@@ -387,8 +387,8 @@ public class CommonGameScreenshotsAdapter extends HMBaseAdapter<NewImageBean> {
                             R.drawable.shape_place_holder);
                 }
 
-                ViewUtil.setMargin(layoutItem, SizeUtils.b(12.f));
-                layoutItem.setRadius(SizeUtils.b(8.f));
+                ViewUtil.setMargin(layoutItem, SizeUtils.dp2px(12.f));
+                layoutItem.setRadius(SizeUtils.dp2px(8.f));
             } else {
                 bgView.setVisibility(View.GONE);
                 if (videoHeight == 0) {
@@ -396,8 +396,8 @@ public class CommonGameScreenshotsAdapter extends HMBaseAdapter<NewImageBean> {
                     videoHeight = (int) ((screenSize[0] - DisplayUtils.dpToPx(107)) * 0.5625f);
                 }
                 DisplayUtils.setHeight(itemView, videoHeight);
-                ViewUtil.setMargin(layoutItem, SizeUtils.b(5.f));
-                layoutItem.setRadius(SizeUtils.b(5.f));
+                ViewUtil.setMargin(layoutItem, SizeUtils.dp2px(5.f));
+                layoutItem.setRadius(SizeUtils.dp2px(5.f));
                 GlideUtils.loadWithPlaceholder(activity, GlideUtils.buildUrl(item.getThumbUrl()), imageView,
                         R.drawable.shape_game_detail_empty_img);
             }

@@ -275,18 +275,18 @@ public class CwbGameScreenshotsAdapter extends HMBaseAdapter<ImageBean> {
                     Glide.with(activity)
                         .asBitmap()
                         .load(GlideUtils.buildUrl(item.getImgUrl()))
-                        .bc(R.drawable.shape_place_holder)
-                        .p(R.drawable.shape_place_holder)
-                        .cd(new SimpleTarget<Bitmap>() {
+                        .placeholder(R.drawable.shape_place_holder)
+                        .error(R.drawable.shape_place_holder)
+                        .into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void i(@Nullable Drawable errorDrawable) {
-                                super.i(errorDrawable);
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
                                 bgView.setVisibility(View.GONE);
                                 imageView.setMaxWidth(DisplayUtils.dpToPx(150));
                             }
 
                             @Override
-                            public void e(@NonNull Bitmap resource,
+                            public void onResourceReady(@NonNull Bitmap resource,
                                                         @Nullable Transition<? super Bitmap> transition) {
                                 // 将加载的图片设置给 ImageView
 
@@ -312,8 +312,8 @@ public class CwbGameScreenshotsAdapter extends HMBaseAdapter<ImageBean> {
                     bgView.setVisibility(View.GONE);
                     GlideUtils.loadWithPlaceholder(activity, GlideUtils.buildUrl(item.getImgUrl()), imageView, R.drawable.shape_place_holder);
                 }
-                ViewUtil.setMargin(layoutItem, SizeUtils.b(12));
-                layoutItem.setRadius(SizeUtils.b(8));
+                ViewUtil.setMargin(layoutItem, SizeUtils.dp2px(12));
+                layoutItem.setRadius(SizeUtils.dp2px(8));
             } else {
                 bgView.setVisibility(View.GONE);
                 // Same formula as the video holder, so images and the video share one height.
@@ -322,8 +322,8 @@ public class CwbGameScreenshotsAdapter extends HMBaseAdapter<ImageBean> {
                     itemHeight = (int) (width * aspectRatio);
                 }
                 DisplayUtils.setHeight(itemView, itemHeight);
-                ViewUtil.setMargin(layoutItem, SizeUtils.b(5));
-                layoutItem.setRadius(SizeUtils.b(5));
+                ViewUtil.setMargin(layoutItem, SizeUtils.dp2px(5));
+                layoutItem.setRadius(SizeUtils.dp2px(5));
                 GlideUtils.loadWithPlaceholder(activity, GlideUtils.buildUrl(item.getThumbUrl()), imageView, R.drawable.shape_game_detail_empty_img);
             }
 

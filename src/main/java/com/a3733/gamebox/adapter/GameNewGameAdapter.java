@@ -342,11 +342,11 @@ public class GameNewGameAdapter extends HMBaseAdapter<BeanGame> {
             }
 
             LinearLayout.LayoutParams layoutVideoLP = (LinearLayout.LayoutParams) layoutContainer.getLayoutParams();
-            // The height is (ScreenUtils.i() minus 56dp in px) times aspectRatio, and 0.5625 is
+            // The height is (ScreenUtils.getScreenWidth() minus 56dp in px) times aspectRatio, and 0.5625 is
             // 9:16. With 1080 and a density of 3 (56dp = 168 px), that is (1080 - 168) * 0.5625 =
             // 513 px. The height is set once per holder, so changing aspectRatio afterwards has no
             // effect on an existing row.
-            layoutVideoLP.height = (int) ((ScreenUtils.i() - DisplayUtils.dpToPx(56)) * aspectRatio);
+            layoutVideoLP.height = (int) ((ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(56)) * aspectRatio);
             layoutContainer.setLayoutParams(layoutVideoLP);
         }
 

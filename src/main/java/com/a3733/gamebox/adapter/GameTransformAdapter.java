@@ -112,13 +112,13 @@ public class GameTransformAdapter extends HMBaseAdapter<BeanGame> {
             tvSubTitle.setBackgroundResource(R.drawable.shape_e3e5e8_co4);
             tvSubTitle.setTextColor(Color.parseColor("#93999F"));
             tvSubTitle.setTextSize(11);
-            tvSubTitle.setPadding(SizeUtils.b(4), SizeUtils.b(2), SizeUtils.b(4), SizeUtils.b(2));
+            tvSubTitle.setPadding(SizeUtils.dp2px(4), SizeUtils.dp2px(2), SizeUtils.dp2px(4), SizeUtils.dp2px(2));
 
             // The params are changed in place without calling setLayoutParams, so the new icon
             // size applies when the view is next laid out.
             ViewGroup.LayoutParams params = ivGameIcon.getLayoutParams();
-            params.height = SizeUtils.b(64);
-            params.width = SizeUtils.b(64);
+            params.height = SizeUtils.dp2px(64);
+            params.width = SizeUtils.dp2px(64);
 
             // Type 2 shows the contact button and hides the welfare block, and every other value
             // does the reverse. Both branches set both views because the holders are reused.

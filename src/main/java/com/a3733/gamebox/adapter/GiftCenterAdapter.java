@@ -65,7 +65,7 @@ public class GiftCenterAdapter extends HMBaseAdapter<BeanGame> {
                         @Override
                         public void accept(Object o) throws Exception {
                             Navigation.openGameGift(activity, game);
-                            KeyboardUtils.j(activity);
+                            KeyboardUtils.hideSoftInput(activity);
                         }
                     });
         }

@@ -246,9 +246,9 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
                     String url = thumbnailURLs.get(0);
                     if (!HomeHotAdapter.this.isEmpty(url)) {
                         RequestOptions options = new RequestOptions();
-                        options.diskCacheStrategy(DiskCacheStrategy.a)
+                        options.diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .transform(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(5)))
-                                .bc(R.drawable.shape_place_holder);
+                                .placeholder(R.drawable.shape_place_holder);
                         Glide.with(activity)
                                 .load(url.replace("https", "http"))
                                 .apply(options)

@@ -140,7 +140,7 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
 
             tvTitle.setText(item.getHeaderTitle());
 
-            ViewUtil.setMargins(menu, SizeUtils.b(12f), SizeUtils.b(2f), SizeUtils.b(12f), 0);
+            ViewUtil.setMargins(menu, SizeUtils.dp2px(12f), SizeUtils.dp2px(2f), SizeUtils.dp2px(12f), 0);
             // The page count read further down comes from the menu, so the indicator setup must
             // stay after this call.
             menu.setPageDatas(cateList, new PageMenuViewHolderCreator() {
@@ -283,7 +283,7 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
             // Keeps the horizontal list out of nested scrolling with the outer list.
             rv.setNestedScrollingEnabled(false);
             rv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
-            ViewUtil.setMargins(rv, SizeUtils.b(8f), 0, SizeUtils.b(8f), 0);
+            ViewUtil.setMargins(rv, SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f), 0);
 
             // A new inner adapter is made on each bind, and the row's view type is handed to it.
             HMBaseAdapter<BeanGame> adapter = new UpGameLibraryGameListAdapter(activity, item.getViewType());
@@ -343,9 +343,9 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
 
             tvTitle.setText(item.getHeaderTitle());
 
-            ViewUtil.setMargins(rv, SizeUtils.b(12f), 0, SizeUtils.b(12f), 0);
+            ViewUtil.setMargins(rv, SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(12f), 0);
             // The negative bottom margin makes the next row overlap this one slightly.
-            ViewUtil.setMargins(itemView, 0, SizeUtils.b(30f), 0, -SizeUtils.b(5f));
+            ViewUtil.setMargins(itemView, 0, SizeUtils.dp2px(30f), 0, -SizeUtils.dp2px(5f));
 
             HMBaseAdapter<BeanHomeCollect> adapter = new HomeCollectionAdapter(activity, true);
             adapter.setEnableFooter(false);

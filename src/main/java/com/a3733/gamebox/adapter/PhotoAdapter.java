@@ -122,8 +122,8 @@ public class PhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Anything else is treated as a local file path and loaded as a file Uri.
                 Uri uri = Uri.fromFile(new File(path));
                 BaseRequestOptions<RequestOptions> options = new RequestOptions();
-                options.d().bc(R.mipmap.__picker_ic_photo_black_48dp).p(R.mipmap.__picker_ic_broken_image_black_48dp);
-                Glide.with(context).load(uri).a(options).cy(0.1f).cg(PhotoImageViewHolder.getPhotoImageView(photoHolder));
+                options.centerCrop().placeholder(R.mipmap.__picker_ic_photo_black_48dp).error(R.mipmap.__picker_ic_broken_image_black_48dp);
+                Glide.with(context).load(uri).apply(options).thumbnail(0.1f).into(PhotoImageViewHolder.getPhotoImageView(photoHolder));
 
             }
 

@@ -122,13 +122,13 @@ public class RebatePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     File imageFile = new File(path);
                     Uri uri = Uri.fromFile(imageFile);
                     BaseRequestOptions<RequestOptions> imageOptions = new RequestOptions();
-                    imageOptions.d()
-                            .bc(R.mipmap.__picker_ic_photo_black_48dp)
-                            .p(R.mipmap.__picker_ic_broken_image_black_48dp);
+                    imageOptions.centerCrop()
+                            .placeholder(R.mipmap.__picker_ic_photo_black_48dp)
+                            .error(R.mipmap.__picker_ic_broken_image_black_48dp);
                     Glide.with(context)
                             .load(uri)
                             .apply(imageOptions)
-                            .cy(0.1f)
+                            .thumbnail(0.1f)
                             .into(holder1.getPhotoImage());
                 }
                 // This is set on every bind so a value from setCloseResId shows on rows bound

@@ -98,7 +98,7 @@ public class SearchHistoryAdapter extends BaseAdapter {
     public void refresh() {
         // The list is reloaded from the database each time, so the rows always match what is
         // stored.
-        history = historyDao.queryBuilder().ad(LBeanSearchHistoryDao.Properties.UpdatedAt).u(10).v();
+        history = historyDao.queryBuilder().orderDesc(LBeanSearchHistoryDao.Properties.UpdatedAt).limit(10).list();
         // The footer is hidden when there is no history. footerView stays null until setFooterView
         // is called.
         if (footerView != null) {

@@ -367,7 +367,7 @@ public class ServerListAdapter extends HMBaseAdapter<BeanServer> {
                         }
                         View tagView = AppUtils.createTagViewSimple(activity, i, tag.getName(), discountStr, 0, 10, R.drawable.shape_f7f8fa_co2, R.color.color_93999f, game.getIsAccelerate());
                         layoutTag.addView(tagView);
-                        ViewUtil.setSpacing(tagView, SizeUtils.b(8F));
+                        ViewUtil.setSpacing(tagView, SizeUtils.dp2px(8F));
                     }
                 }
 

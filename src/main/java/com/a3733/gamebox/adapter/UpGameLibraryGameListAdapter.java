@@ -221,10 +221,10 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
                             }
                             // The rectangle passed covers the bottom h rows at full width (y =
                             // height - h), which matches the view's aspect ratio.
-                            Bitmap copyBitmap = ImageUtils.u(resource, 0, resource.getHeight() - h, resource.getWidth(), h);
-                            Bitmap compressBitmap = ImageUtils.___2(copyBitmap, 2);
+                            Bitmap copyBitmap = ImageUtils.clip(resource, 0, resource.getHeight() - h, resource.getWidth(), h);
+                            Bitmap compressBitmap = ImageUtils.compressBySampleSize(copyBitmap, 2);
                             //进行虚化
-                            Bitmap blurBitmap = ImageUtils.am(compressBitmap, 0.2f, 5.0f);
+                            Bitmap blurBitmap = ImageUtils.fastBlur(compressBitmap, 0.2f, 5.0f);
                             imageView.setImageBitmap(blurBitmap);
                             MemoryCacheUtils.getInstance().put(videoThumb, blurBitmap);
                         } catch (Exception e) {

@@ -125,7 +125,7 @@ public class UserCommentAdapter extends HMBaseAdapter<BeanComment> {
                 // comes from getReplyTitle. The image grid is limited to 3 cells with 9dp spacing.
                 case TYPE_SELF: {
                     nineView.setMaxSize(3);
-                    nineView.setGridSpacing(SizeUtils.b(9));
+                    nineView.setGridSpacing(SizeUtils.dp2px(9));
                     nineView.setModeFillOrGrid(0);
                     GlideUtils.loadSquareSmall(activity, selfAvatar, ivUserAvatar);
                     tvUsername.setText(R.string.you);

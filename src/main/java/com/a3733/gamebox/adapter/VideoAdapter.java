@@ -108,13 +108,13 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 				} else {
 					Uri uri = Uri.fromFile(new File(paths.get(position)));
 					RequestOptions requestOptions = new RequestOptions();
-					requestOptions.d()
-							.bc(R.mipmap.__picker_ic_photo_black_48dp)
-							.p(R.mipmap.__picker_ic_broken_image_black_48dp);
+					requestOptions.centerCrop()
+							.placeholder(R.mipmap.__picker_ic_photo_black_48dp)
+							.error(R.mipmap.__picker_ic_broken_image_black_48dp);
 					loadPath = Glide.with(context)
 							.load(uri)
 							.apply(requestOptions)
-							.cy(0.1f);
+							.thumbnail(0.1f);
 				}
 				loadPath.into(videoHolder.image);
 

@@ -124,15 +124,15 @@ class AdsMagic {
                 view.post(Runnable {
                     if (platform == Platform.CSJ) {
                         var height = 0
-                        // Height is scale * width before SizeUtils.g, and scale 0 passes height 0.
+                        // Height is scale * width before SizeUtils.px2dp, and scale 0 passes height 0.
                         // Example: scale 0.5 and width 1080 give height g(540) and width g(1080).
                         if (scale != 0f) {
-                            height = SizeUtils.g(scale * view.getWidth())
+                            height = SizeUtils.px2dp(scale * view.getWidth())
                         }
                         TTAdManagerHolder.loadExpressAd(
                             activity,
                             TTAdManagerHolder.appChannel,
-                            SizeUtils.g(view.getWidth().toFloat()),
+                            SizeUtils.px2dp(view.getWidth().toFloat()),
                             height,
                             view,
                             object : TTAdManagerHolder.OnGetADListener {

@@ -147,7 +147,7 @@ public abstract class BaseHttpOkHttp extends BaseHttp {
         boolean showErrToast = !(activity instanceof SplashActivity)
                 && (listener == null || listener.isShowErrToast());
 
-        if (!NetworkUtils.ak()) {
+        if (!NetworkUtils.isConnected()) {
             // The listener is told about the failure before any dialog decision, so it is notified
             // even when the dialog is skipped.
             handleRequestError(null, activity, klass, serverObj, listener);
@@ -314,7 +314,7 @@ public abstract class BaseHttpOkHttp extends BaseHttp {
             public okhttp3.Response intercept(Chain chain) throws IOException {
                 Request originalRequest = chain.request();
                 Request.Builder builder = originalRequest.newBuilder();
-                if (!NetworkUtils.ak()) {
+                if (!NetworkUtils.isConnected()) {
                     builder.cacheControl(CacheControl.FORCE_CACHE);
                 }
                 return chain.proceed(builder.build());

@@ -176,9 +176,9 @@ public class DownloadListener extends BaseDownloadListener {
             // notification cancel.
             if (e instanceof SocketException || e instanceof SocketTimeoutException) {
                 if (errMsg.contains("Software caused connection abort") || errMsg.contains("timeout")) {
-                    if (!AppUtils.ak() && NetworkUtils.ak()) {
+                    if (!AppUtils.isAppForeground() && NetworkUtils.isConnected()) {
                         errMsg = "网络异常，请重试";
-                    } else if (!NetworkUtils.ak()) {
+                    } else if (!NetworkUtils.isConnected()) {
                         errMsg = "网络已断开";
                     } else {
                         // 继续下载
@@ -235,7 +235,7 @@ public class DownloadListener extends BaseDownloadListener {
                 notifyNotification(notificationBuilder);
                 break;
             // A completed notification is shown only for ordinary tasks, and only when
-            // AppUtils.ak() is false; every other case removes it.
+            // AppUtils.isAppForeground() is false; every other case removes it.
             case 5: // 下载完成
                 if (SimulatorMagic.instance.isSimulatorTask(info)) {
                     cancelNotification();
@@ -243,7 +243,7 @@ public class DownloadListener extends BaseDownloadListener {
                 } else if (isSandboxed) {
                     cancelNotification();
                     break;
-                } else if (AppUtils.ak()) {
+                } else if (AppUtils.isAppForeground()) {
                     cancelNotification();
                     break;
                 }

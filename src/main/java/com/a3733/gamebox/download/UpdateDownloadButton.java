@@ -52,7 +52,7 @@ public class UpdateDownloadButton extends View {
         textPaint.setStyle(Paint.Style.FILL);
         textPaint.setColor(0xffffffff);
         textPaint.setAntiAlias(true);
-        textPaint.setTextSize(SizeUtils.i(14.0F));
+        textPaint.setTextSize(SizeUtils.sp2px(14.0F));
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 

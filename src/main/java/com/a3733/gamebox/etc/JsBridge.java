@@ -841,9 +841,9 @@ public class JsBridge {
     @JavascriptInterface
     public void setScreenOrientation(int screenOrientation) {
         if (screenOrientation == 0) {
-            ScreenUtils.x(activity);
+            ScreenUtils.setPortrait(activity);
         } else if (screenOrientation == 1){
-            ScreenUtils.v(activity);
+            ScreenUtils.setLandscape(activity);
         }
     }
 

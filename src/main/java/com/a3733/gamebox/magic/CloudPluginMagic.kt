@@ -190,8 +190,8 @@ object CloudPluginMagic {
             setTitle("云挂机插件加载中")
             setHit("正在为您加载云挂机，请稍等片刻 ~")
         }
-        com.blankj.utilcode.util.ActivityUtils.a(activity, object : Utils.ActivityLifecycleCallbacks() {
-            override fun b(activity: Activity) {
+        com.blankj.utilcode.util.ActivityUtils.addActivityLifecycleCallbacks(activity, object : Utils.ActivityLifecycleCallbacks() {
+            override fun onActivityDestroyed(activity: Activity) {
                 downloadDialog?.dismiss()
                 downloadDialog = null
             }

@@ -129,10 +129,10 @@ public class FestivalThemeMagic {
         // 应用中间按钮
         if (centerImageView != null && !TextUtils.isEmpty(centerTab)) {
             RequestOptions requestOptions = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(activity).load(GlideUtils.buildUrl(centerTab))
                     .apply(requestOptions)
-                    .ci(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             if (null != centerImageView) {
@@ -156,7 +156,7 @@ public class FestivalThemeMagic {
                             return false;
                         }
                     })
-                    .cw();
+                    .submit();
         }
 
         // 应用Tab图标和文字颜色
@@ -195,11 +195,11 @@ public class FestivalThemeMagic {
         if (ActivityUtils.isActivityDead(activity)) return;
 
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         List<Drawable> drawables = new ArrayList<>();
         Glide.with(activity).load(GlideUtils.buildUrl(normalIcon))
                 .apply(requestOptions)
-                .ci(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // setCompoundDrawables draws using the drawable's own bounds, so both
@@ -213,7 +213,7 @@ public class FestivalThemeMagic {
 
                         Glide.with(activity).load(GlideUtils.buildUrl(selectedIcon))
                                 .apply(requestOptions)
-                                .ci(new RequestListener<Drawable>() {
+                                .listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         resource.setBounds(0, 0, DisplayUtils.dpToPx(23.0F), DisplayUtils.dpToPx(23.0F));
@@ -233,7 +233,7 @@ public class FestivalThemeMagic {
                                         return false;
                                     }
                                 })
-                                .cw();
+                                .submit();
                         return false;
                     }
 
@@ -242,7 +242,7 @@ public class FestivalThemeMagic {
                         return false;
                     }
                 })
-                .cw();
+                .submit();
 
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
         if (!TextUtils.isEmpty(tabTextColor)) {

@@ -62,7 +62,7 @@ object SimulatorMagic {
             return false
         }
 
-        return com.blankj.utilcode.util.FileUtils.a4(getSimulatorFilePath(activity!!, game))
+        return com.blankj.utilcode.util.FileUtils.isFileExists(getSimulatorFilePath(activity!!, game))
     }
 
     fun isSimulatorGame(game: BeanGame?): Boolean {

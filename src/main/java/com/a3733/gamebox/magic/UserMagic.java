@@ -174,7 +174,7 @@ public class UserMagic {
         HandlerTool.instance().postDelayed(new Runnable() {
             @Override
             public void run() {
-                DialogManager.getInstance().checkUserNickname(ActivityUtils.ao(), user);
+                DialogManager.getInstance().checkUserNickname(ActivityUtils.getTopActivity(), user);
             }
         }, 500L);
     }

@@ -78,9 +78,9 @@ public abstract class BaseTabActivity extends BaseSensorsDataActivity {
         super.onResume();
         UmengMagic.getInstance().onResume(this);
 
-        // While configs are absent, AppUtils.a1(true) is called on every resume.
+        // While configs are absent, AppUtils.relaunchApp(true) is called on every resume.
         if (!ConfigsMagic.getInstance().isConfigsPresent()) {
-            AppUtils.a1(true);
+            AppUtils.relaunchApp(true);
         }
     }
 

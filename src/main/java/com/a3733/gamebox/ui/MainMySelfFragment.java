@@ -1001,9 +1001,9 @@ public class MainMySelfFragment extends BaseFragment {
 
     public final void loadAvatar(String avatarPath) {
         RequestOptions options = new RequestOptions()
-                .bc(R.drawable.shape_oval_gray)
-                .p(R.mipmap.img_user_default)
-                .bp(new CircleCrop());
+                .placeholder(R.drawable.shape_oval_gray)
+                .error(R.mipmap.img_user_default)
+                .transform(new CircleCrop());
 
         // Both avatar views load the same URL with the style suffix appended, using the same
         // circle crop and placeholder.

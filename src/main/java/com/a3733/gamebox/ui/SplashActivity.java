@@ -194,7 +194,7 @@ public class SplashActivity extends BaseActivity {
             return;
         }
 
-        BarUtils.aa(getWindow(), false);
+        BarUtils.setNavBarVisibility(getWindow(), false);
 
         verifySignature();
     }
@@ -370,11 +370,11 @@ public class SplashActivity extends BaseActivity {
         TTAdNative mTTAdNative = TTAdManagerHolder.getAdManager().createAdNative(this);
 
         //step3:创建开屏广告请求参数AdSlot
-        int screenWidth = ScreenUtils.i();
-        int expressSplashWidthDp = SizeUtils.g(screenWidth);
-        int screenHeight = ScreenUtils.g();
-        int diff = SizeUtils.b(106);
-        int expressSplashHeightDp = SizeUtils.g(screenHeight-diff);
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int expressSplashWidthDp = SizeUtils.px2dp(screenWidth);
+        int screenHeight = ScreenUtils.getScreenHeight();
+        int diff = SizeUtils.dp2px(106);
+        int expressSplashHeightDp = SizeUtils.px2dp(screenHeight-diff);
 
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(id)

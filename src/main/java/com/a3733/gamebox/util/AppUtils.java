@@ -714,12 +714,12 @@ public class AppUtils {
      */
     public static void loadTagIcon(Activity activity, ImageView imageView, TextView tvTitle, BeanGame.AppTagBean appTagBean) {
         RequestOptions options = new RequestOptions()
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(activity)
                 .load(GlideUtils.buildUrl(appTagBean.getIcon()))
                 .apply(options)
-                .ci(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -1187,12 +1187,12 @@ public class AppUtils {
         // 加载icon
         String icon = appTagBean.getIcon();
         RequestOptions options = new RequestOptions()
-                .k()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context)
                 .load(GlideUtils.buildUrl(icon))
                 .apply(options)
-                .ci(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
@@ -1286,7 +1286,7 @@ public class AppUtils {
         if (tagType == 0) {
             if (!TextUtils.isEmpty(discount)) {
                 View view = LayoutInflater.from(context).inflate(R.layout.tag_item_discount, null, false);
-                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.b(18)));
+                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(18)));
 
                 ImageView ivDiscount = view.findViewById(R.id.iv_discount);
                 TextView tvText = view.findViewById(R.id.tv_text);
@@ -1322,13 +1322,13 @@ public class AppUtils {
             } else {
                 if (showAccel == 1 && !TextUtils.isEmpty(ConfigsMagic.getInstance().getAccelerateText())) {
                     View view = LayoutInflater.from(context).inflate(R.layout.tag_item_accelerate, null, false);
-                    view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.b(18)));
+                    view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(18)));
                     ((TextView) view.findViewById(R.id.tv_text)).setText(ConfigsMagic.getInstance().getAccelerateText());
                     return view;
                 } else {
                     TextView tv = new TextView(context);
-                    tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.b(18)));
-                    tv.setPadding(SizeUtils.b(4), 0, SizeUtils.b(4), 0);
+                    tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(18)));
+                    tv.setPadding(SizeUtils.dp2px(4), 0, SizeUtils.dp2px(4), 0);
                     tv.setTextSize(textSize);
                     tv.setGravity(Gravity.CENTER);
                     tv.setTextColor(context.getResources().getColor(colorId));
@@ -1339,8 +1339,8 @@ public class AppUtils {
             }
         } else {
             TextView tv = new TextView(context);
-            tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.b(18)));
-            tv.setPadding(SizeUtils.b(4), 0, SizeUtils.b(4), 0);
+            tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(18)));
+            tv.setPadding(SizeUtils.dp2px(4), 0, SizeUtils.dp2px(4), 0);
             tv.setTextSize(textSize);
             tv.setGravity(Gravity.CENTER);
             tv.setTextColor(context.getResources().getColor(colorId));
@@ -1361,7 +1361,7 @@ public class AppUtils {
         if (tagType == 0) {
             if (!TextUtils.isEmpty(discount)) {
                 View view = LayoutInflater.from(context).inflate(R.layout.tag_item_discount, null, false);
-                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.b(18)));
+                view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(18)));
 
                 ImageView ivDiscount = view.findViewById(R.id.iv_discount);
                 TextView tvText = view.findViewById(R.id.tv_text);
@@ -1392,13 +1392,13 @@ public class AppUtils {
             } else {
                 if (showAccel == 1 && !TextUtils.isEmpty(ConfigsMagic.getInstance().getAccelerateText())) {
                     View view = LayoutInflater.from(context).inflate(R.layout.tag_item_accelerate, null, false);
-                    view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.b(18)));
+                    view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(18)));
                     ((TextView) view.findViewById(R.id.tv_text)).setText(ConfigsMagic.getInstance().getAccelerateText());
                     return view;
                 } else {
                     TextView tv = new TextView(context);
-                    tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.b(18)));
-                    tv.setPadding(SizeUtils.b(4), 0, SizeUtils.b(4), 0);
+                    tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(18)));
+                    tv.setPadding(SizeUtils.dp2px(4), 0, SizeUtils.dp2px(4), 0);
                     tv.setTextSize(textSize);
                     tv.setGravity(Gravity.CENTER);
                     tv.setText(tagSign);
@@ -1416,8 +1416,8 @@ public class AppUtils {
             }
         } else {
             TextView tv = new TextView(context);
-            tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.b(18)));
-            tv.setPadding(SizeUtils.b(4), 0, SizeUtils.b(4), 0);
+            tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(18)));
+            tv.setPadding(SizeUtils.dp2px(4), 0, SizeUtils.dp2px(4), 0);
             tv.setTextSize(textSize);
             tv.setGravity(Gravity.CENTER);
             tv.setText(tagSign);

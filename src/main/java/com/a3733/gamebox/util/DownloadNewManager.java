@@ -64,10 +64,10 @@ public class DownloadNewManager {
         initialized = true;
 
         OkDownload.Builder builder = new OkDownload.Builder(context)
-                .e(Util.g(context))
+                .downloadStore(Util.createDefaultDatabase(context))
                 .callbackDispatcher(new CallbackDispatcher()) // CallbackDispatcher
                 .downloadDispatcher(new DownloadDispatcher()) // DownloadDispatcher
-                .c(Util.f())
+                .connectionFactory(Util.createDefaultConnectionFactory())
                 .outputStreamFactory(new DownloadUriOutputStream.Factory()) // OutputStreamFactory
                 .processFileStrategy(new ProcessFileStrategy()) // ProcessFileStrategy
                 .downloadStrategy(new DownloadStrategy()); // DownloadStrategy
@@ -76,14 +76,14 @@ public class DownloadNewManager {
 
     public void stopDownload() {
         if (downloadTask != null) {
-            downloadTask.n();
+            downloadTask.cancel();
         }
     }
 
     public void cancelDownload() {
         if (downloadTask != null) {
             FileUtils.delete(downloadFile);
-            downloadTask.n();
+            downloadTask.cancel();
         }
     }
 
@@ -92,24 +92,24 @@ public class DownloadNewManager {
         final String filename = FileUtils.getFileName(url);
         downloadFile = new File(downloadDir.getAbsolutePath() + "/" + filename);
 
-        StatusUtil.Status status = StatusUtil.e(url, downloadDir.getAbsolutePath(), filename);
+        StatusUtil.Status status = StatusUtil.getStatus(url, downloadDir.getAbsolutePath(), filename);
         if (status == StatusUtil.Status.RUNNING) {
             if (downloadTask != null) {
-                downloadTask.n();
+                downloadTask.cancel();
             }
             return;
         }
 
         downloadTask = new DownloadTask.Builder(url, downloadDir)
-                .e(filename)
-                .i(30)
-                .j(true)
-                .c(true)
-                .d(1)
-                .l(10)
-                .b();
+                .setFilename(filename)
+                .setMinIntervalMillisCallbackProcess(30)
+                .setPassIfAlreadyCompleted(true)
+                .setAutoCallbackToUIThread(true)
+                .setConnectionCount(1)
+                .setPriority(10)
+                .build();
 
-        downloadTask.q(new DownloadListener4WithSpeed() {
+        downloadTask.enqueue(new DownloadListener4WithSpeed() {
             public long totalSize;
             public String totalSizeText;
 
@@ -120,9 +120,9 @@ public class DownloadNewManager {
 
             @Override
             public void infoReady(@NonNull DownloadTask task, @NonNull BreakpointInfo info, boolean fromBreakpoint, @NonNull Listener4SpeedAssistExtend.Listener4SpeedModel model) {
-                totalSize = info.l();
+                totalSize = info.getTotalLength();
                 totalSizeText = Util.humanReadableBytes(totalSize, true);
-                float progress = (float) info.m() / totalSize * 100;
+                float progress = (float) info.getTotalOffset() / totalSize * 100;
                 Log.i("bqt", "【2、infoReady】当前进度" + progress + "%，" + info.toString());
             }
 
@@ -144,7 +144,7 @@ public class DownloadNewManager {
             @Override
             public void progress(@NonNull DownloadTask task, long currentOffset, @NonNull SpeedCalculator taskSpeed) {
                 String text = Util.humanReadableBytes(currentOffset, true) + "/" + totalSizeText;
-                String speed = taskSpeed.p();
+                String speed = taskSpeed.speed();
                 float progress = (float) currentOffset / totalSize * 100;
                 Log.i("bqt", "【6、progress】" + currentOffset + "[" + text + "]，速度：" + speed + "，进度：" + progress + "%");
                 activity.runOnUiThread(new Runnable() {

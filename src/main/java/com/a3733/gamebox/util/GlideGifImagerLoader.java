@@ -23,8 +23,8 @@ public class GlideGifImagerLoader implements UnicornGifImageLoader, Serializable
         if (uri != null && mimeType != null) {
             Glide.with(this.appContext)
                     .load(uri)
-                    .bc(R.mipmap.img_loader_blank)
-                    .p(R.mipmap.img_loader_blank)
+                    .placeholder(R.mipmap.img_loader_blank)
+                    .error(R.mipmap.img_loader_blank)
                     .into(imageView);
         }
     }

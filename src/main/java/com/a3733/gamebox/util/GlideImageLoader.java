@@ -34,7 +34,7 @@ public class GlideImageLoader implements UnicornImageLoader {
                 .load(uri)
                 .into(new CustomTarget<Bitmap>(widthLocal, heightLocal) {
                     @Override
-                    public void e(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         // Only a successful load reaches the listener. The three overrides below
                         // have empty bodies, so the listener is never told about a failure or a
                         // clear.
@@ -44,17 +44,17 @@ public class GlideImageLoader implements UnicornImageLoader {
                     }
 
                     @Override
-                    public void i(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
 
                     }
 
                     @Override
-                    public void d(@Nullable Drawable errorDrawable) {
+                    public void onLoadCleared(@Nullable Drawable errorDrawable) {
 
                     }
 
                     @Override
-                    public void g(@Nullable Drawable placeholder) {
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -70,7 +70,7 @@ public class GlideImageLoader implements UnicornImageLoader {
             bitmap = Glide.with(appContext)
                     .asBitmap()
                     .load(uri)
-                    .cw()
+                    .submit()
                     .get();
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();

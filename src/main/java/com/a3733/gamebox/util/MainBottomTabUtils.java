@@ -164,7 +164,7 @@ public class MainBottomTabUtils {
                 if ("1".equals(ConfigsMagic.getInstance().getActivityMenu().getContent().getBgType())) {
                     Glide.with(activity)
                             .load(ConfigsMagic.getInstance().getActivityMenu().getContent().getBgPic())
-                            .a2(true)
+                            .onlyRetrieveFromCache(true)
                             .into(new CustomTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -173,16 +173,16 @@ public class MainBottomTabUtils {
                                         DrawableTransparencyCalculator.TransparencyResult result = DrawableTransparencyCalculator
                                                 .calculate(resource);
                                         // The larger of the two transparencies, read as a percent,
-                                        // scales SizeUtils.b(58) into the container's
+                                        // scales SizeUtils.dp2px(58) into the container's
                                         // bottomMargin. For example, 40 gives 0.6 ×
-                                        // SizeUtils.b(58), truncated to int. When both are 0 the
+                                        // SizeUtils.dp2px(58), truncated to int. When both are 0 the
                                         // margin stays unchanged.
                                         float topTrans = result.getLeftTransparency();
                                         float bottomTrans = result.getRightTransparency();
                                         if (topTrans != 0 || bottomTrans != 0) {
                                             float transMax = Math.max(topTrans, bottomTrans);
                                             float transFinal = 1f - transMax / 100f;
-                                            transFinal *= SizeUtils.b(58);
+                                            transFinal *= SizeUtils.dp2px(58);
 
                                             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) activity.layoutContainer
                                                     .getLayoutParams();

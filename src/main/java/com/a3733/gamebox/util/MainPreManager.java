@@ -183,7 +183,7 @@ public class MainPreManager {
                         // handler submits with a null ip.
                         handler.sendEmptyMessageDelayed(MSG_SUBMIT, DELAY_MS);
 
-                        HttpApi.getInstance().fetchPublicIp(ActivityUtils.ao(), new RequestCallback() {
+                        HttpApi.getInstance().fetchPublicIp(ActivityUtils.getTopActivity(), new RequestCallback() {
                             @Override
                             public void onFailure(int errCode, String message) {
                                 submitMedium(null);
@@ -232,7 +232,7 @@ public class MainPreManager {
         }
 
         submitting = true;
-        HttpApi.getInstance().submitMediumActivity(ActivityUtils.ao(),
+        HttpApi.getInstance().submitMediumActivity(ActivityUtils.getTopActivity(),
                 ip, userAgent, new ResponseListener<BeanMedium>() {
                     @Override
                     public void onOk(BeanMedium beanMedium) {

@@ -170,8 +170,8 @@ public class NewIndexDialogController {
 
         com.blankj.utilcode.util.ActivityUtils.addActivityLifecycleCallbacks(context, new Utils.ActivityLifecycleCallbacks() {
             @Override
-            public void b(@NonNull Activity activity) {
-                super.b(activity);
+            public void onActivityDestroyed(@NonNull Activity activity) {
+                super.onActivityDestroyed(activity);
                 ProgressDialogUtils.dismiss();
                 if (currentDialog != null && currentDialog.isShowing()) {
                     currentDialog.dismiss();
@@ -179,15 +179,15 @@ public class NewIndexDialogController {
             }
 
             @Override
-            public void c(@NonNull Activity activity) {
-                super.c(activity);
+            public void onActivityPaused(@NonNull Activity activity) {
+                super.onActivityPaused(activity);
 
                 stopped = true;
             }
 
             @Override
-            public void d(@NonNull Activity activity) {
-                super.d(activity);
+            public void onActivityResumed(@NonNull Activity activity) {
+                super.onActivityResumed(activity);
 
                 // firstShow is cleared by showDialog. The queue is only resumed here after at
                 // least one dialog has been attempted, so this callback cannot start the queue

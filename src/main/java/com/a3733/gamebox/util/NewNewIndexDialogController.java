@@ -925,13 +925,13 @@ public class NewNewIndexDialogController {
 
         // The anonymous class below captures this final copy. It stays null for type 1.
         Dialog finalCurrentDialog = currentDialog;
-        com.blankj.utilcode.util.ActivityUtils.a(activity, new Utils.ActivityLifecycleCallbacks() {
+        com.blankj.utilcode.util.ActivityUtils.addActivityLifecycleCallbacks(activity, new Utils.ActivityLifecycleCallbacks() {
             @Override
-            public void b(Activity act) {
+            public void onActivityDestroyed(Activity act) {
                 if (null != finalCurrentDialog)
                     finalCurrentDialog.dismiss();
 
-                com.blankj.utilcode.util.ActivityUtils.ax(activity, this);
+                com.blankj.utilcode.util.ActivityUtils.removeActivityLifecycleCallbacks(activity, this);
             }
         });
     }
@@ -987,7 +987,7 @@ public class NewNewIndexDialogController {
                     // dismissed. The auto-update path, an empty list, disabled checking and a
                     // failed request all report defVal.
                     if (SharedPreferMagic.getInstance().isCheckGameUpdate()) {
-                        if (NetworkUtils.at() && SharedPreferMagic.getInstance().isWifiAutoUpdateGame()) {
+                        if (NetworkUtils.isWifiConnected() && SharedPreferMagic.getInstance().isWifiAutoUpdateGame()) {
                             SubscribeAutoDownManager.getInstance().enableAutoUpdate(activity, beans);
                         } else {
                             Dialog dialog = new GameUpdateTipDialog(activity, beans);

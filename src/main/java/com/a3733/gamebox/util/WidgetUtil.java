@@ -88,9 +88,9 @@ public class WidgetUtil {
             llContainer.addView(imageView, params);
 
             BaseRequestOptions requestOptions = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a);
-            requestOptions.bv(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(5)))
-                    .bc(R.drawable.shape_place_holder);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            requestOptions.transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(5)))
+                    .placeholder(R.drawable.shape_place_holder);
             // https转http
             String formatImage = image.replace("https", "http");
             // Glide.with(activity) ties the request to the activity's lifecycle.
@@ -294,8 +294,8 @@ public class WidgetUtil {
         tvCategory.setText(game.getTitle());
         tvCategory.setPadding(tvCategory.getPaddingLeft(), tvCategory.getPaddingTop(), dpCouponPadding / 2, tvCategory.getPaddingBottom());
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
-        Glide.with(tvCategory.getContext()).load(GlideUtils.buildUrl(icon)).apply(requestOptions).ci(new RequestListener<Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(tvCategory.getContext()).load(GlideUtils.buildUrl(icon)).apply(requestOptions).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 // Returning false leaves failure handling to Glide as usual.

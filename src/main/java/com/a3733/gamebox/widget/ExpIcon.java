@@ -54,10 +54,10 @@ public class ExpIcon extends FrameLayout {
         LayoutParams levelTextLp;
         // The layout editor preview gets no background and reuses the icon's params object. At
         // runtime the label gets the text_333 rounded background and a fixed size from
-        // SizeUtils.b(42) by SizeUtils.b(18).
+        // SizeUtils.dp2px(42) by SizeUtils.dp2px(18).
         if (!isInEditMode()) {
             levelText.setBackgroundDrawable(createBackground(getResources().getColor(R.color.text_333)));
-            levelTextLp = new LayoutParams(SizeUtils.b(42), SizeUtils.b(18));
+            levelTextLp = new LayoutParams(SizeUtils.dp2px(42), SizeUtils.dp2px(18));
         } else {
             levelTextLp = iconViewLp;
         }

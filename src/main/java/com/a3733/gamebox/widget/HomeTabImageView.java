@@ -115,7 +115,7 @@ public class HomeTabImageView extends FrameLayout {
         // the last drawable it was given.
         Glide.with(((Activity) getContext()))
                 .load(imageUrl)
-                .a2(true)
+                .onlyRetrieveFromCache(true)
                 .into(new CustomTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

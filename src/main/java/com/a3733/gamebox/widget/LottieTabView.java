@@ -63,7 +63,7 @@ public class LottieTabView extends FrameLayout implements Checkable {
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LottieTabView);
         normalColor = typedArray.getColor(4, Color.BLACK);
         selectedColor = typedArray.getColor(5, Color.BLUE);
-        textSize = typedArray.getDimension(6, SizeUtils.b(5));
+        textSize = typedArray.getDimension(6, SizeUtils.dp2px(5));
         icon = typedArray.getDrawable(0);
         animationFile = typedArray.getString(1);
         tabName = typedArray.getString(2);

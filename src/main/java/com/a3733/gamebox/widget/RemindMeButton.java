@@ -186,9 +186,9 @@ public class RemindMeButton extends FrameLayout {
 
     public final void cancelRemind() {
         serverDao.queryBuilder()
-                .al(BeanServerDao.Properties.Id.b(server.getId()))
-                .h()
-                .g();
+                .where(BeanServerDao.Properties.Id.eq(server.getId()))
+                .buildDelete()
+                .executeDeleteWithoutDetachingEntities();
         refreshCountdown(server.getRealCountdownSecond());
         ToastUtils.show(activity, "已取消提醒");
     }

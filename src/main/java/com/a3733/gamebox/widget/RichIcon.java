@@ -49,13 +49,13 @@ public class RichIcon extends FrameLayout {
         payLevelView.setTextColor(Color.WHITE);
         payLevelView.setGravity(Gravity.CENTER);
         payLevelView.setSingleLine();
-        payLevelView.setPadding(SizeUtils.b(2), 0, SizeUtils.b(2), 0);
+        payLevelView.setPadding(SizeUtils.dp2px(2), 0, SizeUtils.dp2px(2), 0);
         // In layout preview no resources are read, so the label has no background and reuses the
         // image view's params object, which is WRAP_CONTENT by MATCH_PARENT.
         if (!isInEditMode()) {
             payLevelView.setBackgroundDrawable(createRoundBackground(getResources().getColor(R.color.rich_1)));
-            params = new LayoutParams(LayoutParams.WRAP_CONTENT, SizeUtils.b(18));
-            payLevelView.setMinWidth(SizeUtils.b(42));
+            params = new LayoutParams(LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(18));
+            payLevelView.setMinWidth(SizeUtils.dp2px(42));
         }
         params.gravity = Gravity.CENTER;
         addView(payLevelView, params);

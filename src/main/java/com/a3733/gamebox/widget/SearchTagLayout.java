@@ -162,7 +162,7 @@ public class SearchTagLayout extends LinearLayout {
             layoutHot.setVisibility(GONE);
             return;
         }
-        if (CollectionUtils.r(guessLikeItems)) {
+        if (CollectionUtils.isEmpty(guessLikeItems)) {
             layoutHot.setVisibility(GONE);
         } else {
             layoutHot.setVisibility(VISIBLE);
@@ -227,7 +227,7 @@ public class SearchTagLayout extends LinearLayout {
                 return null;
             });
             guessLikeAdapter.setEnableFooter(false);
-            guessLikeRecycleView.addItemDecoration(new RecycleViewItemDecoration(0, SizeUtils.b((float) 20), false));
+            guessLikeRecycleView.addItemDecoration(new RecycleViewItemDecoration(0, SizeUtils.dp2px((float) 20), false));
             guessLikeRecycleView.setLayoutManager(new GridLayoutManager(activity, 2));
             guessLikeRecycleView.setAdapter(guessLikeAdapter);
         }
@@ -239,7 +239,7 @@ public class SearchTagLayout extends LinearLayout {
         if (hotSearchGames == null) {
             return;
         }
-        if (CollectionUtils.r(hotSearchGames)) {
+        if (CollectionUtils.isEmpty(hotSearchGames)) {
             layoutHotGame.setVisibility(GONE);
         } else {
             hotGameTagAdapter = new TagGroup.TagAdapter() {
@@ -279,9 +279,9 @@ public class SearchTagLayout extends LinearLayout {
                         hMEmptyLayout.setVisibility(GONE);
 
                         if (bean == null || bean.getData() == null
-                                || (CollectionUtils.r(bean.getData().getType())
-                                && CollectionUtils.r(bean.getData().getCollect())
-                                && CollectionUtils.r(bean.getData().getGame()))) {
+                                || (CollectionUtils.isEmpty(bean.getData().getType())
+                                && CollectionUtils.isEmpty(bean.getData().getCollect())
+                                && CollectionUtils.isEmpty(bean.getData().getGame()))) {
                             bottomTabLayout.setVisibility(GONE);
                             bottomViewPager.setVisibility(GONE);
                             return;
@@ -312,7 +312,7 @@ public class SearchTagLayout extends LinearLayout {
     // so the whole group is redrawn.
     public final void updateHistoryTags() {
         List<LBeanSearchHistory> list = queryHistoryList();
-        if (CollectionUtils.r(list)) { // 隐藏
+        if (CollectionUtils.isEmpty(list)) { // 隐藏
             layoutHistory.setVisibility(GONE);
             btnClearHistory.setVisibility(GONE);
             tagHistory.removeAllViews();
@@ -361,7 +361,7 @@ public class SearchTagLayout extends LinearLayout {
 
     public final void updateHistoryRecord() {
         List<LBeanSearchHistory> list = queryHistoryList();
-        if (CollectionUtils.r(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             layoutHistoryRecord.setVisibility(GONE);
         } else {
             layoutHistoryRecord.setVisibility(VISIBLE);
@@ -447,7 +447,7 @@ public class SearchTagLayout extends LinearLayout {
                 .getSearchGuessLike(activity, guessLikePage, new ResponseListener<BeaSearchGuessLike>() {
                     @Override
                     public void onOk(BeaSearchGuessLike bean) {
-                        if (!CollectionUtils.r(bean.getData().getGuess())) {
+                        if (!CollectionUtils.isEmpty(bean.getData().getGuess())) {
                             guessLikeEnabled = false;
                             // Clearing before addAll replaces the items instead of appending.
                             // updateGuessLike() also passes true to addItems for the same reason.
@@ -516,9 +516,9 @@ public class SearchTagLayout extends LinearLayout {
     // Both history sections read from this query, so they always show the same entries.
     public List<LBeanSearchHistory> queryHistoryList() {
         return historyDao.queryBuilder()
-                .ad(LBeanSearchHistoryDao.Properties.UpdatedAt)
-                .u(10)
-                .v();
+                .orderDesc(LBeanSearchHistoryDao.Properties.UpdatedAt)
+                .limit(10)
+                .list();
     }
 
     public void release() {
@@ -614,7 +614,7 @@ public class SearchTagLayout extends LinearLayout {
                     public void onOk(BeanHotSearch bean) {
                         // The stored list is only replaced when the response passes this check.
                         // Otherwise the previous list and tags stay.
-                        if (!CollectionUtils.r(bean.getData().getHot_search_game())) {
+                        if (!CollectionUtils.isEmpty(bean.getData().getHot_search_game())) {
                             hotSearchGames = bean.getData().getHot_search_game();
                             updateHotGameTags();
                         }

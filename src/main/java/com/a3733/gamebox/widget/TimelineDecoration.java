@@ -22,27 +22,27 @@ public class TimelineDecoration extends RecyclerView.ItemDecoration {
 
     public TimelineDecoration() {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        xOffset = SizeUtils.b(10);
-        radius = SizeUtils.b(4);
+        xOffset = SizeUtils.dp2px(10);
+        radius = SizeUtils.dp2px(4);
         space = 0;
     }
 
     /**
-     * Each setter passes its argument through SizeUtils.b, as the constructor does with its
+     * Each setter passes its argument through SizeUtils.dp2px, as the constructor does with its
      * defaults.
      */
     public TimelineDecoration setXOffset(float xOffset) {
-        this.xOffset = SizeUtils.b(xOffset);
+        this.xOffset = SizeUtils.dp2px(xOffset);
         return this;
     }
 
     public TimelineDecoration setRadius(float radius) {
-        this.radius = SizeUtils.b(radius);
+        this.radius = SizeUtils.dp2px(radius);
         return this;
     }
 
     public TimelineDecoration setSpace(float space) {
-        this.space = SizeUtils.b(space);
+        this.space = SizeUtils.dp2px(space);
         return this;
     }
 

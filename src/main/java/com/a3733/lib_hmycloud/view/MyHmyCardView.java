@@ -233,7 +233,7 @@ public class MyHmyCardView extends FrameLayout {
         try {
             // The path clip in onDraw draws through this software layer.
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-            strokePaint.setStrokeWidth(SizeUtils.b(1));
+            strokePaint.setStrokeWidth(SizeUtils.dp2px(1));
             strokePaint.setStyle(Paint.Style.STROKE);
             strokePaint.setAntiAlias(true);
             fillPaint.setStyle(Paint.Style.FILL);

@@ -12,8 +12,8 @@ public class SystemStateTool {
     }
 
     public static void setDarkStatusBar(Activity activity,boolean flag){
-        ImmersionBar.fn(activity)
-                .e2(flag,0.2f)
-                .ce();
+        ImmersionBar.with(activity)
+                .statusBarDarkFont(flag,0.2f)
+                .init();
     }
 }

@@ -314,7 +314,7 @@ public class CustomNavigationBar extends BaseGameNavigationBar {
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 // 关闭小游戏
-                                AppUtils.au("com.zhekouo.yyx");
+                                AppUtils.launchApp("com.zhekouo.yyx");
                                 MiniSDK.stopMiniApp(miniAppContext.getAttachedActivity(), miniAppContext.getMiniAppInfo(), true);
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }

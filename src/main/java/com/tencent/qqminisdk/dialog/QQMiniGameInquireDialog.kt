@@ -99,7 +99,7 @@ class QQMiniGameInquireDialog(val activity: Activity, val appInfo: MiniAppInfo, 
     private fun onQuitClick(any: Any) {
         dismiss()
         MiniSDK.stopMiniApp(activity, appInfo, true)
-        AppUtils.au("com.zhekouo.yyx")
+        AppUtils.launchApp("com.zhekouo.yyx")
     }
 
     /**

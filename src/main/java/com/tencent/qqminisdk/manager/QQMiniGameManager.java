@@ -149,7 +149,7 @@ public class QQMiniGameManager {
                 } else {
                     launchMiniApp(activity, appId, "", receiver);
                 }
-                ActivityUtils.f(JumpActivity.class);
+                ActivityUtils.finishActivity(JumpActivity.class);
             }
 
             @Override

@@ -24,7 +24,7 @@ class MainClassifyFragment : BaseMainSearchViewFragment<FragmentMainClassifyBind
         // Must run before onResume, onPause or backToTop touch the lateinit field; any earlier
         // call would throw UninitializedPropertyAccessException.
         upIndexFragment = UpIndexFragment.createFull("30", CLASSIFY_TYPE_ID, false, 0)
-        FragmentUtils.a(childFragmentManager, upIndexFragment, R.id.fl)
+        FragmentUtils.add(childFragmentManager, upIndexFragment, R.id.fl)
     }
 
     override fun backToTop() {

@@ -64,7 +64,7 @@ class MainUpGameLibraryFragment : BaseMainSearchViewFragment<FragmentMainUpGameL
         upIndexFragment.setOnShowSandBoxUserGuidePopWindow { guideImg, thumbUrl ->
             postShowGuide(guideImg, thumbUrl)
         }
-        FragmentUtils.a(childFragmentManager, upIndexFragment, R.id.fl)
+        FragmentUtils.add(childFragmentManager, upIndexFragment, R.id.fl)
 
 
         startDataImportIfNeeded()

@@ -361,7 +361,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
                     }
                 } else {
                     extSdkBean = info
-                    val versionCode = AppUtils.aa(extPackageName)
+                    val versionCode = AppUtils.getAppVersionCode(extPackageName)
                     if (pluginExtInstalled) {
                         // An ext at or above the server version is launched directly.
                         if (versionCode >= info.version) {

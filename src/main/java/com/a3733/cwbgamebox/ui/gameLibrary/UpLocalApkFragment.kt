@@ -64,9 +64,9 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
 
         // 设置左右间距
         recyclerView.setPadding(
-            SizeUtils.b(30f),
+            SizeUtils.dp2px(30f),
             0,
-            SizeUtils.b(30f),
+            SizeUtils.dp2px(30f),
             0
         )
         mAdapter = UpLocalAppSelectAdapter(mActivity)

@@ -96,12 +96,12 @@ class GameDetailOpenAccountBuyActivity : BaseVBActivity<ActivityGameDetailOpenAc
                 binding.tvPay.text = "立即支付"
                 binding.tvChargeCoin.visibility = View.GONE
                 // The bottom margin is 60 when the charge link is hidden and 9 when it is shown.
-                ViewUtil.setMargin(binding.tvPay, SizeUtils.b(60f))
+                ViewUtil.setMargin(binding.tvPay, SizeUtils.dp2px(60f))
             } else {
                 binding.tvPay.isEnabled = false
                 binding.tvPay.text = "平台币不足"
                 binding.tvChargeCoin.visibility = View.VISIBLE
-                ViewUtil.setMargin(binding.tvPay, SizeUtils.b(9f))
+                ViewUtil.setMargin(binding.tvPay, SizeUtils.dp2px(9f))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -83,7 +83,7 @@ class GameDetailSignDetailActivity : BaseVBActivity<ActivityGameDetailSignDetail
         for (i in 0 until binding.taskRv.itemDecorationCount) {
             binding.taskRv.removeItemDecorationAt(i)
         }
-        binding.taskRv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(12f), 0, true))
+        binding.taskRv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(12f), 0, true))
         binding.taskRv.layoutManager = LinearLayoutManager(mActivity)
         binding.taskRv.isNestedScrollingEnabled = false
         binding.taskRv.adapter = taskAdapter

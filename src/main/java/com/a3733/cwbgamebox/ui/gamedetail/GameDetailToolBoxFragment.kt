@@ -96,7 +96,7 @@ class GameDetailToolBoxFragment: BaseVBRecyclerFragment<FragmentUpRecyclerBindin
         swipeRefreshLayout.setBackgroundResource(R.color.color_F7F8FA)
         recyclerView.setPadding(0, DisplayUtils.dpToPx(18f), 0, DisplayUtils.dpToPx(8f))
         recyclerView.clipToPadding = false
-        recyclerView.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(18f), 0, false))
+        recyclerView.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(18f), 0, false))
         mAdapter = GameDetailToolBoxAdapter(mActivity)
         recyclerView.adapter = mAdapter
         VideoUtils.bindRecyclerView(mActivity, recyclerView)

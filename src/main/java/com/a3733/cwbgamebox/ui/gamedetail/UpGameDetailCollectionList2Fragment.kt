@@ -171,7 +171,7 @@ class UpGameDetailCollectionList2Fragment : BaseVBRecyclerFragment<FragmentUpGam
         mAdapter.setNoMoreTipVisible(false)
         recyclerView.setAutoScrollToTop(false)
 
-        val w = SizeUtils.b(12f)
+        val w = SizeUtils.dp2px(12f)
         recyclerView.addItemDecoration(RecycleViewItemDecoration(w, 0, true))
         recyclerView.setItemAnimator(null)
         recyclerView.adapter = mAdapter

@@ -92,7 +92,7 @@ class CommonSpActivity : BaseVBActivity<ActivityCommonSpBinding>() {
             UpIndexFragment.createWithType(id)
         }
 
-        FragmentUtils.a(supportFragmentManager, fragment, R.id.fl)
+        FragmentUtils.add(supportFragmentManager, fragment, R.id.fl)
     }
 
     private fun onSearchClick(it: Any) {

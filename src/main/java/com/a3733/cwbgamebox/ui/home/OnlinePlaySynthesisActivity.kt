@@ -68,7 +68,7 @@ class OnlinePlaySynthesisActivity : BaseVBTabActivity<ActivityOnlinePlayBinding>
 
     private fun initRecycleView() {
         binding.rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(8f), false))
+        binding.rv.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(8f), false))
         adapter = OnlinePlayAdapter(this)
         adapter.setEnableFooter(false)
         binding.rv.adapter = adapter
@@ -162,7 +162,7 @@ class OnlinePlaySynthesisActivity : BaseVBTabActivity<ActivityOnlinePlayBinding>
             val customView = View.inflate(this, R.layout.tablayout_online_play, null)
             customView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                SizeUtils.b(74f)
+                SizeUtils.dp2px(74f)
             )
             val newTab = tabLayout.newTab().setCustomView(customView)
             tabLayout.addTab(newTab)

@@ -189,10 +189,10 @@ class SecondClassifyActivity : BaseVBTabActivity<ActivitySecondClassifyBinding>(
         ViewUtil.setTopOffset(binding.mainLayout, top)
         ViewUtil.setTopOffset(binding.allCateLayout, top)
 
-        // 60% of ScreenUtils.g(), minus a 44dp bar and the status bar. For example, 2000 gives
+        // 60% of ScreenUtils.getScreenHeight(), minus a 44dp bar and the status bar. For example, 2000 gives
         // 1200; at density 3 that is 1200 - 132 - 72 for a 72px status bar, which is 996. The
         // result is the slide distance for showing and hiding the category layout.
-        filterMaxHeight = (ScreenUtils.g() * 0.6f -
+        filterMaxHeight = (ScreenUtils.getScreenHeight() * 0.6f -
                 DisplayUtils.dpToPx(44f) - top).toInt()
 
         binding.viewLeft.background = DrawableUtil.createRoundRectShape(

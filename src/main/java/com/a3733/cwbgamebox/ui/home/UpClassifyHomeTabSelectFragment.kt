@@ -50,8 +50,8 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
         binding.fragment = this
 
         var spacingHorizontal: Int =
-            SizeUtils.b(18f)
-        var spacingVertical: Int = SizeUtils.b(20f)
+            SizeUtils.dp2px(18f)
+        var spacingVertical: Int = SizeUtils.dp2px(20f)
         val rvItemDecoration = RecycleViewItemDecoration(
             spacingHorizontal,
             spacingVertical,

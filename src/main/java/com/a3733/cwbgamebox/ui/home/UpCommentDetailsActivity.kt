@@ -110,8 +110,8 @@ class UpCommentDetailsActivity :
             }
         // A touch on the page closes an open keyboard
         binding.cl.setOnTouchListener { v: View?, event: MotionEvent ->
-            if (event.action == MotionEvent.ACTION_DOWN && KeyboardUtils.n(this)) {
-                KeyboardUtils.k(binding.llBottom.etReply)
+            if (event.action == MotionEvent.ACTION_DOWN && KeyboardUtils.isSoftInputVisible(this)) {
+                KeyboardUtils.hideSoftInput(binding.llBottom.etReply)
             }
             // The touch is still handed to the activity's own handling, and its result decides
             // whether the event is consumed.
@@ -147,7 +147,7 @@ class UpCommentDetailsActivity :
                     } else {
                         // A keyboard opened for any field other than the reply box is hidden, so
                         // only the reply box moves the bottom bar.
-                        KeyboardUtils.k(binding.llBottom.etReply)
+                        KeyboardUtils.hideSoftInput(binding.llBottom.etReply)
                     }
                 }
             })
@@ -207,7 +207,7 @@ class UpCommentDetailsActivity :
             )
         )
         binding.llBottom.etReply.requestFocus()
-        KeyboardUtils.s(binding.llBottom.etReply)
+        KeyboardUtils.showSoftInput(binding.llBottom.etReply)
     }
 
     fun loadComments() {
@@ -255,7 +255,7 @@ class UpCommentDetailsActivity :
         binding.llBottom.etReply.clearFocus()
         binding.llBottom.etReply.setHint(getString(R.string.reply_comment))
         binding.llBottom.etReply.setText("")
-        KeyboardUtils.k(binding.llBottom.etReply)
+        KeyboardUtils.hideSoftInput(binding.llBottom.etReply)
     }
 
     fun submitReply() {
@@ -265,7 +265,7 @@ class UpCommentDetailsActivity :
             ToastUtils.show(this, getString(R.string.please_enter_comments))
             return
         }
-        KeyboardUtils.k(binding.llBottom.etReply)
+        KeyboardUtils.hideSoftInput(binding.llBottom.etReply)
         val game = comment?.game
         // True only when the comment carries a game and that game's package is installed on the
         // device.

@@ -40,8 +40,8 @@ class UpHomeIndexFragment : UpIndexFragment() {
 
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)
-        screenWidth = ScreenUtils.i().toFloat() // 获取屏幕宽度
-        floatWidth = SizeUtils.b(67f) // 悬浮窗宽度
+        screenWidth = ScreenUtils.getScreenWidth().toFloat() // 获取屏幕宽度
+        floatWidth = SizeUtils.dp2px(67f) // 悬浮窗宽度
 
         initListener()
         
@@ -189,7 +189,7 @@ class UpHomeIndexFragment : UpIndexFragment() {
                 0,
                 0,
                 lastRightMargin - translationX,
-                SizeUtils.b(80f)
+                SizeUtils.dp2px(80f)
             )
             binding.clFloat.layoutParams = layoutParams
         }

@@ -102,7 +102,7 @@ class UpHomeTabNewGame2Fragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
     fun initDateRecyclerView() {
         dateLayoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
         binding.dateRecyclerView.setLayoutManager(dateLayoutManager)
-        val decorationPx = SizeUtils.b(10f)
+        val decorationPx = SizeUtils.dp2px(10f)
         binding.dateRecyclerView.addItemDecoration(RecycleViewItemDecoration(decorationPx, false))
         dateAdapter = NewGameDateAdapter(mActivity)
         binding.dateRecyclerView.setAdapter(dateAdapter)

@@ -64,11 +64,11 @@ class UpHomeTabNewGameConFragment : BaseVBRecyclerFragment<FragmentHomeTabNewGam
         recyclerView.addItemDecoration(
             RecycleViewItemDecoration(
                 0,
-                SizeUtils.b(12f),
+                SizeUtils.dp2px(12f),
                 true,
             ),
         )
-        recyclerView.setPadding(0, 0, 0, SizeUtils.b(20f))
+        recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(20f))
         // With clipToPadding off, items scroll through the 20dp bottom padding instead of being
         // clipped above it.
         recyclerView.clipToPadding = false
@@ -143,7 +143,7 @@ class UpHomeTabNewGameConFragment : BaseVBRecyclerFragment<FragmentHomeTabNewGam
         // The main list holds only calendar entries with a non-empty date, so pos (an index into
         // calendarList) is converted to the matching index in that filtered list. If nothing
         // matches, index stays 0 and the list scrolls to the top.
-        if (!CollectionUtils.r(calendarList)) {
+        if (!CollectionUtils.isEmpty(calendarList)) {
             try {
                 // 排除 date 为空的项
                 val newCalendarList = calendarList.filter { !TextUtils.isEmpty(it.date) }
@@ -216,7 +216,7 @@ class UpHomeTabNewGameConFragment : BaseVBRecyclerFragment<FragmentHomeTabNewGam
                             mAdapter.dataBean = bean.data
                             mAdapter.addItems(newCalendarList, pageIndex == 1)
                             recyclerView.onOk(false, null)
-                            if (CollectionUtils.r(bean.data?.topList)) {
+                            if (CollectionUtils.isEmpty(bean.data?.topList)) {
                                 binding.topResLayout.visibility = View.GONE
                             } else {
                                 binding.topResLayout.visibility = View.VISIBLE
@@ -249,7 +249,7 @@ class UpHomeTabNewGameConFragment : BaseVBRecyclerFragment<FragmentHomeTabNewGam
         binding.dateRecyclerView.layoutManager = dateLayoutManager
         binding.dateRecyclerView.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(10f),
+                SizeUtils.dp2px(10f),
                 0,
                 false,
             ),
@@ -336,7 +336,7 @@ class UpHomeTabNewGameConFragment : BaseVBRecyclerFragment<FragmentHomeTabNewGam
     }
 
     fun scrollDateListTo(currentItem: Int) {
-        if (CollectionUtils.r(calendarList)) {
+        if (CollectionUtils.isEmpty(calendarList)) {
             return
         }
         try {

@@ -133,7 +133,7 @@ class UpHomeTabNewGameLinkFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNew
         binding.dateRecyclerView.setLayoutManager(dateLayoutManager)
         binding.dateRecyclerView.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(10f), false
+                SizeUtils.dp2px(10f), false
             )
         )
         dateAdapter = NewGameDateAdapter(mActivity)
@@ -233,7 +233,7 @@ class UpHomeTabNewGameLinkFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNew
     }
 
     fun scrollDateListTo(firstPos: Int) {
-        if (CollectionUtils.r(calendarList)) {
+        if (CollectionUtils.isEmpty(calendarList)) {
             return
         }
         try {
@@ -267,7 +267,7 @@ class UpHomeTabNewGameLinkFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNew
         // Only forced calls set the adapter's selection here. A click on a date passes false.
         if (force) dateAdapter.setSelect(pos)
 
-        if (!CollectionUtils.r(calendarList)) {
+        if (!CollectionUtils.isEmpty(calendarList)) {
             // 将游戏列表滚动到所选日期
             try {
                 // This maps pos in the full calendarList to its index among the dated entries

@@ -155,7 +155,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
                 headView.layoutParams = ViewGroup.LayoutParams(-1, -2)
                 val llSearch = headView.findViewById<View>(R.id.llSearch)
                 val tvSearch: TextView? = headView.findViewById(R.id.tvSearch)
-                ViewUtil.setRoundCorner(llSearch, SizeUtils.b(10F))
+                ViewUtil.setRoundCorner(llSearch, SizeUtils.dp2px(10F))
                 tvSearch?.text = "搜索你喜欢的小游戏"
                 mHolder = object : HMBaseViewHolder(headView) {
                     override fun onBind(position: Int) {

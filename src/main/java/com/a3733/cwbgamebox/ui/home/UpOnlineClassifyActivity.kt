@@ -58,8 +58,8 @@ class UpOnlineClassifyActivity : BaseVBRecyclerActivity<ActivityUpOnlineClassify
         recyclerView.layoutManager= GridLayoutManager(this,2)
         // Spacing, side margins and the two grid columns are given in dp and converted to pixels
         // with SizeUtils.
-        recyclerView.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(13f), SizeUtils.b(9f), true))
-        ViewUtil.setMargins(recyclerView,SizeUtils.b(16f),0,SizeUtils.b(16f),0)
+        recyclerView.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(13f), SizeUtils.dp2px(9f), true))
+        ViewUtil.setMargins(recyclerView,SizeUtils.dp2px(16f),0,SizeUtils.dp2px(16f),0)
         recyclerView.adapter = mAdapter
     }
 

@@ -62,9 +62,9 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
         super.init()
         binding.miv.setBackgroundResource(R.color.transparent)
         binding.miv.setPadding(
-            SizeUtils.b(16f),
+            SizeUtils.dp2px(16f),
             0,
-            SizeUtils.b(16f),
+            SizeUtils.dp2px(16f),
             0
         )
         binding.miv.getIcon().setVisibility(View.GONE)
@@ -74,7 +74,7 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
         binding.miv.getTvContent().paint.setFakeBoldText(true)
         binding.miv.getTvContent()
             .setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.ic_my_it_bo_question), null, null, null)
-        binding.miv.getTvContent().compoundDrawablePadding = SizeUtils.b(16f)
+        binding.miv.getTvContent().compoundDrawablePadding = SizeUtils.dp2px(16f)
         binding.btnGetCode.init(this, 60) {
             sendCode(it)
         }

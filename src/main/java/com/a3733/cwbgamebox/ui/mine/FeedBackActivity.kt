@@ -129,8 +129,8 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding?>() {
         val question = binding!!.questionEdit.text.toString()
         val contact = binding!!.contactEdit.text.toString()
         // If the question fails this check, its hint is shown as a toast and nothing is sent.
-        if (StringUtils.g(question)) {
-            ToastUtils.au(binding!!.questionEdit.hint)
+        if (StringUtils.isEmpty(question)) {
+            ToastUtils.showShort(binding!!.questionEdit.hint)
             return
         }
 
@@ -221,7 +221,7 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding?>() {
                 binding!!.submitBtn.isEnabled = false
                 ProgressDialogUtils.dismiss()
                 // The server message is shown if there is one, otherwise a default success text.
-                ToastUtils.av(if (TextUtils.isEmpty(jBeanBase?.msg)) "提交成功" else jBeanBase?.msg)
+                ToastUtils.showShort(if (TextUtils.isEmpty(jBeanBase?.msg)) "提交成功" else jBeanBase?.msg)
                 finish()
             }
 
@@ -258,7 +258,7 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding?>() {
         gridLayoutManager = GridLayoutManager(selfActivity, 3)
         binding!!.imageRecyclerView.layoutManager = gridLayoutManager
         binding!!.imageRecyclerView.addItemDecoration(
-            RecycleViewItemDecoration(SizeUtils.b(-5f), SizeUtils.b(5f), false)
+            RecycleViewItemDecoration(SizeUtils.dp2px(-5f), SizeUtils.dp2px(5f), false)
         )
         binding!!.imageRecyclerView.adapter = photoAdapter
         photoAdapter?.setIsUserChooseToDeleteImage { view: View?, position: Int, isDeleteImage: Boolean -> this.onImageItemTouched(view, position, isDeleteImage) }

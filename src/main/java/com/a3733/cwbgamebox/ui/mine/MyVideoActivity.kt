@@ -72,7 +72,7 @@ class MyVideoActivity : BaseVBRecyclerActivity<ActivityMyVideoBinding>() {
         }
         val rootDir = File(ScreenRecordManager.getInstance().getSaveDir())
         if (!rootDir.exists()) {
-            FileUtils.k(rootDir)
+            FileUtils.createOrExistsDir(rootDir)
         }
         val files: List<File> = FileUtils.listFilesInDirWithFilter(rootDir,
                 { file -> file.name.endsWith(".mp4") },

@@ -90,7 +90,7 @@ class QuickRegisterActivity : BaseVBActivity<ActivityQuickRegisterBinding>() {
         // The checks run in order: account, password, question, answer, agreement. The first one
         // that fails stops the login.
         RxView.clicks(binding.btnLogin).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
-            KeyboardUtils.j(this)
+            KeyboardUtils.hideSoftInput(this)
             val account = binding.tvAccount.text.toString()
             if (account.isEmpty()) {
                 ToastUtils.show(mActivity, getString(R.string.please_get_a_account))

@@ -129,9 +129,9 @@ class QuickResetPasswordActivity : BaseVBActivity<ActivityQuickResetPasswordBind
         // Otherwise they are setting a new one.
         val onlySecurity = isLoggedInWithSecurity || resetMode != 1
         binding.myItBoView.tvMyItBo.text = if (onlySecurity) "请选择密保问题" else "请设置密保问题"
-        binding.llPassWord.setPadding(SizeUtils.b(15f), 0, SizeUtils.b(15f), 0)
-        binding.llPassWordContent.setPadding(SizeUtils.b(11f), SizeUtils.b(10f), SizeUtils.b(11f), SizeUtils.b(10f))
-        ViewUtil.setMargins(binding.btnOk, SizeUtils.b(31f), SizeUtils.b(20f), SizeUtils.b(31f), SizeUtils.b(20f))
+        binding.llPassWord.setPadding(SizeUtils.dp2px(15f), 0, SizeUtils.dp2px(15f), 0)
+        binding.llPassWordContent.setPadding(SizeUtils.dp2px(11f), SizeUtils.dp2px(10f), SizeUtils.dp2px(11f), SizeUtils.dp2px(10f))
+        ViewUtil.setMargins(binding.btnOk, SizeUtils.dp2px(31f), SizeUtils.dp2px(20f), SizeUtils.dp2px(31f), SizeUtils.dp2px(20f))
         binding.llPassWordContent.setBackgroundResource(R.drawable.shape_f4f4f4_co6)
         binding.tvPassword.visibility = View.VISIBLE
         (binding.nsv.layoutParams as LinearLayout.LayoutParams).weight = 1f
@@ -356,7 +356,7 @@ class QuickResetPasswordActivity : BaseVBActivity<ActivityQuickResetPasswordBind
     }
 
     private fun onOkClick() {
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
         // These branches mirror setupLayout. Each mode submits through the method whose fields
         // that layout showed.
         when (resetMode) {

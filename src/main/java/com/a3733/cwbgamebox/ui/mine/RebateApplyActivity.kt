@@ -248,7 +248,7 @@ class RebateApplyActivity : BaseVBActivity<ActivityRebateApplyBinding>() {
             })
             xiaohaoSelectDialog?.show()
         } else {
-            ToastUtils.av("您还没有创建过小号，请先去创建")
+            ToastUtils.showShort("您还没有创建过小号，请先去创建")
         }
     }
 
@@ -384,27 +384,27 @@ class RebateApplyActivity : BaseVBActivity<ActivityRebateApplyBinding>() {
         val contact = binding.contactEdit.text.toString()
         val rebate_remark = binding.applyRemarkEdit.text.toString()
 
-        // Checks stop at the first field StringUtils.g flags, toasting that field's hint or a
+        // Checks stop at the first field StringUtils.isEmpty flags, toasting that field's hint or a
         // fixed message.
-        if (StringUtils.g(game_xiaohao)) {
-            ToastUtils.au(binding.gameXiaohaoTv.getHint())
+        if (StringUtils.isEmpty(game_xiaohao)) {
+            ToastUtils.showShort(binding.gameXiaohaoTv.getHint())
             return
         }
-        if (StringUtils.g(game_server)) {
-            ToastUtils.au(binding.gameServerEdit.getHint())
+        if (StringUtils.isEmpty(game_server)) {
+            ToastUtils.showShort(binding.gameServerEdit.getHint())
             return
         }
-        if (StringUtils.g(game_role_name)) {
-            ToastUtils.au(binding.gameRoleEdit.getHint())
+        if (StringUtils.isEmpty(game_role_name)) {
+            ToastUtils.showShort(binding.gameRoleEdit.getHint())
             return
         }
-        if (StringUtils.g(game_role_id)) {
-            ToastUtils.av("请选择角色ID")
+        if (StringUtils.isEmpty(game_role_id)) {
+            ToastUtils.showShort("请选择角色ID")
             return
         }
         if (binding.llRechargeDate.visibility == View.VISIBLE) {
-            if (StringUtils.g(recharge_date)) {
-                ToastUtils.av("请选择充值日期")
+            if (StringUtils.isEmpty(recharge_date)) {
+                ToastUtils.showShort("请选择充值日期")
                 return
             }
         } else {
@@ -412,16 +412,16 @@ class RebateApplyActivity : BaseVBActivity<ActivityRebateApplyBinding>() {
             recharge_date = ""
         }
 
-        if (StringUtils.g(reward_name)) {
-            ToastUtils.av("请输入奖励名称")
+        if (StringUtils.isEmpty(reward_name)) {
+            ToastUtils.showShort("请输入奖励名称")
             return
         }
-        if (StringUtils.g(contact)) {
-            ToastUtils.au(binding.contactEdit.getHint())
+        if (StringUtils.isEmpty(contact)) {
+            ToastUtils.showShort(binding.contactEdit.getHint())
             return
         }
-        if (StringUtils.g(rebate_remark)) {
-            ToastUtils.av("请填写申请备注")
+        if (StringUtils.isEmpty(rebate_remark)) {
+            ToastUtils.showShort("请填写申请备注")
             return
         }
 
@@ -517,7 +517,7 @@ class RebateApplyActivity : BaseVBActivity<ActivityRebateApplyBinding>() {
                 body?.let {
                     if (it.code > 0) {
 
-                        ToastUtils.av("提交成功")
+                        ToastUtils.showShort("提交成功")
                         // Notifies RxBus subscribers of "rebate_record" before this screen closes.
                         RxBus.getDefault().post("rebate_record")
                         finish()

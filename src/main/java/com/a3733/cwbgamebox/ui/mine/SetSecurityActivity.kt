@@ -37,7 +37,7 @@ class SetSecurityActivity : BaseVBActivity<ActivitySetSecurityBinding>() {
 
 
     private fun submitSecurityQuestion() {
-        KeyboardUtils.j(selfActivity)
+        KeyboardUtils.hideSoftInput(selfActivity)
 
         val questionId = binding.SecurityView.miv.select?.id
         // The question is checked before the answer. Its error is a toast because the picker has

@@ -210,10 +210,10 @@ open class ExternalLaunchActivity : BaseVBActivity<ActivitySdkLaunchBinding>() {
             if (actionCode != 103 &&
                 actionCode != 104
             ) {
-                ActivityUtils.q(MainActivity::class.java, false)
+                ActivityUtils.finishOtherActivities(MainActivity::class.java, false)
             }
             finish()
-            ActionUtils.dispatchAction(ActivityUtils.ao(), action)
+            ActionUtils.dispatchAction(ActivityUtils.getTopActivity(), action)
         } catch (e: Throwable) {
             e.printStackTrace()
             finish()

@@ -81,9 +81,9 @@ class TransparentThemeActivity : BaseVBActivity<ActivityTransparentThemeBinding>
 
     fun navigateAway() {
         try {
-            ActivityUtils.f(TransparentThemeActivity::class.java)
+            ActivityUtils.finishActivity(TransparentThemeActivity::class.java)
         } catch (e: Throwable) {
-            if (ActivityUtils.aq(this)) {
+            if (ActivityUtils.isActivityAlive(this)) {
                 finish()
             }
         }

@@ -173,7 +173,7 @@ class Gift648Activity : BaseVBTabActivity<ActivityGift648Binding>() {
          tabItemView.layoutParams = ViewGroup.LayoutParams(-1, -1)
          tab?.customView = tabItemView
  
-         ViewUtil.applyInsets(tabItemView, SizeUtils.b(4f), 0, SizeUtils.b(4f), 0)
+         ViewUtil.applyInsets(tabItemView, SizeUtils.dp2px(4f), 0, SizeUtils.dp2px(4f), 0)
  
  
          val titleView: ImageView? = tabItemView.findViewById(R.id.ivTitle)

@@ -44,7 +44,7 @@ class Gift648Fragment : BaseVBRecyclerFragment<FragmentGift648Binding>() {
         binding.rvFilter.addItemDecoration(
             RecycleViewItemDecoration(
                 0,
-                SizeUtils.b(10f),
+                SizeUtils.dp2px(10f),
                 true
             )
         )

@@ -60,7 +60,7 @@ class MainH5WelfareCenterFragment : MainWebViewFragment() {
 
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)
-        scrollBackTopHeight = ScreenUtils.g()
+        scrollBackTopHeight = ScreenUtils.getScreenHeight()
         emptyView.visibility = View.VISIBLE
         emptyView.startLoading(true)
         val viewTreeObserver = webView?.viewTreeObserver
@@ -92,7 +92,7 @@ class MainH5WelfareCenterFragment : MainWebViewFragment() {
         if (isShown && !isFirstShown && webView != null) RxBus.getDefault().post(
             RxBusBaseMessage(
                 10011,
-                webView.scrollY > ScreenUtils.g()
+                webView.scrollY > ScreenUtils.getScreenHeight()
             )
         )
     }

@@ -34,8 +34,8 @@ class MoreGameSignInActivity : BaseVBRecyclerActivity<ActivityMoreGameSignInBind
         super.onCreate(savedInstanceState)
         mAdapter = GameSignInListAdapter(mActivity)
         mAdapter.noMoreTip = getString(R.string.game_sign_no_more_tips)
-        val marginHor = SizeUtils.b(12f)
-        val marginVer = SizeUtils.b(18f)
+        val marginHor = SizeUtils.dp2px(12f)
+        val marginVer = SizeUtils.dp2px(18f)
         recyclerView.addItemDecoration(RecycleViewItemDecoration(marginHor, marginVer, true))
         recyclerView.setAdapter(mAdapter)
     }

@@ -132,7 +132,7 @@ public class ScreenRecordManager {
      * a new recording starts.
      */
     public void clearCache() {
-        FileUtils.t(getCacheDir2());
+        FileUtils.deleteFilesInDir(getCacheDir2());
     }
 
     /**
@@ -158,7 +158,7 @@ public class ScreenRecordManager {
      * reports either case as a permission error.
      */
     public String getSaveDir() {
-        if (PermissionUtils.hasPermission(Utils.a(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (PermissionUtils.hasPermission(Utils.getApp(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             String dir = cn.melsavio.libraries.util.FileUtils.getExternalStoragePath();
             String saveDir = dir + "/com.example.app/video/";
             File f = new File(saveDir);
@@ -173,7 +173,7 @@ public class ScreenRecordManager {
      * The returned path ends with "/" so fileName can be appended to it directly.
      */
     public final String getCacheDir2() {
-        String cacheDir = Utils.a().getCacheDir().getAbsolutePath();
+        String cacheDir = Utils.getApp().getCacheDir().getAbsolutePath();
         cacheDir += "/screen_record/";
         File f = new File(cacheDir);
         if (f.exists() || f.mkdirs())
@@ -255,7 +255,7 @@ public class ScreenRecordManager {
             cn.melsavio.libraries.util.FileUtils.copyFile(fromFile, toFile);
             fromFile.delete();
             Uri uri = Uri.parse("file://" + saveTo);
-            Utils.a().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+            Utils.getApp().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
             if (callback != null)
                 callback.onSaved(saveTo);
         } catch (IOException e) {

@@ -20,7 +20,7 @@ class BadgeDialog(val mActivity: Activity, private val adConfig: BeanAdConfig?) 
     /**
      * This fixed width replaces the screen-based width from BaseVBDialog.
      */
-    override val width get() = SizeUtils.b(300f)
+    override val width get() = SizeUtils.dp2px(300f)
 
     override fun initView() {
         val adBg = adConfig?.ad_bg

@@ -24,7 +24,7 @@ abstract class BaseVBDialog<D : ViewDataBinding>(private val activity: Activity,
     /**
      * horizontalMargin is taken off twice, once for each side.
      */
-    open val width get() = ScreenUtils.i() - SizeUtils.b(horizontalMargin) * 2
+    open val width get() = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(horizontalMargin) * 2
 
     open val height get() = ViewGroup.LayoutParams.WRAP_CONTENT
 

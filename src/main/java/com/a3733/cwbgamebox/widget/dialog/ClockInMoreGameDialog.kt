@@ -99,8 +99,8 @@ class ClockInMoreGameDialog(private val mActivity: Activity, var onDialogItemCli
 
     fun initView() {
         mActivity.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        // The list area takes 0.6 of ScreenUtils.g().
-        binding.swipeRefreshLayout.layoutParams.height = (ScreenUtils.g() * 0.6f).toInt()
+        // The list area takes 0.6 of ScreenUtils.getScreenHeight().
+        binding.swipeRefreshLayout.layoutParams.height = (ScreenUtils.getScreenHeight() * 0.6f).toInt()
         val paddingH = DisplayUtils.dpToPx(8f)
         val paddingV = DisplayUtils.dpToPx(7f)
         binding.recyclerView.setPadding(paddingH, paddingV, paddingH, paddingV)

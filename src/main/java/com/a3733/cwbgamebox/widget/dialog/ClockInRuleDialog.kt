@@ -22,7 +22,7 @@ class ClockInRuleDialog(private val mActivity: AppCompatActivity?, private val c
     }
 
     fun initContent() {
-        binding.tvContent.layoutParams.height = (ScreenUtils.g() * 0.7f).toInt()
+        binding.tvContent.layoutParams.height = (ScreenUtils.getScreenHeight() * 0.7f).toInt()
         binding.tvContent.text = Html.fromHtml(content)
         URLSpanUtil.process(
             binding.tvContent,

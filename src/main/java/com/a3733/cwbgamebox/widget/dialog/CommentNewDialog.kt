@@ -115,7 +115,7 @@ class CommentNewDialog(
             LoginActivity.start(mActivity)
             return
         }
-        KeyboardUtils.k(binding.etReply)
+        KeyboardUtils.hideSoftInput(binding.etReply)
         showEmojiList(binding.emojiLayout.visibility != View.VISIBLE)
     }
 
@@ -124,7 +124,7 @@ class CommentNewDialog(
             LoginActivity.start(mActivity)
             return
         }
-        KeyboardUtils.k(binding.etReply)
+        KeyboardUtils.hideSoftInput(binding.etReply)
         pickImage()
         showEmojiList(false)
     }
@@ -159,7 +159,7 @@ class CommentNewDialog(
             return
         }
 
-        KeyboardUtils.k(binding.etReply)
+        KeyboardUtils.hideSoftInput(binding.etReply)
         if (imagePath.isNullOrEmpty()) {
             postComment()
         } else {
@@ -196,7 +196,7 @@ class CommentNewDialog(
             bean?.user?.nickname
         )
         binding.etReply.requestFocus()
-        KeyboardUtils.s(binding.etReply)
+        KeyboardUtils.showSoftInput(binding.etReply)
     }
 
     fun loadEmoji() {
@@ -282,7 +282,7 @@ class CommentNewDialog(
                 else -> return
             }
             showEmojiList(false)
-            KeyboardUtils.s(binding.etReply)
+            KeyboardUtils.showSoftInput(binding.etReply)
         }
     }
 
@@ -315,7 +315,7 @@ class CommentNewDialog(
 
                 override fun onOk(bean: JBeanBase) {
                     ToastUtils.b(mActivity, bean.msg)
-                    KeyboardUtils.k(binding.etReply)
+                    KeyboardUtils.hideSoftInput(binding.etReply)
                     if (pointsIsOk) {
                         dismiss()
                     } else {
@@ -344,7 +344,7 @@ class CommentNewDialog(
         binding.etReply.clearFocus()
         binding.etReply.hint = mActivity.getString(R.string.reply_comment)
         binding.etReply.setText("")
-        KeyboardUtils.k(binding.etReply)
+        KeyboardUtils.hideSoftInput(binding.etReply)
     }
 
     private fun pickImage() {
@@ -377,7 +377,7 @@ class CommentNewDialog(
      * viewer at index 0.
      */
     private fun previewImage() {
-        KeyboardUtils.k(binding.etReply)
+        KeyboardUtils.hideSoftInput(binding.etReply)
         if (imagePath!!.endsWith(".gif")) {
             ShowEmojiActivity.start(mActivity, null, imagePath)
         } else {

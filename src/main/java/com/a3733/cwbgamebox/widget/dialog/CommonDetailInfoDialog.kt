@@ -41,7 +41,7 @@ class CommonDetailInfoDialog(
         adapter.setEnableFooter(false)
         val layoutManager = LinearLayoutManager(mActivity)
         binding.mRecyclerView.layoutManager = layoutManager
-        binding.mRecyclerView.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(16f), 0, false))
+        binding.mRecyclerView.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(16f), 0, false))
         binding.mRecyclerView.adapter = adapter
         adapter.addItems(list, true)
     }

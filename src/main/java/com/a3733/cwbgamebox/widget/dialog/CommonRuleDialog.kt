@@ -28,9 +28,9 @@ class CommonRuleDialog(
 
     fun initContent() {
         binding.tvTitle.text = title
-        // Fixed at 0.6 times ScreenUtils.g(), truncated: 2000 gives 1200.
+        // Fixed at 0.6 times ScreenUtils.getScreenHeight(), truncated: 2000 gives 1200.
         binding.tvContent.layoutParams.height =
-            (ScreenUtils.g() * 0.6f).toInt()
+            (ScreenUtils.getScreenHeight() * 0.6f).toInt()
         // Content is parsed as HTML, so its tags render as formatting rather than text.
         binding.tvContent.text = Html.fromHtml(content)
     }

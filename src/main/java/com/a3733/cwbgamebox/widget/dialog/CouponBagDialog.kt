@@ -75,7 +75,7 @@ class CouponBagDialog(
         binding!!.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding!!.recyclerView.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(11f), 0,
+                SizeUtils.dp2px(11f), 0,
                 true
             )
         )
@@ -94,11 +94,11 @@ class CouponBagDialog(
 
     fun setRecyclerHeight(size: Int) {
         val lp: ViewGroup.LayoutParams = binding!!.recyclerView.getLayoutParams()
-        // More than three coupons get a fixed height of SizeUtils.b(272f), so the dialog does not
+        // More than three coupons get a fixed height of SizeUtils.dp2px(272f), so the dialog does not
         // grow with the list.
         if (size > 3) {
             //大于3个item，固定高度
-            lp.height = SizeUtils.b(272f)
+            lp.height = SizeUtils.dp2px(272f)
         } else {
             //不超过3个，item占多少就多少高度
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -175,7 +175,7 @@ class CouponBagDialog(
     override fun setStyle() {
         val attributes = window?.attributes
         attributes?.gravity = Gravity.CENTER
-        attributes?.width = SizeUtils.b(300f)
+        attributes?.width = SizeUtils.dp2px(300f)
         attributes?.height = WindowManager.LayoutParams.WRAP_CONTENT
         window?.attributes = attributes
     }

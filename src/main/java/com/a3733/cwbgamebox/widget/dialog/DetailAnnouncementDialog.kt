@@ -42,8 +42,8 @@ class DetailAnnouncementDialog(
         setCanceledOnTouchOutside(true)
 
         val lp = binding!!.llContainer.getLayoutParams() as ConstraintLayout.LayoutParams
-        // Container height is capped at 0.6 times ScreenUtils.g(), e.g. 2000 gives 1200.
-        lp.matchConstraintMaxHeight = (ScreenUtils.g() * 0.6f).toInt()
+        // Container height is capped at 0.6 times ScreenUtils.getScreenHeight(), e.g. 2000 gives 1200.
+        lp.matchConstraintMaxHeight = (ScreenUtils.getScreenHeight() * 0.6f).toInt()
         binding!!.topBar.background = DrawableUtil.roundRect(
             mActivity.resources.getColor(R.color.color_D5D5DD),
             DisplayUtils.dp2px(4f)

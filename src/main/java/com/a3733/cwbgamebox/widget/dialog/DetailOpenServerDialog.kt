@@ -51,9 +51,9 @@ class DetailOpenServerDialog(val mActivity: Activity, val serverList: List<BeanS
 
         val cl = binding.llContainer
         val lp = cl.layoutParams as ConstraintLayout.LayoutParams
-        // Caps the container at 60% of ScreenUtils.g(), truncated to an int; a value of 2000 gives
+        // Caps the container at 60% of ScreenUtils.getScreenHeight(), truncated to an int; a value of 2000 gives
         // a 1200 cap.
-        lp.matchConstraintMaxHeight = (ScreenUtils.g() * .60f).toInt()
+        lp.matchConstraintMaxHeight = (ScreenUtils.getScreenHeight() * .60f).toInt()
 
         binding.topBar.setBackground(DrawableUtil.createRoundedDrawable(mActivity.resources.getColor(R.color.color_D5D5DD), DisplayUtils.dp2px(4f)))
 
@@ -74,10 +74,10 @@ class DetailOpenServerDialog(val mActivity: Activity, val serverList: List<BeanS
             }
         }
         // The upcoming section always comes before the opened one. Each section is added only when
-        // CollectionUtils.r returns false for its list.
-        if (!CollectionUtils.r(preOpen))
+        // CollectionUtils.isEmpty returns false for its list.
+        if (!CollectionUtils.isEmpty(preOpen))
             list.add(BeanServerSection("即将开服", preOpen))
-        if (!CollectionUtils.r(opened))
+        if (!CollectionUtils.isEmpty(opened))
             list.add(BeanServerSection("已开服", opened))
 
         mAdapter.setEnableFooter(false)

@@ -48,7 +48,7 @@ class DetailPlatformFuliDialog(val mActivity: Activity, val mDataBean: JBeanGame
         val cl = binding.llContainer
         val lp = cl.layoutParams as ConstraintLayout.LayoutParams
         // Same 60% height cap as the other detail dialogs.
-        lp.matchConstraintMaxHeight = (ScreenUtils.g() * .60f).toInt()
+        lp.matchConstraintMaxHeight = (ScreenUtils.getScreenHeight() * .60f).toInt()
 
         binding.topBar.setBackground(
             DrawableUtil.createRoundedDrawable(
@@ -88,7 +88,7 @@ class DetailPlatformFuliDialog(val mActivity: Activity, val mDataBean: JBeanGame
                 binding.rvOnlyWelfare.removeItemDecorationAt(i)
             }
             binding.rvOnlyWelfare.addItemDecoration(
-                RecycleViewItemDecoration(SizeUtils.b(12F), 0, true)
+                RecycleViewItemDecoration(SizeUtils.dp2px(12F), 0, true)
             )
             binding.rvOnlyWelfare.setLayoutManager(LinearLayoutManager(mActivity))
             // Keeps this list out of nested scrolling with its parent container.

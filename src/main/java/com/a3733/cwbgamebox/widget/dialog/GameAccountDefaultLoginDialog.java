@@ -179,8 +179,8 @@ public class GameAccountDefaultLoginDialog extends BaseVBDialog<DialogGameAccoun
 
     @Override
     public int getHeight() {
-        // Height is 60 percent of ScreenUtils.g(), e.g. 2000 gives 1200.
-        return (int) (ScreenUtils.g() * 0.6f);
+        // Height is 60 percent of ScreenUtils.getScreenHeight(), e.g. 2000 gives 1200.
+        return (int) (ScreenUtils.getScreenHeight() * 0.6f);
     }
 
     @SensorsDataInstrumented

@@ -89,7 +89,7 @@ public class GameOpenServerDateDialog extends BaseVBDialog<DialogGameOpenServerD
 
     @Override
     public int getHeight() {
-        return (int) (ScreenUtils.g() * 0.6f);
+        return (int) (ScreenUtils.getScreenHeight() * 0.6f);
     }
 
 

@@ -71,8 +71,8 @@ public class GameRecycleAccountDialog extends BaseVBDialog<DialogGameRecycleAcco
 
     @Override
     public int getHeight() {
-        // Height is 60% of ScreenUtils.g(), truncated. For example, 2000 gives 1200.
-        return (int) (ScreenUtils.g() * 0.6f);
+        // Height is 60% of ScreenUtils.getScreenHeight(), truncated. For example, 2000 gives 1200.
+        return (int) (ScreenUtils.getScreenHeight() * 0.6f);
     }
 
     @Override

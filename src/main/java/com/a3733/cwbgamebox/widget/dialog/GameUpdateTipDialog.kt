@@ -25,7 +25,7 @@ class GameUpdateTipDialog(
     }
 
     override fun getWidth(): Int {
-        return SizeUtils.b(300f)
+        return SizeUtils.dp2px(300f)
     }
 
     override fun initView() {
@@ -38,7 +38,7 @@ class GameUpdateTipDialog(
         // "one-tap update" label.
         binding.btnUpdate.text = if (list.size == 1) "立即更新" else "一键更新"
 
-        if (NetworkUtils.at()) {
+        if (NetworkUtils.isWifiConnected()) {
             binding.tvTips.visibility = View.GONE
         } else {
             binding.tvTips.visibility = View.VISIBLE

@@ -58,11 +58,11 @@ class MIUIDownloadTipDialog(val activity: Activity) : Dialog(activity, R.style.D
             try {
                 if (ActivityUtils.isActivityDead(activity)) return
                 if (ViewUtil.isFastClick()) return
-                if (!RomUtils.aa() || TextUtils.isEmpty(ConfigsMagic.getInstance().getMiuiDownloadTip())) return
+                if (!RomUtils.isXiaomi() || TextUtils.isEmpty(ConfigsMagic.getInstance().getMiuiDownloadTip())) return
                 if (activity is SplashActivity) return
                 // NO_REMIND means the user chose not to be reminded again
                 val savedTime = SharedPreferMagic.getInstance().getMiuiDownloadTipTime()
-                if (savedTime == NO_REMIND || TimeUtils.bx(savedTime)) return
+                if (savedTime == NO_REMIND || TimeUtils.isToday(savedTime)) return
 
                 // Showing a dialog must happen on the UI thread, so tryShow may be called from any
                 // thread.

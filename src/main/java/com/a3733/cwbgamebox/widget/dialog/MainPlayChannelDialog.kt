@@ -135,7 +135,7 @@ class MainPlayChannelDialog(
     }
 
     override fun getHeight(): Int {
-        return ScreenUtils.g() / 2
+        return ScreenUtils.getScreenHeight() / 2
     }
 
     override fun getLayoutRes(): Int {

@@ -28,9 +28,9 @@ class MyGameFanliDialog(val activity: Activity, val game: BeanGame?) :
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     /**
-     * Takes 60% of the value from ScreenUtils.g(), truncated to Int, so 2000 gives 1200.
+     * Takes 60% of the value from ScreenUtils.getScreenHeight(), truncated to Int, so 2000 gives 1200.
      */
-    override fun getHeight(): Int = (ScreenUtils.g() * 0.6f).toInt()
+    override fun getHeight(): Int = (ScreenUtils.getScreenHeight() * 0.6f).toInt()
 
     override fun getHorizontalMargin(): Float = 0f
 
@@ -54,11 +54,11 @@ class MyGameFanliDialog(val activity: Activity, val game: BeanGame?) :
         adapter = MyGameFanliAdapter(activity, game)
         binding.recyclerView.setAdapter(adapter)
         binding.recyclerView.setLayoutManager(LinearLayoutManager(activity))
-        binding.recyclerView.setPadding(0, SizeUtils.b(12f), 0, SizeUtils.b(12f))
+        binding.recyclerView.setPadding(0, SizeUtils.dp2px(12f), 0, SizeUtils.dp2px(12f))
         binding.recyclerView.setRefreshEnabled(false)
         binding.recyclerView.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(33f),
+                SizeUtils.dp2px(33f),
                 0,
                 false
             )

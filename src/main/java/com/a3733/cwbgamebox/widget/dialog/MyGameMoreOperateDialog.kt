@@ -65,8 +65,8 @@ class MyGameMoreOperateDialog(
         if (binding.rvOperate.itemDecorationCount > 0) binding.rvOperate.removeItemDecorationAt(0)
         binding.rvOperate.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(22f),
-                SizeUtils.b(28f),
+                SizeUtils.dp2px(22f),
+                SizeUtils.dp2px(28f),
                 true
             )
         )

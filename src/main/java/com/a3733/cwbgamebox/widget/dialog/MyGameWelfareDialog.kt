@@ -38,7 +38,7 @@ class MyGameWelfareDialog(
     }
 
     override fun getHeight(): Int {
-        return ScreenUtils.g() / 2
+        return ScreenUtils.getScreenHeight() / 2
     }
 
     override fun getHorizontalMargin(): Float {
@@ -60,7 +60,7 @@ class MyGameWelfareDialog(
         binding.rvWelfare.isNestedScrollingEnabled = false
         binding.rvWelfare.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(18f),
+                SizeUtils.dp2px(18f),
                 0,
                 false,
             )

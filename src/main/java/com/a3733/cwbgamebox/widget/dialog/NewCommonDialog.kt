@@ -43,7 +43,7 @@ class NewCommonDialog(
         return R.layout.dialog_new_common;
     }
     override fun getWidth(): Int {
-        return SizeUtils.b(300.0f);
+        return SizeUtils.dp2px(300.0f);
     }
 
     override fun initView() {

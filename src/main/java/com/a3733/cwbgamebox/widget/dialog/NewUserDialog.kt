@@ -33,7 +33,7 @@ class NewUserDialog(
         val params = window?.attributes
         params?.apply {
             gravity = Gravity.CENTER
-            width = SizeUtils.b(300f)
+            width = SizeUtils.dp2px(300f)
             height = WindowManager.LayoutParams.WRAP_CONTENT
         }
         window?.attributes = params

@@ -116,7 +116,7 @@ class NicknameUpdate2Dialog(val activity: Activity) : Dialog(activity, R.style.D
 
             val options = RequestOptions()
                 .placeholder(R.drawable.shape_oval_gray)
-                .p(R.mipmap.img_user_default)
+                .error(R.mipmap.img_user_default)
                 .transform(CircleCrop())
 
             val url = GlideUtils.buildUrlWithSuffix(it.avatar, "?x-oss-process=style/square_middle")

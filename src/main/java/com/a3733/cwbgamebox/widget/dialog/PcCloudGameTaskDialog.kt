@@ -26,9 +26,9 @@ class PcCloudGameTaskDialog(val mActivity: FragmentActivity) :
     }
 
     override fun initData() {
-        // The sheet height is 60% of ScreenUtils.g(). For example, 2000 gives (2000 *
+        // The sheet height is 60% of ScreenUtils.getScreenHeight(). For example, 2000 gives (2000 *
         // 0.6f).toInt() = 1200.
-        height = (ScreenUtils.g() * 0.6f).toInt()
+        height = (ScreenUtils.getScreenHeight() * 0.6f).toInt()
         initView()
         initListener()
         setupViewPager()

@@ -34,7 +34,7 @@ class PlayCloudEquipmentSelectDialog(
         get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override val height: Int
-        get() = (ScreenUtils.g() * 0.6f).toInt() // 60%屏幕高度
+        get() = (ScreenUtils.getScreenHeight() * 0.6f).toInt() // 60%屏幕高度
 
     override val horizontalMargin: Float
         get() = 0f
@@ -57,7 +57,7 @@ class PlayCloudEquipmentSelectDialog(
         binding.rvServer.layoutManager = LinearLayoutManager(activity)
         binding.rvServer.itemAnimator = null
         binding.rvServer.addItemDecoration(
-            RecycleViewItemDecoration(SizeUtils.b(8f), 0, false)
+            RecycleViewItemDecoration(SizeUtils.dp2px(8f), 0, false)
         )
         binding.rvServer.adapter = adapter
 

@@ -96,7 +96,7 @@ class SVIPExitDialog(
         params?.apply {
             gravity = Gravity.CENTER
 
-            width = ScreenUtils.i() - DisplayUtils.dpToPx(70f)
+            width = ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(70f)
             height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
 

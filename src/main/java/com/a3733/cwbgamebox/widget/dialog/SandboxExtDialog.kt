@@ -226,7 +226,7 @@ class SandboxExtDialog(
      * 检查安装app的是否有更新
      */
     private fun needsUpdate(): Boolean {
-        return isAppInstalled() && AppUtils.aa(packageName) < bean.version
+        return isAppInstalled() && AppUtils.getAppVersionCode(packageName) < bean.version
     }
 
     /**

@@ -26,7 +26,7 @@ class SecondAllCateFilterDialog constructor(mActivity: FragmentActivity) :
 
     override fun initData() {
         // Truncated to an int: 62% of 2000 gives 1240.
-        height = (ScreenUtils.g() * 0.62f).toInt()
+        height = (ScreenUtils.getScreenHeight() * 0.62f).toInt()
         // Listeners are bound here, so binding must already be inflated; otherwise the !! in
         // initListener throws.
         initListener()

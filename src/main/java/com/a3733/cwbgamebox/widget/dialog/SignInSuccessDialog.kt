@@ -32,7 +32,7 @@ class SignInSuccessDialog(private val mActivity: Activity, isSvip: Boolean?, rew
         setCanceledOnTouchOutside(true)
         setCancelable(true)
         // The gold row sits lower for SVIP users (38 vs 20) to fit the layout shown above it.
-        val size = SizeUtils.b(if (this.isSvip == true) 38f else 20f)
+        val size = SizeUtils.dp2px(if (this.isSvip == true) 38f else 20f)
         ViewUtil.setTopMargin(binding.llGold, size)
         if (this.isSvip == true) {
             binding.llVip.visibility = View.VISIBLE

@@ -30,7 +30,7 @@ class SimulatorDetailInfoDialog(val mActivity: FragmentActivity, val beanGame: B
         val adapter = SimulatorGameDetailInfoAdapter(mActivity, beanGame ?: return)
         adapter.setEnableFooter(false)
         binding.mRecyclerView.layoutManager = LinearLayoutManager(mActivity)
-        binding.mRecyclerView.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(16f), 0, false))
+        binding.mRecyclerView.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(16f), 0, false))
         binding.mRecyclerView.adapter = adapter
         adapter.addItems(list, true)
     }

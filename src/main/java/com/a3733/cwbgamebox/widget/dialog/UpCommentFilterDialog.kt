@@ -40,7 +40,7 @@ class UpCommentFilterDialog(val activity: Activity) : Dialog(activity, R.style.D
     /**
      * Parallel to devices. "全部" maps to an empty string.
      */
-    private var deviceIds = arrayListOf("", DeviceUtils.k())
+    private var deviceIds = arrayListOf("", DeviceUtils.getModel())
 
     var filterLister: ((Int, String) -> Unit)? = null
 
@@ -85,7 +85,7 @@ class UpCommentFilterDialog(val activity: Activity) : Dialog(activity, R.style.D
         mOrderAdapter = UpCommentFilterAdapter(activity)
         binding.rvOrder.isNestedScrollingEnabled = false
         binding.rvOrder.layoutManager = GridLayoutManager(activity, 3)
-        binding.rvOrder.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.b(16f), false))
+        binding.rvOrder.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.dp2px(16f), false))
         binding.rvOrder.adapter = mOrderAdapter
         mOrderAdapter.setEnableFooter(false)
         mOrderAdapter.addItems(orders, true)
@@ -94,7 +94,7 @@ class UpCommentFilterDialog(val activity: Activity) : Dialog(activity, R.style.D
         mDeviceAdapter = UpCommentFilterAdapter(activity)
         binding.rvDevice.isNestedScrollingEnabled = false
         binding.rvDevice.layoutManager = GridLayoutManager(activity, 3)
-        binding.rvDevice.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.b(16f), false))
+        binding.rvDevice.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.dp2px(16f), false))
         binding.rvDevice.adapter = mDeviceAdapter
         mDeviceAdapter.setEnableFooter(false)
         mDeviceAdapter.addItems(devices, true)

@@ -27,7 +27,7 @@ class WelfareGetSuccessDialog(
     lateinit var adapter: Get648WelfareAdapter
 
     override fun getWidth(): Int {
-        return SizeUtils.b(342f)
+        return SizeUtils.dp2px(342f)
     }
 
     override fun initListener() {
@@ -65,8 +65,8 @@ class WelfareGetSuccessDialog(
         binding.rvWelfare.layoutManager = LinearLayoutManager(activity)
         binding.rvWelfare.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(10f),
-                SizeUtils.b(16f),
+                SizeUtils.dp2px(10f),
+                SizeUtils.dp2px(16f),
                 true
             )
         )

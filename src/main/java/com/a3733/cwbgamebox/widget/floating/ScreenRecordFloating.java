@@ -152,7 +152,7 @@ public class ScreenRecordFloating {
     }
 
     public boolean isFloatShowing() {
-        if (PermissionUtils.___2()) {
+        if (PermissionUtils.isGrantedDrawOverlays()) {
             return easyWindow != null && easyWindow.isShowing();
         }
         return false;

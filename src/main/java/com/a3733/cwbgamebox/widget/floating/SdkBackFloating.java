@@ -58,7 +58,7 @@ public class SdkBackFloating {
     /**
      * Handles the back area's click. Back floating is disabled and all windows are cancelled
      * before launching. If launched externally, the sandbox splash starts with the stored launch
-     * URL and param. Otherwise AppUtils.au gets the packageName stored by the latest showFloating,
+     * URL and param. Otherwise AppUtils.launchApp gets the packageName stored by the latest showFloating,
      * not the one this window was built with.
      */
     private void launchFromBack(Activity activity, int userId, EasyWindow<?> floatingWindow, View v) {
@@ -72,7 +72,7 @@ public class SdkBackFloating {
                         ExternalLaunchManager.getInstance().getLaunchParam(), 0);
             } else {
                 // 直接启动APP
-                AppUtils.au(packageName);
+                AppUtils.launchApp(packageName);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.youth.banner.transformer.BasePageTransformer
 class RotateAlphaPageTransformer : BasePageTransformer() {
 
     // 使用手机屏幕宽度
-    var screenWidth = ScreenUtils.i()
+    var screenWidth = ScreenUtils.getScreenWidth()
 
     override fun transformPage(view: View, position: Float) {
         if (position < -1) { // [-Infinity,-1)

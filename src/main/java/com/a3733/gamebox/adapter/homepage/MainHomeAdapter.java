@@ -192,10 +192,10 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
         TextView tvInfo = itemView.findViewById(R.id.tvInfo);
 
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) container.getLayoutParams();
-        // The container height is videoAspectRatio times (ScreenUtils.i() minus
+        // The container height is videoAspectRatio times (ScreenUtils.getScreenWidth() minus
         // DisplayUtils.b(70)). For example, with 1080 and 210 the height is (int)(870 * 9 / 16) =
         // 489.
-        int screenH = ScreenUtils.i() - DisplayUtils.b(70);
+        int screenH = ScreenUtils.getScreenWidth() - DisplayUtils.b(70);
         layoutParams.height = (int) (screenH * videoAspectRatio);
         container.setLayoutParams(layoutParams);
         thumbImage.setAdjustViewBounds(true);

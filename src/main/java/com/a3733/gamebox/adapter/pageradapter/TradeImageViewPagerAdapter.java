@@ -205,12 +205,12 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
                 videoPlayer.setVisibility(View.GONE);
                 flImg.setVisibility(View.VISIBLE);
                 final RequestOptions options = new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
 
                 Glide.with(activity)
                         .load(url)
                         .apply(options)
-                        .ci(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean isFirstResource) {
                                 // Returning false leaves failure handling to Glide's normal path.

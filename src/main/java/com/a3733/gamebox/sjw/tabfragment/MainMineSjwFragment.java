@@ -597,13 +597,13 @@ public class MainMineSjwFragment extends BaseFragment {
      */
     public final void loadAvatar(String avatar) {
         RequestOptions options = new RequestOptions()
-                .bc(R.drawable.shape_oval_gray)
-                .p(R.mipmap.img_user_default)
-                .bp(new CircleCrop());
+                .placeholder(R.drawable.shape_oval_gray)
+                .error(R.mipmap.img_user_default)
+                .transform(new CircleCrop());
         GlideUrl url = GlideUtils.buildUrlWithSuffix(avatar, "?x-oss-process=style/square_middle");
         Glide.with(activity).load(url)
                 .apply(options)
-                .ci(createAvatarListener())
+                .listener(createAvatarListener())
                 .into(ivAvatar);
     }
 

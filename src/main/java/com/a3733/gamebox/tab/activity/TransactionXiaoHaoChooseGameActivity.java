@@ -161,9 +161,9 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
     // 本地数据库中的搜索记录，按更新时间排序，最多10条
     public List<LBeanXiaoHaoGameSearch> getHistoryData() {
         return searchDao.queryBuilder()
-                .ad(LBeanXiaoHaoGameSearchDao.Properties.UpdatedAt)
-                .u(10)
-                .v();
+                .orderDesc(LBeanXiaoHaoGameSearchDao.Properties.UpdatedAt)
+                .limit(10)
+                .list();
     }
 
 

@@ -695,7 +695,7 @@ public class TransactionXiaoHaoDetailActivity extends BaseActivity {
      * screen gives 1367 px or 771 px.
      */
     public final void loadHeaderImage(String cover) {
-        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(selfActivity).asBitmap().load(cover).apply(requestOptions)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override

@@ -52,14 +52,14 @@ public class ScreenshotAdapter extends HMBaseAdapter<String> {
             // margin.
             int p = getBindingAdapterPosition();
             if (p == 0) {
-                lp.leftMargin = SizeUtils.b(15);
-                lp.rightMargin = SizeUtils.b(0);
+                lp.leftMargin = SizeUtils.dp2px(15);
+                lp.rightMargin = SizeUtils.dp2px(0);
             } else if (p == getItemCount() - 1) {
-                lp.leftMargin = SizeUtils.b(10);
-                lp.rightMargin = SizeUtils.b(15);
+                lp.leftMargin = SizeUtils.dp2px(10);
+                lp.rightMargin = SizeUtils.dp2px(15);
             } else {
-                lp.leftMargin = SizeUtils.b(10);
-                lp.rightMargin = SizeUtils.b(0);
+                lp.leftMargin = SizeUtils.dp2px(10);
+                lp.rightMargin = SizeUtils.dp2px(0);
             }
 
             // Loads with an 8 corner radius, showing the blank loader image until the URL loads.

@@ -47,8 +47,8 @@ public class SimpleTagAdapter extends TagGroup.TagAdapter {
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         // Only a right margin is set, so the last tag also carries the trailing gap.
-        lp.rightMargin = SizeUtils.b(15);
-        tv.setPadding(SizeUtils.b(10), SizeUtils.g(2), SizeUtils.b(10), SizeUtils.b(2));
+        lp.rightMargin = SizeUtils.dp2px(15);
+        tv.setPadding(SizeUtils.dp2px(10), SizeUtils.px2dp(2), SizeUtils.dp2px(10), SizeUtils.dp2px(2));
         tv.setLayoutParams(lp);
         return tv;
     }

@@ -164,9 +164,9 @@ public class AuthorizationActivity extends BaseActivity {
 
     public final void loadAvatar(String url) {
         RequestOptions requestOptions = new RequestOptions()
-                .bc(R.drawable.shape_oval_gray)
-                .p(R.mipmap.img_user_default)
-                .bp(new CircleCrop());
+                .placeholder(R.drawable.shape_oval_gray)
+                .error(R.mipmap.img_user_default)
+                .transform(new CircleCrop());
         GlideUrl glideUrl = GlideUtils.buildUrlWithSuffix(url, "?x-oss-process=style/square_middle");
         Glide.with(selfActivity).load(glideUrl)
                 .apply(requestOptions)

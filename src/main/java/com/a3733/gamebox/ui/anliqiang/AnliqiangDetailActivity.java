@@ -161,17 +161,17 @@ public class AnliqiangDetailActivity extends BaseActivity {
                 String videoThumb = game.getVideoThumb();
                 String titleimg = game.getTitleimg();
                 // Prefers the video thumbnail, then the title image. Both set the height to
-                // ScreenUtils.i() * 9 / 16 with integer division, so 1080 gives 607.
+                // ScreenUtils.getScreenWidth() * 9 / 16 with integer division, so 1080 gives 607.
                 if (!isEmptyText(videoThumb)) {
-                    ((LinearLayout.LayoutParams) ivTopPic.getLayoutParams()).height = ScreenUtils.i() * 9 / 16;
+                    ((LinearLayout.LayoutParams) ivTopPic.getLayoutParams()).height = ScreenUtils.getScreenWidth() * 9 / 16;
                     ivTopPic.requestLayout();
                     GlideUtils.loadUrl(selfActivity, videoThumb, ivTopPic);
                 } else if (!isEmptyText(titleimg)) {
-                    ((LinearLayout.LayoutParams) ivTopPic.getLayoutParams()).height = ScreenUtils.i() * 9 / 16;
+                    ((LinearLayout.LayoutParams) ivTopPic.getLayoutParams()).height = ScreenUtils.getScreenWidth() * 9 / 16;
                     ivTopPic.requestLayout();
                     GlideUtils.loadUrl(selfActivity, titleimg, ivTopPic);
                 } else {
-                    ((LinearLayout.LayoutParams) ivTopPic.getLayoutParams()).height = SizeUtils.b(100.0F);
+                    ((LinearLayout.LayoutParams) ivTopPic.getLayoutParams()).height = SizeUtils.dp2px(100.0F);
                     ivTopPic.requestLayout();
 
                     ivTopPic.setBackgroundColor(Color.parseColor("#009999"));

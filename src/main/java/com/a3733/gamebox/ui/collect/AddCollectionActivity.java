@@ -90,7 +90,7 @@ public class AddCollectionActivity extends BaseActivity {
         toolbar.getTv_right_title().setVisibility(View.VISIBLE);
         toolbar.getTv_right_title().setTextColor(getResources().getColor(R.color.white));
         toolbar.getTv_right_title().setBackgroundResource(R.drawable.layer_list_download_normal);
-        ViewUtil.setCornerRadius(toolbar.getTv_right_title(), SizeUtils.b(21));
+        ViewUtil.setCornerRadius(toolbar.getTv_right_title(), SizeUtils.dp2px(21));
 
         // throttleFirst lets only the first tap in any 500 ms window through, so a double tap
         // submits once.

@@ -184,7 +184,7 @@ public class AddCollectionSelectActivity extends BaseRecyclerActivity {
     }
 
     public final void loadGames() {
-        KeyboardUtils.l(getWindow());
+        KeyboardUtils.hideSoftInput(getWindow());
         HttpApi.getInstance().getGameList(CLASS_ID, "", "", pageIndex, keyword, selfActivity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList jBeanGameList) {

@@ -297,7 +297,7 @@ public class FullScreenWebViewActivity extends BaseActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         if (screenOrientation) {
-            ScreenUtils.v(selfActivity);
+            ScreenUtils.setLandscape(selfActivity);
         }
         WebViewUtils.setupWebView(webView, selfActivity, swipeRefreshLayout, progressBar, getWebViewClient());
         WebSettings ws = webView.getSettings();

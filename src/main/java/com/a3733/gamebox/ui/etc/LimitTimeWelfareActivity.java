@@ -173,9 +173,9 @@ public class LimitTimeWelfareActivity extends BaseRecyclerActivity {
 
     public final void loadAvatar(String url) {
         RequestOptions options;
-        options = new RequestOptions().bc(R.drawable.shape_oval_gray)
-                .p(R.mipmap.img_user_default)
-                .bp(new CircleCrop());
+        options = new RequestOptions().placeholder(R.drawable.shape_oval_gray)
+                .error(R.mipmap.img_user_default)
+                .transform(new CircleCrop());
         // Requests the square_middle style of the avatar. The image is then circle-cropped.
         GlideUrl glideUrl = GlideUtils.buildUrlWithSuffix(url, "?x-oss-process=style/square_middle");
         Glide.with(selfActivity).load(glideUrl).apply(options).into(ivUserAvatar);

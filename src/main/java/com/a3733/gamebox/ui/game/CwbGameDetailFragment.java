@@ -245,7 +245,7 @@ public class CwbGameDetailFragment extends BaseFragment {
         for (int i = 0; i < rvPlugs.getItemDecorationCount(); ++i) {
             rvPlugs.removeItemDecorationAt(i);
         }
-        rvPlugs.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(10), 0, true));
+        rvPlugs.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(10), 0, true));
         rvPlugs.setLayoutManager(new LinearLayoutManager(activity));
         rvPlugs.setNestedScrollingEnabled(false);
         rvPlugs.setAdapter(plugsAdapter);

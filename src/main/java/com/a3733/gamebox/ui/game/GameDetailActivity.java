@@ -846,11 +846,11 @@ public class GameDetailActivity extends BaseTabActivity {
                         int thumbLockedHeight = realHeight - ivTopMask.getLayoutParams().height;
                         int cropTopHeight = resource.getHeight() * thumbLockedHeight / realHeight;
                         int cropBottomHeight = resource.getHeight() - cropTopHeight;
-                        resource = ImageUtils.u(resource,
+                        resource = ImageUtils.clip(resource,
                                 0, cropTopHeight, resource.getWidth(), cropBottomHeight);
 
-                        resource = ImageUtils.___2(resource, 2);
-                        resource = ImageUtils.am(resource, 0.2f, 5);
+                        resource = ImageUtils.compressBySampleSize(resource, 2);
+                        resource = ImageUtils.fastBlur(resource, 0.2f, 5);
                         ivTopMask.setImageBitmap(resource);
                     } catch (Exception e) {
                         Log.e("onResourceReady", e.getMessage());
@@ -1983,7 +1983,7 @@ public class GameDetailActivity extends BaseTabActivity {
             long startTime = item.getStartTime();
             long time = System.currentTimeMillis();
 
-            List<LocalBeanNewsTime> newsTime = newsTimeDao.queryBuilder().v();
+            List<LocalBeanNewsTime> newsTime = newsTimeDao.queryBuilder().list();
             if (newsTime != null) {
                 for (LocalBeanNewsTime nt : newsTime) {
                     if (nt != null) {
@@ -2211,19 +2211,19 @@ public class GameDetailActivity extends BaseTabActivity {
         // "gif" load every time. Both icons get the same request, with 40 px rounded corners.
         if (!isClosed() && !isEmptyText(titlepic) && (!iconLoaded || titlepic.contains("gif"))) {
             iconLoaded = true;
-            BaseRequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
-            options.bp(new RoundedCorners(40));
+            BaseRequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            options.transform(new RoundedCorners(40));
             RequestBuilder builder;
             if (SharedPreferMagic.getInstance().isIconAsDrawable()) {
                 Glide.with(selfActivity).asDrawable().load(GlideUtils.wrapUrl(titlepic)).apply(options).into(ivGameIcon);
                 builder = Glide.with(selfActivity).asDrawable().load(GlideUtils.wrapUrl(titlepic)).apply(options);
             } else {
                 BaseRequestOptions bitmapOptions = (RequestBuilder) Glide.with(selfActivity).asBitmap()
-                        .load(GlideUtils.wrapUrl(titlepic)).apply(options).bm(false);
-                DiskCacheStrategy strategy = DiskCacheStrategy.b;
+                        .load(GlideUtils.wrapUrl(titlepic)).apply(options).skipMemoryCache(false);
+                DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
                 ((RequestBuilder) bitmapOptions.diskCacheStrategy(strategy)).into(ivGameIcon);
                 builder = (RequestBuilder) ((RequestBuilder) Glide.with(selfActivity).asBitmap()
-                        .load(GlideUtils.wrapUrl(titlepic)).apply(options).bm(false)).diskCacheStrategy(strategy);
+                        .load(GlideUtils.wrapUrl(titlepic)).apply(options).skipMemoryCache(false)).diskCacheStrategy(strategy);
             }
             builder.into(ivGameIconNoPic);
         }
@@ -3439,14 +3439,14 @@ public class GameDetailActivity extends BaseTabActivity {
      */
     public final void updateOnlyWelfare(JBeanGameDetail.DataBean data) {
         if (data == null) return;
-        onlyWelfareShadow.setRadius(SizeUtils.b(8));
+        onlyWelfareShadow.setRadius(SizeUtils.dp2px(8));
         GameDetailOnlyWelfareAdapter onlyWelfareAdapter = new GameDetailOnlyWelfareAdapter(selfActivity);
         onlyWelfareAdapter.setGameId(data.getDetail().getId());
         onlyWelfareAdapter.setEnableFooter(false);
         for (int i = 0; i < rvOnlyWelfare.getItemDecorationCount(); i++) {
             rvOnlyWelfare.removeItemDecorationAt(i);
         }
-        rvOnlyWelfare.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(16), 0, true));
+        rvOnlyWelfare.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(16), 0, true));
         rvOnlyWelfare.setLayoutManager(new LinearLayoutManager(selfActivity));
         rvOnlyWelfare.setNestedScrollingEnabled(false);
         rvOnlyWelfare.setAdapter(onlyWelfareAdapter);
@@ -3454,7 +3454,7 @@ public class GameDetailActivity extends BaseTabActivity {
 
         // 福利区域
         llOnlyWelfare.setVisibility(CollectionUtils.isNullOrEmpty(exclusiveBenefits) ? View.GONE : View.VISIBLE);
-        ViewUtil.setMargins(llOnlyWelfare, 0, SizeUtils.b(15), 0, 0);
+        ViewUtil.setMargins(llOnlyWelfare, 0, SizeUtils.dp2px(15), 0, 0);
         if (!CollectionUtils.isNullOrEmpty(exclusiveBenefits)) {
             onlyWelfareAdapter.setItems(exclusiveBenefits);
         }

@@ -79,7 +79,7 @@ public class GameDetailTradeFragment extends BaseRecyclerFragment {
         super.initViews(view, parent, savedInstanceState);
 
         recyclerView.addItemDecoration(new RecycleViewItemDecoration(
-                SizeUtils.b(12), SizeUtils.b(12), true));
+                SizeUtils.dp2px(12), SizeUtils.dp2px(12), true));
         adapter = new BuyXiaoHao2Adapter(activity, true);
         recyclerView.setAdapter(adapter);
         // The empty view is set before any load.

@@ -121,7 +121,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                 recyclerView.setAdapter(gameSearchListAdapter);
                 break;
             case "101": // 礼包
-                recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(20f), SizeUtils.b(18f), true));
+                recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(20f), SizeUtils.dp2px(18f), true));
                 // Negative top padding with clipping off pulls the first row up into the padding
                 // area. At density 3, dp2px(6f) gives an 18px shift.
                 recyclerView.setPadding(0,-DisplayUtils.dp2px(6f),0,0);
@@ -149,7 +149,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                 // Two-column staggered grid, replacing the layout manager the base class set up.
                 StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(layoutManager);
-                recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(16f), SizeUtils.b(9f), true));
+                recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(16f), SizeUtils.dp2px(9f), true));
                 recyclerView.setAdapter(collectAdapter);
                 break;
             case "1000":
@@ -160,7 +160,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                 classifyAdapter=new SearchClassifyAdapter(activity);
                 recyclerView.setPadding(0,-DisplayUtils.dp2px(10f),0,0);
                 recyclerView.setClipToPadding(false);
-                recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(10f),0,false));
+                recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(10f),0,false));
                 recyclerView.setAdapter(classifyAdapter);
                 break;
         }
@@ -320,7 +320,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                         // Adds a message row at the server's emptyPosition, but only if the list
                         // is non-empty and has more items than that index. Example: 5 games with
                         // position 2 puts the message third. With position 5 nothing is added.
-                        if (!TextUtils.isEmpty(bean.getData().getEmptyMsg()) && !CollectionUtils.r(beans) && bean.getData().getEmptyPosition() >= 0) {
+                        if (!TextUtils.isEmpty(bean.getData().getEmptyMsg()) && !CollectionUtils.isEmpty(beans) && bean.getData().getEmptyPosition() >= 0) {
                             BeanGame beanGame = new BeanGame();
                             beanGame.setEmptyMsg(bean.getData().getEmptyMsg());
                             if (count > bean.getData().getEmptyPosition()) {
@@ -440,7 +440,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                             num4 = typeList.size();
                         if (SearchResultFragment.this.page == 1 && num4 == 0) {
                             typeList = new ArrayList<>();
-                            if (!CollectionUtils.r(bean.getData().getTypeList())) {
+                            if (!CollectionUtils.isEmpty(bean.getData().getTypeList())) {
                                 typeList.addAll(bean.getData().getTypeList());
                             }
 
@@ -473,7 +473,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
 
                         // Same message-row insertion as the game tab, marked with view type -3.
                         // num5 counts server items only.
-                        if (!TextUtils.isEmpty(bean.getData().getEmptyMsg()) && !CollectionUtils.r(comprehensiveBeans) && bean.getData().getEmptyPosition() >= 0) {
+                        if (!TextUtils.isEmpty(bean.getData().getEmptyMsg()) && !CollectionUtils.isEmpty(comprehensiveBeans) && bean.getData().getEmptyPosition() >= 0) {
                             ComprehensiveBean comprehensiveBean = new ComprehensiveBean();
                             comprehensiveBean.setViewType(-3);
                             comprehensiveBean.setEmptyMsg(bean.getData().getEmptyMsg());
@@ -491,18 +491,18 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                         // per game. Type 701 becomes a single row (5) when it has collections.
                         // Items of any other type add no rows.
                         List<ComprehensiveBean> adapterBean = new ArrayList<>();
-                        if (!CollectionUtils.r(comprehensiveBeans)){
+                        if (!CollectionUtils.isEmpty(comprehensiveBeans)){
                             for(int i=0;i<comprehensiveBeans.size();i++) {
                                 ComprehensiveBean newBean=comprehensiveBeans.get(i);
                                 if (newBean.getViewType() == -3) {
                                     adapterBean.add(newBean);
                                 }else {
                                     if(newBean.getType()==1){//游戏
-                                        if (!CollectionUtils.r(newBean.getGameTopList())) {
+                                        if (!CollectionUtils.isEmpty(newBean.getGameTopList())) {
                                             newBean.setViewType(1);
                                             adapterBean.add(newBean);
                                         }
-                                        if (!CollectionUtils.r(newBean.getGameList())) {
+                                        if (!CollectionUtils.isEmpty(newBean.getGameList())) {
                                             for (BeanGame games : newBean.getGameList()) {
                                                 ComprehensiveBean allGameBean = new ComprehensiveBean();
                                                 allGameBean.setViewType(6);
@@ -514,20 +514,20 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                                     if (newBean.getType()==901){//分类
                                         // Each top category is given this item's game list before
                                         // the row is added.
-                                        if(!CollectionUtils.r(newBean.getTypeTopList())){
+                                        if(!CollectionUtils.isEmpty(newBean.getTypeTopList())){
                                             for(DetailTypeBean typeBean:newBean.getTypeTopList()){
                                                 typeBean.setGameList(newBean.getTypeGameList());
                                             }
                                             newBean.setViewType(2);
                                             adapterBean.add(newBean);
                                         }
-                                        if (!CollectionUtils.r(newBean.getTypeList())) {
+                                        if (!CollectionUtils.isEmpty(newBean.getTypeList())) {
                                             newBean.setViewType(4);
                                             adapterBean.add(newBean);
                                         }
                                     }
                                     if(newBean.getType()==701){//合集
-                                        if(!CollectionUtils.r(newBean.getCollectList())){
+                                        if(!CollectionUtils.isEmpty(newBean.getCollectList())){
                                             newBean.setViewType(5);
                                             adapterBean.add(newBean);
                                         }

@@ -127,7 +127,7 @@ public class MainHomeCollectionFragment extends BaseRecyclerFragment implements 
     }
 
     public final void initEmptyView() {
-        emptyLayout.setMinimumHeight(ScreenUtils.c());
+        emptyLayout.setMinimumHeight(ScreenUtils.getAppScreenHeight());
         View emptyView = View.inflate(activity, R.layout.layout_empty, null);
         emptyView.setBackgroundColor(Color.TRANSPARENT);
         TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
@@ -139,10 +139,10 @@ public class MainHomeCollectionFragment extends BaseRecyclerFragment implements 
         // The list sits inside the NestedScrollView, so the outer view does the scrolling and
         // reports scrollY for the header alpha.
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.setMinimumHeight(ScreenUtils.c());
+        recyclerView.setMinimumHeight(ScreenUtils.getAppScreenHeight());
         adapter = new HomeCollectionAdapter(getActivity());
         recyclerView.setAdapter(adapter);
-        ViewUtil.setMargins(recyclerView, 0, SizeUtils.b(7), 0, SizeUtils.b(7));
+        ViewUtil.setMargins(recyclerView, 0, SizeUtils.dp2px(7), 0, SizeUtils.dp2px(7));
     }
 
     public final boolean checkLogin(boolean toLogin) {
@@ -175,7 +175,7 @@ public class MainHomeCollectionFragment extends BaseRecyclerFragment implements 
                         // Leave room for the home tab header above the list, measured once
                         if (homeTabFragment != null && topPadding == 0) {
                             topPadding = homeTabFragment.getTopHeight();
-                            recyclerView.setPaddingTop(SizeUtils.g(topPadding) + 30);
+                            recyclerView.setPaddingTop(SizeUtils.px2dp(topPadding) + 30);
                         }
                         List<BeanHomeCollect> list = beanHomeCollect.getData().getList();
                         // On page 1 the list is replaced, on later pages it is appended.

@@ -349,7 +349,7 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
      * 使用Palette提取图片主色调来创建渐变背景
      */
     public final void loadPaletteBackground() {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(activity)
                 .asBitmap()

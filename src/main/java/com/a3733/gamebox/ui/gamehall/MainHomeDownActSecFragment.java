@@ -262,7 +262,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
     }
 
     public final void extractBackgroundColors() {
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(activity)
                 .asBitmap()

@@ -586,11 +586,11 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
      * gradient from that colour down to fully transparent becomes the backdrop.
      */
     public final void loadBannerBackgroundImage(JBeanIndexIndex.BannerBean bannerBean) {
-        RequestOptions options = new RequestOptions().j(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(activity).asBitmap()
                 .load(bannerBean.getTitleimg())
-                .a(options)
-                .cd(new SimpleTarget<Bitmap>() {
+                .apply(options)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         int imageHeight = resource.getHeight();

@@ -727,7 +727,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
 
     private void loadBannerImage(final JBeanIndexIndex.BannerBean bannerBean) {
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(activity)
                 .asBitmap()
                 .load(bannerBean.getTitleimg())

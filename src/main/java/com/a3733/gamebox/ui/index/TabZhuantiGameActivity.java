@@ -190,7 +190,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
         if (!headerLoaded) {
             headerLoaded = true;
             RequestOptions options = new RequestOptions()
-                    .k().diskCacheStrategy(DiskCacheStrategy.a);
+                    .dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(selfActivity)
                     .asBitmap()
                     .load(GlideUtils.buildUrl(url))

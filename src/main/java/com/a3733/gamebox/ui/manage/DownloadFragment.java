@@ -101,7 +101,7 @@ public class DownloadFragment extends BaseRecyclerFragment {
         swipeRefreshLayout.setBackgroundResource(R.color.transparent);
 
         RecycleViewItemDecoration itemDecoration = new RecycleViewItemDecoration(
-                SizeUtils.b(20), SizeUtils.b(18), true);
+                SizeUtils.dp2px(20), SizeUtils.dp2px(18), true);
         recyclerView.addItemDecoration(itemDecoration);
         // Turns off the change animation so frequent progress notifications don't animate every
         // row.

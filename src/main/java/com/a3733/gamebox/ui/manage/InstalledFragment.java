@@ -83,7 +83,7 @@ public class InstalledFragment extends BaseRecyclerFragment implements Installed
         adapter = new InstalledAdapter(activity, isWebApp);
         recyclerView.setAdapter(adapter);
         RecycleViewItemDecoration itemDecoration = new RecycleViewItemDecoration(
-                SizeUtils.b(20), SizeUtils.b(18), true);
+                SizeUtils.dp2px(20), SizeUtils.dp2px(18), true);
         recyclerView.addItemDecoration(itemDecoration);
         swipeRefreshLayout.setBackgroundResource(R.color.transparent);
         registerReceiver();

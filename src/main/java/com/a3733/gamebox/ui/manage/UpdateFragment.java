@@ -76,7 +76,7 @@ public class UpdateFragment extends BaseRecyclerFragment {
         swipeRefreshLayout.setBackgroundResource(R.color.transparent);
 
         recyclerView.addItemDecoration(
-                new RecycleViewItemDecoration(SizeUtils.b(20), SizeUtils.b(18), true));
+                new RecycleViewItemDecoration(SizeUtils.dp2px(20), SizeUtils.dp2px(18), true));
     }
 
     @Override

@@ -158,7 +158,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
         tvTitle.setText(game.getTitle());
         String titlePicUrl = game.getTitlepic();
         if (!isEmptyText(titlePicUrl)) {
-            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
             Glide.with(selfActivity).load(GlideUtils.buildUrl(titlePicUrl))
                     .apply(options)
                     .into(ivGameIcon);

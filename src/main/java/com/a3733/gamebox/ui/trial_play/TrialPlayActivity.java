@@ -121,11 +121,11 @@ public class TrialPlayActivity extends BaseRecyclerActivity {
                 }
 
                 // The adapter position counts the header row too. Odd positions get a left offset
-                // of SizeUtils.b(9f) and even positions get the same offset on the right.
+                // of SizeUtils.dp2px(9f) and even positions get the same offset on the right.
                 if (position % 2 == 1) {
-                    outRect.left = SizeUtils.b(9f);
+                    outRect.left = SizeUtils.dp2px(9f);
                 } else {
-                    outRect.right = SizeUtils.b(9f);
+                    outRect.right = SizeUtils.dp2px(9f);
                 }
             }
         });

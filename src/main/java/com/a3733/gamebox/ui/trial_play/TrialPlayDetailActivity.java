@@ -186,24 +186,24 @@ public class TrialPlayDetailActivity extends BaseActivity {
                                 // ivTopPic's parent must be a RelativeLayout, or this cast throws.
                                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ivTopPic.getLayoutParams();
                                 // The multiplication comes before the division in integer math.
-                                // For example, 1080 from ScreenUtils.i() gives 1080 * 9 / 16 =
+                                // For example, 1080 from ScreenUtils.getScreenWidth() gives 1080 * 9 / 16 =
                                 // 607.
-                                lp.height = ScreenUtils.i() * 9 / 16;
+                                lp.height = ScreenUtils.getScreenWidth() * 9 / 16;
                                 ivTopPic.requestLayout();
                                 GlideUtils.loadUrl(selfActivity, videoThumb, ivTopPic);
                                 GlideUtils.loadRounded(selfActivity, videoThumb, ivPic, 8, R.drawable.shape_place_holder);
                             } else if (!isEmptyText(titleImg)) {
                                 ivPic.setVisibility(View.VISIBLE);
                                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ivTopPic.getLayoutParams();
-                                lp.height = ScreenUtils.i() * 9 / 16;
+                                lp.height = ScreenUtils.getScreenWidth() * 9 / 16;
                                 ivTopPic.requestLayout();
                                 GlideUtils.loadUrl(selfActivity, titleImg, ivTopPic);
                                 GlideUtils.loadRounded(selfActivity, titleImg, ivPic, 8, R.drawable.shape_place_holder);
                             } else {
-                                // With no image, the top area is set to SizeUtils.b(100), the
+                                // With no image, the top area is set to SizeUtils.dp2px(100), the
                                 // preview is hidden and a solid color fills the space.
                                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) ivTopPic.getLayoutParams();
-                                lp.height = SizeUtils.b(100);
+                                lp.height = SizeUtils.dp2px(100);
                                 ivTopPic.requestLayout();
                                 ivPic.setVisibility(View.GONE);
                                 ivTopPic.setBackgroundColor(Color.parseColor("#009999"));
@@ -362,9 +362,9 @@ public class TrialPlayDetailActivity extends BaseActivity {
 
         // 初始化视频高度
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) ivPic.getLayoutParams();
-        // The preview's parent must be a LinearLayout for this cast. Example: ScreenUtils.i() at
-        // 1080 and SizeUtils.b(60) at 180 give (1080 - 180) * 9 / 16 = 506.
-        lp.height = (ScreenUtils.i() - SizeUtils.b(60)) * 9 / 16;
+        // The preview's parent must be a LinearLayout for this cast. Example: ScreenUtils.getScreenWidth() at
+        // 1080 and SizeUtils.dp2px(60) at 180 give (1080 - 180) * 9 / 16 = 506.
+        lp.height = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60)) * 9 / 16;
         ivPic.setLayoutParams(lp);
 
         // Sizes and listeners are set before the first request, so the response only has to fill

@@ -899,9 +899,9 @@ public class UpGameDetailActivity extends BaseTabActivity {
             // each side of it.
             SpannableString spannableString = new SpannableString("由   分享");
             RequestOptions requestOptions = new RequestOptions()
-                    .bc(R.drawable.shape_oval_gray)
-                    .p(R.drawable.shape_oval_gray)
-                    .bp(new CircleCrop());
+                    .placeholder(R.drawable.shape_oval_gray)
+                    .error(R.drawable.shape_oval_gray)
+                    .transform(new CircleCrop());
             // Until the avatar arrives tvUp shows the nickname set above. Once it loads, the text
             // is replaced by the avatar string.
             Glide.with(this)
@@ -914,8 +914,8 @@ public class UpGameDetailActivity extends BaseTabActivity {
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                             // ImageSpan draws the drawable at its bounds, so they are set before
                             // wrapping it.
-                            resource.setBounds(0, 0, SizeUtils.b(20),
-                                    SizeUtils.b(20));
+                            resource.setBounds(0, 0, SizeUtils.dp2px(20),
+                                    SizeUtils.dp2px(20));
                             ImageSpanAlignCenter imageSpan = new ImageSpanAlignCenter(resource);
                             spannableString.setSpan(imageSpan, 2, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             tvUp.setText(spannableString);
@@ -939,20 +939,20 @@ public class UpGameDetailActivity extends BaseTabActivity {
                 layoutTag.removeAllViews();
                 for (BeanGame.AppTagBean item : extraTag) {
                     TextView textView = new TextView(this);
-                    ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.b(20));
+                    ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(20));
                     textView.setLayoutParams(params);
                     textView.setText(item.getName());
                     textView.setGravity(Gravity.CENTER);
                     textView.setTextSize(11);
                     textView.setTextColor(getColor(R.color.white));
                     textView.setBackgroundResource(R.drawable.shape_white_str_50_co4);
-                    textView.setPadding(SizeUtils.b(4), 0, SizeUtils.b(4), 0);
+                    textView.setPadding(SizeUtils.dp2px(4), 0, SizeUtils.dp2px(4), 0);
                     layoutTag.addView(textView);
                     // indexOf matches with equals, so an item equal to an earlier one gets that
                     // earlier index. Only the first tag goes without the left margin.
                     int index = extraTag.indexOf(item);
                     if (index > 0) {
-                        ViewUtil.setMargins(textView, SizeUtils.b(8), 0, 0, 0);
+                        ViewUtil.setMargins(textView, SizeUtils.dp2px(8), 0, 0, 0);
                     } else {
                         ViewUtil.setMargins(textView, 0, 0, 0, 0);
                     }

@@ -503,9 +503,9 @@ public class PostCommentNewActivity extends BaseActivity implements View.OnLayou
             // The first tag gets no left margin and every later tag gets 6dp. Only the last tag of
             // two or more gets a 6dp right margin, so a single tag has none.
             if (i > 0) {
-                ViewUtil.setMarginLeft(tv, SizeUtils.b(6));
+                ViewUtil.setMarginLeft(tv, SizeUtils.dp2px(6));
                 if (i == commentTypes.getData().size() - 1) {
-                    ViewUtil.setMarginRight(tv, SizeUtils.b(6));
+                    ViewUtil.setMarginRight(tv, SizeUtils.dp2px(6));
                 }
             } else {
                 ViewUtil.setMarginLeft(tv, 0);

@@ -47,12 +47,12 @@ public class RemindListActivity extends BaseRecyclerActivity {
 
     public final List<BeanServer> getList() {
         QueryBuilder<BeanServer> builder = beanServerDao.queryBuilder();
-        builder.aa(BeanServerDao.Properties.Newstime, BeanServerDao.Properties.Id);
+        builder.orderAsc(BeanServerDao.Properties.Newstime, BeanServerDao.Properties.Id);
         // The cutoff is one day before now, in seconds: 60*60*24 = 86400, so at now =
         // 1,700,000,000 the bound is 1,699,913,600.
-        WhereCondition c = BeanServerDao.Properties.Newstime.c(System.currentTimeMillis() / 1000 - 60 * 60 * 24);
+        WhereCondition c = BeanServerDao.Properties.Newstime.ge(System.currentTimeMillis() / 1000 - 60 * 60 * 24);
         builder.where(c);
-        return builder.v();
+        return builder.list();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class RemindListActivity extends BaseRecyclerActivity {
                             // The delete is bounded by the current time in seconds. onRefresh then
                             // reloads and resyncs whatever remains.
                             beanServerDao.queryBuilder()
-                                    .where(BeanServerDao.Properties.Newstime.i(System.currentTimeMillis() / 1000)).h().g();
+                                    .where(BeanServerDao.Properties.Newstime.le(System.currentTimeMillis() / 1000)).buildDelete().executeDeleteWithoutDetachingEntities();
                             onRefresh();
                             SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                         }
@@ -170,8 +170,8 @@ public class RemindListActivity extends BaseRecyclerActivity {
             // ignored and never inserted.
             public final void updateReminder(BeanServer bean) {
                 QueryBuilder<BeanServer> builder = beanServerDao.queryBuilder();
-                builder.where(BeanServerDao.Properties.Id.b(bean.getId()));
-                BeanServer bean2 = builder.aj();
+                builder.where(BeanServerDao.Properties.Id.eq(bean.getId()));
+                BeanServer bean2 = builder.unique();
                 if (bean2 != null) {
                     // Carries content, remind time, created-at and the reminded flag from the
                     // stored row onto the fetched bean before it replaces the row.

@@ -140,7 +140,7 @@ public class MyTradeActivity extends BaseTabActivity {
 
         if (ivRight != null) {
             ivRight.setImageResource(R.mipmap.ic_service_black);
-            ViewUtil.setMargins(ivRight, SizeUtils.b(18), 0, SizeUtils.b(18), 0);
+            ViewUtil.setMargins(ivRight, SizeUtils.dp2px(18), 0, SizeUtils.dp2px(18), 0);
         }
 
         super.initSupportToolbar(toolbar);

@@ -212,7 +212,7 @@ public class MyTradeFragment extends BaseTabFragment {
         // Both preferences are read on every call, so a choice made in an earlier dialog applies
         // the next time.
         if (!SharedPreferMagic.getInstance().isPolishTipDisabled()
-                && !TimeUtils.bx(SharedPreferMagic.getInstance().getPolishTipTime())) { // 未选择不再提示时，按上次提醒时间决定是否弹出
+                && !TimeUtils.isToday(SharedPreferMagic.getInstance().getPolishTipTime())) { // 未选择不再提示时，按上次提醒时间决定是否弹出
             Common3Dialog common3Dialog = new Common3Dialog(activity, true);
             common3Dialog.setMsg(getString(R.string.polish_trumpet_msg));
             common3Dialog.setPositiveBtn(getString(R.string.i_got_it), new View.OnClickListener() {

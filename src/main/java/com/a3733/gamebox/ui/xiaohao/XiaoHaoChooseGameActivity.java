@@ -242,9 +242,9 @@ public class XiaoHaoChooseGameActivity extends BaseRecyclerActivity implements T
 
     public List<LBeanXiaoHaoGameSearch> getHistoryData() {
         return historyDao.queryBuilder()
-                .ad(LBeanXiaoHaoGameSearchDao.Properties.UpdatedAt)
-                .u(10)
-                .v();
+                .orderDesc(LBeanXiaoHaoGameSearchDao.Properties.UpdatedAt)
+                .limit(10)
+                .list();
     }
 
     /**

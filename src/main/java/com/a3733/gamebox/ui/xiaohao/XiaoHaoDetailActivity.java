@@ -740,7 +740,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
     public final void loadCoverImage(String url) {
         // Only the first image is loaded here, and only to size the pager; the adapter draws the
         // pages itself.
-        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(selfActivity).asBitmap().load(url)
                 .apply(options)
                 .into(new SimpleTarget<Bitmap>() {

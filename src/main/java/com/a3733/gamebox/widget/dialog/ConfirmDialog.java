@@ -71,7 +71,7 @@ public class ConfirmDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         //获取dialog布局对象属性，修改大小
         WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
-        layoutParams.width = ScreenUtils.i() - DisplayUtils.dpToPx(40.0F);
+        layoutParams.width = ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(40.0F);
 
         // Binds against the dialog's own window, so it has to follow setContentView.
         ButterKnife.bind(this, this);
@@ -113,9 +113,9 @@ public class ConfirmDialog extends Dialog {
     public void showTvCancel(boolean isShow) {
         tvCancel.setVisibility(isShow ? View.VISIBLE : View.GONE);
         if (isShow) {
-            btnLayout.setPadding(SizeUtils.b(20), SizeUtils.b(18), SizeUtils.b(20), SizeUtils.b(24));
+            btnLayout.setPadding(SizeUtils.dp2px(20), SizeUtils.dp2px(18), SizeUtils.dp2px(20), SizeUtils.dp2px(24));
         } else {
-            btnLayout.setPadding(SizeUtils.b(70), SizeUtils.b(18), SizeUtils.b(70), SizeUtils.b(24));
+            btnLayout.setPadding(SizeUtils.dp2px(70), SizeUtils.dp2px(18), SizeUtils.dp2px(70), SizeUtils.dp2px(24));
         }
     }
 

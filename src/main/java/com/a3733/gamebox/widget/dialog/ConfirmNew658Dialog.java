@@ -64,9 +64,9 @@ public class ConfirmNew658Dialog extends Dialog {
         setContentView(R.layout.dialog_confirm_new_658);
         getWindow().setBackgroundDrawableResource(R.color.transparent);
         setCanceledOnTouchOutside(true);  // 点击Dialog外部消失
-        // Width is ScreenUtils.i() minus 40 dp in pixels; e.g. 1080 at density 3 gives 1080 - 120
+        // Width is ScreenUtils.getScreenWidth() minus 40 dp in pixels; e.g. 1080 at density 3 gives 1080 - 120
         // = 960.
-        getWindow().getAttributes().width = ScreenUtils.i() - DisplayUtils.dpToPx(40);            // 宽度
+        getWindow().getAttributes().width = ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(40);            // 宽度
 
         ButterKnife.bind(this, this);
         setCancelable(true);

@@ -84,7 +84,7 @@ public class GoldTrunMyPrizeDialog extends Dialog {
             emptyTextView.setTextSize(14);
             TextPaint paint = emptyTextView.getPaint();
             paint.setFakeBoldText(true);
-            ViewUtil.setMarginTop(emptyTextView, SizeUtils.b(16f));
+            ViewUtil.setMarginTop(emptyTextView, SizeUtils.dp2px(16f));
         }
     }
 

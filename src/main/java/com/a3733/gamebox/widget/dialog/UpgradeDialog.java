@@ -28,7 +28,7 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener {
     public UpdateDownloadButton btnUpdate;
 
     /**
-     * If cancelable is false, the close icon is hidden and any cancel request calls AppUtils.a()
+     * If cancelable is false, the close icon is hidden and any cancel request calls AppUtils.exitApp()
      * instead of dismissing.
      */
     public UpgradeDialog(@NonNull Context context, String size, String version, String info, boolean cancelable) {
@@ -115,7 +115,7 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener {
                 onClickCallback.onCancel(this);
             }
         } else {
-            AppUtils.a();
+            AppUtils.exitApp();
         }
     }
 

@@ -104,7 +104,7 @@ public class XiaohaoGiftSelectDialog extends Dialog {
             int[] location2 = new int[2];
             tvXiaohaoTag.getLocationOnScreen(location1);
             tvXiaohao.getLocationOnScreen(location2);
-            int popWidth = SizeUtils.b(160);
+            int popWidth = SizeUtils.dp2px(160);
             setWidth(popWidth);
             // Overridden in initList, which runs last, so the popup is always 100 dp tall.
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -219,9 +219,9 @@ public class GuideViewManager {
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) yxkImage.getLayoutParams();
                 lp.leftMargin = anchorLoc[0] + (anchor.getWidth() - yxkImage.getWidth()) / 2;
                 // Bottom of the image lines up with the anchor's bottom, then is raised by the
-                // SizeUtils.b(5.0F) offset. Example: anchor y=500, height 120, image 80 high gives
+                // SizeUtils.dp2px(5.0F) offset. Example: anchor y=500, height 120, image 80 high gives
                 // 540 minus that offset.
-                lp.topMargin = anchorLoc[1] + anchor.getHeight() - yxkImage.getHeight() - SizeUtils.b(5.0F);
+                lp.topMargin = anchorLoc[1] + anchor.getHeight() - yxkImage.getHeight() - SizeUtils.dp2px(5.0F);
                 yxkImage.setLayoutParams(lp);
 
                 yxkTipImage.requestLayout();

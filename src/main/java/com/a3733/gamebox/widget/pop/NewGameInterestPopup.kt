@@ -50,7 +50,7 @@ class NewGameInterestPopup(val activity: Activity, dataList: List<BeanGame>) : B
             }
         val recyclerView = findViewById<HMRecyclerView>(R.id.mRecyclerView)
         recyclerView.addItemDecoration(
-            RecycleViewItemDecoration(SizeUtils.b(12f), 0, false)
+            RecycleViewItemDecoration(SizeUtils.dp2px(12f), 0, false)
         )
         recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = UpGameListAdapter(activity)

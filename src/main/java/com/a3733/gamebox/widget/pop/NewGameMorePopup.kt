@@ -49,7 +49,7 @@ class NewGameMorePopup(val activity: Activity, dataList: List<BeanGame>) : Botto
             }
         val recyclerView = findViewById<HMRecyclerView>(R.id.mRecyclerView)
         recyclerView.addItemDecoration(
-            RecycleViewItemDecoration(SizeUtils.b(12f), 0, false)
+            RecycleViewItemDecoration(SizeUtils.dp2px(12f), 0, false)
         )
         recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = UpGameListAdapter(activity)

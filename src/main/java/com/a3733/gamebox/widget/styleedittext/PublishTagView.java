@@ -55,7 +55,7 @@ public class PublishTagView extends ListHorizontalScrollView {
     }
 
     public boolean isNoneData() {
-        return CollectionUtils.r(tags);
+        return CollectionUtils.isEmpty(tags);
     }
 
     public void setPublishTags(List<JBeanClickCommentData.CommentTypeBean> tags,
@@ -65,13 +65,13 @@ public class PublishTagView extends ListHorizontalScrollView {
         this.tags = tags;
 
         // Hides the whole view and adds nothing when r returns true.
-        if (CollectionUtils.r(this.tags)) {
+        if (CollectionUtils.isEmpty(this.tags)) {
             setVisibility(GONE);
             return;
         }
 
-        int vy = SizeUtils.b(3);
-        int vx = SizeUtils.b(8);
+        int vy = SizeUtils.dp2px(3);
+        int vx = SizeUtils.dp2px(8);
         for (int i = 0; i < tags.size(); i++) {
             String title = tags.get(i).getTitle();
 
@@ -85,9 +85,9 @@ public class PublishTagView extends ListHorizontalScrollView {
             // The first tag gets no left margin. Later tags get 6 on the left, and the last of
             // several also gets 6 on the right.
             if (i > 0) {
-                ViewUtil.setMarginLeft(textView, SizeUtils.b(6));
+                ViewUtil.setMarginLeft(textView, SizeUtils.dp2px(6));
                 if(i == tags.size() - 1) {
-                    ViewUtil.setMarginRight(textView, SizeUtils.b(6));
+                    ViewUtil.setMarginRight(textView, SizeUtils.dp2px(6));
                 }
             } else {
                 ViewUtil.setMarginLeft(textView, 0);

@@ -380,9 +380,9 @@ public class CoverVideo extends StandardGSYVideoPlayer {
         Glide.with(getContext().getApplicationContext())
                 .setDefaultRequestOptions(new RequestOptions()
                         .frame(1000 * 1000)
-                        .d()
-                        .p(res)
-                        .bc(res))
+                        .centerCrop()
+                        .error(res)
+                        .placeholder(res))
                 .load(url)
                 .into(thumbImage);
     }

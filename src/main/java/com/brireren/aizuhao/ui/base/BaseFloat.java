@@ -63,7 +63,7 @@ public class BaseFloat {
     public BaseFloat() {
         try {
             this.appContext = YXLDQApp.getInstance();
-            EventBus.f().v(this);
+            EventBus.getDefault().register(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -106,8 +106,8 @@ public class BaseFloat {
 
     public void unregisterEventBus() {
         try {
-            if (EventBus.f().o(this)) {
-                EventBus.f().___2(this);
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
             }
         }  catch (Exception e) {
             e.printStackTrace();

@@ -140,7 +140,7 @@ class CommonGameDetail2Activity : BaseVBActivity<ActivityCommonGameDetail2Bindin
                     val gameDetailFragment = YsGiftVestGameDetailFragment()
                     infoFragment = gameDetailFragment
                     gameDetailFragment.setThisBean(bean)
-                    FragmentUtils.bj(supportFragmentManager, gameDetailFragment, R.id.flContainer)
+                    FragmentUtils.replace(supportFragmentManager, gameDetailFragment, R.id.flContainer)
                 } else {
                     // 没有视频且没有截图时使用简单版详情页
                     var isShowAlbum: Boolean
@@ -177,7 +177,7 @@ class CommonGameDetail2Activity : BaseVBActivity<ActivityCommonGameDetail2Bindin
                     }
                     // Both fragment kinds get the same bean, download status and tab indexes
                     // before they are placed.
-                    FragmentUtils.bj(supportFragmentManager, fragment, R.id.flContainer)
+                    FragmentUtils.replace(supportFragmentManager, fragment, R.id.flContainer)
                     updateDynamicActName()
                 }
             }

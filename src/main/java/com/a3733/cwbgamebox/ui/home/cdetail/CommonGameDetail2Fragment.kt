@@ -319,7 +319,7 @@ class CommonGameDetail2Fragment : BaseVBFragment<FragmentCommonGameDetail2Bindin
 
             // A new detail child fragment is placed in detailContainer on every detail refresh.
             val bundle = CommonGameDetailFragment.newInstance(dataBean, false)
-            FragmentUtils.bj(childFragmentManager, bundle, R.id.detailContainer)
+            FragmentUtils.replace(childFragmentManager, bundle, R.id.detailContainer)
 
             setupAlbum()
         }
@@ -370,9 +370,9 @@ class CommonGameDetail2Fragment : BaseVBFragment<FragmentCommonGameDetail2Bindin
                 // on the right, e.g. three tags give left 0, 6, 6 and right 0, 0, 6. A single tag
                 // gets no right margin.
                 if (index > 0) {
-                    cn.melsavio.libraries.util.ViewUtil.setMarginLeft(view, SizeUtils.b(6.0f))
+                    cn.melsavio.libraries.util.ViewUtil.setMarginLeft(view, SizeUtils.dp2px(6.0f))
                     if (index == topTags.size - 1) {
-                        cn.melsavio.libraries.util.ViewUtil.setMarginRight(view, SizeUtils.b(6.0f))
+                        cn.melsavio.libraries.util.ViewUtil.setMarginRight(view, SizeUtils.dp2px(6.0f))
                     }
                 } else {
                     cn.melsavio.libraries.util.ViewUtil.setMarginLeft(view, 0)
@@ -397,13 +397,13 @@ class CommonGameDetail2Fragment : BaseVBFragment<FragmentCommonGameDetail2Bindin
                 view.setTextColor(mActivity.resources.getColor(R.color.color_86))
                 // Fill #0D000000 is black at about 5% alpha, with no visible border.
                 view.background = DrawableUtil.createRoundedDrawable(Color.parseColor("#0D000000"), DisplayUtils.dpToPx(4.0f).toFloat(), DisplayUtils.dpToPx(1.0f), Color.TRANSPARENT)
-                view.setPadding(SizeUtils.b(4.0f), SizeUtils.b(2.0f), SizeUtils.b(4.0f), SizeUtils.b(2.0f))
+                view.setPadding(SizeUtils.dp2px(4.0f), SizeUtils.dp2px(2.0f), SizeUtils.dp2px(4.0f), SizeUtils.dp2px(2.0f))
                 binding.pcGameLayoutTag.addView(view)
                 // This uses the same spacing rule as the rank tags, with 8dp instead of 6dp.
                 if (index > 0) {
-                    cn.melsavio.libraries.util.ViewUtil.setMarginLeft(view, SizeUtils.b(8.0f))
+                    cn.melsavio.libraries.util.ViewUtil.setMarginLeft(view, SizeUtils.dp2px(8.0f))
                     if (index == topTags.size - 1) {
-                        cn.melsavio.libraries.util.ViewUtil.setMarginRight(view, SizeUtils.b(8.0f))
+                        cn.melsavio.libraries.util.ViewUtil.setMarginRight(view, SizeUtils.dp2px(8.0f))
                     }
                 } else {
                     cn.melsavio.libraries.util.ViewUtil.setMarginLeft(view, 0)
@@ -444,7 +444,7 @@ class CommonGameDetail2Fragment : BaseVBFragment<FragmentCommonGameDetail2Bindin
         scrollOffset = 0
         binding.rvImages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // The indicator switches to the second page after half a screen of scrolling
-            var SCROLL_DISTANCE_THRESHOLD = ScreenUtils.i() / 2
+            var SCROLL_DISTANCE_THRESHOLD = ScreenUtils.getScreenWidth() / 2
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The flag is set by the indicator click and cleared here after one callback, so
@@ -468,7 +468,7 @@ class CommonGameDetail2Fragment : BaseVBFragment<FragmentCommonGameDetail2Bindin
                     // the running offset to where the jump landed. Page 0 is 0. Page 1 is screen
                     // width minus 17dp, e.g. 1080 - 51 = 1029 px at density 3. Manual scrolling
                     // then continues from that spot.
-                    scrollOffset = if (albumPosition == 0) 0 else ScreenUtils.i() - DisplayUtils.dpToPx(17.0f)
+                    scrollOffset = if (albumPosition == 0) 0 else ScreenUtils.getScreenWidth() - DisplayUtils.dpToPx(17.0f)
                     indicatorScrolling = false
                 }
             }

@@ -53,14 +53,14 @@ class GameIntroActivity : BaseVBActivity<ActivityGameIntroBinding>() {
         binding.tvGameIntro.text = gameDetail?.detail?.newstext
         // The info list is shown only when extraInfo is present and the check on its information
         // passes; otherwise the whole block is hidden.
-        if (gameDetail?.extraInfo != null && !CollectionUtils.r(gameDetail?.extraInfo?.information)) {
+        if (gameDetail?.extraInfo != null && !CollectionUtils.isEmpty(gameDetail?.extraInfo?.information)) {
             binding.llDetailInfo.visibility = View.VISIBLE
             // Once extraInfo passes the check, detail must also be non-null, or this throws.
             val adapter = CommonGameDetailInfoAdapter(mActivity, gameDetail?.detail!!)
             adapter.setEnableFooter(false)
             binding.rvDetailInfo.layoutManager = LinearLayoutManager(mActivity)
             binding.rvDetailInfo.addItemDecoration(
-                RecycleViewItemDecoration(SizeUtils.b(13f), 0, false)
+                RecycleViewItemDecoration(SizeUtils.dp2px(13f), 0, false)
             )
             binding.rvDetailInfo.isNestedScrollingEnabled = false
             binding.rvDetailInfo.adapter = adapter

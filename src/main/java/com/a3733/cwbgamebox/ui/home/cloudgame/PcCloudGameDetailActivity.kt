@@ -269,16 +269,16 @@ class PcCloudGameDetailActivity : BaseVBTabActivity<ActivityPcCloudGameDetailBin
                 )
             }
             textView.background = gd
-            textView.setPadding(SizeUtils.b(4f), SizeUtils.b(2f),
-                SizeUtils.b(4f), SizeUtils.b(2f))
+            textView.setPadding(SizeUtils.dp2px(4f), SizeUtils.dp2px(2f),
+                SizeUtils.dp2px(4f), SizeUtils.dp2px(2f))
             binding.gameLayoutTag.addView(textView)
             // The first tag has no left margin and later tags get 8dp. Only the last tag gets an
             // 8dp right margin, and only when there is more than one tag. For three tags, the left
             // margins are 0, 8 and 8 dp.
             if (i > 0) {
-                ViewUtil.setMarginLeft(textView, SizeUtils.b(8f))
+                ViewUtil.setMarginLeft(textView, SizeUtils.dp2px(8f))
                 if (i == topTags.size - 1) {
-                    ViewUtil.setMarginRight(textView, SizeUtils.b(8f))
+                    ViewUtil.setMarginRight(textView, SizeUtils.dp2px(8f))
                 }
             } else {
                 ViewUtil.setMarginLeft(textView, 0)

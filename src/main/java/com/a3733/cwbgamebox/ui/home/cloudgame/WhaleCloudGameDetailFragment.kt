@@ -91,7 +91,7 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
             binding.tvIntro.text = mDetailData.newstext
         }
         //游戏图片
-        if (mDetailData.morepic == null || CollectionUtils.r(mDetailData.morepic.big)) {
+        if (mDetailData.morepic == null || CollectionUtils.isEmpty(mDetailData.morepic.big)) {
             binding.rvImages.visibility = View.GONE
             // initListener has already run, so this click reaches expandIntro; with no screenshots
             // the intro opens fully at once. Moving initListener below this line would leave the
@@ -182,7 +182,7 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
         }
 
         //显示游戏详情附加信息
-        if(data.detail?.otherinfo != null && !CollectionUtils.r(data.detail.otherinfo?.info_exterior)) {
+        if(data.detail?.otherinfo != null && !CollectionUtils.isEmpty(data.detail.otherinfo?.info_exterior)) {
             // Cleared first so a second bind does not append duplicate entries.
             detailInfoList.clear()
             data.detail?.otherinfo?.info_internal?.let {
@@ -194,7 +194,7 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
             binding.rvDetailInfo.layoutManager = LinearLayoutManager(mActivity)
             binding.rvDetailInfo.addItemDecoration(
                 RecycleViewItemDecoration(
-                    SizeUtils.b(13f), 0, false
+                    SizeUtils.dp2px(13f), 0, false
                 )
             )
             binding.rvDetailInfo.isNestedScrollingEnabled = false
@@ -212,7 +212,7 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
         }
 
         // 推荐游戏
-        if (!CollectionUtils.r(data.likeds)) {
+        if (!CollectionUtils.isEmpty(data.likeds)) {
             binding.llRecommendGame.visibility = View.VISIBLE
             binding.rvRecommendGame.layoutManager =
                 GridLayoutManager(mActivity, 3, RecyclerView.HORIZONTAL, false)
@@ -315,11 +315,11 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
      * 更新点击展开更多按钮的显示状态
      */
     private fun updateShowMoreVisibility(layoutManager: TotalWidthLayoutManager) {
-        // The footer and ivShowMore never show together. A strip wider than ScreenUtils.i() minus
+        // The footer and ivShowMore never show together. A strip wider than ScreenUtils.getScreenWidth() minus
         // 50 dp keeps the in-list footer. A narrower one shows ivShowMore and drops the footer.
-        // For example, at 3x density 50 dp is 150 px, so with 1080 from ScreenUtils.i() the cutoff
+        // For example, at 3x density 50 dp is 150 px, so with 1080 from ScreenUtils.getScreenWidth() the cutoff
         // is 930 px.
-        if (layoutManager.totalWidth > ScreenUtils.i() - DisplayUtils.dp2px(50.0f)) {
+        if (layoutManager.totalWidth > ScreenUtils.getScreenWidth() - DisplayUtils.dp2px(50.0f)) {
             binding.ivShowMore.visibility = View.GONE
         } else {
             binding.ivShowMore.visibility = View.VISIBLE
@@ -345,17 +345,17 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
                     btnLayout.gravity = Gravity.CENTER
                     btnLayout.setBackgroundResource(R.drawable.stroke_e0_r4)
                     btnLayout.setPadding(
-                        SizeUtils.b(8.0f),
-                        SizeUtils.b(4.0f),
-                        SizeUtils.b(8.0f),
-                        SizeUtils.b(4.0f)
+                        SizeUtils.dp2px(8.0f),
+                        SizeUtils.dp2px(4.0f),
+                        SizeUtils.dp2px(8.0f),
+                        SizeUtils.dp2px(4.0f)
                     )
                     //text
                     val text = TextView(mActivity)
                     text.text = bean.title
                     text.gravity = Gravity.CENTER
                     text.textSize = 11.toFloat()
-                    text.compoundDrawablePadding = SizeUtils.b(3.0f)
+                    text.compoundDrawablePadding = SizeUtils.dp2px(3.0f)
                     text.setTextColor(mActivity.resources.getColor(R.color.color_77))
                     //drawable
                     val drawable = mActivity.resources.getDrawable(R.mipmap.arrow_fc_detail_tag)
@@ -369,9 +369,9 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
                     // The first tag gets no left margin and later tags get 6 dp. Only the last tag
                     // of two or more gets a 6 dp right margin, so a single tag has none.
                     if (i > 0) {
-                        ViewUtil.setMarginLeft(btnLayout, SizeUtils.b(6f))
+                        ViewUtil.setMarginLeft(btnLayout, SizeUtils.dp2px(6f))
                         if (i == beans.size - 1) {
-                            ViewUtil.setMarginRight(btnLayout, SizeUtils.b(6f))
+                            ViewUtil.setMarginRight(btnLayout, SizeUtils.dp2px(6f))
                         }
                     } else {
                         ViewUtil.setMarginLeft(btnLayout, 0)

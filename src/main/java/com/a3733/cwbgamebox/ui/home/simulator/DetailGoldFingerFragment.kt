@@ -94,7 +94,7 @@ class DetailGoldFingerFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindin
     private fun initRecyclerView() {
         mAdapter = DetailGoldFingerAdapter(mActivity)
         recyclerView.itemAnimator = null
-        val space = SizeUtils.b(12f)
+        val space = SizeUtils.dp2px(12f)
         val itemDecoration = RecycleViewItemDecoration(
             space,
             0,

@@ -578,18 +578,18 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
                 tvTag.setTextColor(getColor(R.color.color_86))
                 tvTag.setBackgroundResource(R.drawable.shape_f2_r4)
                 tvTag.setPadding(
-                    SizeUtils.b(4f),
-                    SizeUtils.b(2f),
-                    SizeUtils.b(4f),
-                    SizeUtils.b(2f)
+                    SizeUtils.dp2px(4f),
+                    SizeUtils.dp2px(2f),
+                    SizeUtils.dp2px(4f),
+                    SizeUtils.dp2px(2f)
                 )
                 binding.gameLayoutTag.addView(tvTag)
                 // The first tag has no left margin. Later tags get 8dp on the left, and the last
                 // one also gets 8dp on the right. A single tag gets no right margin.
                 if (index > 0) {
-                    cn.melsavio.libraries.util.ViewUtil.setMarginLeft(tvTag, SizeUtils.b(8f))
+                    cn.melsavio.libraries.util.ViewUtil.setMarginLeft(tvTag, SizeUtils.dp2px(8f))
                     if (index == topTags.size - 1) {
-                        cn.melsavio.libraries.util.ViewUtil.setMarginRight(tvTag, SizeUtils.b(8f))
+                        cn.melsavio.libraries.util.ViewUtil.setMarginRight(tvTag, SizeUtils.dp2px(8f))
                     }
                 } else {
                     cn.melsavio.libraries.util.ViewUtil.setMarginLeft(tvTag, 0)

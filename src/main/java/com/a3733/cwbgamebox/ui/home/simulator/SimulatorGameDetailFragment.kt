@@ -104,7 +104,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
         }
 
         val pics = game.morepic
-        if (pics == null || CollectionUtils.r(pics.big)) {
+        if (pics == null || CollectionUtils.isEmpty(pics.big)) {
             binding.rvImages.visibility = View.GONE
             // With no screenshots, the intro is expanded straight away through the same handler a
             // user tap would run.
@@ -193,7 +193,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
                 binding.clDetailInfo.visibility = View.GONE
             } else {
                 val externalDetails = data.detail?.simulatorInfo?.info_exterior
-                if (CollectionUtils.r(externalDetails)) {
+                if (CollectionUtils.isEmpty(externalDetails)) {
                     binding.clDetailInfo.visibility = View.GONE
                 } else {
                     // Cleared first so that rebinding does not append info_internal twice.
@@ -205,7 +205,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
                     binding.rvDetailInfo.layoutManager = LinearLayoutManager(mActivity)
                     // Puts a 13dp gap between detail rows.
                     binding.rvDetailInfo.addItemDecoration(
-                        RecycleViewItemDecoration(SizeUtils.b(13f), 0, false)
+                        RecycleViewItemDecoration(SizeUtils.dp2px(13f), 0, false)
                     )
                     binding.rvDetailInfo.isNestedScrollingEnabled = false
                     binding.rvDetailInfo.adapter = detailInfoAdapter
@@ -214,7 +214,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
                 }
             }
 
-            if (CollectionUtils.r(data.similarGameList)) {
+            if (CollectionUtils.isEmpty(data.similarGameList)) {
                 binding.llRecommendGame.visibility = View.GONE
             } else {
                 binding.llRecommendGame.visibility = View.VISIBLE
@@ -237,7 +237,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
         // stream here.
         RxView.clicks(binding.ivIntroDown).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             binding.ivIntroDown.visibility = View.GONE
-            ViewUtil.setMarginRight(binding.llGameIntro, SizeUtils.b(18f))
+            ViewUtil.setMarginRight(binding.llGameIntro, SizeUtils.dp2px(18f))
             binding.tvIntro.maxLines = Integer.MAX_VALUE
         }
 
@@ -307,12 +307,12 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
                 val layout = LinearLayout(mActivity)
                 layout.gravity = android.view.Gravity.CENTER
                 layout.setBackgroundResource(R.drawable.stroke_e0_r4)
-                layout.setPadding(SizeUtils.b(8f), SizeUtils.b(4f), SizeUtils.b(8f), SizeUtils.b(4f))
+                layout.setPadding(SizeUtils.dp2px(8f), SizeUtils.dp2px(4f), SizeUtils.dp2px(8f), SizeUtils.dp2px(4f))
                 val view = TextView(mActivity)
                 view.text = item.title
                 view.gravity = android.view.Gravity.CENTER
                 view.textSize = 11f
-                view.compoundDrawablePadding = SizeUtils.b(3f)
+                view.compoundDrawablePadding = SizeUtils.dp2px(3f)
                 view.setTextColor(mActivity.resources.getColor(R.color.color_77))
                 val drawable: Drawable = mActivity.resources.getDrawable(R.mipmap.arrow_fc_detail_tag)
                 // setCompoundDrawables draws nothing unless the drawable has bounds, so its
@@ -322,11 +322,11 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
                 layout.addView(view)
                 binding.mGameLayoutTag.addView(layout)
                 if (index > 0) { // 第一个没有margin
-                    ViewUtil.setMarginLeft(layout, SizeUtils.b(6f))
+                    ViewUtil.setMarginLeft(layout, SizeUtils.dp2px(6f))
                     // A single tag is index 0, so it takes the first-tag branch and gets no right
                     // margin.
                     if (index == tags!!.size - 1) {
-                        ViewUtil.setMarginRight(layout, SizeUtils.b(6f)) // 最后一个要设置margin
+                        ViewUtil.setMarginRight(layout, SizeUtils.dp2px(6f)) // 最后一个要设置margin
                     }
                 } else {
                     ViewUtil.setMarginLeft(layout, 0) // 第一个要设置margin
@@ -342,7 +342,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
         // Compares the laid-out screenshot width with the screen width minus 50dp. For example, on
         // a 1080px screen at density 3 the limit is 1080 - 150 = 930px. Wider content hides
         // ivShowMore; narrower content shows it and drops the adapter footer instead.
-        if (layoutManager.getTotalWidth() > (ScreenUtils.i() - DisplayUtils.dp2px(50f))) {
+        if (layoutManager.getTotalWidth() > (ScreenUtils.getScreenWidth() - DisplayUtils.dp2px(50f))) {
             binding.ivShowMore.visibility = View.GONE
         } else {
             binding.ivShowMore.visibility = View.VISIBLE

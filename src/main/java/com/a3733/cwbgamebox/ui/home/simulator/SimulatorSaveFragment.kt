@@ -48,9 +48,9 @@ class SimulatorSaveFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
             setLoadMoreEnabled(false)
             itemAnimator = null
             setClipToPadding(false)
-            setPadding(0, SizeUtils.b(4f), 0, 0)
+            setPadding(0, SizeUtils.dp2px(4f), 0, 0)
             layoutManager = LinearLayoutManager(mActivity)
-            addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(12f), true))
+            addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(12f), true))
             setAdapter(this@SimulatorSaveFragment.adapter)
         }
         // Any user event, such as login or logout, reloads the list. The subscription is disposed
@@ -127,7 +127,7 @@ class SimulatorSaveFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
                             // A blank create_time leaves timeMillis as it was, which affects sort
                             // order.
                             if (!TextUtils.isEmpty(saveBean.create_time)) {
-                                saveBean.timeMillis = TimeUtils.cb(saveBean.create_time)
+                                saveBean.timeMillis = TimeUtils.string2Millis(saveBean.create_time)
                             }
                         }
                         saveBeanCloudList.addAll(it)
@@ -142,7 +142,7 @@ class SimulatorSaveFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
                                 // With no cloud list or no preview URL, the entry is rebuilt from
                                 // local data. Otherwise the last cloud entry whose icon equals the
                                 // preview URL is reused.
-                                if (CollectionUtils.r(saveBeanCloudList) || TextUtils.isEmpty(it.previewUrl)) {
+                                if (CollectionUtils.isEmpty(saveBeanCloudList) || TextUtils.isEmpty(it.previewUrl)) {
                                     buildSaveBean(it)
                                 } else {
                                     // Reuse the cloud entry whose icon matches this save's preview

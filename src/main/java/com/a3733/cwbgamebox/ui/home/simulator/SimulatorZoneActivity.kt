@@ -189,10 +189,10 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
                         binding.topRecyclerView.onOk(bean.data?.isNotEmpty() == true, null)
 
                         // Tabs come from the first row of view type 74 whose cateList passes the
-                        // CollectionUtils.r check. If no row matches, null is passed and showTabs
+                        // CollectionUtils.isEmpty check. If no row matches, null is passed and showTabs
                         // builds no tabs.
                         val cateList = bean.data?.firstOrNull {
-                            it.viewType == 74 && !CollectionUtils.r(it.cateList)
+                            it.viewType == 74 && !CollectionUtils.isEmpty(it.cateList)
                         }?.cateList
                         showTabs(cateList)
                     } else {

@@ -87,8 +87,8 @@ class UpResClassifyFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
 
         val layoutManager = GridLayoutManager(mActivity, 2)
         recyclerView.layoutManager = layoutManager
-        val spaceX = SizeUtils.b(20f)
-        val spaceY = SizeUtils.b(18f)
+        val spaceX = SizeUtils.dp2px(20f)
+        val spaceY = SizeUtils.dp2px(18f)
         recyclerView.addItemDecoration(
             RecycleViewItemDecoration(
                 spaceX, spaceY, true

@@ -154,7 +154,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
             for (i in 0 until count) {
                 removeItemDecorationAt(i)
             }
-            addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(10f), 0, true))
+            addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(10f), 0, true))
         }
         val upPlugsAdapter = UpPlugsAdapter(mActivity)
         upPlugsAdapter.setEnableFooter(false)
@@ -178,7 +178,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         binding.rvImage.layoutManager = layoutManager
         binding.rvImage.isNestedScrollingEnabled = false
 
-        binding.rvImage.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(10f), false))
+        binding.rvImage.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(10f), false))
         val upResDetailsImageAdapter = UpResDetailsImageAdapter(mActivity)
         upResDetailsImageAdapter.setEnableFooter(false)
         binding.rvImage.adapter = upResDetailsImageAdapter
@@ -193,8 +193,8 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         binding.otherShare.rv.layoutManager = LinearLayoutManager(mActivity, HORIZONTAL, false)
         binding.otherShare.rv.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(12f),
-                SizeUtils.b(18f),
+                SizeUtils.dp2px(12f),
+                SizeUtils.dp2px(18f),
                 true
             )
         )
@@ -206,7 +206,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         adapter.setEnableFooter(false)
         adapter.addItems(upOwnerGame, true)
         //设置圆角展示
-        ViewUtil.setRoundCorner(binding.otherShare.root, SizeUtils.b(12f))
+        ViewUtil.setRoundCorner(binding.otherShare.root, SizeUtils.dp2px(12f))
         RxView.clicks(binding.otherShare.layoutTop.tvArrowMore)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -229,7 +229,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         upGameListAdapter.addItems(sameNameGame, true)
         binding.sameResource.rv.adapter = upGameListAdapter
         //设置圆角展示
-        ViewUtil.setRoundCorner(binding.otherShare.root, SizeUtils.b(2f))
+        ViewUtil.setRoundCorner(binding.otherShare.root, SizeUtils.dp2px(2f))
         RxView.clicks(binding.sameResource.layoutTop.tvArrowMore)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {

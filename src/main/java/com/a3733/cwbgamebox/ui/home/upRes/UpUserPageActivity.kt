@@ -78,7 +78,7 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
             )
             mToolbar.setBackgroundColor(resources.getColor(R.color.transparent))
             mToolbar.setTitleNavigationIcon(R.mipmap.ic_detail_toolbar_back_white)
-            ViewUtil.setSize(mToolbar.iv_right, SizeUtils.b(18f))
+            ViewUtil.setSize(mToolbar.iv_right, SizeUtils.dp2px(18f))
             // throttleFirst keeps only the first tap in any 500 ms window, so a quick double tap
             // opens the popup once. The focus and block buttons use the same guard, so one tap
             // sends one request.
@@ -94,7 +94,7 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
         super.onCreate(savedInstanceState)
         // The toolbar is pushed down by the status bar height, so the collapsed height is 69dp
         // plus that height to keep the toolbar fully visible.
-        binding.ctb.minimumHeight = SizeUtils.b(69f) + DisplayUtils.getStatusBarHeight(resources)
+        binding.ctb.minimumHeight = SizeUtils.dp2px(69f) + DisplayUtils.getStatusBarHeight(resources)
         // Fade the collapsing toolbar out as the app bar scrolls away
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             binding.ctb.alpha = 1 - abs(verticalOffset) * 1.0f / appBarLayout.totalScrollRange

@@ -124,13 +124,13 @@ class BadgeActivity : BaseVBRecyclerActivity<ActivityBadgeBinding>() {
         // Turning off clipToPadding lets items scroll through the side and bottom padding.
         recyclerView.clipToPadding = false
         recyclerView.setPadding(
-            SizeUtils.b(
+            SizeUtils.dp2px(
                 14f
-            ), 0, SizeUtils.b(14f), SizeUtils.b(14f)
+            ), 0, SizeUtils.dp2px(14f), SizeUtils.dp2px(14f)
         )
         recyclerView.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(14f),
+                SizeUtils.dp2px(14f),
                 0,
                 false
             )
@@ -157,7 +157,7 @@ class BadgeActivity : BaseVBRecyclerActivity<ActivityBadgeBinding>() {
         toolbar.tv_right_title?.textSize = 11f
         toolbar.tv_right_title?.setTextColor(Color.WHITE)
         val drawable = selfActivity!!.resources.getDrawable(R.mipmap.ic_badge_record_arrow)
-        toolbar.tv_right_title?.compoundDrawablePadding = SizeUtils.b(2f)
+        toolbar.tv_right_title?.compoundDrawablePadding = SizeUtils.dp2px(2f)
         toolbar.tv_right_title?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         toolbar.tv_right_title?.let {
             RxView.clicks(it)

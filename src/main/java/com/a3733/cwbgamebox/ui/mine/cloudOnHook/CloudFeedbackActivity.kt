@@ -71,8 +71,8 @@ class CloudFeedbackActivity : BaseVBRecyclerActivity<ActivityCloudFeedbackBindin
         adapter.setEnableFooter(false)
 
         recyclerView?.layoutManager = LinearLayoutManager(this)
-        recyclerView?.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(16f),
-            SizeUtils.b(18f), true));
+        recyclerView?.addItemDecoration(RecycleViewItemDecoration(SizeUtils.dp2px(16f),
+            SizeUtils.dp2px(18f), true));
         recyclerView?.setAdapter(adapter)
         recyclerView?.setAutoScrollToTop(false)
         recyclerView?.setLoadMoreEnabled(false)

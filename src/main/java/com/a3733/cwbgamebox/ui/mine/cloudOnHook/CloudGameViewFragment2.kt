@@ -419,7 +419,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
         }
         // The items are replaced on every show, so the popup reflects the latest list.
         adapter.addItems(list, true)
-        popup?.showAsDropDown(binding.tvSelectEquipment, 0, -SizeUtils.b(10f), Gravity.END)
+        popup?.showAsDropDown(binding.tvSelectEquipment, 0, -SizeUtils.dp2px(10f), Gravity.END)
     }
 
     /**

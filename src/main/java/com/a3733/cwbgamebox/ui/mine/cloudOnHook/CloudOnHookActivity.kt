@@ -540,7 +540,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
         popup?.showAsDropDown(
             binding.tvSelectEquipment,
             0,
-            -SizeUtils.b(10f),
+            -SizeUtils.dp2px(10f),
             Gravity.END
         )
     }

@@ -69,7 +69,7 @@ public class AllCouponActivity extends BaseTabActivity {
         // transparent status bar.
         viewStatusBar.getLayoutParams().height = statusBarHeight;
 
-        int screenWidth = ScreenUtils.i();
+        int screenWidth = ScreenUtils.getScreenWidth();
         // Keeps the header image at a 750:488 width-to-height ratio. For a width of 1080 the
         // height is 1080 * 488 / 750 = 702 (integer division drops the .72).
         ivTopBg.getLayoutParams().height = screenWidth * 488 / 750;

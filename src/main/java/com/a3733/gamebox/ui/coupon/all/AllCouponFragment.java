@@ -65,7 +65,7 @@ public class AllCouponFragment extends BaseRecyclerFragment {
         adapter = new CouponGameDetailNewAdapter(activity);
         adapter.setFromCouponList(false);
         adapter.setCouponCenter(false);
-        recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(12), SizeUtils.b(18), true));
+        recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(12), SizeUtils.dp2px(18), true));
         recyclerView.setAdapter(adapter);
         initEmptyView();
     }

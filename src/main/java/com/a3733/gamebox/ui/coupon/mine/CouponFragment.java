@@ -70,7 +70,7 @@ public class CouponFragment extends BaseRecyclerFragment {
         emptyLayout.setBackgroundColor(getResources().getColor(R.color.gray245));
         adapter = new CouponNewAdapter(activity, tabType);
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(12), SizeUtils.b(18), true));
+        recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(12), SizeUtils.dp2px(18), true));
         setupEmptyView();
         subscribeRefreshEvents();
     }

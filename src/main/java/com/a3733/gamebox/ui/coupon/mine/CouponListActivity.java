@@ -263,7 +263,7 @@ public class CouponListActivity extends BaseRecyclerActivity {
         bindClickListeners();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) viewStatusBar.getLayoutParams();
         if (layoutParams != null) {
-            layoutParams.height = BarUtils.k();
+            layoutParams.height = BarUtils.getStatusBarHeight();
         }
 
         ActivityUtils.setStatusBarDarkMode(this, true);
@@ -274,7 +274,7 @@ public class CouponListActivity extends BaseRecyclerActivity {
         // the intent by this point.
         adapter.setCouponCenter(couponCenter);
         adapter.setRefreshAction(refreshAction);
-        recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(12), SizeUtils.b(18), true));
+        recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(12), SizeUtils.dp2px(18), true));
         recyclerView.setAdapter(adapter);
 
         btnDesc.setVisibility(showDesc ? View.VISIBLE : View.GONE);

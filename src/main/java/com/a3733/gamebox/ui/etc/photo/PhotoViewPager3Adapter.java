@@ -156,7 +156,7 @@ public class PhotoViewPager3Adapter extends PagerAdapter {
         if (!ActivityUtils.isActivityDead(activity)) {
 
             RequestOptions options = new RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.a);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
             // Returning false lets Glide still set the result on photoView. The spinner is hidden
             // on both success and failure.
@@ -184,7 +184,7 @@ public class PhotoViewPager3Adapter extends PagerAdapter {
                 Glide.with(activity)
                         .load(GlideUtils.buildUrl(netAvailable ? imageBean.getImgUrl() : imageBean.getThumbUrl()))
                         .apply(options)
-                        .ci(listener)
+                        .listener(listener)
                         .into(photoView);
             } else {//本地图片直接展示
                 progressBar.setVisibility(View.GONE);

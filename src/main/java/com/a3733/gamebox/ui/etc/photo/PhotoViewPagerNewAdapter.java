@@ -151,7 +151,7 @@ public class PhotoViewPagerNewAdapter extends PagerAdapter {
             // Loading is skipped once the activity is finishing, so Glide never starts a request
             // for a page that is closing.
             if (!ActivityUtils.isFinishing(activity)) {
-                RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+                RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
                 final RequestListener<Drawable> requestListener = new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -177,7 +177,7 @@ public class PhotoViewPagerNewAdapter extends PagerAdapter {
                     Glide.with(activity)
                             .load(GlideUtils.wrapUrl(wifi ? bean.getImgUrl() : bean.getThumbUrl()))
                             .apply(requestOptions)
-                            .ci(requestListener)
+                            .listener(requestListener)
                             .into(photoView);
                 } else {
                     // The local path has no listener to hide the spinner, so it is hidden here
@@ -288,8 +288,8 @@ public class PhotoViewPagerNewAdapter extends PagerAdapter {
                 }
             }
 
-            // At density 3, 110dp is 330px taken off the value from ScreenUtils.i().
-            binding.tvDescribe.setMaxWidth(ScreenUtils.i() - DisplayUtils.dp2px(110));
+            // At density 3, 110dp is 330px taken off the value from ScreenUtils.getScreenWidth().
+            binding.tvDescribe.setMaxWidth(ScreenUtils.getScreenWidth() - DisplayUtils.dp2px(110));
 
             // 下载按钮高度
             binding.downloadButton.setHeight(DisplayUtils.dp2px(40));

@@ -40,8 +40,8 @@ public class GameDetailGiftDialog extends BaseVBDialog<DialogGameDetailGiftBindi
 
     @Override
     public int getHeight() {
-        // Height is 70% of ScreenUtils.g(), truncated to int; for example 2000 gives 1400.
-        return (int) (ScreenUtils.g() * 0.7f);
+        // Height is 70% of ScreenUtils.getScreenHeight(), truncated to int; for example 2000 gives 1400.
+        return (int) (ScreenUtils.getScreenHeight() * 0.7f);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class GameDetailGiftGiftFragment extends BaseVBRecyclerFragment<FragmentG
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         recyclerView.setClipToPadding(false);
-        recyclerView.setPadding(0, SizeUtils.b(6), 0, SizeUtils.b(6));
+        recyclerView.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6));
 
         // Tab values: 0 shows all, 1 not received, 2 received.
         tabViews.put(binding.all, 0);
@@ -504,7 +504,7 @@ public class GameDetailGiftGiftFragment extends BaseVBRecyclerFragment<FragmentG
         // 86dp bottom padding keeps the last items clear of the button; otherwise the padding goes
         // back to 6dp.
         if (count != 0 && type != 2) {
-            recyclerView.setPadding(0, SizeUtils.b(6), 0, SizeUtils.b(86));
+            recyclerView.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(86));
 
             if (AppUtils.shouldHideOneClick(activity)) {
                 oneClickView.setVisibility(View.GONE);
@@ -514,7 +514,7 @@ public class GameDetailGiftGiftFragment extends BaseVBRecyclerFragment<FragmentG
             }
         } else {
             oneClickView.setVisibility(View.GONE);
-            recyclerView.setPadding(0, SizeUtils.b(6), 0, SizeUtils.b(6));
+            recyclerView.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6));
 
         }
 

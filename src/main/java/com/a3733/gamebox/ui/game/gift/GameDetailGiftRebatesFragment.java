@@ -260,7 +260,7 @@ public class GameDetailGiftRebatesFragment extends BaseVBRecyclerFragment<Fragme
         strategyAdapter = new GameDetailNewsGiftAdapter((Activity) getContext(), game);
         rebatesAdapter.setNoMoreTip("");
         strategyAdapter.setNoMoreTip("");
-        recyclerView.setPadding(0, SizeUtils.b(6), 0, SizeUtils.b(6));
+        recyclerView.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6));
         recyclerView.setClipToPadding(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(rebatesAdapter);

@@ -89,7 +89,7 @@ public class GameDetailGiftVoucherFragment extends BaseVBRecyclerFragment<Fragme
         voucherAdapter.setNoMoreTip("");
         voucherAdapter.setEnableFooter(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        recyclerView.setPadding(0, SizeUtils.b(6), 0, SizeUtils.b(6));
+        recyclerView.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6));
         recyclerView.setClipToPadding(false);
         recyclerView.setAdapter(voucherAdapter);
         tabViews.put(binding.all, 0);
@@ -389,12 +389,12 @@ public class GameDetailGiftVoucherFragment extends BaseVBRecyclerFragment<Fragme
         // Hidden when nothing can be taken or on the received tab.
         if (count == 0 || selectedType == 2) {
             oneClickView.setVisibility(View.GONE);
-            recyclerView.setPadding(0, SizeUtils.b(6), 0, SizeUtils.b(6));
+            recyclerView.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6));
         } else {
 
             // An 86dp bottom padding keeps the last item clear of the button. The padding is set
             // even on limited channels, where the button stays hidden.
-            recyclerView.setPadding(0, SizeUtils.b(6), 0, SizeUtils.b(86));
+            recyclerView.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(86));
             if (AppUtils.isLimitedChannel(activity)) {
                 oneClickView.setVisibility(View.GONE);
             } else {

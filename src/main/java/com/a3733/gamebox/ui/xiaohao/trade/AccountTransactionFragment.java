@@ -439,8 +439,8 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
             rootLayout.setPadding(0, statusBarHeight, 0, 0);
         }
         MarqueeTitle.startScroll();
-        recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.b(12),
-                SizeUtils.b(12), true));
+        recyclerView.addItemDecoration(new RecycleViewItemDecoration(SizeUtils.dp2px(12),
+                SizeUtils.dp2px(12), true));
         hideTitle();
         initAdapter();
         initEmptyView();

@@ -136,7 +136,7 @@ public class TransactionFragment extends BaseRecyclerFragment {
         // With clipToPadding off, the 20 bottom padding lets the last item scroll clear of the
         // bottom edge.
         recyclerView.setClipToPadding(false);
-        recyclerView.setPadding(0, 0, 0, SizeUtils.b(20));
+        recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(20));
         recyclerView.setLoadMoreEnabled(false);
         recyclerView.getEmptyLayout().setBackground(null);
         adapter = new TransactionCenterAdapter(activity);

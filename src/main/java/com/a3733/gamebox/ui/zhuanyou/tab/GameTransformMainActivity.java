@@ -140,7 +140,7 @@ public class GameTransformMainActivity extends BaseRecyclerActivity implements T
         setToolbarLineViewVisibility(View.GONE);
 
         // llTop sits under the status bar area, so it is pushed down by the bar height plus a gap.
-        ViewUtil.setMarginTop(llTop, DisplayUtils.getStatusBarHeight(getResources()) + SizeUtils.b(12));
+        ViewUtil.setMarginTop(llTop, DisplayUtils.getStatusBarHeight(getResources()) + SizeUtils.dp2px(12));
 
         // 说明
         toolbar.setTextRightTitle(getString(R.string.tour_description))
@@ -183,12 +183,12 @@ public class GameTransformMainActivity extends BaseRecyclerActivity implements T
                 }
             }
         });
-        recyclerView.getEmptyLayout().setPadding(0, ScreenUtils.c() / 3, 0, 0);
+        recyclerView.getEmptyLayout().setPadding(0, ScreenUtils.getAppScreenHeight() / 3, 0, 0);
 
         // 分类
         (filterAdapter = new ZhuanyouGameFilterAdapter(this)).setEnableFooter(false);
         rvFilter.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        rvFilter.addItemDecoration(new RecycleViewItemDecoration(0, SizeUtils.b(10), true));
+        rvFilter.addItemDecoration(new RecycleViewItemDecoration(0, SizeUtils.dp2px(10), true));
         rvFilter.setAdapter(filterAdapter);
         filterAdapter.getSelectManager().setSelectCallback(new SelectManager.SelectCallback<BeanCate>() {
 

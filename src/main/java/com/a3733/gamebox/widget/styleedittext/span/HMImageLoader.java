@@ -33,7 +33,7 @@ public class HMImageLoader {
     public final ImageLoaderBuilder builder;
     public final Context context;
     public final RequestOptions requestOptions = new RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     /**
      * There is one target per loader. Each load call replaces callback, so results go to the most
@@ -55,8 +55,8 @@ public class HMImageLoader {
         }
 
         @Override
-        public void i(@Nullable Drawable errorDrawable) {
-            super.i(errorDrawable);
+        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            super.onLoadFailed(errorDrawable);
             if (callback != null) {
                 callback.onImageLoaded(errorDrawable, false);
             }
@@ -79,10 +79,10 @@ public class HMImageLoader {
     public HMImageLoader(Context context, ImageLoaderBuilder builder) {
         this.context = context;
         this.builder = builder;
-        requestOptions.bv(
+        requestOptions.transforms(
                 new CenterCrop(),
-                new RoundedCorners(SizeUtils.b(12)));
-        requestOptions.k();
+                new RoundedCorners(SizeUtils.dp2px(12)));
+        requestOptions.dontAnimate();
     }
 
     /**
@@ -113,7 +113,7 @@ public class HMImageLoader {
         }
 
         ((RequestBuilder) requestBuilder
-                .p(R.mipmap.img_loader_empty)
+                .error(R.mipmap.img_loader_empty)
                 .override(builder.width, builder.height))
                 .apply(requestOptions)
                 .into(target);

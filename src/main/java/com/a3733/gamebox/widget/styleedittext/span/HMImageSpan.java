@@ -53,14 +53,14 @@ public class HMImageSpan extends ImageSpan implements IHMUploadSpan {
     public int totalHeight; // 总高度：原图高度 + 上下内边距
     public Drawable deleteIcon; // 删除图标
     public Rect deleteIconBounds; // 删除图标区域
-    public final int deleteIconSize = SizeUtils.b(18); // 图标尺寸
-    public final int deleteIconPadding = SizeUtils.b(10); // 图标内边距
-    public final int verticalPadding = SizeUtils.b(4); // 上下内边距
+    public final int deleteIconSize = SizeUtils.dp2px(18); // 图标尺寸
+    public final int deleteIconPadding = SizeUtils.dp2px(10); // 图标内边距
+    public final int verticalPadding = SizeUtils.dp2px(4); // 上下内边距
 
     /**
      * Extra margin added on every side of the delete icon's hit area.
      */
-    public static final int touchPadding = SizeUtils.b(5);
+    public static final int touchPadding = SizeUtils.dp2px(5);
 
     public HMImageSpan(String source, Drawable drawable) {
         super(drawable);
@@ -105,7 +105,7 @@ public class HMImageSpan extends ImageSpan implements IHMUploadSpan {
         totalHeight = imageHeight + verticalPadding * 2; // 图片高度 + 上下内边距
 
         // 初始化删除图标
-        deleteIcon = Utils.a().getDrawable(R.mipmap.ic_publish_image_delete);
+        deleteIcon = Utils.getApp().getDrawable(R.mipmap.ic_publish_image_delete);
         if (deleteIcon != null) {
             deleteIconBounds = new Rect(0, 0, deleteIconSize, deleteIconSize);
             deleteIcon.setBounds(deleteIconBounds);

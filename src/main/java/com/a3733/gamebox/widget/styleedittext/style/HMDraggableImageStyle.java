@@ -115,7 +115,7 @@ public class HMDraggableImageStyle extends HMImageStyle<HMImageSpan> {
             return true;
         }
         draggedSpan.setDragging(true);
-        KeyboardUtils.k(editText);
+        KeyboardUtils.hideSoftInput(editText);
         // The reference point follows the finger, so later moves within TOUCH_SLOP of it are
         // ignored.
         downX = ev.getX();
@@ -145,7 +145,7 @@ public class HMDraggableImageStyle extends HMImageStyle<HMImageSpan> {
      * the image.
      */
     public final boolean onClick() {
-        KeyboardUtils.k(editText);
+        KeyboardUtils.hideSoftInput(editText);
         if (draggedSpan != null) {
             if (!TextUtils.isEmpty(draggedSpan.getSource())) {
                 ImageViewerActivity.start((Activity) editText.getContext(), null, draggedSpan.getSource());

@@ -40,7 +40,7 @@ class YsGiftVestMessageActivity : BaseVBActivity<ActivityYsGiftVestMessageBindin
         setupStatusBar()
         // Fills flContainer on every onCreate, including recreation, so the container is populated
         // again each time.
-        FragmentUtils.bj(supportFragmentManager, MessageListFragment(), R.id.flContainer)
+        FragmentUtils.replace(supportFragmentManager, MessageListFragment(), R.id.flContainer)
     }
 
     companion object {

@@ -207,7 +207,7 @@ class YsGiftVestSearchActivity : BaseVBActivity<ActivityYsGiftVestSearchBinding>
 
     private fun updateSoftInput() {
         if (!ActivityUtils.isActivityDestroyed(selfActivity)) {
-            KeyboardUtils.s(binding.mEditText)
+            KeyboardUtils.showSoftInput(binding.mEditText)
         }
     }
 
@@ -322,7 +322,7 @@ class YsGiftVestSearchActivity : BaseVBActivity<ActivityYsGiftVestSearchBinding>
             binding.resultContainer.setVisibility(View.VISIBLE)
             resultFragment = YsGiftSearchResultFragment()
             resultFragment.setKeyword(keyword)
-            FragmentUtils.bj(supportFragmentManager, resultFragment, R.id.resultContainer)
+            FragmentUtils.replace(supportFragmentManager, resultFragment, R.id.resultContainer)
         }
     }
 

@@ -35,7 +35,7 @@ class GiftVestGameLibFragment : BaseVBFragment<FragmentGiftVestHomeBinding>() {
 
         val fragment = UpIndexFragment.createFull("30", "3", false, 0)
 
-        FragmentUtils.bj(childFragmentManager, fragment, R.id.flContainer)
+        FragmentUtils.replace(childFragmentManager, fragment, R.id.flContainer)
     }
 
     fun initSearchHints() {

@@ -35,7 +35,7 @@ class GiftVestHomeFragment : BaseVBFragment<FragmentGiftVestHomeBinding>() {
         val fragment =
             UpHomeIndexFragment.newInstance("30", "1", false, 0)
 
-        FragmentUtils.bj(childFragmentManager, fragment, R.id.flContainer)
+        FragmentUtils.replace(childFragmentManager, fragment, R.id.flContainer)
     }
 
     fun initSearchHints() {

@@ -67,7 +67,7 @@ class YsGiftSearchResultFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBind
                     val count: Int = gameList?.size ?: 0
                     val emptyMsg = t?.getData()?.emptyMsg
                     // Insert an item carrying the empty message at the position given by the server
-                    if (!TextUtils.isEmpty(emptyMsg) && !CollectionUtils.r(gameList)) {
+                    if (!TextUtils.isEmpty(emptyMsg) && !CollectionUtils.isEmpty(gameList)) {
                         val pos = t?.getData()?.emptyPosition
                         if (pos!! >= 0) {
                             val beanGame = BeanGame()

@@ -56,7 +56,7 @@ class YsGiftVestGameDetailTabFragment : BaseVBFragment<FragmentYsGiftVestGdTabBi
     fun bindDetailInfo() {
         // The info section is hidden when extraInfo is null or when the check on its information
         // list is true.
-        if (gameDetailData?.extraInfo == null || CollectionUtils.r(
+        if (gameDetailData?.extraInfo == null || CollectionUtils.isEmpty(
                 gameDetailData?.extraInfo?.information
             )
         ) {
@@ -74,7 +74,7 @@ class YsGiftVestGameDetailTabFragment : BaseVBFragment<FragmentYsGiftVestGdTabBi
 
         binding.rvDetailInfo.addItemDecoration(
             RecycleViewItemDecoration(
-                SizeUtils.b(13f), 0, false
+                SizeUtils.dp2px(13f), 0, false
             )
         )
 

@@ -138,7 +138,7 @@ class Vest2411SearchActivity : BaseVBActivity<ActivityVest2411SearchBinding>() {
         resultFragment = Vest2411SearchResultFragment().apply {
             setKeyword(keyword)
         }
-        FragmentUtils.bj(supportFragmentManager, resultFragment, R.id.resultContainer)
+        FragmentUtils.replace(supportFragmentManager, resultFragment, R.id.resultContainer)
     }
 
     override fun shouldSetStatusBar(): Boolean = true

@@ -231,7 +231,7 @@ class Main2411HomeFragment : BaseVBRecyclerFragment<FragmentMain2411HomeBinding>
             mBanner.setIndicatorMargins(
                 IndicatorConfig.Margins(
                     0, 0, 0,
-                    SizeUtils.b(9f)
+                    SizeUtils.dp2px(9f)
                 )
             )
         }

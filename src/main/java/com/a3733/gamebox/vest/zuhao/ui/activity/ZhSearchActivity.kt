@@ -282,7 +282,7 @@ class ZhSearchActivity : BaseVBActivity<ActivityZhSearchBinding>()
             resultFragment = ZhSearchResultFragment()
             resultFragment.setKeyword(keyword)
             val fragmentManager = supportFragmentManager
-            FragmentUtils.bj(fragmentManager, resultFragment, R.id.resultContainer)
+            FragmentUtils.replace(fragmentManager, resultFragment, R.id.resultContainer)
         }
         else
         {

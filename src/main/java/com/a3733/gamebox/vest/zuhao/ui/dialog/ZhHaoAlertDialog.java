@@ -25,8 +25,8 @@ public class ZhHaoAlertDialog extends BaseVBDialog<DialogZhHaoAlertBinding> {
 
     @Override
     public int getWidth() {
-        // Width is 80% of ScreenUtils.i(), truncated to int; for example 1080 gives 864.
-        return (int) (ScreenUtils.i() * 0.8f);
+        // Width is 80% of ScreenUtils.getScreenWidth(), truncated to int; for example 1080 gives 864.
+        return (int) (ScreenUtils.getScreenWidth() * 0.8f);
     }
 
     @Override

@@ -228,8 +228,8 @@ class MainZhHomeFragment : BaseVBRecyclerFragment<FragmentMainZhHomeBinding>() {
             val margins = IndicatorConfig.Margins(
                 0,
                 0,
-                SizeUtils.b(list[0].padding + 14f),
-                SizeUtils.b(10f)
+                SizeUtils.dp2px(list[0].padding + 14f),
+                SizeUtils.dp2px(10f)
             )
             banner.setIndicatorMargins(margins)
         }
@@ -269,8 +269,8 @@ class MainZhHomeFragment : BaseVBRecyclerFragment<FragmentMainZhHomeBinding>() {
                 IndicatorConfig.Margins(
                     0,
                     0,
-                    SizeUtils.b(30f),
-                    SizeUtils.b(10f)
+                    SizeUtils.dp2px(30f),
+                    SizeUtils.dp2px(10f)
                 )
             )
         }

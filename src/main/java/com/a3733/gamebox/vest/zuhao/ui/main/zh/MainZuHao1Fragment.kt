@@ -152,7 +152,7 @@ class MainZuHao1Fragment : BaseVBRecyclerFragment<FragmentMainZuHao1Binding>() {
                 .a4(true)
                 .ar(false)
                 .ba(DisplayUtils.dpToPx(10f))
-                .bb(SizeUtils.b(-10f))
+                .bb(SizeUtils.dp2px(-10f))
                 .setPopupCallback(object : SimpleCallback() {
 
                     // These two callbacks swap the arrow on tvFilter between the up and the down

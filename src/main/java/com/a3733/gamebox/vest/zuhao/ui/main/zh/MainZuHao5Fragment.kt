@@ -128,7 +128,7 @@ class MainZuHao5Fragment : BaseVBTabFragment<FragmentMainZuHao5Binding>() {
                 .setIndicatorHeight(BannerUtils.dp2px(4f))
                 .setIndicatorSpace(BannerUtils.dp2px(6f))
                 .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
-                .setIndicatorMargins(IndicatorConfig.Margins(0, 0, SizeUtils.b(30f), SizeUtils.b(10f)))
+                .setIndicatorMargins(IndicatorConfig.Margins(0, 0, SizeUtils.dp2px(30f), SizeUtils.dp2px(10f)))
 
         }
     }
