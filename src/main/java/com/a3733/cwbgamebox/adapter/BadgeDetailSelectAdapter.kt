@@ -57,7 +57,7 @@ class BadgeDetailSelectAdapter(
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Selection is by adapter position.
-                    selectManager.select(position, true)
+                    selectManager.setSelected(position, true)
                 }
         }
     }

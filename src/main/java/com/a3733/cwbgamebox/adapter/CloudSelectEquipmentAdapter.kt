@@ -44,7 +44,7 @@ class CloudSelectEquipmentAdapter(activity: Activity) :
                 .subscribe {
                     // The selection is updated before onItemClick runs, so the callback sees the
                     // new choice.
-                    selectManager.select(bean, true)
+                    selectManager.setSelected(bean, true)
                     onItemClick?.let { it(bean) }
                 }
         }

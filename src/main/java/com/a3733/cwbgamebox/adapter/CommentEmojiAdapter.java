@@ -37,7 +37,7 @@ public class CommentEmojiAdapter extends HMBaseAdapter<BeanCommentEmoji.BeanEmoj
             public void onBindNew(int position, BeanCommentEmoji.BeanEmoji emoji) {
                 GlideUtils.loadImage(activity, GlideUtils.getUrl(emoji.getIcon()), binding.image, 0);
                 // Clicking the item reports the emoji's icon to the listener
-                RxViewUtils.onClick(binding.getRoot(), new Consumer() {
+                RxViewUtils.setThrottledClickListener(binding.getRoot(), new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // The listener is read at click time, so a null or replaced listener takes

@@ -35,7 +35,7 @@ class Gift648FilterAdapter(activity: Activity) : SelectAdapter<BeanCate>(activit
             // Tapping the selected category does nothing, so it can never be deselected. Inside
             // this branch the call always passes true.
             if (!cate.isSelected) {
-                selectManager.select(position, !cate.isSelected);
+                selectManager.setSelected(position, !cate.isSelected);
             }
         }
     }

@@ -90,7 +90,7 @@ class HmyServerSelectAdapter(
             RxView.clicks(binding.root).throttleFirst(500L, TimeUnit.MILLISECONDS)
                 .subscribe { o ->
                     if (onCheckCanSelect.invoke(item)) {
-                        selectManager.select(item, true)
+                        selectManager.setSelected(item, true)
                     }
                 }
         }

@@ -63,14 +63,14 @@ class NewGameDateAdapter constructor(activity: Activity) : SelectAdapter<NewGame
                     .subscribe {
                         // Selection goes through the select manager with the toggled value. The
                         // caller is then told the position and bean.
-                        selectManager.setSelectedItem(bean, !bean.isSelected) // 单选
+                        selectManager.setSelected(bean, !bean.isSelected) // 单选
                         onItemClick?.invoke(position, bean)
                     }
         }
     }
 
     fun setSelect(pos: Int) {
-        selectManager.setSelectedPosition(pos, true)
+        selectManager.setSelected(pos, true)
     }
 
     /**
@@ -86,7 +86,7 @@ class NewGameDateAdapter constructor(activity: Activity) : SelectAdapter<NewGame
                 }
             }
         }
-        selectManager.setSelectedPosition(i, true)
+        selectManager.setSelected(i, true)
         return i
     }
 

@@ -66,7 +66,7 @@ class RecommendTopicBannerGameAdapter : BannerAdapter<BeanAction, RecommendTopic
                 binding.tvText2.visibility = if (data.text2.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // Color.parseColor throws on strings it cannot parse, so it runs only when the
                 // ColorUtils.a check passes. Otherwise black is used.
-                val bgColor = if (ColorUtils.a(data.bgColor)) Color.parseColor(data.bgColor) else Color.BLACK
+                val bgColor = if (ColorUtils.isValidColor(data.bgColor)) Color.parseColor(data.bgColor) else Color.BLACK
                 // The gradient runs from transparent to the full background color.
                 binding.vGradient.background = DrawableUtil.createVerticalGradient3(
                     Color.TRANSPARENT,

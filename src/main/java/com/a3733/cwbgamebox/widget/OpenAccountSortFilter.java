@@ -126,7 +126,7 @@ public class OpenAccountSortFilter extends FrameLayout {
         adapter = new OpenAccountSortFilterAdapter((Activity) getContext(), new OnListener2<OpenAccountClassicBean, Boolean>() {
 
             @Override
-            public void onCallback(OpenAccountClassicBean data, Boolean isSelected) {
+            public void onResult(OpenAccountClassicBean data, Boolean isSelected) {
                 // true 表示取消了选择，此时没有选中项
                 deselected = isSelected;
                 selectedBean = deselected ? null : data;
@@ -173,7 +173,7 @@ public class OpenAccountSortFilter extends FrameLayout {
                                 if (confirmListener == null) {
                                     return;
                                 }
-                                confirmListener.onCallback(null);
+                                confirmListener.onResult(null);
                             } else {
                                 if (cancelListener != null) {
                                     cancelListener.onCallback();
@@ -185,7 +185,7 @@ public class OpenAccountSortFilter extends FrameLayout {
                         if (confirmListener == null) {
                             return;
                         }
-                        confirmListener.onCallback(selectedBean);
+                        confirmListener.onResult(selectedBean);
                     }
                 });
     }

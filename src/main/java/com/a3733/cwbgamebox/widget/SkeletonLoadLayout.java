@@ -57,7 +57,7 @@ public class SkeletonLoadLayout extends BaseView {
         isRecyclerLayout = false;
         setContentView(resId);
         if (action != null) {
-            action.onCallback(contentView);
+            action.onResult(contentView);
         }
         skeletonScreen = Skeleton.bind(contentView)
                 .j(resId)

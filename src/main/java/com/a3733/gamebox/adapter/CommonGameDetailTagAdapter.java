@@ -66,7 +66,7 @@ public class CommonGameDetailTagAdapter extends TagGroup.TagAdapter {
             @Override
             public void accept(Object o) {
                 if (listener != null) {
-                    listener.onSelected(label);
+                    listener.onResult(label);
                 }
             }
         });

@@ -226,7 +226,7 @@ public class CouponNewAdapter extends HMBaseAdapter<BeanCoupon> {
                                 if (CouponNewAdapter.this.isEmpty(packageName)) {
                                     ToastUtils.show(CouponNewAdapter.this.activity, CouponNewAdapter.this.activity.getString(R.string.any_3733_game_recharge_is_available));
                                 } else if (ApkUtils.isPackageInstalled(CouponNewAdapter.this.activity, packageName)) {
-                                    ApkUtil.openApp(CouponNewAdapter.this.activity, packageName);
+                                    ApkUtil.launchApp(CouponNewAdapter.this.activity, packageName);
                                 } else {
                                     // For a game that is not installed, the detail page gets a
                                     // BeanGame holding only package name and id.

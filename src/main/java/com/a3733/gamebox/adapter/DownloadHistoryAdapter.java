@@ -66,9 +66,9 @@ public class DownloadHistoryAdapter extends RecyclerView.Adapter<DownloadHistory
         // A null entry binds nothing.
         if (info == null) return;
 
-        GlideUtils.loadRounded(activity, info.getIconUrl(), holder.ivGameIcon, 12.0F, R.drawable.shape_place_holder);
-        holder.tvGameName.setText(info.getGameName());
-        holder.tvInfo1.setText(info.getSummary());
+        GlideUtils.loadRounded(activity, info.getTitlepic(), holder.ivGameIcon, 12.0F, R.drawable.shape_place_holder);
+        holder.tvGameName.setText(info.getTitle());
+        holder.tvInfo1.setText(info.getInfoText());
 
         // Size text and progress bar are set before the download button is set up;
         // DHExternalListener keeps them current afterwards.

@@ -90,7 +90,7 @@ public class GameDetailTagAdapter extends TagGroup.TagAdapter {
                     @Override
                     public void accept(Object o) {
                         if (listener != null) {
-                            listener.onCallback(label);
+                            listener.onResult(label);
                         }
                     }
                 });

@@ -144,7 +144,7 @@ public class MyGiftAdapter extends HMBaseAdapter<BeanCard> {
                     @SensorsDataInstrumented
                     public void onClick(View v) {
                         if (onDeleteListener != null) {
-                            onDeleteListener.onCallback(v, (Integer) v.getTag());
+                            onDeleteListener.onResult(v, (Integer) v.getTag());
                         }
                         // The analytics call runs after the delete callback, whether or not a
                         // listener is set.

@@ -315,10 +315,10 @@ public class MyStarsGameAdapter extends HMBaseAdapter<BeanGame> {
                 layoutAddDate.setVisibility(View.GONE);
             }
 
-            GameInfoShowUtils.showGameInfo(activity, item, ivGameIcon, tvTitle, ivIconTag, tvBriefContent,
+            GameInfoShowUtils.fillGameInfo(activity, item, ivGameIcon, tvTitle, ivIconTag, tvBriefContent,
                     layoutTag, tvOtherInfo, tvDiscount, ivTuijian, ivTag);
 
-            WidgetUtil.setGameTitle(tvTitle, tvSubTitle, item);
+            WidgetUtil.bindMainTitle(tvTitle, tvSubTitle, item);
 
             // Hidden after showGameInfo, so the discount label never shows in this list. The
             // detail launch below then gets null for it.

@@ -309,7 +309,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
                 GlideUtils.loadRoundImage(activity, titlepic, ivImage, 6.0F, R.drawable.shape_place_holder);
             }
             tvTitle.setText(game.getTitle());
-            WidgetUtil.setGameTitle(tvTitle, tvSubTitle, game);
+            WidgetUtil.bindMainTitle(tvTitle, tvSubTitle, game);
         }
         BeanTradeSnapShot tradeSnapshot = item.getTradeSnapshot();
         // Server area, id and price are set only when a snapshot exists; otherwise these views
@@ -326,7 +326,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
             tvPrice.setText(spanPoint);
         }
         List<BeanPlatform> platforms = item.getPlatforms();
-        WidgetUtil.addPlatforms(activity, platformContainer, platforms);
+        WidgetUtil.showPlatformIcons(activity, platformContainer, platforms);
     }
 
     /**

@@ -306,7 +306,7 @@ public class TabMyTradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 				if (gameIcon != null)
 					GlideUtils.loadRoundImage(activity, gameIcon, ivGameIcon, 6.0F, R.drawable.shape_place_holder);
 				tvGameTitle.setText(game.getTitle());
-				WidgetUtil.setGameTitle(tvGameTitle, tvSubTitle, game);
+				WidgetUtil.bindMainTitle(tvGameTitle, tvSubTitle, game);
 			}
 			tvServerArea.setText(String.format(activity.getString(R.string.regional_service), tradeItem.getGameArea()));
 			tvContent.setText(String.format(activity.getString(R.string.trumpet_id_lowercase), tradeItem.getXhId()));
@@ -332,7 +332,7 @@ public class TabMyTradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 				checkFailTips.setVisibility(View.VISIBLE);
 				checkFailTips.setText(checkTips);
 			}
-			WidgetUtil.addPlatforms(activity, llContainer, tradeItem.getPlatforms());
+			WidgetUtil.showPlatformIcons(activity, llContainer, tradeItem.getPlatforms());
 
 			if (!isEmptyText(tradeItem.getSpecifyUsername())) {
 				tvSpecifyUsername.setVisibility(View.VISIBLE);

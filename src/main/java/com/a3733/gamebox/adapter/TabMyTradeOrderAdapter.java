@@ -284,7 +284,7 @@ public class TabMyTradeOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
                 GlideUtils.loadRoundImage(activity, titlepic, ivImg, 6.0f, R.drawable.shape_place_holder);
             }
             tvTitle.setText(game.getTitle());
-            WidgetUtil.setGameTitle(tvTitle, tvSubTitle, game);
+            WidgetUtil.bindMainTitle(tvTitle, tvSubTitle, game);
         }
         BeanTradeSnapShot snapShot = bean.getTradeSnapshot();
         if (snapShot != null) {
@@ -307,7 +307,7 @@ public class TabMyTradeOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
             }
         }
         List<BeanPlatform> platformData = bean.getPlatforms();
-        WidgetUtil.showPlatforms(activity, platformContainer, platformData);
+        WidgetUtil.showPlatformIcons(activity, platformContainer, platformData);
     }
 
     // Returns the raw status even when statusInfo is absent; in that case tvResult keeps its

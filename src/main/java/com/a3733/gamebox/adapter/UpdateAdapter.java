@@ -143,8 +143,8 @@ public class UpdateAdapter extends HMBaseAdapter<BeanGame> {
      */
     public final void updateProgress(DownloadInfo info, ViewHolder holder) {
         if (info != null) {
-            long current = info.getDownloadedSize();
-            long total = info.getTotalSize();
+            long current = info.getDownloadLength();
+            long total = info.getTotalLength();
             String currentStr = StringUtils.formatFileSize(current);
             String totalStr = StringUtils.formatFileSize(total);
 

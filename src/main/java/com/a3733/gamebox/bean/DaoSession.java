@@ -69,49 +69,49 @@ public class DaoSession extends AbstractDaoSession {
         // untouched. If a DAO class has no entry in the map, get() returns null and clone() throws
         // NullPointerException here.
         beanConfigCardTabDaoConfig = daoConfigMap.get(BeanConfigCardTabDao.class).clone();
-        beanConfigCardTabDaoConfig.e(type);
+        beanConfigCardTabDaoConfig.initIdentityScope(type);
 
         beanConfigHotSearchDaoConfig = daoConfigMap.get(BeanConfigHotSearchDao.class).clone();
-        beanConfigHotSearchDaoConfig.e(type);
+        beanConfigHotSearchDaoConfig.initIdentityScope(type);
 
         beanConfigKefuDaoConfig = daoConfigMap.get(BeanConfigKefuDao.class).clone();
-        beanConfigKefuDaoConfig.e(type);
+        beanConfigKefuDaoConfig.initIdentityScope(type);
 
         beanConfigRankingTabDaoConfig = daoConfigMap.get(BeanConfigRankingTabDao.class).clone();
-        beanConfigRankingTabDaoConfig.e(type);
+        beanConfigRankingTabDaoConfig.initIdentityScope(type);
 
         beanIPDaoConfig = daoConfigMap.get(BeanIPDao.class).clone();
-        beanIPDaoConfig.e(type);
+        beanIPDaoConfig.initIdentityScope(type);
 
         beanMakeGoldDaoConfig = daoConfigMap.get(BeanMakeGoldDao.class).clone();
-        beanMakeGoldDaoConfig.e(type);
+        beanMakeGoldDaoConfig.initIdentityScope(type);
 
         beanPushAdDaoConfig = daoConfigMap.get(BeanPushAdDao.class).clone();
-        beanPushAdDaoConfig.e(type);
+        beanPushAdDaoConfig.initIdentityScope(type);
 
         beanServerDaoConfig = daoConfigMap.get(BeanServerDao.class).clone();
-        beanServerDaoConfig.e(type);
+        beanServerDaoConfig.initIdentityScope(type);
 
         beanUserDaoConfig = daoConfigMap.get(BeanUserDao.class).clone();
-        beanUserDaoConfig.e(type);
+        beanUserDaoConfig.initIdentityScope(type);
 
         beanUserLoginDaoConfig = daoConfigMap.get(BeanUserLoginDao.class).clone();
-        beanUserLoginDaoConfig.e(type);
+        beanUserLoginDaoConfig.initIdentityScope(type);
 
         lBeanQRCodeDaoConfig = daoConfigMap.get(LBeanQRCodeDao.class).clone();
-        lBeanQRCodeDaoConfig.e(type);
+        lBeanQRCodeDaoConfig.initIdentityScope(type);
 
         lBeanSearchHistoryDaoConfig = daoConfigMap.get(LBeanSearchHistoryDao.class).clone();
-        lBeanSearchHistoryDaoConfig.e(type);
+        lBeanSearchHistoryDaoConfig.initIdentityScope(type);
 
         lBeanUpdateAlertDaoConfig = daoConfigMap.get(LBeanUpdateAlertDao.class).clone();
-        lBeanUpdateAlertDaoConfig.e(type);
+        lBeanUpdateAlertDaoConfig.initIdentityScope(type);
 
         lBeanXiaoHaoGameSearchDaoConfig = daoConfigMap.get(LBeanXiaoHaoGameSearchDao.class).clone();
-        lBeanXiaoHaoGameSearchDaoConfig.e(type);
+        lBeanXiaoHaoGameSearchDaoConfig.initIdentityScope(type);
 
         localBeanNewsTimeDaoConfig = daoConfigMap.get(LocalBeanNewsTimeDao.class).clone();
-        localBeanNewsTimeDaoConfig.e(type);
+        localBeanNewsTimeDaoConfig.initIdentityScope(type);
 
         // DAOs are built only after every config is prepared, because each constructor takes its
         // config and this session.
@@ -156,21 +156,21 @@ public class DaoSession extends AbstractDaoSession {
      * affected.
      */
     public void clear() {
-        beanConfigCardTabDaoConfig.a();
-        beanConfigHotSearchDaoConfig.a();
-        beanConfigKefuDaoConfig.a();
-        beanConfigRankingTabDaoConfig.a();
-        beanIPDaoConfig.a();
-        beanMakeGoldDaoConfig.a();
-        beanPushAdDaoConfig.a();
-        beanServerDaoConfig.a();
-        beanUserDaoConfig.a();
-        beanUserLoginDaoConfig.a();
-        lBeanQRCodeDaoConfig.a();
-        lBeanSearchHistoryDaoConfig.a();
-        lBeanUpdateAlertDaoConfig.a();
-        lBeanXiaoHaoGameSearchDaoConfig.a();
-        localBeanNewsTimeDaoConfig.a();
+        beanConfigCardTabDaoConfig.clearIdentityScope();
+        beanConfigHotSearchDaoConfig.clearIdentityScope();
+        beanConfigKefuDaoConfig.clearIdentityScope();
+        beanConfigRankingTabDaoConfig.clearIdentityScope();
+        beanIPDaoConfig.clearIdentityScope();
+        beanMakeGoldDaoConfig.clearIdentityScope();
+        beanPushAdDaoConfig.clearIdentityScope();
+        beanServerDaoConfig.clearIdentityScope();
+        beanUserDaoConfig.clearIdentityScope();
+        beanUserLoginDaoConfig.clearIdentityScope();
+        lBeanQRCodeDaoConfig.clearIdentityScope();
+        lBeanSearchHistoryDaoConfig.clearIdentityScope();
+        lBeanUpdateAlertDaoConfig.clearIdentityScope();
+        lBeanXiaoHaoGameSearchDaoConfig.clearIdentityScope();
+        localBeanNewsTimeDaoConfig.clearIdentityScope();
     }
 
     /**

@@ -935,7 +935,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
     // newest version, then a downloaded file at the newest version, then the normal download flow.
     // A task is created when none exists because onSandboxDownloadEvent drops events without info.
     public final void startSandboxFlow() {
-        final DownloadInfo info = getDownloadInfo() == null ? DownloadMagic.createDownloadInfo(game) : getDownloadInfo();
+        final DownloadInfo info = getDownloadInfo() == null ? DownloadMagic.toDownloadInfo(game) : getDownloadInfo();
 
         if (!installToSandboxIgnoreLocal && AppUtils.getAppVersionCode(game.getPackageName()) == getNewestVersion()) {
             final SandboxDownloadEvent event = new SandboxDownloadEvent(info, null);
@@ -994,7 +994,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
 
         if (game == null) return true;
 
-        DownloadInfo info = DownloadMagic.getInstance().getDownloadInfo(game.getId());
+        DownloadInfo info = DownloadMagic.getInstance().getDownloadInfoById(game.getId());
         if (info != null && info.getInstallType() == 1) {// 自定义安装的，不用检测签名
             return true;
         }
@@ -1267,7 +1267,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                 }
             }
 
-            return DownloadMagic.getInstance().getDownloadInfo(game.getId());
+            return DownloadMagic.getInstance().getDownloadInfoById(game.getId());
         }
         return null;
     }
@@ -1285,7 +1285,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
 
         // An existing task is resumed as it is.
         if (info != null) {
-            DownloadMagic.getInstance().startDownload(activity, null, info, downloadListener);
+            DownloadMagic.getInstance().downloadWithListener(activity, null, info, downloadListener);
             if (mode == MODE_SERVER_LIST) {
                 UmengMagic.getInstance().onEvent(activity, "download_from_server_list");
             }
@@ -1304,9 +1304,9 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         // game.
         DownloadInfo downloadInfo = getDownloadInfo();
         if (downloadInfo != null) {
-            DownloadMagic.getInstance().remove(downloadInfo.getGameId());
+            DownloadMagic.getInstance().deleteDownload(downloadInfo.getGameId());
         }
-        DownloadMagic.getInstance().startDownload(activity, game, null, downloadListener);
+        DownloadMagic.getInstance().downloadWithListener(activity, game, null, downloadListener);
         if (mode == MODE_SERVER_LIST) {
             UmengMagic.getInstance().onEvent(activity, "download_from_server_list");
         }
@@ -1409,7 +1409,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                 && game.getAddSandbox() == 2) {
             if (downloadInfo == null) {
                 // 创建任务
-                downloadInfo = DownloadMagic.createDownloadInfo(game);
+                downloadInfo = DownloadMagic.toDownloadInfo(game);
             }
             final SandboxDownloadEvent event = new SandboxDownloadEvent(downloadInfo, null);
             RxBus.getDefault().post(event);
@@ -1442,7 +1442,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
             case 1:
             case 2:
             case 3:
-                DownloadMagic.getInstance().pause(info.getGameId());
+                DownloadMagic.getInstance().pauseDownload(info.getGameId());
                 break;
             case 5: {// 已下载完
                 boolean installed = isGameInstalled();
@@ -1475,7 +1475,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                                 sandboxClick = false;
                                 return;
                             } else {
-                                DownloadMagic.install(activity, file, info);
+                                DownloadMagic.installApk(activity, file, info);
                             }
                         }
                     } else {
@@ -2088,7 +2088,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
 
         // While the package unzips, the label is forced and clicks are disabled. Clicks are
         // enabled again only by a later verify event or by detaching.
-        if (DownloadMagic.unzippingPackages.contains(info.getPackageName())) {
+        if (DownloadMagic.extractingNames.contains(info.getPackageName())) {
             dbTextView.setText("解压中");
             setEnabled(false);
         }

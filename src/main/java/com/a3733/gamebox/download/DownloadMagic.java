@@ -421,6 +421,18 @@ public class DownloadMagic {
         return downloadManager.getGame(id);
     }
 
+    /**
+     * The game of the download task for the package, or null when no task has it.
+     */
+    public BeanGame getGameByPackageName(String packageName) {
+        for (DownloadInfo info : downloadManager.getAllTasks()) {
+            if (packageName != null && packageName.equals(info.getPackageName())) {
+                return toBeanGame(info);
+            }
+        }
+        return null;
+    }
+
     public void deleteDownload(String id) {
         downloadManager.removeTask(id);
     }
@@ -578,7 +590,7 @@ public class DownloadMagic {
                 // 统计数据 包名验证失败
                 UmengMagic.getInstance().onEvent(activity, "apk_verify_err" + downInfo.getVersion());
                 PackageError packageError = new PackageError(downInfo.getId(), downInfo.getVersion(), s, l);
-                EventMagic.getInstance().post(packageError);
+                EventMagic.getInstance().reportEvent(packageError);
                 return false;
             }
         }
@@ -609,7 +621,7 @@ public class DownloadMagic {
                 if (!s.equalsIgnoreCase(l)) { // 判断签名是否一致
                     UmengMagic.getInstance().onEvent(activity, "cert_verify_err" + downInfo.getVersion());
                     SignError signError = new SignError(downInfo.getId(), downInfo.getVersion(), s, l);
-                    EventMagic.getInstance().post(signError);
+                    EventMagic.getInstance().reportEvent(signError);
                     return false;
                 }
             }

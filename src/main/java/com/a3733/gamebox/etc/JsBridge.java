@@ -402,7 +402,7 @@ public class JsBridge {
             Gson gson = GsonUtils.getGson();
             BeanGame beanGame = gson.fromJson(gameJson, BeanGame.class);
 
-            DownloadMagic.getInstance().startDownload(activity, beanGame);
+            DownloadMagic.getInstance().download(activity, beanGame, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -428,13 +428,13 @@ public class JsBridge {
     }
 
     public final String getDownloadInfoJson() {
-        List<DownloadInfo> downloadInfoList = DownloadMagic.getInstance().getDownloadInfoList();
+        List<DownloadInfo> downloadInfoList = DownloadMagic.getInstance().getDownloadInfos();
         if (CollectionUtils.isEmpty(downloadInfoList)) {
            return "";
         }
         List<WebDownInfo> list = new ArrayList<>();
         for (DownloadInfo downloadInfo : downloadInfoList) {
-            WebDownInfo webDownInfo = new WebDownInfo(downloadInfo.getName(), downloadInfo.getStatus(), downloadInfo.getUrl());
+            WebDownInfo webDownInfo = new WebDownInfo(downloadInfo.getTitle(), downloadInfo.getStatus(), downloadInfo.getUrl());
             list.add(webDownInfo);
         }
         String json = GsonUtils.getGson().toJson(list);
@@ -466,7 +466,7 @@ public class JsBridge {
         try {
             webReceiveData = GsonUtils.getGson().fromJson(json, SVIPWebReceiveData.class);
             if (webDataListener != null) {
-                webDataListener.onSuccess(webReceiveData);
+                webDataListener.onResult(webReceiveData);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -620,7 +620,7 @@ public class JsBridge {
     @JavascriptInterface
     public void close(boolean success) {
         if (closeListener != null) {
-            closeListener.onSuccess(success);
+            closeListener.onResult(success);
             return;
         }
         if (success) {
@@ -960,7 +960,7 @@ public class JsBridge {
     public void mobShare(String title, String url) {
         DialogManager.getInstance().requestShareInfo(activity, false, title, url, new OnListener<JBeanShareInfo>() {
             @Override
-            public void onSuccess(JBeanShareInfo bean) {
+            public void onResult(JBeanShareInfo bean) {
                 if (bean != null) {
                     if (mobShareSubscription == null) {
                         mobShareSubscription = RxBus.getDefault().toObservable(MobShareResultEvent.class)

@@ -40,7 +40,7 @@ public class DeviceEncodeMagic {
         }
         String androidId = SharedPreferMagic.getInstance().getAndroidId();
         Log.e("android_id", androidId);
-        encodedAndroidId = Base64Util.b(androidId);
+        encodedAndroidId = Base64Util.encode(androidId);
         return encodedAndroidId;
     }
 
@@ -48,7 +48,7 @@ public class DeviceEncodeMagic {
         if (!TextUtils.isEmpty(encodedImei)) {
             return encodedImei;
         }
-        encodedImei = Base64Util.b(SharedPreferMagic.getInstance().getImei());
+        encodedImei = Base64Util.encode(SharedPreferMagic.getInstance().getImei());
         return encodedImei;
     }
 
@@ -56,7 +56,7 @@ public class DeviceEncodeMagic {
         if (!TextUtils.isEmpty(encodedOaid)) {
             return encodedOaid;
         }
-        encodedOaid = Base64Util.b(SharedPreferMagic.getInstance().getOaid());
+        encodedOaid = Base64Util.encode(SharedPreferMagic.getInstance().getOaid());
         return encodedOaid;
     }
 
@@ -64,7 +64,7 @@ public class DeviceEncodeMagic {
         if (!TextUtils.isEmpty(encodedSerial)) {
             return encodedSerial;
         }
-        encodedSerial = Base64Util.b(SharedPreferMagic.getInstance().getSerial());
+        encodedSerial = Base64Util.encode(SharedPreferMagic.getInstance().getSerial());
         return encodedSerial;
     }
 
@@ -72,7 +72,7 @@ public class DeviceEncodeMagic {
         if (!TextUtils.isEmpty(encodedTrackingId)) {
             return encodedTrackingId;
         }
-        encodedTrackingId = Base64Util.b(TrackingMagic.getInstance().getDeviceId());
+        encodedTrackingId = Base64Util.encode(TrackingMagic.getInstance().getDeviceId());
         return encodedTrackingId;
     }
 }

@@ -39,8 +39,8 @@ public class QRCodeHistoryMagic {
      */
     public void removeByText(String text) {
         qrCodeDao.queryBuilder()
-                .al(LBeanQRCodeDao.Properties.Text.b(text))
-                .h()
-                .g();
+                .where(LBeanQRCodeDao.Properties.Text.eq(text))
+                .buildDelete()
+                .executeDeleteWithoutDetachingEntities();
     }
 }

@@ -195,17 +195,17 @@ object SimulatorPluginMagic {
 
     private fun launchSimulatorPlugin(gameInfo: SmltBeanGame?, toast: String? = null) {
         try {
-            Log.e("lemuroid_start", "simulatorapp SimulatorPluginMagic launchSimulatorPlugin ${simulatorServer.iSimulatorServerAPI!!.userId}")
+            Log.e("lemuroid_start", "simulatorapp SimulatorPluginMagic launchSimulatorPlugin ${simulatorServer.api!!.userId}")
             DebugUtils.warnTagged(
                 "launchSimulatorPlugin",
-                "simulatorServer.iSimulatorServerAPI = ${simulatorServer.iSimulatorServerAPI}"
+                "simulatorServer.api = ${simulatorServer.api}"
             )
             val pkgId = "EXTRA_GAME_INFO"
             SandboxMagic.launchApp(packageName, 0, pkgId, Bundle().apply {
                 putString(
                     pkgId, GsonUtils.toJson(gameInfo)
                 )
-                putBinder("EXTRA_SMLT_SERVER", simulatorServer.iSimulatorServerAPI?.asBinder())
+                putBinder("EXTRA_SMLT_SERVER", simulatorServer.api?.asBinder())
                 putString("toast", toast)
             }.also {
                 Log.e("lemuroid_start", "simulatorapp SimulatorPluginMagic launchSimulatorPlugin2 ${GsonUtils.toJson(gameInfo)}")

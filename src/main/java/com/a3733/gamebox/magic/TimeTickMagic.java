@@ -43,10 +43,10 @@ public class TimeTickMagic {
 
     public final List<BeanServer> queryUpcomingServers() {
         QueryBuilder<BeanServer> qb = beanServerDao.queryBuilder();
-        qb.aa(BeanServerDao.Properties.Newstime, BeanServerDao.Properties.Id);
-        qb.al(BeanServerDao.Properties.Reminded.b(false)
-                , BeanServerDao.Properties.RemindTime.i(System.currentTimeMillis() + 10000));
-        return qb.v();
+        qb.orderAsc(BeanServerDao.Properties.Newstime, BeanServerDao.Properties.Id);
+        qb.where(BeanServerDao.Properties.Reminded.eq(false)
+                , BeanServerDao.Properties.RemindTime.le(System.currentTimeMillis() + 10000));
+        return qb.list();
     }
 
     /**

@@ -669,6 +669,41 @@ public class UserMagic {
         return getCurrentUser() != null && !TextUtils.isEmpty(getToken());
     }
 
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    public boolean isLogined() {
+        return isLoggedIn();
+    }
+
+    public BeanUser getUser() {
+        return getCurrentUser();
+    }
+
+    public BeanUser getLoginUser() {
+        return getCurrentUser();
+    }
+
+    public BeanUser getBeanUser() {
+        return getCurrentUser();
+    }
+
+    public String getUserName() {
+        return getUsername();
+    }
+
+    /**
+     * Stores the signed-in user, or signs out with null.
+     */
+    public void setUser(BeanUser user) {
+        saveUser(user);
+    }
+
+    public void loginByToken(Activity activity, String token, LoginListener loginListener) {
+        loginWithToken(activity, token, loginListener);
+    }
+
     public boolean isNewBackUser() {
         BeanUser user = getCurrentUser();
         if (user == null) return false;

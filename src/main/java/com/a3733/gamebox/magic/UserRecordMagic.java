@@ -20,10 +20,10 @@ public class UserRecordMagic {
 
     public BeanUserLogin findRecord(String phone) {
         List<BeanUserLogin> beanUserLogins = loginRecordDao.queryBuilder()
-                .al(BeanUserLoginDao.Properties.Username.b(phone))
-                .ad(BeanUserLoginDao.Properties.LoginMillis)
-                .u(1)
-                .v();
+                .where(BeanUserLoginDao.Properties.Username.eq(phone))
+                .orderDesc(BeanUserLoginDao.Properties.LoginMillis)
+                .limit(1)
+                .list();
         if (beanUserLogins.isEmpty()) return null;
         return beanUserLogins.get(0);
     }
@@ -34,9 +34,9 @@ public class UserRecordMagic {
 
     public final List<BeanUserLogin> queryRecentLogins() {
         return loginRecordDao.queryBuilder()
-                .ad(BeanUserLoginDao.Properties.LoginMillis)
-                .u(20)
-                .v();
+                .orderDesc(BeanUserLoginDao.Properties.LoginMillis)
+                .limit(20)
+                .list();
     }
 
     public BeanUserLogin getRecord(int position) {
@@ -57,7 +57,7 @@ public class UserRecordMagic {
 
     public void saveRecord(String phone, String pwd, String ivAvatar) {
         ivAvatar = ivAvatar == null ? "" : ivAvatar;
-        String base64 = Base64Util.b(pwd);
+        String base64 = Base64Util.encode(pwd);
         BeanUserLogin beanUserLogin = findRecord(phone);
         if (beanUserLogin != null) {
             beanUserLogin.setPassword(base64);

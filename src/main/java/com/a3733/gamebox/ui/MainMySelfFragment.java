@@ -1084,19 +1084,19 @@ public class MainMySelfFragment extends BaseFragment {
 
     private void onUserItemClick(Object o) throws Exception {
         if (!requireLogin(true)) {
-            StatisticsMagic.getInstance().onEvent(activity, getEventId("LOGIN"));
+            StatisticsMagic.getInstance().recordEvent(activity, getEventId("LOGIN"));
         } else {
             ActivityUtils.startActivity(activity, MyProfileActivity.class);
-            StatisticsMagic.getInstance().onEvent(activity, getEventId("SELF"));
+            StatisticsMagic.getInstance().recordEvent(activity, getEventId("SELF"));
         }
     }
 
     private void onUserItemMiniClick(Object o) throws Exception {
         if (!requireLogin(true)) {
-            StatisticsMagic.getInstance().onEvent(activity, getEventId("LOGIN"));
+            StatisticsMagic.getInstance().recordEvent(activity, getEventId("LOGIN"));
         } else {
             ActivityUtils.startActivity(activity, MyProfileActivity.class);
-            StatisticsMagic.getInstance().onEvent(activity, getEventId("SELF"));
+            StatisticsMagic.getInstance().recordEvent(activity, getEventId("SELF"));
         }
     }
 

@@ -38,7 +38,7 @@ import com.a3733.gamebox.magic.AppVersionMagic;
 import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.magic.UmengMagic;
 import com.a3733.gamebox.magic.UserMagic;
-import com.a3733.gamebox.util.AndroidBug5497Workaround;
+import com.a3733.gamebox.util.AndroidBug5497Workaround2;
 import com.a3733.gamebox.util.UriUtils;
 import com.a3733.gamebox.util.WebViewUtils;
 import com.a3733.gamebox.widget.dialog.SetWebAppDialog;
@@ -128,7 +128,7 @@ public class MainWebAppActivity extends BaseActivity implements IWebImpl {
     }
 
     public final void initWindow() {
-        AndroidBug5497Workaround.assistActivity(this);
+        AndroidBug5497Workaround2.assistActivity(this);
         if (statusBarImmersive) {
             rootView.setPadding(rootView.getPaddingLeft(), DisplayUtils.getStatusBarHeight(getResources()),
                     rootView.getPaddingRight(), rootView.getPaddingBottom());
@@ -388,7 +388,7 @@ public class MainWebAppActivity extends BaseActivity implements IWebImpl {
                     if (result == null) {
                         filePathCallbacks.onReceiveValue(new Uri[0]);
                     } else {
-                        String realFilePath = UriUtils.getFilePath(getApplicationContext(), result);
+                        String realFilePath = UriUtils.getPath(getApplicationContext(), result);
                         if (realFilePath != null) {
                             result = Uri.fromFile(new File(realFilePath));
                             if (result != null) {

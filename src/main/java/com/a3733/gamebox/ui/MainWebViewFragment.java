@@ -36,7 +36,7 @@ import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.maintab.MainTabPageView;
 import com.a3733.gamebox.ui.maintab.OnScrollListener;
-import com.a3733.gamebox.util.AndroidBug5497Workaround;
+import com.a3733.gamebox.util.AndroidBug5497Workaround2;
 import com.a3733.gamebox.util.UriUtils;
 import com.a3733.gamebox.util.WebViewUtils;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
@@ -244,14 +244,14 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPageView
                         final ArrayList<GalleryMagic.BeanImage> selected = new ArrayList<>();
                         GalleryMagic.GalleryMultiPleCallback callback = new GalleryMagic.GalleryMultiPleCallback() {
                             @Override
-                            public void onCancel(String message) {
+                            public void onError(String message) {
                                 selected.clear();
                                 filePickerCallbacks = null;
                                 filePathCallback.onReceiveValue(null);
                             }
 
                             @Override
-                            public void onSelected(List<GalleryMagic.BeanImage> beanImages) {
+                            public void onSuccess(List<GalleryMagic.BeanImage> beanImages) {
                                 selected.clear();
                                 if (beanImages != null && beanImages.size() > 0) {
                                     selected.addAll(beanImages);
@@ -269,13 +269,13 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPageView
                     } else {
                         GalleryMagic.GalleryCallback callback = new GalleryMagic.GalleryCallback() {
                             @Override
-                            public void onCancel(String message) {
+                            public void onError(String message) {
                                 filePickerCallbacks = null;
                                 filePathCallback.onReceiveValue(null);
                             }
 
                             @Override
-                            public void onSelected(String imagePath) {
+                            public void onSuccess(String imagePath) {
                                 filePickerCallbacks = null;
                                 Uri uri = Uri.fromFile(new File(imagePath));
                                 filePathCallback.onReceiveValue(new Uri[]{uri});
@@ -309,14 +309,14 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPageView
                 filePickerCallback = uploadMsg;
                 GalleryMagic.GalleryCallback callback = new GalleryMagic.GalleryCallback() {
                     @Override
-                    public void onSelected(String imagePath) {
+                    public void onSuccess(String imagePath) {
                         filePickerCallback = null;
                         Uri uri = Uri.fromFile(new File(imagePath));
                         uploadMsg.onReceiveValue(uri);
                     }
 
                     @Override
-                    public void onCancel(String message) {
+                    public void onError(String message) {
                         filePickerCallback = null;
                         uploadMsg.onReceiveValue(null);
                     }
@@ -406,7 +406,7 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPageView
                     break;
                 }
                 if (result != null) {
-                    String path = UriUtils.getPathFromUri(activity.getApplicationContext(), result);
+                    String path = UriUtils.getPath(activity.getApplicationContext(), result);
                     if (path != null) {
                         result = Uri.fromFile(new File(path));
                         if (result != null) {
@@ -425,7 +425,7 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPageView
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AndroidBug5497Workaround.attach(activity);
+        AndroidBug5497Workaround2.assistActivity(activity);
         appCompatActivity = (AppCompatActivity) activity;
     }
 

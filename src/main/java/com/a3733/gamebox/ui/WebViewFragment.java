@@ -35,7 +35,7 @@ import com.a3733.gamebox.etc.JsBridge;
 import com.a3733.gamebox.magic.AppVersionMagic;
 import com.a3733.gamebox.magic.GalleryMagic;
 import com.a3733.gamebox.magic.UserMagic;
-import com.a3733.gamebox.util.AndroidBug5497Workaround;
+import com.a3733.gamebox.util.AndroidBug5497Workaround2;
 import com.a3733.gamebox.util.UriUtils;
 import com.a3733.gamebox.util.WebViewUtils;
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop;
@@ -314,7 +314,7 @@ public class WebViewFragment extends BaseFragment {
 
                 Uri result = (null != intent && resultCode == Activity.RESULT_OK) ? intent.getData() : null;
                 if (result != null) {
-                    String filePath = UriUtils.getPathFromUri(activity.getApplicationContext(), result);
+                    String filePath = UriUtils.getPath(activity.getApplicationContext(), result);
                     if (filePath != null) {
                         result = Uri.fromFile(new File(filePath));
                         if (result != null)
@@ -340,7 +340,7 @@ public class WebViewFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AndroidBug5497Workaround.install(activity);
+        AndroidBug5497Workaround2.assistActivity(activity);
         appCompatActivity = (AppCompatActivity) activity;
     }
 

@@ -49,6 +49,10 @@ public class CollectionUtils {
         return datas == null || datas.isEmpty();
     }
 
+    public static boolean isEmpty(Collection<?> datas) {
+        return isNullOrEmpty(datas);
+    }
+
     /**
      * Changes the given list in place, so it must be mutable; cate and its title must be non-null.
      */

@@ -120,6 +120,15 @@ public class DrawableUtil {
     }
 
     // 纯色 Drawable
+    /**
+     * Colours the drawable itself (every pixel kept by its alpha) in the given colour.
+     */
+    public static void tint(Drawable drawable, int color) {
+        if (drawable != null) {
+            drawable.mutate().setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
+        }
+    }
+
     public static Drawable createColorDrawable(int color) {
         return new ColorDrawable(color);
     }

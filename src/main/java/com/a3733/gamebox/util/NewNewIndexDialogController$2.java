@@ -53,7 +53,7 @@ class NewNewIndexDialogController$2 extends ResponseListener<BeanIndexAdPop> {
                 // it is told false only when nothing was shown.
                 new NewNewIndexDialogController.AdHelp(bean.getData(), NewNewIndexDialogController.getBoxPosition(this.this$0), this.val$listener).showFirstConfig(this.val$activity, new OnListener<Boolean>() {
                     @Override
-                    public void onCallback(Boolean isShow) {
+                    public void onResult(Boolean isShow) {
                         String dHow = "show";
                         List<Object> dList = NewNewIndexDialogController.getShowList(this$0);
                         if (!isShow.booleanValue()) {

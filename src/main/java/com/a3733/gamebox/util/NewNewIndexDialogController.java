@@ -246,7 +246,7 @@ public class NewNewIndexDialogController {
                 // later. Unshow records are dropped only when the token changes (line 153).
                 adHelp.showFirstConfig(activity, new OnListener<Boolean>() {
                     @Override
-                    public void onCallback(Boolean canShow) {
+                    public void onResult(Boolean canShow) {
                         // 更新展示/不展示列表
                         if (canShow) {
                             saveShowRecord(params, SHOW_KEY, showList);
@@ -743,11 +743,11 @@ public class NewNewIndexDialogController {
         public void showFirstConfig(Activity activity, OnListener<Boolean> dialogListener) {
             if (CollectionUtil.isNotEmpty(configs)) {
                 if (null != dialogListener)
-                    dialogListener.onCallback(Boolean.TRUE);
+                    dialogListener.onResult(Boolean.TRUE);
                 showConfig(activity, configs.get(0));
             } else {
                 if (null != dialogListener)
-                    dialogListener.onCallback(Boolean.FALSE);
+                    dialogListener.onResult(Boolean.FALSE);
                 if (null != listener)
                     listener.onResult(false);
             }

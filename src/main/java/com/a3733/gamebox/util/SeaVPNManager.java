@@ -167,7 +167,7 @@ public class SeaVPNManager {
         // Callers always get onComplete, so they continue whether or not the VPN runs.
         if (!ConfigsMagic.getInstance().isHw() || !enabled) {
             if (listener != null) {
-                listener.onComplete();
+                listener.onCallback();
             }
             return;
         }
@@ -182,7 +182,7 @@ public class SeaVPNManager {
             public void success() {
                 SharedPreferMagic.getInstance().setVpnStartSuccess(true);
                 if (listener != null) {
-                    listener.onComplete();
+                    listener.onCallback();
                 }
             }
 
@@ -190,7 +190,7 @@ public class SeaVPNManager {
             public void fail() {
                 // fail also completes, so the caller continues the same way as on success.
                 if (listener != null) {
-                    listener.onComplete();
+                    listener.onCallback();
                 }
             }
         });

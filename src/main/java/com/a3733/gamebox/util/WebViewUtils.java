@@ -170,9 +170,9 @@ public class WebViewUtils {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 Bitmap bitmap;
                 if (url.contains("data:image/png;base64")) {
-                    bitmap = BitmapUtils.b(url);
+                    bitmap = BitmapUtils.decodeBase64Image(url);
                     String fileName = System.currentTimeMillis() + "ic_close_cloud_task.png";
-                    BitmapUtils.e(activity, fileName, bitmap);
+                    BitmapUtils.saveBitmapToAlbum(activity, fileName, bitmap);
                 } else {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);

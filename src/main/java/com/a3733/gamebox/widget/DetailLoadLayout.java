@@ -75,7 +75,7 @@ public class DetailLoadLayout extends BaseView {
         // page header.
         SkeletonLoadLayout backLayout2 = new SkeletonLoadLayout(activity, R.layout.game_detail_skeleton, new OnListener<View>() {
             @Override
-            public void onCallback(View view) {
+            public void onResult(View view) {
                 View llTitle = view.findViewById(R.id.llTitle);
                 ViewUtil.addStatusBarOffset(llTitle, DisplayUtils.getStatusBarHeight(getResources()));
             }

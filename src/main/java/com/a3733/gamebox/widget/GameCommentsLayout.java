@@ -112,7 +112,7 @@ public class GameCommentsLayout extends LinearLayout {
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                AdminUtils.showOperationDialog(activity, beanComment, new AdminUtils.OnOpListener() {
+                AdminUtils.showCommentAdminMenu(activity, beanComment, new AdminUtils.OnOpListener() {
                     @Override
                     public void onOperationResult(int position, int op) {
                         // Only position 1 is acted on. Op 1 removes this row from the container

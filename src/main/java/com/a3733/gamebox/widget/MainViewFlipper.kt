@@ -136,7 +136,7 @@ class MainViewFlipper : ViewFlipper {
          */
         private fun notifyListener(listener: OnListener<Int>?, data: Int, any: Any?) {
             if (listener != null) {
-                listener.onListener(data)
+                listener.onResult(data)
             }
         }
     }

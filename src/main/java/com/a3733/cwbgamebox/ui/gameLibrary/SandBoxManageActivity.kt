@@ -210,7 +210,7 @@ class SandBoxManageActivity : BaseVBRecyclerActivity<ActivitySandboxManageBindin
         callback: ((packageName: String?) -> Unit)? = null,
     ) {
 
-        if (mAdapter.selectManager.getSelectList().size == 0) {
+        if (mAdapter.selectManager.getSelectedList().size == 0) {
             ToastUtils.show(this, "请先选择应用")
             return
         }
@@ -228,7 +228,7 @@ class SandBoxManageActivity : BaseVBRecyclerActivity<ActivitySandboxManageBindin
                 binding.llBottom.post {
                     var failApp: CharSequence = ""
 
-                    mAdapter.selectManager.getSelectList()
+                    mAdapter.selectManager.getSelectedList()
                         ?.forEach {
                             // Each app is stopped before its data is cleared or it is removed.
                             SandboxMagic.stopApp(it.packageName, it.userId)

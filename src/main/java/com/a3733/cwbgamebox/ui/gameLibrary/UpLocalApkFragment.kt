@@ -72,7 +72,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
         mAdapter = UpLocalAppSelectAdapter(mActivity)
         mAdapter.setNoMoreTip("")
         mAdapter.setEdit(true)
-        mAdapter.getSelectManager().setSelectCallback(object :SelectManager.SelectCallback<AppInfo>(){
+        mAdapter.getSelectManager().setSelectCallback(object :SelectManager.SelectCallback<AppInfo>{
             override fun onSelected(position: Int, item: AppInfo?) {
                 setSelect()
             }
@@ -165,13 +165,13 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
             // The clone branch applies only when exactly one app is selected and the count is
             // above 1. Otherwise each selected app is installed once, so a count of 0 or 1 falls
             // through to the normal loop.
-            if (mAdapter.selectManager.selectedItems.size == 1 && cloneInstallCount > 1) {
+            if (mAdapter.selectManager.selectedList.size == 1 && cloneInstallCount > 1) {
                 // This installs the same APK cloneInstallCount times. For example, 3 gives three
                 // installApk calls. Nothing here adds to failedApps, so this branch always reports
                 // success.
                 for (i in 0 until cloneInstallCount) {
                     DebugUtils.warnTagged("UpLocalAplFragment","installInnerApkAutoUserId $i")
-                    val app = mAdapter.selectManager.selectedItems[0];
+                    val app = mAdapter.selectManager.selectedList[0];
                     val apkPath = app.apkPath
                     SandboxMagic.installApk(apkPath) { result, message ->
                         DebugUtils.warnTagged("UpLocalAplFragment","installInnerApkAutoUserId $i  $result  $message")
@@ -179,7 +179,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
 
                 }
             } else {
-                var selectedApps = mAdapter.selectManager.selectedItems
+                var selectedApps = mAdapter.selectManager.selectedList
                 for (app in selectedApps) {
                     val apkPath = app.apkPath
                         SandboxMagic.installApk(apkPath) { result, message ->
@@ -208,7 +208,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
             .throttleFirst(500, TimeUnit.MILLISECONDS) // 防止快速点击
             .flatMap { o ->
                 if (binding.mImportLayout.canImport()) {
-                    val selectedCount = mAdapter.selectManager.selectedItems.size
+                    val selectedCount = mAdapter.selectManager.selectedList.size
                     if (selectedCount == 0) {
                         ToastUtils.show(
                             mActivity,
@@ -294,7 +294,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
      * and the import bar count the same.
      */
     fun setSelect() { //设置已选择的数量
-        val selectCount = mAdapter.getSelectManager().selectedItems
+        val selectCount = mAdapter.getSelectManager().selectedList
             .size
         mAdapter.setSelectCount(selectCount)
         binding.mImportLayout.setImportTvInfo(selectCount)

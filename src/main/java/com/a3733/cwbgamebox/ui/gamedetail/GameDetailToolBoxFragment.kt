@@ -99,7 +99,7 @@ class GameDetailToolBoxFragment: BaseVBRecyclerFragment<FragmentUpRecyclerBindin
         recyclerView.addItemDecoration(RecycleViewItemDecoration(SizeUtils.b(18f), 0, false))
         mAdapter = GameDetailToolBoxAdapter(mActivity)
         recyclerView.adapter = mAdapter
-        VideoUtils.bindRecyclerView(mActivity, recyclerView)
+        VideoUtils.attachToRecyclerView(mActivity, recyclerView)
         JCVideoPlayer.setSaveProgress(false)
     }
 

@@ -93,7 +93,7 @@ class ToolBoxActivity : BaseVBRecyclerActivity<ActivityToolboxBinding>() {
                         }
                         // Category positions match list positions one to one, because
                         // populateLists builds both from the same list.
-                        mClassifyAdapter.selectManager.select(firstCompletelyVisible, true)
+                        mClassifyAdapter.selectManager.setSelected(firstCompletelyVisible, true)
                         binding.rvClass.smoothScrollToPosition(firstCompletelyVisible)
                     }
                 }
@@ -227,7 +227,7 @@ class ToolBoxActivity : BaseVBRecyclerActivity<ActivityToolboxBinding>() {
         // message when a search finds nothing.
         recyclerView.onOk(false, emptyText)
         // Every repopulate resets the selection to the first category.
-        mClassifyAdapter.selectManager.select(0, true)
+        mClassifyAdapter.selectManager.setSelected(0, true)
     }
 
 }

@@ -94,7 +94,7 @@ public class AccountSaleChooseXiaohaoAdapter extends HMBaseAdapter<JBeanAccountS
             }
 
             List<BeanPlatform> platforms = xiaohaoBean.getPlatforms();
-            WidgetUtil.showPlatforms(activity, llPlatformContainer, platforms);
+            WidgetUtil.showPlatformIcons(activity, llPlatformContainer, platforms);
 
             // Only the first tap in each 500 ms window starts a request. This avoids parallel
             // pay-sum calls for one row.

@@ -146,8 +146,8 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
         }
         layoutAddDate.setVisibility(View.GONE);
 
-        GameInfoShowUtils.a(activity, game, ivGameIcon, tvName, null, tvBrief, layoutTag, tvContent, tvCategoryName, ivTuijian, null);
-        WidgetUtil.d(tvName, tvSubTitle, game);
+        GameInfoShowUtils.fillGameInfo(activity, game, ivGameIcon, tvName, null, tvBrief, layoutTag, tvContent, tvCategoryName, ivTuijian, null);
+        WidgetUtil.bindMainTitle(tvName, tvSubTitle, game);
 
         tvDownload.init(activity, game);
         layoutBtn.setVisibility(AppUtils.y(activity) ? View.GONE : View.VISIBLE);
@@ -255,8 +255,8 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
 
         // Fills icon, title, brief text and recommend mark. The trailing false and the nulls leave
         // the other slots of this helper unused for video rows.
-        GameInfoShowUtils.b(activity, game, gameIcon, tvGameTitle, null, tvBriefContent, null, null,null,tIvTuijian,null,false);
-        WidgetUtil.d(tvGameTitle, tvSubTitle, game);
+        GameInfoShowUtils.fillGameInfoWithFlag(activity, game, gameIcon, tvGameTitle, null, tvBriefContent, null, null,null,tIvTuijian,null,false);
+        WidgetUtil.bindMainTitle(tvGameTitle, tvSubTitle, game);
         // The server date and the extra info line each appear only when their text is non-empty,
         // so empty rows take no space.
         String serviceDate = game.getServiceDate();

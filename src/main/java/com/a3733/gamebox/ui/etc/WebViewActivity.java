@@ -67,7 +67,7 @@ import com.a3733.gamebox.ui.BaseActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.pickup.PickUpTradeActivity;
 import com.a3733.gamebox.ui.xiaohao.MyTradeActivity;
-import com.a3733.gamebox.util.AndroidBug5497Workaround;
+import com.a3733.gamebox.util.AndroidBug5497Workaround2;
 import com.a3733.gamebox.util.DownloadNewManager;
 import com.a3733.gamebox.util.MobUtils;
 import com.a3733.gamebox.util.QiYuServiceUtils;
@@ -191,8 +191,8 @@ public class WebViewActivity extends BaseActivity implements IWebImpl {
 
     private void initJsBridge(WebView webView) {
         jsBridge = new JsBridge(selfActivity, webView); // 创建JsBridge对象注册到webView中
-        jsBridge.setOnSvipReceiveListener(data -> handleSvipReceive(data));
-        jsBridge.setOnFinishListener(new OnListener<Boolean>() {
+        jsBridge.setWebDataListener(data -> handleSvipReceive(data));
+        jsBridge.setCloseListener(new OnListener<Boolean>() {
             @Override
             public void onResult(Boolean aBoolean) {
                 runOnUiThread(new Runnable() {
@@ -382,8 +382,8 @@ public class WebViewActivity extends BaseActivity implements IWebImpl {
             if (svipDialogShown) {
                 return false;
             }
-            if (svipCloseData != null && jsBridge.getSvipReceiveData() != null
-                    && jsBridge.getSvipReceiveData().getIsShowSvipCloseDialog()) {
+            if (svipCloseData != null && jsBridge.getWebReceiveData() != null
+                    && jsBridge.getWebReceiveData().getIsShowSvipCloseDialog()) {
                 svipDialogShown = true;
                 new SVIPExitDialog(selfActivity, svipCloseData).show();
                 return true;
@@ -730,7 +730,7 @@ public class WebViewActivity extends BaseActivity implements IWebImpl {
 
         DownloadNewManager.getInstance().cancelDownload();
 
-        AndroidBug5497Workaround.assistActivity(this);
+        AndroidBug5497Workaround2.assistActivity(this);
         if (statusBarImmersive && rootView != null) {
             rootView.setPadding(rootView.getPaddingLeft(),
                     DisplayUtils.getStatusBarHeight(getResources()), rootView.getPaddingRight(), rootView.getPaddingBottom());
@@ -916,7 +916,7 @@ public class WebViewActivity extends BaseActivity implements IWebImpl {
         webView.destroy();
 
         if (jsBridge != null) {
-            jsBridge.release();
+            jsBridge.disposeSubscriptions();
         }
 
         if (isXiaohao) {

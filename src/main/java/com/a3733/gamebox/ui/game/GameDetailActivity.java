@@ -1738,7 +1738,7 @@ public class GameDetailActivity extends BaseTabActivity {
                         tvNormalCouponSum.setText(String.format(Locale.CHINA,
                                 getString(R.string.coupons_in_total1), coupon.getCount()));
                     }
-                    total = MathUtils.add(total.toString(), coupon.getSum());
+                    total = MathUtils.add2(total.toString(), coupon.getSum());
                     count = coupon.getCount();
                 } else {
                     count = 0;
@@ -1759,7 +1759,7 @@ public class GameDetailActivity extends BaseTabActivity {
                         tvSvipCouponSum.setText(String.format(Locale.CHINA,
                                 getString(R.string.coupons_in_total1), coupon.getsCount()));
                     }
-                    total = MathUtils.add(total.toString(), coupon.getsSum());
+                    total = MathUtils.add2(total.toString(), coupon.getsSum());
                     count += coupon.getsCount();
                 }
             } else {
@@ -2042,7 +2042,7 @@ public class GameDetailActivity extends BaseTabActivity {
         // game, isUcDl not 0, and no download record. isUcDl 1 and 2 pick the label, and any other
         // value hides it. A game that still needs payment hides it too.
         if (!ApkUtils.isPackageInstalled(selfActivity, game.getPackageName()) && game.getAddSandbox() == 0
-                && game.isUcDl() != 0 && DownloadMagic.getInstance().getDownloadInfo(game.getId()) == null) {
+                && game.isUcDl() != 0 && DownloadMagic.getInstance().getDownloadInfoById(game.getId()) == null) {
             btnUcDownload.setVisibility(game.isNeedPay() ? View.GONE : View.VISIBLE);
             int ucDl = game.isUcDl();
             if (ucDl == 1) {
@@ -2181,8 +2181,8 @@ public class GameDetailActivity extends BaseTabActivity {
         } else {
             tvTopTitle.setText(game.getMainTitle());
         }
-        WidgetUtil.setGameTitle(tvTitle, null, game);
-        WidgetUtil.setGameTitle(tvTitleNoPic, null, game);
+        WidgetUtil.bindMainTitle(tvTitle, null, game);
+        WidgetUtil.bindMainTitle(tvTitleNoPic, null, game);
         if (TextUtils.isEmpty(game.getCpTxt())) {
             tvGameFrom.setVisibility(View.GONE);
         } else {

@@ -68,7 +68,7 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
 
         adapter = new GameDetailVideoAdapter(selfActivity, game);
         recyclerView.setAdapter(adapter);
-        VideoUtils.setupVideoList(selfActivity, recyclerView);
+        VideoUtils.attachToRecyclerView(selfActivity, recyclerView);
     }
 
     @Override

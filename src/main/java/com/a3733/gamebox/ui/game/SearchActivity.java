@@ -811,7 +811,7 @@ public class SearchActivity extends BaseTabActivity {
         // The argument is posted as the event's keyword, not the query text. Buttons, the keyboard
         // and the size filter pass "1", and the second tag listener passes "3".
         RxBus.getDefault().post(new SearchEvent(name));
-        SearchHotWorldUtils.onSearch();
+        SearchHotWorldUtils.nextIndex();
         adjustSearchIcons();
     }
 

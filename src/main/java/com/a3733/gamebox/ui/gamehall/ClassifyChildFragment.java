@@ -400,7 +400,7 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         gameListAdapter = new ClassifyGameListAdapter(getActivity());
         recyclerView.setAdapter(gameListAdapter);
 
-        VideoUtils.initAutoPlay(activity, recyclerView);
+        VideoUtils.attachToRecyclerView(activity, recyclerView);
     }
 
     public final void appendGames(JBeanGameList jbean) {

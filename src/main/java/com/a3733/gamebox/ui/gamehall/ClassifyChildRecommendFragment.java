@@ -220,6 +220,6 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
 
         gameListAdapter = new ClassifyGameListAdapter(getActivity());
         recyclerView.setAdapter(gameListAdapter);
-        VideoUtils.bindRecyclerView(activity, recyclerView);
+        VideoUtils.attachToRecyclerView(activity, recyclerView);
     }
 }

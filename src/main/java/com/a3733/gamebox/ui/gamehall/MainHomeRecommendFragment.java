@@ -223,7 +223,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        KefuUtils.openService(activity);
+                        KefuUtils.contactKefu(activity);
                     }
                 });
 
@@ -345,7 +345,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
                             ivLimitWelfareCertification.setVisibility(View.GONE);
                         } else if ("float_image_first_coupon_show".equals(s)) {
                             // In the Mj app the first-coupon icon is never shown by this event.
-                            if (MjUtils.isMjApp(activity)) {
+                            if (MjUtils.isCps2363Channel(activity)) {
                                 return;
                             }
 
@@ -485,7 +485,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
                         // received.
                         boolean isReceive = jBeanCouponFirstReceive.getData().isIsReceive();
                         if (ivFirstReceiveCoupon != null) {
-                            if (MjUtils.isMjApp(activity) || isReceive) {
+                            if (MjUtils.isCps2363Channel(activity) || isReceive) {
                                 ivFirstReceiveCoupon.setVisibility(View.GONE);
                             } else {
                                 ivFirstReceiveCoupon.setVisibility(View.VISIBLE);

@@ -211,7 +211,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        KefuUtils.showKefu(activity);
+                        KefuUtils.contactKefu(activity);
                     }
                 });
     }

@@ -649,13 +649,13 @@ public class AccountSaleDetailActivity extends BaseActivity {
         this.game = gameBean;
         if (game != null) {
             this.gameId = game.getId();
-            GameInfoShowUtils.showGameInfo(selfActivity, game, ivGameIconMini, tvTitleMini, null, null, null,
+            GameInfoShowUtils.fillGameInfo(selfActivity, game, ivGameIconMini, tvTitleMini, null, null, null,
                     null, null, null, null);
-            WidgetUtil.setGameTitle(tvTitleMini, tvSubTitleMini, game);
+            WidgetUtil.bindMainTitle(tvTitleMini, tvSubTitleMini, game);
 
-            GameInfoShowUtils.showGameInfo(selfActivity, game, ivGameIcon, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo,
+            GameInfoShowUtils.fillGameInfo(selfActivity, game, ivGameIcon, tvTitle, null, tvBriefContent, layoutTag, tvOtherInfo,
                     tvDiscount, ivTuijian, null);
-            WidgetUtil.setGameTitle(tvTitle, tvSubTitle, game);
+            WidgetUtil.bindMainTitle(tvTitle, tvSubTitle, game);
 
             // 绑定下载按钮数据
             downloadButton.init(selfActivity, game);
@@ -1306,7 +1306,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
         List<BeanPlatform> platforms = trade.getPlatforms();
         // This is kept for the buy-notice dialog opened on buy.
         platformNames = joinPlatformNames(platforms);
-        WidgetUtil.addPlatformViews(selfActivity, platformContainer, platforms);
+        WidgetUtil.showPlatformIcons(selfActivity, platformContainer, platforms);
 
         String infoDetail = data.getInfoDetail();
 

@@ -125,7 +125,7 @@ public class MyTradeActivity extends BaseTabActivity {
 
         if (clRight != null) {
             // The service entry is hidden when MjUtils.isMj reports true.
-            clRight.setVisibility(!MjUtils.isMj(selfActivity) ? View.VISIBLE : View.GONE);
+            clRight.setVisibility(!MjUtils.isCps2363Channel(selfActivity) ? View.VISIBLE : View.GONE);
             clRight.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

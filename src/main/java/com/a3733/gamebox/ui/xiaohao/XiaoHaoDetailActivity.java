@@ -950,7 +950,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             game = orderBean.getGame();
             if (game != null) {
                 gameId = game.getId();
-                GameInfoShowUtils.a(selfActivity, game,
+                GameInfoShowUtils.fillGameInfo(selfActivity, game,
                         ivGameIcon, tvTitle,
                         null, tvBriefContent, layoutTag,
                         tvOtherInfo, tvDiscount, ivTuijian, null);
@@ -974,7 +974,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             setupImages(imageList);
             List<BeanPlatform> platforms = orderBean.getPlatforms();
             platformNames = joinPlatformNames(platforms);
-            WidgetUtil.b(selfActivity, platformContainer, platforms);
+            WidgetUtil.showPlatformIcons(selfActivity, platformContainer, platforms);
         } else if (tradeBean != null) {
             int id = tradeBean.getXhId();
             String desc = tradeBean.getDesc();
@@ -1000,7 +1000,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             game = tradeBean.getGame();
             if (game != null) {
                 gameId = game.getId();
-                GameInfoShowUtils.a(selfActivity,
+                GameInfoShowUtils.fillGameInfo(selfActivity,
                         game, ivGameIcon, tvTitle, null, tvBriefContent,
                         layoutTag, tvOtherInfo, tvDiscount, ivTuijian, null);
                 downloadButton.init(selfActivity, game);
@@ -1030,7 +1030,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             setupImages(imageList);
             List<BeanPlatform> platforms = tradeBean.getPlatforms();
             platformNames = joinPlatformNames(platforms);
-            WidgetUtil.b(selfActivity, platformContainer, platforms);
+            WidgetUtil.showPlatformIcons(selfActivity, platformContainer, platforms);
             BeanStatus statusInfo = this.tradeBean.getStatusInfo();
             if (statusInfo != null) {
                 tvResult.setVisibility(View.VISIBLE);

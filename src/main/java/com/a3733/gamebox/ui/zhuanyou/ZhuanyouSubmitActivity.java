@@ -316,7 +316,7 @@ public class ZhuanyouSubmitActivity extends BaseActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // The service-center entry is added only when isMj is false.
-        if (!MjUtils.isMj(selfActivity)) {
+        if (!MjUtils.isCps2363Channel(selfActivity)) {
             getMenuInflater().inflate(R.menu.menu_fanli, menu);
             TextActionProvider actionProvider = (TextActionProvider) MenuItemCompat
                     .getActionProvider(menu.findItem(R.id.action_guide));

@@ -55,7 +55,7 @@ public class UpGameFilterPopupView extends AttachPopupView {
                 checkedPosition = position;
                 // listener may be null; a click then only records the position and dismisses.
                 if (listener != null)
-                    listener.onCallback(item);
+                    listener.onResult(item);
                 dismiss();
                 return null;
         });

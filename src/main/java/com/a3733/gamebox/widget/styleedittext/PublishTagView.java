@@ -100,7 +100,7 @@ public class PublishTagView extends ListHorizontalScrollView {
                         @Override
                         public void accept(Object o) {
                             if(onListener != null){
-                                onListener.onCallback(title);
+                                onListener.onResult(title);
                             }
                         }
                     });

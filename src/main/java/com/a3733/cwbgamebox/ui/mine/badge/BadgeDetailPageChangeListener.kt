@@ -18,7 +18,7 @@ class BadgeDetailPageChangeListener(
     override fun onPageSelected(position: Int) {
         // 将选择列表同步到当前页
         if (activity.selectAdapter?.selectManager?.isSelected(position) == false) {
-            activity.selectAdapter?.selectManager?.selectItem(position, true)
+            activity.selectAdapter?.selectManager?.setSelected(position, true)
         }
     }
 

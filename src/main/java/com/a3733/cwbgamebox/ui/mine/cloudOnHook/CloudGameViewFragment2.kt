@@ -434,7 +434,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
 
         // Select the clicked item.
         adapter.onItemClick = { _: View, p: Int, _: EquipmentBean ->
-            adapter.selectManager.select(p)
+            adapter.selectManager.setSelected(p, true)
         }
         // Load the details of the newly selected equipment and close the popup once they arrive.
         adapter.selectManager.setOnSelectChangeListener { p: Int, unselectP: Int, t: EquipmentBean ->

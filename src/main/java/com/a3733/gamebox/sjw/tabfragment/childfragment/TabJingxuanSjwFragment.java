@@ -102,7 +102,7 @@ public class TabJingxuanSjwFragment extends BaseRecyclerFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        KefuUtils.openKefu(activity);
+                        KefuUtils.contactKefu(activity);
                     }
                 });
     }

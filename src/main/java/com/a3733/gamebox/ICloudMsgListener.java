@@ -1,0 +1,60 @@
+package com.a3733.gamebox;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Receiver of the cloud-game plugin's messages, handed to the app through ICloudserverAPI.
+ * Written as the aidl tool writes a binder interface: Stub is the service side, Proxy the
+ * client side; both sides of a connection must be built from this same file.
+ */
+public interface ICloudMsgListener extends IInterface {
+    abstract class Stub extends Binder implements ICloudMsgListener {
+        public static final String DESCRIPTOR = "com.a3733.gamebox.ICloudMsgListener";
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public static ICloudMsgListener asInterface(IBinder obj) {
+            if (obj == null) {
+                return null;
+            }
+            IInterface local = obj.queryLocalInterface(DESCRIPTOR);
+            if (local instanceof ICloudMsgListener) {
+                return (ICloudMsgListener) local;
+            }
+            return new Proxy(obj);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == INTERFACE_TRANSACTION) {
+                reply.writeString(DESCRIPTOR);
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
+
+        static class Proxy implements ICloudMsgListener {
+            private final IBinder remote;
+
+            Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return remote;
+            }
+        }
+    }
+}
