@@ -682,7 +682,7 @@ class NewMyGameListAdapter(
         action.setActionCode(exclusiveBenefits.action_code)
         action.setText1(exclusiveBenefits.title)
         action.setExtraId(game?.id)
-        ActionUtils.handleAction(mActivity, action)
+        ActionUtils.dispatchAction(mActivity, action)
 
     }
 

@@ -550,8 +550,8 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
             ArrayList<ImageBean> images = beanComment.getImages();
             nineView.setAdapter(new NineViewAdapter(activity, images));
 
-            CyanMagic.setUserInfo(activity, beanComment, ivUserAvatar, tvUserNickname, ivSvip, expIcon, richIcon);
-            CyanMagic.setCommentContent(activity, beanComment, tvContent, imageView, tvFloor, tvElite, tvCreatedAt, tvEquipment, btnPraise, btnReply);
+            CyanMagic.bindCommentUser(activity, beanComment, ivUserAvatar, tvUserNickname, ivSvip, expIcon, richIcon);
+            CyanMagic.bindCommentItem(activity, beanComment, tvContent, imageView, tvFloor, tvElite, tvCreatedAt, tvEquipment, btnPraise, btnReply);
             if (game != null) {
                 // classid 为 40 时隐藏设备信息
                 if ("40".equals(game.getClassid())) {

@@ -119,7 +119,7 @@ public class UserCommentAdapter extends HMBaseAdapter<BeanComment> {
             final BeanUser user = comment.getUser();
             String userId = user.getUserId();
 
-            CyanMagic.applyUserNameStyle(activity.getResources(), user, tvUsername);
+            CyanMagic.setNicknameTextColor(activity.getResources(), user, tvUsername);
             switch (mode) {
                 // Own comments always show the current user's avatar and name, and the action text
                 // comes from getReplyTitle. The image grid is limited to 3 cells with 9dp spacing.

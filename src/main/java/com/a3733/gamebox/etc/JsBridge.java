@@ -285,7 +285,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void showActivityAd(int id) {
-        NewNewIndexDialogController.getInstance().showActivityAd(activity, id);
+        NewNewIndexDialogController.getInstance().showPopAt(activity, id);
     }
 
     @JavascriptInterface
@@ -892,7 +892,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void downloadApk(String url) {
-        DownloadNewManager.getInstance().downloadApk(activity, webView, url);
+        DownloadNewManager.getInstance().download(activity, webView, url);
     }
 
     @JavascriptInterface
@@ -933,7 +933,7 @@ public class JsBridge {
     @JavascriptInterface
     public void submitTrackingPayment(String orderNo, String productName, String paymentType, float paymentAmount) {
         if (ConfigsMagic.getInstance().isTrackingPaymentEnabled()) {
-            TrackingMagic.getInstance().submitPayment(orderNo, productName, paymentType, paymentAmount);
+            TrackingMagic.getInstance().onPayment(orderNo, productName, paymentType, paymentAmount);
         }
     }
 

@@ -461,7 +461,7 @@ public class MainMineFragment extends BaseFragment {
                     @Override
                     public void accept(Object o) throws Exception {
                         if (!ensureLoggedIn(true)) return;
-                        ActionUtils.openSvip(activity);
+                        ActionUtils.openSvipRechargePage(activity);
                     }
                 });
 
@@ -514,7 +514,7 @@ public class MainMineFragment extends BaseFragment {
                     public void accept(Object o) throws Exception {
                         if (!ensureLoggedIn(true)) return;
 
-                        ActionUtils.openPtbRecharge(activity);
+                        ActionUtils.openRechargePage(activity, SharedPreferMagic.getInstance().getPtbChargeUrl());
                     }
                 });
 
@@ -525,7 +525,7 @@ public class MainMineFragment extends BaseFragment {
                     public void accept(Object o) throws Exception {
                         if (!ensureLoggedIn(true)) return;
 
-                        ActionUtils.openSvip(activity);
+                        ActionUtils.openSvipRechargePage(activity);
                     }
                 });
 

@@ -389,13 +389,13 @@ public class MainMySelfFragment extends BaseFragment {
         // 平台币
         ViewExtKt.clickWithEvent(layoutPtb, getEventId("PAYPTB"), true, activity, () -> {
             if (!requireLogin(true)) return null;
-            ActionUtils.toRecharge(activity);
+            ActionUtils.openRechargePage(activity, SharedPreferMagic.getInstance().getPtbChargeUrl());
             UmengMagic.getInstance().onEvent(activity, "Platform_currency");
             return null;
         });
         ViewExtKt.clickWithEvent(tvCoinDetail, getEventId("PTBDTL"), true, activity, () -> {
             if (!requireLogin(true)) return null;
-            ActionUtils.toPtbDetail(activity);
+            ActionUtils.openConfiguredWebPage(activity);
             return null;
         });
 
@@ -413,7 +413,7 @@ public class MainMySelfFragment extends BaseFragment {
         // SVIP
         ViewExtKt.clickWithEvent(rlSvipLayout, getEventId("SVIP"), true, activity, () -> {
             if (!requireLogin(true)) return null;
-            ActionUtils.toSvip(activity);
+            ActionUtils.openSvipRechargePage(activity);
             return null;
         });
 
@@ -433,7 +433,7 @@ public class MainMySelfFragment extends BaseFragment {
 
         ViewExtKt.clickWithEvent(rlSupportLayout, getEventId("SAVING"), true, activity, () -> {
             if (!requireLogin(true)) return null;
-            ActionUtils.toSaving(activity);
+            ActionUtils.openCardPage(activity);
             return null;
         });
 
@@ -754,7 +754,7 @@ public class MainMySelfFragment extends BaseFragment {
                                     BeanAction action = new BeanAction();
                                     action.setActionCode(userAdBean.getAction_code());
                                     action.setWebUrl(userAdBean.getWeb_url());
-                                    ActionUtils.doAction(activity, action);
+                                    ActionUtils.dispatchAction(activity, action);
                                     return null;
                                 });
                     } else {

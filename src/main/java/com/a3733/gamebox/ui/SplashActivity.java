@@ -750,7 +750,7 @@ public class SplashActivity extends BaseActivity {
 
     private void initThirdPartySdks() {
         //渠道
-        AppsflyerMagic.getInstance().init3(this);
+        AppsflyerMagic.getInstance().init(this);
         AdjustMagic.getInstance().init(this);
         AggregatedAdPlacementMagic.getInstance().init(this);
         TrackingMagic.getInstance().init(getApplication());

@@ -974,7 +974,7 @@ public class AppUtils {
         }
 
         // 返利的受限显示
-        if (activity.getString(R.string.tab_rebate).equals(name) && ConfigsMagic.getInstance().isRebateHidden()) {
+        if (activity.getString(R.string.tab_rebate).equals(name) && ConfigsMagic.getInstance().isHideRebate()) {
             return null;
         }
 
@@ -1123,7 +1123,7 @@ public class AppUtils {
 
         // With rebate hidden, the rebate tag is still returned, just with no text set.
         if (context.getString(R.string.tab_rebate).equals(tagName)) {
-            if (!ConfigsMagic.getInstance().isRebateHidden()) {
+            if (!ConfigsMagic.getInstance().isHideRebate()) {
                 tagView.setText(tagName);
                 tagView.setTextColor(Color.parseColor(appTagBean.getColor()));
             }

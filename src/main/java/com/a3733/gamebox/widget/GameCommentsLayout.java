@@ -95,8 +95,8 @@ public class GameCommentsLayout extends LinearLayout {
 
         // The comment image is sized from the screen width at one third of it.
         DisplayUtils.setSizeByScreenWidth(activity, imageView, 0.33333333f);
-        CyanMagic.bindUserInfo(activity, beanComment, ivUserAvatar, tvUserNickname, ivSvip, expIcon, richIcon);
-        CyanMagic.bindCommentContent(activity, beanComment, tvContent, imageView, tvFloor, tvElite, tvCreatedAt, tvEquipment, btnPraise, btnReply);
+        CyanMagic.bindCommentUser(activity, beanComment, ivUserAvatar, tvUserNickname, ivSvip, expIcon, richIcon);
+        CyanMagic.bindCommentItem(activity, beanComment, tvContent, imageView, tvFloor, tvElite, tvCreatedAt, tvEquipment, btnPraise, btnReply);
 
         indentChildView.setData(activity, beanComment);
         // throttleFirst handles only the first tap in each 500 ms window, so a double tap opens

@@ -155,7 +155,7 @@ class SdkEnterActivity : BaseVBActivity<ActivitySdkLaunchBinding>(){
         }
     }
     private fun initThirdPartySdks() {
-        AppsflyerMagic.getInstance().init3(this)
+        AppsflyerMagic.getInstance().init(this)
         AdjustMagic.getInstance().init(this)
         AggregatedAdPlacementMagic.getInstance().init(this)
         TrackingMagic.getInstance().init(application)

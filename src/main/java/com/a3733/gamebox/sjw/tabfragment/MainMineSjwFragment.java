@@ -353,7 +353,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         if (!requireLogin(true)) { // 未登录
                             return;
                         }
-                        ActionUtils.toSvip(activity);
+                        ActionUtils.openSvipRechargePage(activity);
                     }
                 });
 
@@ -401,7 +401,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         if (!requireLogin(true)) { // 未登录
                             return;
                         }
-                        ActionUtils.toPtbCharge(activity);
+                        ActionUtils.openRechargePage(activity, SharedPreferMagic.getInstance().getPtbChargeUrl());
                     }
                 });
 
@@ -425,7 +425,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         if (!requireLogin(true)) { // 未登录
                             return;
                         }
-                        ActionUtils.toPtbCharge(activity);
+                        ActionUtils.openRechargePage(activity, SharedPreferMagic.getInstance().getPtbChargeUrl());
                     }
                 });
 
@@ -741,7 +741,7 @@ public class MainMineSjwFragment extends BaseFragment {
                 btnDebug.setVisibility(View.GONE);
             }
 
-            layoutCoupon.setVisibility(ConfigsMagic.getInstance().isCouponEnabled() ? View.VISIBLE : View.GONE);
+            layoutCoupon.setVisibility(ConfigsMagic.getInstance().isShowCoupon() ? View.VISIBLE : View.GONE);
 
             // The header is redrawn from the cached user before any request, so cached values show
             // at once and are replaced when responses arrive.

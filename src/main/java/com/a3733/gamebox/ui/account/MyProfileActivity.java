@@ -296,7 +296,7 @@ public class MyProfileActivity extends BaseActivity implements DialogInterface.O
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        ActionUtils.q(selfActivity, "");
+                        ActionUtils.openPasswordReset(selfActivity, "");
                     }
                 });
 

@@ -211,7 +211,7 @@ public class CwbGameGiftDetailActivity extends BaseActivity {
         BeanAction beanAction = new BeanAction();
         beanAction.setActionCode(10);
         beanAction.setText1("礼包");
-        ActionUtils.handleAction(this, beanAction);
+        ActionUtils.dispatchAction(this, beanAction);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -1722,7 +1722,7 @@ public class GameDetailActivity extends BaseTabActivity {
     public final void updateCouponViews(JBeanGameDetail.Coupon coupon) {
         BigDecimal total = new BigDecimal(0);
         int count;
-        if (ConfigsMagic.getInstance().isCouponEnabled()) {
+        if (ConfigsMagic.getInstance().isShowCoupon()) {
             if (coupon != null && (coupon.getCount() != 0 || coupon.getsCount() != 0)) {
                 layoutCoupon.setVisibility(View.VISIBLE);
                 if (coupon.getCount() > 0) {
@@ -2100,7 +2100,7 @@ public class GameDetailActivity extends BaseTabActivity {
         if (fullInfo) {
             updateTags();
             updateNoPicTags();
-            if (isTradeAllowed() && !ConfigsMagic.getInstance().isTradeHidden()) {
+            if (isTradeAllowed() && !ConfigsMagic.getInstance().isHideXhTrade()) {
                 tvStatusTrade.setVisibility(View.VISIBLE);
                 tvStatusTradeNoPic.setVisibility(View.VISIBLE);
                 if (game.getDisXhTrade() == 1) {

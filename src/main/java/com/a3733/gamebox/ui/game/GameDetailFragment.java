@@ -216,7 +216,7 @@ public class GameDetailFragment extends BaseFragment {
     public final void requestTradeCount() {
         if (gameDetail == null) return;
         BeanGame game = gameDetail.getDetail();
-        if (ConfigsMagic.getInstance().isTradeDisabled() || "40".equals(game.getClassid()) || "43".equals(game.getClassid())) {
+        if (ConfigsMagic.getInstance().isHideXhTrade() || "40".equals(game.getClassid()) || "43".equals(game.getClassid())) {
             return;
         }
 
@@ -269,7 +269,7 @@ public class GameDetailFragment extends BaseFragment {
         elFanli.setShowBottomLine(false);
         // Hidden for class "40" or when rebates are hidden by config.
         if ("40".equals(game.getClassid())
-                || ConfigsMagic.getInstance().isRebateHidden()) {
+                || ConfigsMagic.getInstance().isHideRebate()) {
             elFanli.setVisibility(View.GONE);
         } else {
             elFanli.setBackGroundColor(0xf6f6f6);
@@ -457,7 +457,7 @@ public class GameDetailFragment extends BaseFragment {
 
     public final void updateVipPrice(BeanGame game) {
         // Uses the same hide rule as the fanli section.
-        if ("40".equals(game.getClassid()) || ConfigsMagic.getInstance().isRebateHidden()) {
+        if ("40".equals(game.getClassid()) || ConfigsMagic.getInstance().isHideRebate()) {
             vipPriceLayout.setVisibility(View.GONE);
         } else {
             vipPriceLayout.init(game.getVipContent(), game.getVipPrice());

@@ -322,7 +322,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
                             return;
                         }
 
-                        ActionUtils.openSvipPage(activity);
+                        ActionUtils.openSvipRechargePage(activity);
                     }
                 });
 
@@ -586,8 +586,8 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
                     public void onOk(JBeanIndexExtra jBeanIndexExtra) {
                         JBeanIndexExtra.DataBean dataBean = jBeanIndexExtra.getData();
                         if (dataBean != null) {
-                            ConfigsMagic.getInstance().updateExtraData(activity, dataBean, false, true);
-                            FestivalThemeMagic.getInstance().applyConfigs(dataBean.getConfigs());
+                            ConfigsMagic.getInstance().applyConfig(activity, dataBean, false, true);
+                            FestivalThemeMagic.getInstance().applyConfig(dataBean.getConfigs());
                             jumpToGame(dataBean);
                         }
                     }

@@ -448,9 +448,9 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                     public void onOk(JBeanIndexExtra jBean) {
                         JBeanIndexExtra.DataBean data = jBean.getData();
                         if (data != null) {
-                            ConfigsMagic.getInstance().handleIndexExtra(TabJingxuanFragment.this.activity, data, false, true);
+                            ConfigsMagic.getInstance().applyConfig(TabJingxuanFragment.this.activity, data, false, true);
 
-                            FestivalThemeMagic.getInstance().updateConfigs(data.getConfigs());
+                            FestivalThemeMagic.getInstance().applyConfig(data.getConfigs());
                         }
                     }
 

@@ -108,7 +108,7 @@ public class TabUcGameFragment extends BaseRecyclerFragment {
     }
 
     public final void loadUcGames(int page) {
-        UcAdMagic.getInstance().loadGames(activity, page, new ResponseListener<BeanUcGame>() {
+        UcAdMagic.getInstance().requestGames(activity, page, new ResponseListener<BeanUcGame>() {
             @Override
             public void onOk(BeanUcGame bean) {
                 if (viewDestroyed)

@@ -245,7 +245,7 @@ public class CouponListActivity extends BaseRecyclerActivity {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        ActionUtils.openWeekMonth(selfActivity);
+                        ActionUtils.openCardPage(selfActivity);
                     }
                 });
         RxView.clicks(tvAllReceive)
