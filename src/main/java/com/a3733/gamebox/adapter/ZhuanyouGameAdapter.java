@@ -133,7 +133,7 @@ public class ZhuanyouGameAdapter extends HMBaseAdapter<BeanGame> {
             // With tags the row wraps its content. Without tags a fixed 15 dp height is set
             // instead.
             if (appTagBeanList != null && appTagBeanList.size() > 0) {
-                layoutTag.addView(AppUtils.getTagView(activity, appTagBeanList, 12));
+                layoutTag.addView(AppUtils.createTagRecyclerView(activity, appTagBeanList, 12));
                 layoutTag.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else {
                 layoutTag.getLayoutParams().height = DisplayUtils.dp2px(15F);

@@ -1176,7 +1176,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         }
 
         if (game.is648()) {
-            DialogManager.getInstance().show648Dialog(activity, game, take648Listener);
+            DialogManager.getInstance().takeSign7648Coupon(activity, game, take648Listener);
             return;
         }
 
@@ -1462,7 +1462,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                     if (downloadedVersion >= getNewestVersion() || file.getPath().endsWith(".zip")) {
                         // 加速游戏点击打开统一显示弹窗
                         if (isShowAccelerating()) {
-                            DialogManager.getInstance().showAccelerateDialog(activity, game.getPackageName(), () -> {
+                            DialogManager.getInstance().showAcceleratingInstallDialog(activity, game.getPackageName(), () -> {
                                 performClick();
                                 return null;
                             });

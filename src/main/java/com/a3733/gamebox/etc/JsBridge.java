@@ -505,7 +505,7 @@ public class JsBridge {
                                     JSHookAop.loadUrl(webView, "javascript:onResume()");
                                     webView.loadUrl("javascript:onResume()");
                                 }
-                                DialogManager.getInstance().showCouponResultDialog((Activity) activity, 4, coupon.getGame(), "", true);
+                                DialogManager.getInstance().showUpCouponCenterTipDialog((Activity) activity, 4, coupon.getGame(), "", true);
                             }
                         }
 

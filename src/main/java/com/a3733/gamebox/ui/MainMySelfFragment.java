@@ -657,7 +657,7 @@ public class MainMySelfFragment extends BaseFragment {
                                 pushAd.setTuiType(bean.getType());
                                 pushAd.setTuiTypeId(bean.getExtra());
                                 pushAd.setUrl(bean.getUrl());
-                                AppUtils.openPushAd(activity, pushAd, null, null, thumbView, banner);
+                                AppUtils.handlePushAdWithViews(activity, pushAd, null, null, thumbView, banner);
                             }
 
                             // The click is reported for both branches whenever the id is

@@ -1026,7 +1026,7 @@ public class GameDetailActivity extends BaseTabActivity {
                     @Override
                     public void onNg(int code, String msg) {
                         ProgressDialogUtils.dismiss();
-                        DialogManager.getInstance().showCommentFailDialog(selfActivity,
+                        DialogManager.getInstance().showCommentTipOnCode(selfActivity,
                                 game, 3, code, msg);
                     }
                 });
@@ -1709,7 +1709,7 @@ public class GameDetailActivity extends BaseTabActivity {
      * Needs a loaded game id. The caller checks that a share URL exists first.
      */
     public final void showPromptDownload() {
-        DialogManager.getInstance().showMoreDialog(selfActivity,
+        DialogManager.getInstance().shareWithListener(selfActivity,
                 true, PROMPT_DOWNLOAD, game.getId(), null);
     }
 
@@ -3055,7 +3055,7 @@ public class GameDetailActivity extends BaseTabActivity {
      */
     public final void toggleFavorite() {
         downloadButton.postDelayed(showProgressRunnable, 500L);
-        DialogManager.getInstance().changeFavorite(selfActivity, false, game.getClassid(), game.getId(),
+        DialogManager.getInstance().requestBaseBoolean(selfActivity, false, game.getClassid(), game.getId(),
                 game.isFavorite(), new OnListener<JBeanBaseBoolean>() {
                     @Override
                     public void onResult(JBeanBaseBoolean result) {

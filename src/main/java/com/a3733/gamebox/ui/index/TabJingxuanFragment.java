@@ -342,7 +342,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                     // Extra data and server time are refreshed only with page 1, not on load more.
                     loadExtraData();
 
-                    AppUtils.setServerTime(getActivityForTime(TabJingxuanFragment.this), jBean.getTime());
+                    AppUtils.showTimeErrorDialog(getActivityForTime(TabJingxuanFragment.this), jBean.getTime());
                 }
 
                 // false because page 1 was already cleared above; later pages append.

@@ -661,7 +661,7 @@ public class ClockInActivity extends BaseActivity {
                 break;
             case R.id.sign_rule_entrance:
                 // The rule entrance is made visible only once clockInData has text1.
-                DialogManager.getInstance().showSignRuleDialog(selfActivity, clockInData.getText1());
+                DialogManager.getInstance().showClockInRuleDialog(selfActivity, clockInData.getText1());
                 break;
             default:
                 break;

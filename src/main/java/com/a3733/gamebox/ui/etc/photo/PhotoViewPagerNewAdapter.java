@@ -216,7 +216,7 @@ public class PhotoViewPagerNewAdapter extends PagerAdapter {
                         }
 
                         private void showSaveConfirm(final boolean allGranted) {
-                            DialogManager.getInstance().showSaveImageDialog(activity, () -> {
+                            DialogManager.getInstance().showImageViewerSaveDialog(activity, () -> {
                                 GlideUtils.downloadImage(activity, bean.getImgUrl(), new SimpleTarget<File>() {
                                     @Override
                                     public void onResourceReady(File resource, Transition<? super File> transition) {
