@@ -26,7 +26,7 @@ class SandboxInstallCallback implements Function2<Boolean, String, Unit> {
 
     @Override
     public Unit invoke(Boolean isSuccess, String error) {
-        DownloadButton.getActivity(button).sendBroadcast(new Intent("android.intent.action.SANDBOX_REFRESH"));
+        button.activity.sendBroadcast(new Intent("android.intent.action.SANDBOX_REFRESH"));
         RxBus.getDefault().post(new AppInfo());
         // The emitter completes after this single value, so each callback instance should be
         // invoked only once.

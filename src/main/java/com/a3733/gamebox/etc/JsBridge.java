@@ -290,7 +290,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void wxOAuth2() {
-        TencentLoginManager.getInstance().wxLogin(activity);
+        TencentLoginManager.getInstance().loginWechat(activity);
         if (wxSubscription == null) {
             wxSubscription = RxBus.getDefault().toObservable(WxEvent.class).subscribe(e -> {
                 HttpApi.getInstance().bindWx(activity, e.code, UserMagic.getInstance().getUserId());

@@ -704,6 +704,37 @@ public class UserMagic {
         loginWithToken(activity, token, loginListener);
     }
 
+    /**
+     * The user-centre entries the index data sent last; the mine tab lists them.
+     */
+    public List<BeanAction> userCenterActions;
+
+    public void setUserCenterAction(List<BeanAction> actions) {
+        userCenterActions = actions;
+    }
+
+    public List<BeanAction> getDynamicItemList() {
+        return userCenterActions;
+    }
+
+    /**
+     * Keeps the gold balance the server reported on the stored user.
+     */
+    public void setGold(int gold) {
+        BeanUser user = getCurrentUser();
+        if (user != null) {
+            user.setGold(gold);
+            userDao.update(user);
+        }
+    }
+
+    /**
+     * Official (staff) accounts see the debug entry of the mine tab.
+     */
+    public boolean isDebugUser() {
+        return isOfficial();
+    }
+
     public boolean isNewBackUser() {
         BeanUser user = getCurrentUser();
         if (user == null) return false;

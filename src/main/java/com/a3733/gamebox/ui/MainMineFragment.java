@@ -694,7 +694,7 @@ public class MainMineFragment extends BaseFragment {
                 }
             } else {
                 // When logged out, one-key login is prepared each time the tab is shown.
-                OneKeyLoginController.getInstance().prepare(true);
+                OneKeyLoginController.getInstance().preloadLoginToken(true);
             }
         }
     }

@@ -64,7 +64,7 @@ public class AccountSaleChooseRolePlatformAdapter extends HMBaseAdapter<JBeanAcc
             // Toggling the checkbox returns this PlayFrom under "play_from_bean" and finishes the
             // activity. isFastClick drops rapid repeats so the result is set only once.
             checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                if (!ViewUtil.isFastClick()) {
+                if (!cn.melsavio.libraries.util.FastClickUtils.isFastClick()) {
                     Intent intent = new Intent();
                     intent.putExtra("play_from_bean", playFrom);
                     activity.setResult(Activity.RESULT_OK, intent);
@@ -75,7 +75,7 @@ public class AccountSaleChooseRolePlatformAdapter extends HMBaseAdapter<JBeanAcc
             // A tap anywhere on the row does the same as the checkbox, with the same key and the
             // same fast-click guard.
             itemView.setOnClickListener(v -> {
-                if (!ViewUtil.isFastClick()) {
+                if (!cn.melsavio.libraries.util.FastClickUtils.isFastClick()) {
                     Intent intent = new Intent();
                     intent.putExtra("play_from_bean", playFrom);
                     activity.setResult(Activity.RESULT_OK, intent);
