@@ -669,6 +669,72 @@ public class UserMagic {
         return getCurrentUser() != null && !TextUtils.isEmpty(getToken());
     }
 
+    public boolean isLogin() {
+        return isLoggedIn();
+    }
+
+    public boolean isLogined() {
+        return isLoggedIn();
+    }
+
+    public BeanUser getUser() {
+        return getCurrentUser();
+    }
+
+    public BeanUser getLoginUser() {
+        return getCurrentUser();
+    }
+
+    public BeanUser getBeanUser() {
+        return getCurrentUser();
+    }
+
+    public String getUserName() {
+        return getUsername();
+    }
+
+    /**
+     * Stores the signed-in user, or signs out with null.
+     */
+    public void setUser(BeanUser user) {
+        saveUser(user);
+    }
+
+    public void loginByToken(Activity activity, String token, LoginListener loginListener) {
+        loginWithToken(activity, token, loginListener);
+    }
+
+    /**
+     * The user-centre entries the index data sent last; the mine tab lists them.
+     */
+    public List<BeanAction> userCenterActions;
+
+    public void setUserCenterAction(List<BeanAction> actions) {
+        userCenterActions = actions;
+    }
+
+    public List<BeanAction> getDynamicItemList() {
+        return userCenterActions;
+    }
+
+    /**
+     * Keeps the gold balance the server reported on the stored user.
+     */
+    public void setGold(int gold) {
+        BeanUser user = getCurrentUser();
+        if (user != null) {
+            user.setGold(gold);
+            userDao.update(user);
+        }
+    }
+
+    /**
+     * Official (staff) accounts see the debug entry of the mine tab.
+     */
+    public boolean isDebugUser() {
+        return isOfficial();
+    }
+
     public boolean isNewBackUser() {
         BeanUser user = getCurrentUser();
         if (user == null) return false;

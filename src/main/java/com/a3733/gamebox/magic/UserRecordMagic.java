@@ -57,7 +57,7 @@ public class UserRecordMagic {
 
     public void saveRecord(String phone, String pwd, String ivAvatar) {
         ivAvatar = ivAvatar == null ? "" : ivAvatar;
-        String base64 = Base64Util.b(pwd);
+        String base64 = Base64Util.encode(pwd);
         BeanUserLogin beanUserLogin = findRecord(phone);
         if (beanUserLogin != null) {
             beanUserLogin.setPassword(base64);

@@ -389,13 +389,13 @@ public class MainMySelfFragment extends BaseFragment {
         // 平台币
         ViewExtKt.clickWithEvent(layoutPtb, getEventId("PAYPTB"), true, activity, () -> {
             if (!requireLogin(true)) return null;
-            ActionUtils.toRecharge(activity);
+            ActionUtils.openRechargePage(activity, SharedPreferMagic.getInstance().getPtbChargeUrl());
             UmengMagic.getInstance().onEvent(activity, "Platform_currency");
             return null;
         });
         ViewExtKt.clickWithEvent(tvCoinDetail, getEventId("PTBDTL"), true, activity, () -> {
             if (!requireLogin(true)) return null;
-            ActionUtils.toPtbDetail(activity);
+            ActionUtils.openConfiguredWebPage(activity);
             return null;
         });
 
@@ -413,7 +413,7 @@ public class MainMySelfFragment extends BaseFragment {
         // SVIP
         ViewExtKt.clickWithEvent(rlSvipLayout, getEventId("SVIP"), true, activity, () -> {
             if (!requireLogin(true)) return null;
-            ActionUtils.toSvip(activity);
+            ActionUtils.openSvipRechargePage(activity);
             return null;
         });
 
@@ -433,7 +433,7 @@ public class MainMySelfFragment extends BaseFragment {
 
         ViewExtKt.clickWithEvent(rlSupportLayout, getEventId("SAVING"), true, activity, () -> {
             if (!requireLogin(true)) return null;
-            ActionUtils.toSaving(activity);
+            ActionUtils.openCardPage(activity);
             return null;
         });
 
@@ -657,7 +657,7 @@ public class MainMySelfFragment extends BaseFragment {
                                 pushAd.setTuiType(bean.getType());
                                 pushAd.setTuiTypeId(bean.getExtra());
                                 pushAd.setUrl(bean.getUrl());
-                                AppUtils.openPushAd(activity, pushAd, null, null, thumbView, banner);
+                                AppUtils.handlePushAdWithViews(activity, pushAd, null, null, thumbView, banner);
                             }
 
                             // The click is reported for both branches whenever the id is
@@ -754,7 +754,7 @@ public class MainMySelfFragment extends BaseFragment {
                                     BeanAction action = new BeanAction();
                                     action.setActionCode(userAdBean.getAction_code());
                                     action.setWebUrl(userAdBean.getWeb_url());
-                                    ActionUtils.doAction(activity, action);
+                                    ActionUtils.dispatchAction(activity, action);
                                     return null;
                                 });
                     } else {
@@ -1084,19 +1084,19 @@ public class MainMySelfFragment extends BaseFragment {
 
     private void onUserItemClick(Object o) throws Exception {
         if (!requireLogin(true)) {
-            StatisticsMagic.getInstance().onEvent(activity, getEventId("LOGIN"));
+            StatisticsMagic.getInstance().recordEvent(activity, getEventId("LOGIN"));
         } else {
             ActivityUtils.startActivity(activity, MyProfileActivity.class);
-            StatisticsMagic.getInstance().onEvent(activity, getEventId("SELF"));
+            StatisticsMagic.getInstance().recordEvent(activity, getEventId("SELF"));
         }
     }
 
     private void onUserItemMiniClick(Object o) throws Exception {
         if (!requireLogin(true)) {
-            StatisticsMagic.getInstance().onEvent(activity, getEventId("LOGIN"));
+            StatisticsMagic.getInstance().recordEvent(activity, getEventId("LOGIN"));
         } else {
             ActivityUtils.startActivity(activity, MyProfileActivity.class);
-            StatisticsMagic.getInstance().onEvent(activity, getEventId("SELF"));
+            StatisticsMagic.getInstance().recordEvent(activity, getEventId("SELF"));
         }
     }
 

@@ -95,8 +95,8 @@ public class GameCommentsLayout extends LinearLayout {
 
         // The comment image is sized from the screen width at one third of it.
         DisplayUtils.setSizeByScreenWidth(activity, imageView, 0.33333333f);
-        CyanMagic.bindUserInfo(activity, beanComment, ivUserAvatar, tvUserNickname, ivSvip, expIcon, richIcon);
-        CyanMagic.bindCommentContent(activity, beanComment, tvContent, imageView, tvFloor, tvElite, tvCreatedAt, tvEquipment, btnPraise, btnReply);
+        CyanMagic.bindCommentUser(activity, beanComment, ivUserAvatar, tvUserNickname, ivSvip, expIcon, richIcon);
+        CyanMagic.bindCommentItem(activity, beanComment, tvContent, imageView, tvFloor, tvElite, tvCreatedAt, tvEquipment, btnPraise, btnReply);
 
         indentChildView.setData(activity, beanComment);
         // throttleFirst handles only the first tap in each 500 ms window, so a double tap opens
@@ -112,7 +112,7 @@ public class GameCommentsLayout extends LinearLayout {
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                AdminUtils.showOperationDialog(activity, beanComment, new AdminUtils.OnOpListener() {
+                AdminUtils.showCommentAdminMenu(activity, beanComment, new AdminUtils.OnOpListener() {
                     @Override
                     public void onOperationResult(int position, int op) {
                         // Only position 1 is acted on. Op 1 removes this row from the container

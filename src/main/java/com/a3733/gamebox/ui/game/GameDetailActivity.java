@@ -1026,7 +1026,7 @@ public class GameDetailActivity extends BaseTabActivity {
                     @Override
                     public void onNg(int code, String msg) {
                         ProgressDialogUtils.dismiss();
-                        DialogManager.getInstance().showCommentFailDialog(selfActivity,
+                        DialogManager.getInstance().showCommentTipOnCode(selfActivity,
                                 game, 3, code, msg);
                     }
                 });
@@ -1709,7 +1709,7 @@ public class GameDetailActivity extends BaseTabActivity {
      * Needs a loaded game id. The caller checks that a share URL exists first.
      */
     public final void showPromptDownload() {
-        DialogManager.getInstance().showMoreDialog(selfActivity,
+        DialogManager.getInstance().shareWithListener(selfActivity,
                 true, PROMPT_DOWNLOAD, game.getId(), null);
     }
 
@@ -1722,7 +1722,7 @@ public class GameDetailActivity extends BaseTabActivity {
     public final void updateCouponViews(JBeanGameDetail.Coupon coupon) {
         BigDecimal total = new BigDecimal(0);
         int count;
-        if (ConfigsMagic.getInstance().isCouponEnabled()) {
+        if (ConfigsMagic.getInstance().isShowCoupon()) {
             if (coupon != null && (coupon.getCount() != 0 || coupon.getsCount() != 0)) {
                 layoutCoupon.setVisibility(View.VISIBLE);
                 if (coupon.getCount() > 0) {
@@ -1738,7 +1738,7 @@ public class GameDetailActivity extends BaseTabActivity {
                         tvNormalCouponSum.setText(String.format(Locale.CHINA,
                                 getString(R.string.coupons_in_total1), coupon.getCount()));
                     }
-                    total = MathUtils.add(total.toString(), coupon.getSum());
+                    total = MathUtils.add2(total.toString(), coupon.getSum());
                     count = coupon.getCount();
                 } else {
                     count = 0;
@@ -1759,7 +1759,7 @@ public class GameDetailActivity extends BaseTabActivity {
                         tvSvipCouponSum.setText(String.format(Locale.CHINA,
                                 getString(R.string.coupons_in_total1), coupon.getsCount()));
                     }
-                    total = MathUtils.add(total.toString(), coupon.getsSum());
+                    total = MathUtils.add2(total.toString(), coupon.getsSum());
                     count += coupon.getsCount();
                 }
             } else {
@@ -2042,7 +2042,7 @@ public class GameDetailActivity extends BaseTabActivity {
         // game, isUcDl not 0, and no download record. isUcDl 1 and 2 pick the label, and any other
         // value hides it. A game that still needs payment hides it too.
         if (!ApkUtils.isPackageInstalled(selfActivity, game.getPackageName()) && game.getAddSandbox() == 0
-                && game.isUcDl() != 0 && DownloadMagic.getInstance().getDownloadInfo(game.getId()) == null) {
+                && game.isUcDl() != 0 && DownloadMagic.getInstance().getDownloadInfoById(game.getId()) == null) {
             btnUcDownload.setVisibility(game.isNeedPay() ? View.GONE : View.VISIBLE);
             int ucDl = game.isUcDl();
             if (ucDl == 1) {
@@ -2100,7 +2100,7 @@ public class GameDetailActivity extends BaseTabActivity {
         if (fullInfo) {
             updateTags();
             updateNoPicTags();
-            if (isTradeAllowed() && !ConfigsMagic.getInstance().isTradeHidden()) {
+            if (isTradeAllowed() && !ConfigsMagic.getInstance().isHideXhTrade()) {
                 tvStatusTrade.setVisibility(View.VISIBLE);
                 tvStatusTradeNoPic.setVisibility(View.VISIBLE);
                 if (game.getDisXhTrade() == 1) {
@@ -2181,8 +2181,8 @@ public class GameDetailActivity extends BaseTabActivity {
         } else {
             tvTopTitle.setText(game.getMainTitle());
         }
-        WidgetUtil.setGameTitle(tvTitle, null, game);
-        WidgetUtil.setGameTitle(tvTitleNoPic, null, game);
+        WidgetUtil.bindMainTitle(tvTitle, null, game);
+        WidgetUtil.bindMainTitle(tvTitleNoPic, null, game);
         if (TextUtils.isEmpty(game.getCpTxt())) {
             tvGameFrom.setVisibility(View.GONE);
         } else {
@@ -3055,7 +3055,7 @@ public class GameDetailActivity extends BaseTabActivity {
      */
     public final void toggleFavorite() {
         downloadButton.postDelayed(showProgressRunnable, 500L);
-        DialogManager.getInstance().changeFavorite(selfActivity, false, game.getClassid(), game.getId(),
+        DialogManager.getInstance().requestBaseBoolean(selfActivity, false, game.getClassid(), game.getId(),
                 game.isFavorite(), new OnListener<JBeanBaseBoolean>() {
                     @Override
                     public void onResult(JBeanBaseBoolean result) {

@@ -211,7 +211,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        KefuUtils.showKefu(activity);
+                        KefuUtils.contactKefu(activity);
                     }
                 });
     }
@@ -342,7 +342,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                     // Extra data and server time are refreshed only with page 1, not on load more.
                     loadExtraData();
 
-                    AppUtils.setServerTime(getActivityForTime(TabJingxuanFragment.this), jBean.getTime());
+                    AppUtils.showTimeErrorDialog(getActivityForTime(TabJingxuanFragment.this), jBean.getTime());
                 }
 
                 // false because page 1 was already cleared above; later pages append.
@@ -448,9 +448,9 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                     public void onOk(JBeanIndexExtra jBean) {
                         JBeanIndexExtra.DataBean data = jBean.getData();
                         if (data != null) {
-                            ConfigsMagic.getInstance().handleIndexExtra(TabJingxuanFragment.this.activity, data, false, true);
+                            ConfigsMagic.getInstance().applyConfig(TabJingxuanFragment.this.activity, data, false, true);
 
-                            FestivalThemeMagic.getInstance().updateConfigs(data.getConfigs());
+                            FestivalThemeMagic.getInstance().applyConfig(data.getConfigs());
                         }
                     }
 
