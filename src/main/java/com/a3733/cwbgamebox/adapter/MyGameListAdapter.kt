@@ -28,7 +28,6 @@ import com.a3733.cwbgamebox.widget.dialog.NewCommonDialog
 import com.a3733.cwbgamebox.widget.dialog.PlayCloudEquipmentSelectDialog
 import com.a3733.gamebox.api.HttpApi
 import com.a3733.gamebox.api.ResponseListener
-import com.a3733.gamebox.bean.BeanBase
 import com.a3733.gamebox.bean.BeanGame
 import com.a3733.gamebox.databinding.ItemMyGameListBinding
 import com.a3733.gamebox.magic.CloudPluginMagic
@@ -407,8 +406,8 @@ class MyGameListAdapter(
                             HttpApi.getInstance().switchCloudOnHookGame(
                                 activity, equipmentBean?.id, equipmentBean?.game?.id,
                                 equipmentBean?.game?.packageName,
-                                object : ResponseListener<BeanBase>() {
-                                    override fun onOk(bean: BeanBase?) {
+                                object : ResponseListener<BeanCloudOnHook>() {
+                                    override fun onOk(bean: BeanCloudOnHook?) {
                                         ProgressDialogUtils.dismiss()
                                         // The cloud game starts only after the switch request
                                         // succeeds. On failure only the progress dialog closes.

@@ -134,7 +134,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
             return
         }
 
-        HttpApi.getInstance().getGameListByApkInfo(list, mActivity, object : ResponseListener<JBeanGameList>() {
+        HttpApi.getInstance().getUpdatableGames(list, mActivity, object : ResponseListener<JBeanGameList>() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onOk(bean: JBeanGameList?) {
                 val beanGameList = bean?.data?.list

@@ -37,7 +37,7 @@ class SandboxService : Service() {
             return SandboxAppInfo(
                 com.blankj.utilcode.util.GsonUtils.toJson(SandboxMagic.getGameConfig(packageName)),
                 SharedPreferMagic.getInstance()
-                    .getStringPref("FLOATING_QUESTIONS", "")
+                    .getString("FLOATING_QUESTIONS", "")
             )
         }
 

@@ -161,7 +161,7 @@ object CommonUtils {
     }
 
     fun takeGift(activity: Activity?, card: BeanCard?, autoXh: Int, callBack: GetGiftCallBack?) {
-        HttpApi.instance.getCardNumber(card?.id, "0", activity, autoXh,
+        HttpApi.getInstance().getCardNumber(card?.id, "0", activity, autoXh,
             takeGift1(activity, card, callBack))
     }
 
@@ -189,7 +189,7 @@ object CommonUtils {
         onXiaoHaoSelect: (xiaoHao: JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean) -> Unit
     ) {
         // isAutoXh is sent as 1 or 0.
-        HttpApi.instance.loadMyXiaoHaoByGameId(mActivity,
+        HttpApi.getInstance().loadMyXiaoHaoByGameId(mActivity,
             gameId,
             if (isAutoXh) 1 else 0,
             checkXiaoHao1(onXiaoHaoSelect, mActivity, onXiaoHaoDialogShow))
@@ -225,7 +225,7 @@ object CommonUtils {
             ProgressDialogUtils.show(mActivity)
             doTakeCoupon2(mActivity, coupon, isGreen, callBack)
         }
-        HttpApi.instance.loadMyXiaoHaoByGameId(mActivity, coupon.game?.id, autoXh, onGetListener)
+        HttpApi.getInstance().loadMyXiaoHaoByGameId(mActivity, coupon.game?.id, autoXh, onGetListener)
     }
 
 
@@ -238,7 +238,7 @@ object CommonUtils {
         onListener: OnListener2<BeanCard?, String?>?
     ) {
         ProgressDialogUtils.show(activity)
-        HttpApi.instance.loadMyXiaoHaoByCard(activity,
+        HttpApi.getInstance().loadMyXiaoHaoByCard(activity,
             card?.id,
             doTakeDetail648Gift1(onListener, activity, card))
     }
@@ -279,7 +279,7 @@ object CommonUtils {
             ProgressDialogUtils.show(activity)
             onGetListener = doTakeGift2(activity, card, callBack)
         }
-        HttpApi.instance.loadMyXiaoHaoByCard(activity, card?.id, onGetListener)
+        HttpApi.getInstance().loadMyXiaoHaoByCard(activity, card?.id, onGetListener)
     }
 
     fun fetch648Welfare(
@@ -288,7 +288,7 @@ object CommonUtils {
         xiaohaoId: String?,
         onGetSuccess: (data: BeanWelfareDetails.DataBean) -> Unit
     ) {
-        HttpApi.instance.get648Welfare(mActivity, gameId, xiaohaoId, get648Welfare1(onGetSuccess))
+        HttpApi.getInstance().get648Welfare(mActivity, gameId, xiaohaoId, get648Welfare1(onGetSuccess))
     }
 
     fun getCoupon(
@@ -298,7 +298,7 @@ object CommonUtils {
         isGreen: Boolean = false,
         callBack: GetCouponCallBack? = null
     ) {
-        HttpApi.instance.takeCoupon(mActivity, item?.id.toString(), xhId,
+        HttpApi.getInstance().takeCoupon(mActivity, item?.id.toString(), xhId,
             getCoupon1(mActivity, isGreen, callBack, item))
     }
 
@@ -309,7 +309,7 @@ object CommonUtils {
     }
 
     fun getGift(mActivity: Activity?, id: String?, xhId: String?, isDetail648: Boolean, callBack: GetGiftCallBack?) {
-        HttpApi.instance.getCardNumberDefault(id, xhId, mActivity, getGift1(callBack, isDetail648, mActivity))
+        HttpApi.getInstance().getCardNumberDefault(id, xhId, mActivity, getGift1(callBack, isDetail648, mActivity))
     }
 
     fun getVideoThumb(mGame: BeanGame?): String? {
@@ -468,7 +468,7 @@ object CommonUtils {
     fun showGiftCodeCopyDialog(mActivity: Activity, mCard: BeanCard?) {
         mCard?.let {
             ProgressDialogUtils.show(mActivity)
-            HttpApi.instance.loadGameInfo(mActivity, it.gameId, giftCodeCopyDialog11(mActivity, it))
+            HttpApi.getInstance().loadGameInfo(mActivity, it.gameId, giftCodeCopyDialog11(mActivity, it))
         }
     }
 

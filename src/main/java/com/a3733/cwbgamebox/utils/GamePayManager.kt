@@ -91,7 +91,7 @@ class GamePayManager {
                                     // Button 1 ("去充值") opens the recharge page in a WebView, with
                                     // a menu entry for platform coin details.
                                     if (it == 1) {
-                                        SharedPreferMagic.getInstance().rechargeUrl
+                                        SharedPreferMagic.getInstance().ptbChargeUrl
                                             .let { url ->
                                                 WebViewActivity.start(
                                                     activity, url, WebViewActivity.WebMenu(

@@ -119,7 +119,7 @@ public class GameDetailVideoAdapter extends HMBaseAdapter<JBeanVideoRecommendByI
                         boolean isMobile = NetworkUtils.isMobileConnected(activity);
                         // && binds tighter than ||. Wi-Fi always plays, and mobile data plays only
                         // if the user setting allows it. Both cases need the player to be visible.
-                        if ((isMobile && SharedPreferMagic.getInstance().isMobileAutoPlay() || isWIFI) && videoPlayer.getVisibility() == View.VISIBLE) {
+                        if ((isMobile && SharedPreferMagic.getInstance().isAutoPlayVideo() || isWIFI) && videoPlayer.getVisibility() == View.VISIBLE) {
                             videoPlayer.startVideo();
                         }
                     }

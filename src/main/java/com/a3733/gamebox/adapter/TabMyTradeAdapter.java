@@ -432,7 +432,7 @@ public class TabMyTradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 				// getId.
 				int ssId = trade.getSsId();
 				ProgressDialogUtils.show(activity);
-				HttpApi.getInstance().changeTradePrice(activity, String.valueOf(ssId),
+				HttpApi.getInstance().editXiaoHaoTradePrice(activity, String.valueOf(ssId),
 						price, trumpetPtb,
 						new ResponseListener<JBeanBase>() {
 							@Override
@@ -460,7 +460,7 @@ public class TabMyTradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 	private void deleteTrade(String tradeId, String status) {
 		// No progress dialog here. Both outcomes show the server message as a toast, and only
 		// success refreshes the fragment.
-		HttpApi.getInstance().changeTradeStatus(activity, tradeId, status,
+		HttpApi.getInstance().changeXiaoHaoTradeStatus(activity, tradeId, status,
 				new ResponseListener<JBeanBase>() {
 					@Override
 					public void onNg(int code, String msg) {

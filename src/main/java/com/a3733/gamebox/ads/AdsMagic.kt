@@ -291,7 +291,7 @@ class AdsMagic {
         var list = list
         // The incoming list is persisted even when it is null or empty, before the fallback below.
         if (overlay) {
-            SharedPreferMagic.getInstance().saveAdConfigs(list)
+            SharedPreferMagic.getInstance().setAdConfigs(list)
         }
         // Null or empty input falls back to the stored configs.
         if (list == null || list.size <= 0) {

@@ -1,5 +1,7 @@
 package com.a3733.gamebox.api;
 
+import android.text.TextUtils;
+
 import com.a3733.gamebox.magic.SharedPreferMagic;
 
 /**
@@ -8,8 +10,13 @@ import com.a3733.gamebox.magic.SharedPreferMagic;
  */
 public class ApiDomain {
 
+    /**
+     * The API domain used while no other domain is stored.
+     */
+    public static final String DEFAULT_DOMAIN = "api-host.example";
+
     public String scheme = "https";
-    public String baseDomain = "api-host.example";
+    public String baseDomain = DEFAULT_DOMAIN;
     public String apiUrl;
     public String userUrl;
     public String discountUrl;
@@ -55,6 +62,14 @@ public class ApiDomain {
     public String getGameUrl() {
         // Only gameUrl is guarded; the other getters may return null before initUrls.
         return gameUrl == null ? "" : gameUrl;
+    }
+
+    /**
+     * A stored test web-app URL wins over the configured one, as at start.
+     */
+    public String getWebAppUrl() {
+        String url = SharedPreferMagic.getInstance().getWebAppUrlTest();
+        return TextUtils.isEmpty(url) ? SharedPreferMagic.getInstance().getWebAppUrl() : url;
     }
 
     public boolean isDefaultHost() {
@@ -112,7 +127,7 @@ public class ApiDomain {
     public void switchScheme() {
         if (isDefaultHost()) {
             scheme = "https";
-            baseDomain = "api-host.example";
+            baseDomain = DEFAULT_DOMAIN;
         } else {
             // initUrls runs after baseDomain is replaced, so isDefaultHost is then true and the
             // api prefix becomes "api". A second call goes back to https with the default domain.

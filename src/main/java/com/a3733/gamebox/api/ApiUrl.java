@@ -698,7 +698,7 @@ public interface ApiUrl {
             // A configured support URL takes precedence and is returned untouched, without the
             // web-app base, so it has to be a complete URL on its own. TextUtils.isEmpty treats
             // null and "" alike, and both fall back to base + "#/kefu".
-            String kefu = ConfigsMagic.getInstance().getKefu();
+            String kefu = ConfigsMagic.getInstance().getBoxKefuUrl();
             if (!TextUtils.isEmpty(kefu)) {
                 return kefu;
             }

@@ -367,10 +367,10 @@ public abstract class BaseHttpOkHttp extends BaseHttp {
         }
         params.put("sdk_int", String.valueOf(Build.VERSION.SDK_INT));
         params.put("manufacturer", Build.MANUFACTURER);
-        params.put("r", DeviceEncodeMagic.getInstance().getEncodedBx());
-        params.put("e", DeviceEncodeMagic.getInstance().getEncodedAb());
+        params.put("r", DeviceEncodeMagic.getInstance().getEncodedSerial());
+        params.put("e", DeviceEncodeMagic.getInstance().getEncodedImei());
         params.put("d", DeviceEncodeMagic.getInstance().getEncodedAndroidId());
-        params.put("i", DeviceEncodeMagic.getInstance().getEncodedA9());
+        params.put("i", DeviceEncodeMagic.getInstance().getEncodedOaid());
         params.put("v", DeviceEncodeMagic.getInstance().getEncodedTrackingId());
         params.put("medium_device_id", SharedPreferMagic.getInstance().getMediumDeviceId());
         String simOperatorName = PhoneUtils.INSTANCE.getPhoneNumber();

@@ -81,32 +81,32 @@ public abstract class ResponseListener<T> {
     }
 
     public boolean isShowErrToast() {
-        // The toast is skipped when a cached bean exists, because notifyFailure will show that
+        // The toast is skipped when a cached bean exists, because ng will show that
         // bean instead.
         return !hasCacheKey() || !ApiCacheMagic.getInstance().contains(getCacheKey());
     }
 
     /**
-     * The cache is tried first, and onFailure runs only if no cached bean could be delivered.
+     * The cache is tried first, and onNg runs only if no cached bean could be delivered.
      */
-    public void notifyFailure(int code, String msg) {
+    public void ng(int code, String msg) {
         boolean isCalled = false;
         if (hasCacheKey()) {
             isCalled = onOkCache(getCacheKey());
         }
 
         if (!isCalled) {
-            onFailure(code, msg);
+            onNg(code, msg);
         }
     }
 
     /**
-     * Errors thrown by onSuccess are only logged, so the bean is still cached. A null bean is
+     * Errors thrown by onOk are only logged, so the bean is still cached. A null bean is
      * never cached.
      */
-    public void notifySuccess(final T beanBase) {
+    public void ok(final T beanBase) {
         try {
-            onSuccess(beanBase);
+            onOk(beanBase);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,12 +119,12 @@ public abstract class ResponseListener<T> {
         return null;
     }
 
-    public abstract void onSuccess(T beanBase);
+    public abstract void onOk(T beanBase);
 
-    public abstract void onFailure(int code, String msg);
+    public abstract void onNg(int code, String msg);
 
     /**
-     * Returns true only if a cached object was found and onSuccess finished without throwing.
+     * Returns true only if a cached object was found and onOk finished without throwing.
      */
     public boolean onOkCache(String cacheKey) {
         try {
@@ -134,12 +134,12 @@ public abstract class ResponseListener<T> {
             if (obj != null) {
                 try {
                     // The cast is unchecked. A stored object of the wrong type fails inside
-                    // onSuccess, which may already have partly run.
-                    onSuccess((T) obj);
+                    // onOk, which may already have partly run.
+                    onOk((T) obj);
                 } catch (Exception ex) {
                     ex.printStackTrace();
                     // A bad entry is dropped so later failures do not hit it again, and false lets
-                    // onFailure run.
+                    // onNg run.
                     ApiCacheMagic.getInstance().remove(cacheKey);
                     return false;
                 }

@@ -182,7 +182,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getCurrentCloudPlatform() {
-        return SharedPreferMagic.getInstance().getCurrentCloudPlatform();
+        return SharedPreferMagic.getInstance().getCloudType();
     }
 
     @JavascriptInterface
@@ -323,7 +323,7 @@ public class JsBridge {
         auth.setAndroidid(SharedPreferMagic.getInstance().getAndroidId());
         auth.setSim_operator_name(PhoneUtils.INSTANCE.getPhoneNumber());
 
-        auth.setUseEwm(SharedPreferMagic.getInstance().getUseEwm());
+        auth.setUseEwm(SharedPreferMagic.getInstance().getIsVirtualPhone());
         auth.setSdkInt(Build.VERSION.SDK_INT + "");
         auth.setAndroidVersion(Build.VERSION.RELEASE);
         auth.setBeta(false);
@@ -754,7 +754,7 @@ public class JsBridge {
                 ForceBindEmailAndPasswordActivity.Companion.start(activity, false);
                 break;
             case "fl":
-                HttpApi.getInstance().submitFanliGuide(activity, "1");
+                HttpApi.getInstance().takeMissionReward(activity, "1");
                 FanliGuideActivity.start(activity);
                 break;
             case "jl":

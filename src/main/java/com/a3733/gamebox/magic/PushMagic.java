@@ -52,7 +52,7 @@ public class PushMagic {
                 // compares against this stamp.
                 BindingCidBean bean = new BindingCidBean(appId2, UserMagic.getInstance().getUserId(), clientid,
                         ChannelMagic.getInstance().getChannel(), packageName, System.currentTimeMillis());
-                SharedPreferMagic.getInstance().saveBindingCid(bean);
+                SharedPreferMagic.getInstance().setBindingCid(bean);
                 Log.e("PushMagic", "setBindingCid=" + clientid);
             }
 

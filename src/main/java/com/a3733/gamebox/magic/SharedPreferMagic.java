@@ -16,6 +16,7 @@ import com.a3733.cwbgamebox.bean.BeanClassifyCateAll;
 import com.a3733.cwbgamebox.bean.BeanSandBoxSort;
 import com.a3733.cwbgamebox.utils.CloudMagic;
 import com.a3733.cwbgamebox.utils.PackageUtils;
+import com.a3733.gamebox.api.ApiDomain;
 import com.a3733.gamebox.api.ApiUrl;
 import com.a3733.gamebox.app.App;
 import com.a3733.gamebox.bean.BeanStrategy;
@@ -315,6 +316,19 @@ public class SharedPreferMagic {
         public static final String isHomeTabAutomaticSliding = "is_home_tab_automatic_sliding";
 
         public static final String myGameTabSort = "my_game_tab_sort";
+
+        public static final String alertShowType = "alert_show_type";
+        public static final String fit = "fit";
+        public static final String qqMiniGameCustomInfo = "qq_mini_game_custom_info";
+        public static final String firstCouponReceived = "first_coupon_received";
+        public static final String newcomerMissionClicked = "newcomer_mission_clicked";
+        public static final String ptbClicked = "ptb_clicked";
+        public static final String showSandboxUpdateDialog = "show_sandbox_update_dialog";
+        public static final String skipDownloadCheck = "skip_download_check";
+        public static final String vpnStartSuccess = "vpn_start_success";
+        public static final String alternatePageUrl = "alternate_page_url";
+        public static final String showDeleteApkTip = "show_delete_apk_tip";
+        public static final String homePageCache = "home_page_cache";
     }
 
     public void setAdConfigs(List<JBeanIndexAdConfigExtra.AdConfigBean> datas) {
@@ -463,11 +477,11 @@ public class SharedPreferMagic {
         editor.apply();
     }
 
-    public void setIsTipPolishSaleAccountLastTime(long value) {
+    public void setPolishTipTime(long value) {
         prefs.edit().putLong(KEY.tipPolishSaleAccountLastTime, value).apply();
     }
 
-    public long getTipPolishSaleAccountLastTime() {
+    public long getPolishTipTime() {
         return prefs.getLong(KEY.tipPolishSaleAccountLastTime, 0L);
     }
 
@@ -653,11 +667,11 @@ public class SharedPreferMagic {
         return prefs.getString(KEY.couponDialogShowedData, "");
     }
 
-    public boolean isFirstJumpGameDetail() {
+    public boolean isFirstJumpGame() {
         return prefs.getBoolean(KEY.firstJumpGameDetail, true);
     }
 
-    public void setFirstJumpGameDetail(boolean value) {
+    public void setFirstJumpGame(boolean value) {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putBoolean(KEY.firstJumpGameDetail, value);
         editor.apply();
@@ -1202,14 +1216,14 @@ public class SharedPreferMagic {
     /**
      * 保存沙盒游戏的配置信息
      */
-    public void saveSandBoxGameConfig(SandBoxGameConfig config, String packageName) {
+    public void saveSandboxGameConfig(SandBoxGameConfig config, String packageName) {
         putObjectAsJson(config, KEY.sandboxAppConfig + packageName);
     }
 
     /**
      * 获取沙盒游戏的配置信息
      */
-    public SandBoxGameConfig getSandBoxGameConfig(String packageName) {
+    public SandBoxGameConfig getSandboxGameConfig(String packageName) {
         if (TextUtils.isEmpty(packageName)) return null;
         String appConfigInfo = SPStaticUtils.getString(KEY.sandboxAppConfig + packageName);
         if (TextUtils.isEmpty(appConfigInfo)) return null;
@@ -1432,11 +1446,11 @@ public class SharedPreferMagic {
         prefs.edit().putBoolean(KEY.xiaoHaoCouponTipsExit, b).apply();
     }
 
-    public long getShowTimeErr() {
+    public long getTimeErrorRemindTime() {
         return prefs.getLong(KEY.showTimeErr, 0);
     }
 
-    public void setShowTimeErr(long errTime) {
+    public void setTimeErrorRemindTime(long errTime) {
         prefs.edit().putLong(KEY.showTimeErr, errTime).apply();
     }
 
@@ -1581,7 +1595,7 @@ public class SharedPreferMagic {
     }
 
     public String getWeekMonthCardUrl() {
-        String weekMonthCardUrl = ApiUrl.App.weekMonthCardUrl();
+        String weekMonthCardUrl = ApiUrl.App.gameCardUrl();
         String url = prefs.getString(KEY.weekMonthCardUrl, weekMonthCardUrl);
         return !TextUtils.isEmpty(url) ? url : weekMonthCardUrl;
     }
@@ -2149,5 +2163,99 @@ public class SharedPreferMagic {
 
     public void setVpnLogClearTime(long time) {
         prefs.edit().putLong(KEY.vpnLogClearTime, time).apply();
+    }
+
+    /**
+     * The stored spare domain, or the default API domain while none is stored.
+     */
+    public String getDomain() {
+        return prefs.getString(KEY.spareDomain, ApiDomain.DEFAULT_DOMAIN);
+    }
+
+    /**
+     * Drops the device, system and phone values that initDeviceInfo, initSystemInfo and
+     * initPhoneInfo store again.
+     */
+    public void clearCachedData() {
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.remove(KEY.androidId);
+        editor.remove(KEY.oaid);
+        editor.remove(KEY.serial);
+        editor.remove(KEY.isVirtualPhone);
+        editor.apply();
+    }
+
+    public void initDeviceInfo(@NonNull Context context) {
+        saveAndroidId(context);
+        saveOaid(context);
+    }
+
+    public void initSystemInfo(@NonNull Context context) {
+        saveSerial();
+    }
+
+    public void initAppInfo(@NonNull Context context) {
+        saveFirstInstallTime(context);
+    }
+
+    public void initPhoneInfo(@NonNull Context context) {
+        saveIsVirtualPhone(context);
+    }
+
+    public String getDeviceInfo() {
+        return "uuid:" + getUuid() + "\nimei:" + getImei() + "\nandroidId:" + getAndroidId()
+                + "\noaid:" + getOaid() + "\nserial:" + getSerial();
+    }
+
+    public int getAlertShowType() {
+        return prefs.getInt(KEY.alertShowType, 0);
+    }
+
+    public int getFit() {
+        return prefs.getInt(KEY.fit, 0);
+    }
+
+    public String getQQMiniGameCustomInfo() {
+        return prefs.getString(KEY.qqMiniGameCustomInfo, "");
+    }
+
+    public boolean isFirstCouponReceived() {
+        return prefs.getBoolean(KEY.firstCouponReceived, false);
+    }
+
+    public void setNewcomerMissionClicked(boolean value) {
+        prefs.edit().putBoolean(KEY.newcomerMissionClicked, value).apply();
+    }
+
+    public void setPtbClicked(boolean value) {
+        prefs.edit().putBoolean(KEY.ptbClicked, value).apply();
+    }
+
+    public boolean isShowSandboxUpdateDialog() {
+        return prefs.getBoolean(KEY.showSandboxUpdateDialog, true);
+    }
+
+    public boolean isSkipDownloadCheck() {
+        return prefs.getBoolean(KEY.skipDownloadCheck, false);
+    }
+
+    public void setVpnStartSuccess(boolean value) {
+        prefs.edit().putBoolean(KEY.vpnStartSuccess, value).apply();
+    }
+
+    public String getAlternatePageUrl() {
+        return prefs.getString(KEY.alternatePageUrl, "");
+    }
+
+    public boolean isShowDeleteApkTip() {
+        return prefs.getBoolean(KEY.showDeleteApkTip, true);
+    }
+
+    public String getHomePageCache() {
+        return prefs.getString(KEY.homePageCache, "");
+    }
+
+    public void setHomePageCache(String content) {
+        prefs.edit().putString(KEY.homePageCache, content).apply();
     }
 }

@@ -42,7 +42,7 @@ object SimulatorPluginMagic {
 
         try {
             val infoStr = SharedPreferMagic.getInstance()
-                .getStringPref(simulatorInfoKey, "")
+                .getString(simulatorInfoKey, "")
             simulatorInfo =
                 GsonUtils.fromJson(infoStr, BeanSimulatorInfo::class.java)
         } catch (t: Throwable) {
@@ -160,7 +160,7 @@ object SimulatorPluginMagic {
                     )
 
                     simulatorPackage?.data?.simulatorInfo?.apply {
-                        SharedPreferMagic.getInstance().putString2(
+                        SharedPreferMagic.getInstance().putString(
                             simulatorInfoKey,
                             GsonUtils.toJson(this)
                         )

@@ -118,11 +118,11 @@ class CloudService: Service() {
         }
 
         override fun isTestA(): Boolean {
-            return ApiDomain.getInstance().getIsTestModeAlpha()
+            return ApiDomain.getInstance().isTestModeAlpha()
         }
 
         override fun isTestC(): Boolean {
-            return ApiDomain.getInstance().getIsTestModeCanary()
+            return ApiDomain.getInstance().isTestModeCanary()
         }
 
         override fun from(): String {

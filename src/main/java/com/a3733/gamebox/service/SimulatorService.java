@@ -216,17 +216,17 @@ public class SimulatorService extends Service {
 
         @Override
         public String getE() throws RemoteException {
-            return DeviceEncodeMagic.getInstance().getEncodedAb();
+            return DeviceEncodeMagic.getInstance().getEncodedImei();
         }
 
         @Override
         public String getI() throws RemoteException {
-            return DeviceEncodeMagic.getInstance().getEncodedA9();
+            return DeviceEncodeMagic.getInstance().getEncodedOaid();
         }
 
         @Override
         public String getR() throws RemoteException {
-            return DeviceEncodeMagic.getInstance().getEncodedBx();
+            return DeviceEncodeMagic.getInstance().getEncodedSerial();
         }
 
         @Override

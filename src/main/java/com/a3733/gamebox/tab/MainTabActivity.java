@@ -775,7 +775,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
      * 获取用户信息
      */
     public final void fetchUserInfo() {
-        HttpApi.getInstance().getUserInfo(false, selfActivity, new ResponseListener<JBeanUser>() {
+        HttpApi.getInstance().loadUserInfo(false, selfActivity, new ResponseListener<JBeanUser>() {
             @Override
             public void onOk(JBeanUser beanUser) {
                 BeanUser data = beanUser.getData();

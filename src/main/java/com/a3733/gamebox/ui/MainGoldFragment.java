@@ -136,7 +136,7 @@ public class MainGoldFragment extends BaseFragment {
                     @Override
                     public void accept(Object o) throws Exception {
                         Navigation.openWebPageNoToolBar(activity,
-                                SharedPreferMagic.getInstance().getPtbUrl());
+                                SharedPreferMagic.getInstance().getBlankKeyUrl());
                         // The clicked flag is written after the page is opened, and only from this
                         // entry.
                         SharedPreferMagic.getInstance().setPtbClicked(true);
@@ -182,7 +182,7 @@ public class MainGoldFragment extends BaseFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        String url = isEmptyText(dailyUrl) ? ApiUrl.App.getDailyTaskUrl() : dailyUrl;
+                        String url = isEmptyText(dailyUrl) ? ApiUrl.App.dailyMissionUrl() : dailyUrl;
 
                         WebViewActivity.start(activity, url);
                     }
@@ -191,7 +191,7 @@ public class MainGoldFragment extends BaseFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        String url = isEmptyText(newcomerUrl) ? ApiUrl.App.getNewcomerTaskUrl() : newcomerUrl;
+                        String url = isEmptyText(newcomerUrl) ? ApiUrl.App.newcomerMissionUrl() : newcomerUrl;
                         // Only the newcomer mission records a clicked flag. The daily and
                         // achievement entries do not.
                         WebViewActivity.start(activity, url);
@@ -202,7 +202,7 @@ public class MainGoldFragment extends BaseFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        String url = isEmptyText(achievementUrl) ? ApiUrl.App.getAchievementTaskUrl() : achievementUrl;
+                        String url = isEmptyText(achievementUrl) ? ApiUrl.App.achievementUrl() : achievementUrl;
                         WebViewActivity.start(activity, url);
                     }
                 });

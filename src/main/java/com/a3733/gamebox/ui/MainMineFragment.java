@@ -195,7 +195,7 @@ public class MainMineFragment extends BaseFragment {
     }
 
     public final void loadBalance() {
-        HttpApi.getInstance().requestBalance(activity, new ResponseListener<JBeanBalance>() {
+        HttpApi.getInstance().getBalance(activity, new ResponseListener<JBeanBalance>() {
             @Override
             public void onOk(JBeanBalance balance) {
                 // updateBalance returns the stored user with the new balance applied, and the
@@ -246,7 +246,7 @@ public class MainMineFragment extends BaseFragment {
     }
 
     public final void loadUserProfile() {
-        HttpApi.getInstance().requestUserInfo(true, activity, new ResponseListener<JBeanUser>() {
+        HttpApi.getInstance().loadUserInfo(true, activity, new ResponseListener<JBeanUser>() {
 
             @Override
             public void onOk(JBeanUser beanUser) {
@@ -494,7 +494,7 @@ public class MainMineFragment extends BaseFragment {
                     public void accept(Object o) throws Exception {
                         if (!ensureLoggedIn(true)) return;
 
-                        Navigation.toGoldCenter(activity, SharedPreferMagic.getInstance().getGoldCenterConfig());
+                        Navigation.toGoldCenter(activity, ConfigsMagic.getInstance().getGoldCoinCenter());
                     }
                 });
         RxView.clicks(layoutCoupon)
@@ -597,7 +597,7 @@ public class MainMineFragment extends BaseFragment {
                         if (!ensureLoggedIn(true)) return;
 
                         // Feedback needs a logged-in user; the page opens without a toolbar.
-                        WebViewActivity.startNoToolBar(activity, ApiUrl.WebApp.getFeedbackUrl(), true);
+                        WebViewActivity.startNoToolBar(activity, ApiUrl.WebApp.feedbackUrl(), true);
                     }
                 });
 

@@ -890,7 +890,7 @@ public class MainMySelfFragment extends BaseFragment {
     }
 
     public final void loadUserInfoData() {
-        HttpApi.getInstance().getUserInfo(true, activity, new ResponseListener<JBeanUser>() {
+        HttpApi.getInstance().loadUserInfo(true, activity, new ResponseListener<JBeanUser>() {
             @Override
             public void onOk(JBeanUser jBean) {
                 if (destroyed) return;

@@ -151,7 +151,7 @@ public class ActionUtils {
     }
 
     public static void openFeaturePage(Context context) {
-        WebViewActivity.startNoToolBar(context,com.a3733.gamebox.magic.SharedPreferMagic.getInstance().getFeaturePageUrl());
+        WebViewActivity.startNoToolBar(context,com.a3733.gamebox.magic.SharedPreferMagic.getInstance().getSvipRenewUrl());
     }
 
     public static void openCardPage(Context context) {
@@ -480,7 +480,7 @@ public class ActionUtils {
                         LoginActivity.start(activity);
                         return;
                     }
-                    Navigation.openWebPage(activity, SharedPreferMagic.getInstance().getNavigationPageUrl());
+                    Navigation.openWebPage(activity, SharedPreferMagic.getInstance().getWelfareUrl());
                     break;
                 case 5001:
                     if (!UserMagic.getInstance().isLoggedIn()) {

@@ -213,7 +213,7 @@ public class AppUtils {
      */
     public static boolean isAppTypeTwoPackage(Context context) {
         String packageName = context.getPackageName();
-        return appTypePackageNames.contains(packageName) && SharedPreferMagic.getInstance().getAppType() == 2;
+        return appTypePackageNames.contains(packageName) && SharedPreferMagic.getInstance().getFlavor() == 2;
     }
 
     /**
@@ -1439,8 +1439,8 @@ public class AppUtils {
      * is cleared before device, system, app and phone info are filled in again.
      */
     public static void initSharedPreferences(Context context) {
-        if (TextUtils.isEmpty(SharedPreferMagic.getInstance().getDeviceId())) {
-            SharedPreferMagic.getInstance().initDeviceId(context);
+        if (TextUtils.isEmpty(SharedPreferMagic.getInstance().getUuid())) {
+            SharedPreferMagic.getInstance().setUuid(context);
         }
 
         SharedPreferMagic.getInstance().clearCachedData();
@@ -1463,7 +1463,7 @@ public class AppUtils {
      * Checks only the stored app type, not the package name.
      */
     public static boolean isVariantThree() {
-        return SharedPreferMagic.getInstance().getAppType() == 3;
+        return SharedPreferMagic.getInstance().getFlavor() == 3;
     }
 
     /**

@@ -691,7 +691,7 @@ public class NewNewIndexDialogController {
                 // B gives [C]; id C (the last one) gives [A,B,C]; an id not in the list leaves
                 // lastIndex at 0, giving [B,C]. If an id appears twice, its later position is
                 // used.
-                String currentId = SharedPreferMagic.getInstance().getStringPref(CURRENT_ID_PREFIX + position, "");
+                String currentId = SharedPreferMagic.getInstance().getString(CURRENT_ID_PREFIX + position, "");
                 List<BeanAdConfig> next = new ArrayList<>();
                 if (!TextUtils.isEmpty(currentId)) {
                     int lastIndex = 0;
@@ -719,14 +719,14 @@ public class NewNewIndexDialogController {
                 if (!isLastShowToday()) {
                     next.clear();
                     next.addAll(customs);
-                    SharedPreferMagic.getInstance().putString2(CURRENT_ID_PREFIX + position, "");
+                    SharedPreferMagic.getInstance().putString(CURRENT_ID_PREFIX + position, "");
                 }
                 // 记录当前展示时间
                 SharedPreferMagic.getInstance().setPopShowTime(LAST_SHOW_TIME_SUFFIX + position, System.currentTimeMillis() / 1000);
 
                 if (CollectionUtil.isEmpty(next)) {
                     //全部弹窗都显示过一遍
-                    SharedPreferMagic.getInstance().putString2(CURRENT_ID_PREFIX + position, "");
+                    SharedPreferMagic.getInstance().putString(CURRENT_ID_PREFIX + position, "");
                     //重新开始
                     return customs;
                 }
@@ -787,7 +787,7 @@ public class NewNewIndexDialogController {
                 incrementShowCount(bean);
 
                 //记录本次展示弹窗id
-                SharedPreferMagic.getInstance().putString2(CURRENT_ID_PREFIX + position, bean.getPop_id());
+                SharedPreferMagic.getInstance().putString(CURRENT_ID_PREFIX + position, bean.getPop_id());
 
                 // Each dismissal opens the next remaining config. Only after the last one does the
                 // outer listener get true.
@@ -977,7 +977,7 @@ public class NewNewIndexDialogController {
         // This time is saved before the request, so even a failed request starts the one-hour gate
         // in showWifiAutoUpdatePrompt.
         SharedPreferMagic.getInstance().setGameUpgradeMillis(System.currentTimeMillis());
-        HttpApi.getInstance().getGameUpdateList(list, activity, new ResponseListener<JBeanGameList>() {
+        HttpApi.getInstance().getUpdatableGames(list, activity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList bean) {
                 if (ActivityUtils.isActivityDead(activity)) return;
@@ -1034,13 +1034,13 @@ public class NewNewIndexDialogController {
                 // The latest-version flag written here is what checkCondition's
                 // CONDITION_TYPE_FLAG reads, so it is set before showDefaultDialog runs the
                 // filtering.
-                SharedPreferMagic.getInstance().setLatestVersion(false);
+                SharedPreferMagic.getInstance().setIsLatestVersion(false);
                 showDefaultDialog(activity);
             }
 
             @Override
             public void onNoUpdate() {
-                SharedPreferMagic.getInstance().setLatestVersion(true);
+                SharedPreferMagic.getInstance().setIsLatestVersion(true);
                 showDefaultDialog(activity);
             }
         });

@@ -41,7 +41,7 @@ public class ShareManager {
         }
         // Reads the hide list that refreshShareConfig last saved as JSON, so platforms stay hidden
         // until the next refresh.
-        String strings = SharedPreferMagic.getInstance().getStringPref(shareHideListKey, "");
+        String strings = SharedPreferMagic.getInstance().getString(shareHideListKey, "");
         List<String> hideList = SharedPreferMagic.getInstance().parseStringList(strings);
         if (hideList.size() > 0) {
             for (String name : hideList) {
@@ -51,7 +51,7 @@ public class ShareManager {
     }
 
     public String getQqAppId() {
-        return SharedPreferMagic.getInstance().getStringPref(qqAppIdKey, "");
+        return SharedPreferMagic.getInstance().getString(qqAppIdKey, "");
     }
 
     public List<String> getEnabledPlatforms() {
@@ -59,11 +59,11 @@ public class ShareManager {
     }
 
     public String getWxAppId() {
-        return SharedPreferMagic.getInstance().getStringPref(wxAppIdKey, "");
+        return SharedPreferMagic.getInstance().getString(wxAppIdKey, "");
     }
 
     public String getWxAppSecret() {
-        return SharedPreferMagic.getInstance().getStringPref(wxAppSecretKey, "");
+        return SharedPreferMagic.getInstance().getString(wxAppSecretKey, "");
     }
 
     public void refreshShareConfig() {
@@ -125,10 +125,10 @@ public class ShareManager {
                 // The WeChat and QQ credentials are stored before the enable check, so they are
                 // saved even for a platform that ends up disabled.
                 if (tag.equals(Wechat.NAME)) {
-                    SharedPreferMagic.getInstance().putString2(wxAppIdKey, shareBean.getApp_id());
-                    SharedPreferMagic.getInstance().putString2(wxAppSecretKey, shareBean.getApp_secret());
+                    SharedPreferMagic.getInstance().putString(wxAppIdKey, shareBean.getApp_id());
+                    SharedPreferMagic.getInstance().putString(wxAppSecretKey, shareBean.getApp_secret());
                 } else if (tag.equals(QQ.NAME)) {
-                    SharedPreferMagic.getInstance().putString2(qqAppIdKey, shareBean.getApp_id());
+                    SharedPreferMagic.getInstance().putString(qqAppIdKey, shareBean.getApp_id());
                 }
                 boolean isOk;
                 // Only the exact string "false" disables a platform; an empty or any other value
@@ -153,12 +153,12 @@ public class ShareManager {
         }
         // Saved even when the share list is null or empty, in which case all six platforms are
         // stored as hidden.
-        SharedPreferMagic.getInstance().putString2(shareHideListKey, GsonUtils.getGson().toJson(hideList));
+        SharedPreferMagic.getInstance().putString(shareHideListKey, GsonUtils.getGson().toJson(hideList));
     }
 
     //判断是否所有分享平台都被隐藏
     public boolean isAllPlatformsHidden() {
-        String strings = SharedPreferMagic.getInstance().getStringPref(shareHideListKey, "");
+        String strings = SharedPreferMagic.getInstance().getString(shareHideListKey, "");
         List<String> hideList = SharedPreferMagic.getInstance().parseStringList(strings);
 
         // 6 is the number of platforms put into the hide list at the start of refreshShareConfig.
@@ -167,7 +167,7 @@ public class ShareManager {
 
     // 判断是否有平台被隐藏且微信未被隐藏
     public boolean hasHiddenPlatformsExceptWechat() {
-        String strings = SharedPreferMagic.getInstance().getStringPref(shareHideListKey, "");
+        String strings = SharedPreferMagic.getInstance().getString(shareHideListKey, "");
         List<String> hideList = SharedPreferMagic.getInstance().parseStringList(strings);
         // True when at least one platform is hidden but WeChat is still available.
         return hideList.size() > 0 && !hideList.contains(Wechat.NAME);

@@ -126,7 +126,7 @@ public class WebViewUtils {
         if (!srcDomain.equals(redirectDomain) &&
                 !redirectUrl.contains("mclient.alipay.com") &&
                 !redirectUrl.contains("wx.tenpay.com")) {
-            HttpApi.gd().b4(activity, redirectUrl);
+            HttpApi.getInstance().openExternalUrl(activity, redirectUrl);
         }
     }
 

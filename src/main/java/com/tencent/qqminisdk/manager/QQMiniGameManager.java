@@ -123,7 +123,7 @@ public class QQMiniGameManager {
 
         // The server reply carries optional WeChat and QQ login JSON, used to build the open SDK
         // login info.
-        HttpApi.getInstance().getQQMiniGameFcm(activity, appId, appUrl, "1", new ResponseListener<BeanQQMiniGameFCM>() {
+        HttpApi.getInstance().loadQqGameFcm(activity, appId, appUrl, "1", new ResponseListener<BeanQQMiniGameFCM>() {
             @Override
             public void onOk(BeanQQMiniGameFCM data) {
                 OpenSdkLoginInfo info = null;

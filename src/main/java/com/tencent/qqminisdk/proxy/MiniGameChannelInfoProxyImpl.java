@@ -23,7 +23,7 @@ public class MiniGameChannelInfoProxyImpl extends IMiniGameChannelInfoProxy {
     @Override
     public String getPlatformId() {
         if (TextUtils.isEmpty(platformId)) {
-            this.platformId = SharedPreferMagic.getInstance().getQQMiniGamePlatformId();
+            this.platformId = SharedPreferMagic.getInstance().getQqMiniGamePlatformId();
         }
 
         // Logged at error level on every call, not only on failure.
@@ -34,7 +34,7 @@ public class MiniGameChannelInfoProxyImpl extends IMiniGameChannelInfoProxy {
     @Override
     public String getAmsAppId() {
         if (TextUtils.isEmpty(amsAppId)) {
-            this.amsAppId = SharedPreferMagic.getInstance().getQQMiniGameAmsAppId();
+            this.amsAppId = SharedPreferMagic.getInstance().getQqMiniGameAppAmsId();
         }
 
         return amsAppId;

@@ -113,7 +113,7 @@ class GameDetailOpenAccountBuyActivity : BaseVBActivity<ActivityGameDetailOpenAc
                 .subscribe { pay() }
         RxView.clicks(binding.tvChargeCoin).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    val cover = SharedPreferMagic.getInstance().unnamedUrl
+                    val cover = SharedPreferMagic.getInstance().ptbChargeUrl
                     WebViewActivity.start(mActivity, cover, WebViewActivity.WebMenu(getString(R.string.platform_currency_details), ApiUrl.Sdk.platCoinDetailUrl()), true)
                 }
 

@@ -109,7 +109,7 @@ class ClassifyActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>() {
      */
     override fun init() {
         super.init()
-        HttpApi.getInstance().getClassifyCateAll(
+        HttpApi.getInstance().getAllClassifyCates(
             this,
             from,
             cateId,

@@ -32,6 +32,7 @@ import com.a3733.cwbgamebox.widget.dialog.CommentNewDialog
 import com.a3733.gamebox.api.HttpApi
 import com.a3733.gamebox.api.ResponseListener
 import com.a3733.gamebox.bean.JBeanBase
+import com.a3733.gamebox.bean.JBeanGameStars
 import com.a3733.gamebox.bean.JBeanDynamicSupport
 import com.a3733.gamebox.bean.cy.BeanComment
 import com.a3733.gamebox.bean.cy.JBeanComment
@@ -387,8 +388,8 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
             bean?.commentId,
             !binding.ivCollection.isSelected,
             this,
-            object : ResponseListener<JBeanBase>() {
-                override fun onOk(o: JBeanBase) {
+            object : ResponseListener<JBeanGameStars>() {
+                override fun onOk(o: JBeanGameStars) {
                     ProgressDialogUtils.dismiss()
                     ToastUtils.show(mActivity, o.msg)
                     binding.ivCollection.isSelected = !binding.ivCollection.isSelected

@@ -237,13 +237,13 @@ class SecondClassifyActivity : BaseVBTabActivity<ActivitySecondClassifyBinding>(
 
         // The flag defaults to true and is set to false right below, so the category layout opens
         // by itself only on the first entry.
-        if (SharedPreferMagic.getInstance().getBooleanPref("is_first_enter_second_classify", true)
+        if (SharedPreferMagic.getInstance().getBoolean("is_first_enter_second_classify", true)
         ) {
             //首次进入，显示分类弹窗
             binding.allCateLayout.visibility = View.VISIBLE
         }
 
-        SharedPreferMagic.getInstance().putBoolean2("is_first_enter_second_classify", false)
+        SharedPreferMagic.getInstance().putBoolean("is_first_enter_second_classify", false)
 
         // 分类Adapter
         binding.leftRecyclerView.layoutManager = LinearLayoutManager(mActivity)

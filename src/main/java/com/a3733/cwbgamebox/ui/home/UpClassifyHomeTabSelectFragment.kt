@@ -142,7 +142,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
         // A null id sends no request.
         id?.let {
             HttpApi.getInstance()
-                .getClassifyCateList(activity, it, pageIndex, object : ResponseListener<BeanClassifyCate?>() {
+                .getCateList(activity, it, pageIndex, object : ResponseListener<BeanClassifyCate?>() {
                     override fun onOk(bean: BeanClassifyCate?) {
                         bean?.let {
                             assertNotNullReceiver(it)

@@ -111,7 +111,7 @@ class UpClassifyHomeTabSelectNewFragment : BaseVBFragment<UpFragmentClassifyTabN
     fun getData() {
         binding.emptyLayout.startLoading(true)
         HttpApi.getInstance().getClassifyList(activity, 1, object : ResponseListener<BeanClassify>() {
-            override fun onSuccess(bean: BeanClassify?) {
+            override fun onOk(bean: BeanClassify?) {
                 if (bean != null) {
                     bean.data?.apply {
                         this.assertNotNullReceiver()
@@ -138,7 +138,7 @@ class UpClassifyHomeTabSelectNewFragment : BaseVBFragment<UpFragmentClassifyTabN
                 }
             }
 
-            override fun onFailure(errCode: Int, errMsg: String?) {
+            override fun onNg(errCode: Int, errMsg: String?) {
                 binding.emptyLayout.onNg(true,errMsg)
             }
         })

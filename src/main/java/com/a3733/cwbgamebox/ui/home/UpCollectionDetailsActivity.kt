@@ -231,7 +231,7 @@ class UpCollectionDetailsActivity : BaseVBTabActivity<ActivityUpCollectionDetail
         // Sends the opposite of the current state: 1 collects, 0 un-collects.
         val isCollect = if (collection.collect) 0 else 1
         ProgressDialogUtils.show(this)
-        HttpApi.getInstance().setUpCollectionCollect(this, id, isCollect, object : ResponseListener<JBeanBase>() {
+        HttpApi.getInstance().collectGame(this, id, isCollect, object : ResponseListener<JBeanBase>() {
             override fun onOk(bean: JBeanBase?) {
                 ProgressDialogUtils.dismiss()
                 ToastUtils.show(mActivity, bean?.msg)
@@ -266,7 +266,7 @@ class UpCollectionDetailsActivity : BaseVBTabActivity<ActivityUpCollectionDetail
                 focusStatus = "1"
             }
         }
-        HttpApi.getInstance().setUpFocus(this, collection?.upId, focusStatus, object : ResponseListener<JBeanBase>() {
+        HttpApi.getInstance().focusUser(this, collection?.upId, focusStatus, object : ResponseListener<JBeanBase>() {
             override fun onOk(bean: JBeanBase) {
                 if (collection != null) {
                     if (collection?.upInfo != null) {

@@ -93,11 +93,11 @@ class UpGameTabActivity : BaseVBTabActivity<ActivityUpGameTabBinding>() {
     private var responseListener = object : ResponseListener<UpGameMoreData?>() {
         override fun onOk(bean: UpGameMoreData?) {
             if (bean?.data != null) {
-                if (!CollectionUtils.isNullOrEmpty(bean.data?.sizeList)) {
-                    binding.emptyLayout.onOk(CollectionUtils.isNullOrEmpty(bean.data?.sizeList), getString(R.string.no_data))
-                    binding.emptyLayout.visibility = if (CollectionUtils.isNullOrEmpty(bean.data?.sizeList)) View.VISIBLE else View.GONE
+                if (!CollectionUtils.isNullOrEmpty(bean.data?.size_list)) {
+                    binding.emptyLayout.onOk(CollectionUtils.isNullOrEmpty(bean.data?.size_list), getString(R.string.no_data))
+                    binding.emptyLayout.visibility = if (CollectionUtils.isNullOrEmpty(bean.data?.size_list)) View.VISIBLE else View.GONE
                     sizeData.clear()
-                    bean.data?.sizeList?.let { sizeData.addAll(it) }
+                    bean.data?.size_list?.let { sizeData.addAll(it) }
                 } else {
                     binding.emptyLayout.onNg(true, "未获取到分类筛选项")
                 }
@@ -106,7 +106,7 @@ class UpGameTabActivity : BaseVBTabActivity<ActivityUpGameTabBinding>() {
             }
             // Tabs are built from sortList even when the size list was missing or empty. sortData
             // is cleared first so its order stays identical to the tabs added from the same list.
-            bean?.data?.sortList?.let {
+            bean?.data?.sort_list?.let {
                 sortData.clear()
                 sortData.addAll(it)
                 addTabFragments(it)
@@ -125,22 +125,22 @@ class UpGameTabActivity : BaseVBTabActivity<ActivityUpGameTabBinding>() {
             // Codes 49 and 53 and the default branch pass listId. Codes 45, 44 and 43 load without
             // it.
             49 -> {
-                HttpApi.getInstance().getRebateGameList(this, listId, 1, "1", "", "", responseListener)
+                HttpApi.getInstance().loadCpOtherGamesPaged(this, listId, 1, "1", "", "", responseListener)
             }
             45 -> {
-                HttpApi.getInstance().getNewGameList(this, 1, "1", "", "", responseListener)
+                HttpApi.getInstance().getCloudNewList(this, 1, "1", "", "", responseListener)
             }
             53 -> {
-                HttpApi.getInstance().getPreDownloadGameList(this, 1, "1", listId, "", "", responseListener)
+                HttpApi.getInstance().getGameListByKey(this, 1, "1", listId, "", "", responseListener)
             }
             44 -> {
-                HttpApi.getInstance().getHotServerGameList(this, 1, "1", "", "", responseListener)
+                HttpApi.getInstance().getCloudHotList(this, 1, "1", "", "", responseListener)
             }
             43 -> {
-                HttpApi.getInstance().getIndieGameList(this, 1, "1", "", "", responseListener)
+                HttpApi.getInstance().getSimulatorNewGameList(this, 1, "1", "", "", responseListener)
             }
             else -> {
-                HttpApi.getInstance().getMoreGameList(this, 1, "1", listId, "", "", responseListener)
+                HttpApi.getInstance().loadItemSpList(this, 1, "1", listId, "", "", responseListener)
             }
         }
     }

@@ -79,7 +79,7 @@ class UpGiftBagListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
         if (type == TYPE_PLAYED) {
             HttpApi.getInstance().getPlayedCardList(activity, 1, pageIndex, responseListener)
         } else if (type == TYPE_PRIVILEGE) {
-            HttpApi.getInstance().getCardList(
+            HttpApi.getInstance().loadCardIndex(
                 null,
                 null,
                 null,

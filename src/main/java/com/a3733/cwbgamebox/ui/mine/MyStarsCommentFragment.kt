@@ -95,7 +95,7 @@ class MyStarsCommentFragment :
     }
 
     fun loadComments(page: Int) {
-        HttpApi.gd().o3("103", page, mActivity, object : ResponseListener<JBeanCommentList?>() {
+        HttpApi.getInstance().loadCommentCollection("103", page, mActivity, object : ResponseListener<JBeanCommentList?>() {
             override fun onOk(bean: JBeanCommentList?) {
                 val list = bean?.data?.list
                 updateDeleteCount(bean?.data?.delCount ?: 0)
@@ -152,7 +152,7 @@ class MyStarsCommentFragment :
             return
         }
         ProgressDialogUtils.b(mActivity)
-        HttpApi.gd().ma(mActivity, object : ResponseListener<JBeanBase?>() {
+        HttpApi.getInstance().deleteAllCollections(mActivity, object : ResponseListener<JBeanBase?>() {
             override fun onOk(bean: JBeanBase?) {
                 ToastUtils.b(mActivity, "已删除")
                 ProgressDialogUtils.a()
@@ -182,8 +182,8 @@ class MyStarsCommentFragment :
             (if (adapter != null) adapter!!.getSelectGameIds() else null).toString()
                 .replace("[", "")
                 .replace("]", "")
-        HttpApi.gd()
-            .mx("103", gid, false, mActivity, object : ResponseListener<JBeanGameStars?>() {
+        HttpApi.getInstance()
+            .collectResource("103", gid, false, mActivity, object : ResponseListener<JBeanGameStars?>() {
                 override fun onOk(bean: JBeanGameStars?) {
                     if (bean != null && bean.msg != null) ToastUtils.b(mActivity, bean.msg)
                     if (adapter != null) adapter!!.setShowCheckBox(false)
@@ -206,8 +206,8 @@ class MyStarsCommentFragment :
         // this item can no longer be looked up by position.
         val isDeletedStartGame =
             if (adapter != null) (adapter!!.getItem(position) as BeanComment?)?.getDeleteStatus() == 1 else false
-        HttpApi.gd()
-            .mx("103", gid, false, mActivity, object : ResponseListener<JBeanGameStars?>() {
+        HttpApi.getInstance()
+            .collectResource("103", gid, false, mActivity, object : ResponseListener<JBeanGameStars?>() {
                 override fun onOk(bean: JBeanGameStars?) {
                     ToastUtils.b(mActivity, "已删除")
                     if (adapter != null && adapter!!.items != null) adapter!!.getItems()

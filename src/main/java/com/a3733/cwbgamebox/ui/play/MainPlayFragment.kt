@@ -294,7 +294,7 @@ class MainPlayFragment : BaseVBTabFragment<FragmentMainPlayBinding>(), MainTabBa
     fun requestTabs(s : String? = null) {
         HttpApi.getInstance()
             .loadTabList(mActivity, object : ResponseListener<BeanUpHomeTab?>() {
-                override fun onSuccess(bean: BeanUpHomeTab?) {
+                override fun onOk(bean: BeanUpHomeTab?) {
                     binding.hMEmptyLayout.visibility = View.GONE
                     bean?.run {
                         if (data != null) {
@@ -318,7 +318,7 @@ class MainPlayFragment : BaseVBTabFragment<FragmentMainPlayBinding>(), MainTabBa
                     }
                 }
 
-                override fun onFailure(errCode: Int, errMsg: String?) {
+                override fun onNg(errCode: Int, errMsg: String?) {
                     binding.hMEmptyLayout.onNg(true, errMsg)
                     binding.hMEmptyLayout.visibility = View.VISIBLE
                 }

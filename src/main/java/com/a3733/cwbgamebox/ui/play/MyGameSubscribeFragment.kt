@@ -20,7 +20,7 @@ import com.a3733.cwbgamebox.utils.CommonUtils
 import com.a3733.cwbgamebox.widget.dialog.MyGamePreEditDialog
 import com.a3733.gamebox.api.HttpApi
 import com.a3733.gamebox.api.ResponseListener
-import com.a3733.gamebox.bean.BaseBean
+import com.a3733.gamebox.bean.JBeanBase
 import com.a3733.gamebox.bean.BeanGame
 import com.a3733.gamebox.bean.UpHomeSelectIndex
 import com.a3733.gamebox.cyan.util.CollectionUtil
@@ -196,8 +196,8 @@ class MyGameSubscribeFragment : PlayListFragment() {
                 sb.append(",")
             }
         }
-        HttpApi.getInstance().batchUnsubscribe(mActivity, sb.toString(), object : ResponseListener<BaseBean>() {
-                override fun onOk(bean: BaseBean?) {
+        HttpApi.getInstance().batchUnsubscribe(mActivity, sb.toString(), object : ResponseListener<JBeanBase>() {
+                override fun onOk(bean: JBeanBase?) {
                     // Deleted games leave both the edit list and preGameList, and the main adapter
                     // gets the reduced list before the reload.
                     editAdapter?.items?.removeAll(delGameList)

@@ -182,7 +182,7 @@ class CloudSearchGameDialog(
         onDone: (() -> Unit)? = null
     ) {
         isLoading = true
-        HttpApi.getInstance().e9(
+        HttpApi.getInstance().getChooseGame(
             activity, equipment?.id, listMode, keyword, page, 10,
             object : ResponseListener<JBeanGameList>() {
 
@@ -506,7 +506,7 @@ class CloudSearchGameDialog(
         if (ActivityUtils.isActivityDead(activity)) return
         ProgressDialogUtils.b(activity)
         HttpApi.getInstance()
-            .bh(
+            .queryCloudEquip(
                 activity,
                 equipment?.id,
                 game.id,

@@ -26,7 +26,7 @@ import com.a3733.cwbgamebox.ui.gamedetail.ShowEmojiActivity
 import com.a3733.gamebox.api.HttpApi
 import com.a3733.gamebox.api.HttpApiEx
 import com.a3733.gamebox.api.ResponseListener
-import com.a3733.gamebox.bean.BeanPoint
+import com.a3733.gamebox.bean.BeanPoints
 import com.a3733.gamebox.bean.JBeanBase
 import com.a3733.gamebox.bean.cy.BeanComment
 import com.a3733.gamebox.bean.ex.JBeanImageUpload
@@ -332,7 +332,7 @@ class CommentNewDialog(
                     ProgressDialogUtils.a()
                 }
 
-                override fun onPoints(activity: Activity, points: MutableList<BeanPoint>) {
+                override fun onPoints(activity: Activity, points: MutableList<BeanPoints>) {
                     pointsIsOk = true
                     ProgressDialogUtils.a()
                 }

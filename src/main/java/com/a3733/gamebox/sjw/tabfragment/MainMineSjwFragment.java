@@ -191,7 +191,7 @@ public class MainMineSjwFragment extends BaseFragment {
     public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
         itemClearCache.setRightText(FileUtils.getCacheSize(activity));
         itemCheckUpdate.setRightText(String.format(getString(R.string.current_version1), ApkUtils.getVersionName(activity)));
-        itemInviteFriends.setRightText(SharedPreferMagic.getInstance().getInviteFriendsText());
+        itemInviteFriends.setRightText(SharedPreferMagic.getInstance().getInviteMaxPrize());
         dynamicItems.init(activity, UserMagic.getInstance().getDynamicItemList());
 
         // The listeners are attached here because they need the bound views to exist.
@@ -377,7 +377,7 @@ public class MainMineSjwFragment extends BaseFragment {
                         if (!requireLogin(true)) { // 未登录
                             return;
                         }
-                        Navigation.openGoldPage(activity, SharedPreferMagic.getInstance().getGoldPage());
+                        Navigation.openGoldPage(activity, SharedPreferMagic.getInstance().getGoldUrl());
                     }
                 });
 
@@ -655,7 +655,7 @@ public class MainMineSjwFragment extends BaseFragment {
      */
     public final void requestUserData() {
         HttpApi.getInstance()
-                .getUserInfo(true, activity,
+                .loadUserInfo(true, activity,
                         new ResponseListener<JBeanUser>() {
                             @Override
                             public void onOk(JBeanUser jBeanUser) {
@@ -689,7 +689,7 @@ public class MainMineSjwFragment extends BaseFragment {
 
         ProgressDialogUtils.show(activity);
         HttpApi.getInstance()
-                .clockIn(activity,
+                .requestClockIn(activity,
                         new ResponseListener<JBeanBalance>() {
                             @Override
                             public void onPoints(Activity activity, List<BeanPoints> points) {

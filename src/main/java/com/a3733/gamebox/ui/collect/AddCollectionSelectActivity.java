@@ -185,7 +185,7 @@ public class AddCollectionSelectActivity extends BaseRecyclerActivity {
 
     public final void loadGames() {
         KeyboardUtils.l(getWindow());
-        HttpApi.getInstance().getGameList(CLASS_ID, "", "", pageIndex, keyword, selfActivity, new ResponseListener<JBeanGameList>() {
+        HttpApi.getInstance().getGameListByFilter(CLASS_ID, "", "", pageIndex, keyword, selfActivity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList jBeanGameList) {
                 // A null response or null data leaves both the list and pageIndex unchanged.

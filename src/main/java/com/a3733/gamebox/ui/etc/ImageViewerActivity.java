@@ -157,7 +157,7 @@ public class ImageViewerActivity extends PhotoViewer3Activity {
             useFullScreenInvolved = true;
         } else {
             // 当前全屏，现在切回竖屏，判断是否打开了检测旋转显示位图提示
-            boolean checkRotateTipEnabled = SharedPreferMagic.getInstance().isRotateTipEnabled();
+            boolean checkRotateTipEnabled = SharedPreferMagic.getInstance().isShowTipsAutoRotateBitmap();
             if (checkRotateTipEnabled) {
                 AutoRotateBitmapDialog rotateDialog = new AutoRotateBitmapDialog(this);
                 rotateDialog.setRotateListener(new AutoRotateBitmapDialog.IRotateBitmap() {
@@ -171,7 +171,7 @@ public class ImageViewerActivity extends PhotoViewer3Activity {
                             ImageViewerActivity.super.toggleOrientation(false);
                         }
                         // The tip is switched off after any answer, so it only appears once.
-                        SharedPreferMagic.getInstance().setRotateTipEnabled(false);
+                        SharedPreferMagic.getInstance().setShowTipsAutoRotateBitmap(false);
                     }
                 });
                 rotateDialog.show();

@@ -808,7 +808,7 @@ public class GameDetailActivity extends BaseTabActivity {
         if (gameDetail == null) {
             return;
         }
-        HttpApi.getInstance().getCommentList(gameDetail.getDetail().getId(), null, 1, 3, selfActivity
+        HttpApi.getInstance().loadComments(gameDetail.getDetail().getId(), null, 1, 3, selfActivity
                 , new ResponseListener<JBeanCommentList>() {
                     @Override
                     public void onOk(JBeanCommentList beanCommentList) {
@@ -1008,7 +1008,7 @@ public class GameDetailActivity extends BaseTabActivity {
         // state is "2", the state that elsewhere shows subscribe counts and online time.
         if (game == null) return;
         ProgressDialogUtils.show(selfActivity);
-        HttpApi.getInstance().checkComment(selfActivity, game.getId(),
+        HttpApi.getInstance().clickComment(selfActivity, game.getId(),
                 new ResponseListener<JBeanClickCommentData>() {
                     @Override
                     public void onOk(JBeanClickCommentData bean) {
@@ -2214,7 +2214,7 @@ public class GameDetailActivity extends BaseTabActivity {
             BaseRequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
             options.bp(new RoundedCorners(40));
             RequestBuilder builder;
-            if (SharedPreferMagic.getInstance().isIconAsDrawable()) {
+            if (SharedPreferMagic.getInstance().isIconOpenGif()) {
                 Glide.with(selfActivity).asDrawable().load(GlideUtils.wrapUrl(titlepic)).apply(options).into(ivGameIcon);
                 builder = Glide.with(selfActivity).asDrawable().load(GlideUtils.wrapUrl(titlepic)).apply(options);
             } else {

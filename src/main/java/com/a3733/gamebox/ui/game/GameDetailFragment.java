@@ -223,7 +223,7 @@ public class GameDetailFragment extends BaseFragment {
         // The result is not applied here. The count is posted as an RxEvent, and errors are
         // ignored.
         HttpApi.getInstance()
-                .requestXiaoHaoTrade(activity, 1, String.valueOf(0),
+                .getXiaoHaoTradeList(activity, 1, String.valueOf(0),
                         "0", "0", "0",
                         game.getId(), "",
                         new ResponseListener<JBeanXiaoHaoTrade>() {
@@ -626,7 +626,7 @@ public class GameDetailFragment extends BaseFragment {
         updateTags(game);
 
         // The heading follows the recommend preference.
-        tvGameRecommend.setText(SharedPreferMagic.getInstance().isRecommendEnabled() ? "推荐游戏" : "更多游戏");
+        tvGameRecommend.setText(SharedPreferMagic.getInstance().isCustomRecommend() ? "推荐游戏" : "更多游戏");
 
         // 相关游戏推荐
         recommendAdapter.setItems(this.gameDetail.getLiked());

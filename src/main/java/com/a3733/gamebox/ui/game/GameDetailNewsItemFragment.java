@@ -78,7 +78,7 @@ public class GameDetailNewsItemFragment extends BaseRecyclerFragment {
      * pageIndex only advances in onOk, so after a failure the same page is requested again.
      */
     public final void loadNews(final int page) {
-        HttpApi.gd().getNewsList(activity, game.getId(), 2, page, new ResponseListener<JBeanNewsList>() {
+        HttpApi.getInstance().getGameNewsList(activity, game.getId(), 2, page, new ResponseListener<JBeanNewsList>() {
 
             @Override
             public void onOk(JBeanNewsList jBeanNewsList) {

@@ -87,7 +87,7 @@ public class MainGameHallChildFragment extends BaseRecyclerFragment {
     public final void loadData(int p) {
         String classId = (classTitle != null) ? classTitle.getId() : null;
         String typeId = (typeTitle != null) ? typeTitle.getId() : null;
-        HttpApi.getInstance().getGameHallList(typeId, "1", classId, "0", p, activity, new ResponseListener<JBeanGameList>() {
+        HttpApi.getInstance().getCategoryGameList(typeId, "1", classId, "0", p, activity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList jBeanGameList) {
                 List<BeanGame> list = jBeanGameList.getData().getList();

@@ -444,7 +444,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
             return;
         HttpApi.getInstance().getDownActivity2Info(activity, gameBean.getId(), new ResponseListener<JBeanHomeDownAct2Info>() {
             @Override
-            public void onSuccess(JBeanHomeDownAct2Info response) {
+            public void onOk(JBeanHomeDownAct2Info response) {
                 // The spinner is stopped before any early return, so an empty response still ends
                 // the refresh.
                 swipeRefreshLayout.setRefreshing(false);
@@ -606,7 +606,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onNg(int code, String msg) {
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
@@ -620,7 +620,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
         ProgressDialogUtils.show(activity);
         HttpApi.getInstance().receiveIndexPrize(activity, id, important, new ResponseListener<JBeanCardDetail>() {
             @Override
-            public void onSuccess(JBeanCardDetail t) {
+            public void onOk(JBeanCardDetail t) {
                 ProgressDialogUtils.dismiss();
                 // Reloads first so the received states and buttons reflect the claim behind
                 // whichever dialog follows.
@@ -657,7 +657,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onNg(int code, String msg) {
                 ProgressDialogUtils.dismiss();
             }
         });
@@ -674,7 +674,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
 
         HttpApi.getInstance().loadMyXiaoHaoByGameIdDefault(activity, gameId, new ResponseListener<JBeanXiaoHaoChooseAccount>() {
             @Override
-            public void onSuccess(JBeanXiaoHaoChooseAccount response) {
+            public void onOk(JBeanXiaoHaoChooseAccount response) {
                 ProgressDialogUtils.dismiss();
                 if (response != null) {
                     JBeanXiaoHaoChooseAccount.DataBean data = response.getData();
@@ -712,7 +712,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onNg(int code, String msg) {
                 ProgressDialogUtils.dismiss();
             }
         });

@@ -233,7 +233,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
                     public void accept(Object o) throws Exception {
                         if (UserMagic.getInstance().isLogin()) {
                             ProgressDialogUtils.show(activity);
-                            HttpApi.getInstance().getUserEx(activity,
+                            HttpApi.getInstance().loadUserInfoEx(activity,
                                     new ResponseListener<JBeanUserEx>() {
                                         @Override
                                         public void onOk(JBeanUserEx jBeanUserEx) {
@@ -290,7 +290,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
                     public void accept(Object o) {
                         if (UserMagic.getInstance().isLogin()) {
                             ProgressDialogUtils.show(activity);
-                            HttpApi.getInstance().getUserRegression(activity, new ResponseListener<JBeanUserRegression>() {
+                            HttpApi.getInstance().loadRegressionStatus(activity, new ResponseListener<JBeanUserRegression>() {
                                 @Override
                                 public void onOk(JBeanUserRegression jBeanUserRegression) {
                                     ProgressDialogUtils.dismiss();
@@ -477,7 +477,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
     }
 
     private void checkFirstCouponReceived() {
-        HttpApi.getInstance().getCouponFirstReceive(activity,
+        HttpApi.getInstance().getFirstCouponStatus(activity,
                 new ResponseListener<JBeanCouponFisrtReceive>() {
                     @Override
                     public void onOk(JBeanCouponFisrtReceive jBeanCouponFirstReceive) {
@@ -579,8 +579,8 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
     }
 
     private void loadExtraConfig() {
-        String phone = SharedPreferMagic.getInstance().getPhone();
-        HttpApi.getInstance().getIndexExtra(activity, false, false,
+        String phone = SharedPreferMagic.getInstance().getIsVirtualPhone();
+        HttpApi.getInstance().getSettingExtra(activity, false, false,
                 phone, new ResponseListener<JBeanIndexExtra>() {
                     @Override
                     public void onOk(JBeanIndexExtra jBeanIndexExtra) {
@@ -826,7 +826,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
 
     private void fetchFirstCoupon() {
         ProgressDialogUtils.show(activity);
-        HttpApi.getInstance().getFirstCoupon(activity, new ResponseListener<JBeanFirstCoupon>() {
+        HttpApi.getInstance().loadFirstCoupon(activity, new ResponseListener<JBeanFirstCoupon>() {
             @Override
             public void onOk(JBeanFirstCoupon jBeanFirstCoupon) {
                 ProgressDialogUtils.dismiss();

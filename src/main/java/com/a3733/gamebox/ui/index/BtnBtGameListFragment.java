@@ -163,7 +163,7 @@ public class BtnBtGameListFragment extends BaseRecyclerFragment {
                 }
             });
         } else {
-            HttpApi.getInstance().getGameList(typeId, order, gameId, sizeId, page, activity, new ResponseListener<JBeanGameList>() {
+            HttpApi.getInstance().getCategoryGameList(typeId, order, gameId, sizeId, page, activity, new ResponseListener<JBeanGameList>() {
                 @Override
                 public void onOk(JBeanGameList bean) {
                     List<BeanGame> items = bean.getData().getList();
@@ -194,7 +194,7 @@ public class BtnBtGameListFragment extends BaseRecyclerFragment {
         String typeId = listActivity.getTypeId();
         if (isEmptyText(typeId) || "0".equals(typeId)) {
             // If this request fails, the list still loads, just without a header.
-            HttpApi.getInstance().getUserGameList(1, activity, true, new ResponseListener<JBeanGameList>() {
+            HttpApi.getInstance().loadGameList(1, activity, true, new ResponseListener<JBeanGameList>() {
                 @Override
                 public void onOk(JBeanGameList bean) {
                     List<BeanGame> list = bean.getData().getList();

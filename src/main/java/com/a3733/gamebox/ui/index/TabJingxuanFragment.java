@@ -277,7 +277,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
     }
 
     public final void loadIndexData(int index) {
-        HttpApi.getInstance().getIndexData(index, activity, new ResponseListener<JBeanIndexIndex>() {
+        HttpApi.getInstance().getIndexIndex(index, activity, new ResponseListener<JBeanIndexIndex>() {
 
             @Override
             public void onOk(JBeanIndexIndex jBean) {
@@ -441,8 +441,8 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
      * Failures are ignored, and a response without data changes nothing.
      */
     public final void loadExtraData() {
-        String virtualPhone = SharedPreferMagic.getInstance().getVirtualPhone();
-        HttpApi.getInstance().getIndexExtra(activity, false, false,
+        String virtualPhone = SharedPreferMagic.getInstance().getIsVirtualPhone();
+        HttpApi.getInstance().getSettingExtra(activity, false, false,
                 virtualPhone, new ResponseListener<JBeanIndexExtra>() {
                     @Override
                     public void onOk(JBeanIndexExtra jBean) {

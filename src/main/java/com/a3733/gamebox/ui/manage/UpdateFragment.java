@@ -164,7 +164,7 @@ public class UpdateFragment extends BaseRecyclerFragment {
             return;
         }
 
-        HttpApi.getInstance().getUpdateGameList(beanApkInfoList, activity, new ResponseListener<JBeanGameList>() {
+        HttpApi.getInstance().getUpdatableGames(beanApkInfoList, activity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onNg(int code, String msg) {
                 recyclerView.onNg(code, msg);

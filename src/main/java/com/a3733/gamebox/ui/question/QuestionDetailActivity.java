@@ -282,7 +282,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
      */
     public final void loadAnswers() {
         int id = question.getId();
-        HttpApi.getInstance().loadGameDetail(selfActivity, String.valueOf(id), pageIndex, new ResponseListener<JBeanGameQuestionDetail>() {
+        HttpApi.getInstance().getGameQaDetail(selfActivity, String.valueOf(id), pageIndex, new ResponseListener<JBeanGameQuestionDetail>() {
             @Override
             public void onNg(int code, String msg) {
 

@@ -199,7 +199,7 @@ public class ClockInActivity extends BaseActivity {
 
         // On a null result or an error the list is hidden. An empty data list keeps it visible but
         // adds nothing.
-        HttpApi.getInstance().e0(selfActivity, "15", 1, new ResponseListener<ClockInDataIndex>() {
+        HttpApi.getInstance().getClockInSpIndexData(selfActivity, "15", 1, new ResponseListener<ClockInDataIndex>() {
 
             @Override
             public void onOk(ClockInDataIndex clockInDataIndex) {
@@ -224,7 +224,7 @@ public class ClockInActivity extends BaseActivity {
     public final void loadClockInInfo() {
         ProgressDialogUtils.show(selfActivity);
 
-        HttpApi.getInstance().ox(selfActivity, new ResponseListener<JBeanClockIn>() {
+        HttpApi.getInstance().activeSign(selfActivity, new ResponseListener<JBeanClockIn>() {
 
             @Override
             public void onOk(JBeanClockIn response) {
@@ -340,7 +340,7 @@ public class ClockInActivity extends BaseActivity {
     // repair type picks the SVIP or gold dialog, and any other type shows nothing.
     public final void signAgain(String day) {
 
-        HttpApi.getInstance().f5(selfActivity, day, new ResponseListener<JBeanClockIn>() {
+        HttpApi.getInstance().repairSign(selfActivity, day, new ResponseListener<JBeanClockIn>() {
 
             @Override
             public void onOk(JBeanClockIn response) {
@@ -381,7 +381,7 @@ public class ClockInActivity extends BaseActivity {
     public final void signIn() {
         ProgressDialogUtils.show(selfActivity);
 
-        HttpApi.getInstance().om(selfActivity, new ResponseListener<JBeanClockIn>() {
+        HttpApi.getInstance().clockIn(selfActivity, new ResponseListener<JBeanClockIn>() {
 
             public List<BeanPoints> points;
 
@@ -477,7 +477,7 @@ public class ClockInActivity extends BaseActivity {
     public final void repairSignWithGold(String day) {
         ProgressDialogUtils.show(selfActivity);
 
-        HttpApi.getInstance().ms(selfActivity, day, new ResponseListener<JBeanClockIn>() {
+        HttpApi.getInstance().repairDeductGold(selfActivity, day, new ResponseListener<JBeanClockIn>() {
 
             @Override
             public void onOk(JBeanClockIn response) {

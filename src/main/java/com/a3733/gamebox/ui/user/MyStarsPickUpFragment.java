@@ -112,7 +112,7 @@ public class MyStarsPickUpFragment extends BaseRecyclerFragment {
         String gameIDs = adapter.getSelectGameIds().toString().replace("[", "").replace("]", "");
         // The first argument matches the one loadPage sends, so deletes act on the list being
         // shown.
-        HttpApi.gd().mx(String.valueOf(6), gameIDs, false, activity, new ResponseListener<JBeanGameStars>() {
+        HttpApi.getInstance().collectResource(String.valueOf(6), gameIDs, false, activity, new ResponseListener<JBeanGameStars>() {
             @Override
             public void onOk(JBeanGameStars baseBean) {
                 ToastUtils.b(activity, baseBean.getMsg());
@@ -141,7 +141,7 @@ public class MyStarsPickUpFragment extends BaseRecyclerFragment {
         // reported.
         final BeanPickUp item = adapter.getItem(pos);
         String gameIDs = item.getId() + "";
-        HttpApi.gd().mx(String.valueOf(6), gameIDs, false, activity, new ResponseListener<JBeanGameStars>() {
+        HttpApi.getInstance().collectResource(String.valueOf(6), gameIDs, false, activity, new ResponseListener<JBeanGameStars>() {
             @Override
             public void onOk(JBeanGameStars baseBean) {
                 ToastUtils.b(activity, baseBean.getMsg());
@@ -194,7 +194,7 @@ public class MyStarsPickUpFragment extends BaseRecyclerFragment {
 
     // 加载分页数据
     public final void loadPage(final int pageIndex) {
-        HttpApi.gd().o7(String.valueOf(6), pageIndex, activity, new ResponseListener<JBeanPickUp>() {
+        HttpApi.getInstance().loadPickUpCollection(String.valueOf(6), pageIndex, activity, new ResponseListener<JBeanPickUp>() {
             @Override
             public void onOk(JBeanPickUp jBeanPickUp) {
                 List<BeanPickUp> items = jBeanPickUp.getData().getList();

@@ -110,7 +110,7 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
         String gameIDs = adapter.getSelectGameIds().toString().replace("[", "").replace("]", "");
         // The first argument matches the one loadPage sends, so deletes act on the list being
         // shown.
-        HttpApi.gd().mx(String.valueOf(5), gameIDs, false, activity, new ResponseListener<JBeanGameStars>() {
+        HttpApi.getInstance().collectResource(String.valueOf(5), gameIDs, false, activity, new ResponseListener<JBeanGameStars>() {
             @Override
             public void onOk(JBeanGameStars baseBean) {
                 ToastUtils.b(activity, baseBean.getMsg());
@@ -139,7 +139,7 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
         // reported.
         final BeanXiaoHaoTrade item = adapter.getItem(pos);
         String gameIDs = item.getId() + "";
-        HttpApi.gd().mx(String.valueOf(5), gameIDs, false, activity, new ResponseListener<JBeanGameStars>() {
+        HttpApi.getInstance().collectResource(String.valueOf(5), gameIDs, false, activity, new ResponseListener<JBeanGameStars>() {
             @Override
             public void onOk(JBeanGameStars baseBean) {
                 ToastUtils.b(activity, baseBean.getMsg());
@@ -191,7 +191,7 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
 
     // 加载分页数据
     public final void loadPage(final int pageIndex) {
-        HttpApi.gd().o8(String.valueOf(5), pageIndex, activity, new ResponseListener<JBeanXiaoHaoTrade>() {
+        HttpApi.getInstance().loadCollectionTrade(String.valueOf(5), pageIndex, activity, new ResponseListener<JBeanXiaoHaoTrade>() {
             @Override
             public void onOk(JBeanXiaoHaoTrade jBeanXiaoHaoTrade) {
                 List<BeanXiaoHaoTrade> items = jBeanXiaoHaoTrade.getData().getList();

@@ -715,7 +715,7 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
         HttpApiEx.getInstance().uploadImage("comment", new File(path), selfActivity,
                 new ResponseListener<JBeanImageUpload>() {
                     @Override
-                    public void onSuccess(JBeanImageUpload bean) {
+                    public void onOk(JBeanImageUpload bean) {
                         String url = bean.getData().getObject();
                         uploadedUrls.add(url);
                         pathUrlMap.put(path, url);
@@ -733,7 +733,7 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
                     }
 
                     @Override
-                    public void onFailure(int errCode, String msg) {
+                    public void onNg(int errCode, String msg) {
                         ProgressDialogUtils.dismiss();
                     }
                 });
@@ -762,7 +762,7 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
                     public boolean pointsShown;
 
                     @Override
-                    public void onFailure(int errCode, String msg) {
+                    public void onNg(int errCode, String msg) {
                         // On failure a quick comment's text is cleared and quick mode is reset, so
                         // the field does not keep the auto-submitted text.
                         ProgressDialogUtils.dismiss();
@@ -774,7 +774,7 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
                     }
 
                     @Override
-                    public void onSuccess(JBeanBase data) {
+                    public void onOk(JBeanBase data) {
                         if (quickMode) {
                             // Only a successful quick comment stamps the time that starts the
                             // two-minute cooldown checked by btnQuickComm.
@@ -834,12 +834,12 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
                     public boolean pointsShown;
 
                     @Override
-                    public void onFailure(int errCode, String msg) {
+                    public void onNg(int errCode, String msg) {
                         ProgressDialogUtils.dismiss();
                     }
 
                     @Override
-                    public void onSuccess(JBeanBase data) {
+                    public void onOk(JBeanBase data) {
                         ToastUtils.show(selfActivity, data.getMsg());
                         if (pointsShown) return;
 
@@ -879,13 +879,13 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
             return;
         HttpApi.getInstance().loadQuickComments(selfActivity, new ResponseListener<JBeanQuickCommon>() {
             @Override
-            public void onSuccess(JBeanQuickCommon data) {
+            public void onOk(JBeanQuickCommon data) {
                 SharedPreferMagic.getInstance().setQuickCommonRefreshTime(System.currentTimeMillis());
                 quickCommentAdapter.setData(data.getData().getList());
             }
 
             @Override
-            public void onFailure(int errCode, String msg) {
+            public void onNg(int errCode, String msg) {
 
             }
         });
@@ -907,7 +907,7 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
 
         HttpApi.getInstance().loadFastCommentList(selfActivity, new ResponseListener<JBeanFastComment>() {
             @Override
-            public void onSuccess(JBeanFastComment data) {
+            public void onOk(JBeanFastComment data) {
                 List<JBeanFastComment.FastComment> list = data.getData().getList();
                 if (list == null || list.isEmpty()) return;
                 // The list and the quick-comment row change only on a non-empty response. An empty
@@ -920,7 +920,7 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
             }
 
             @Override
-            public void onFailure(int errCode, String msg) {
+            public void onNg(int errCode, String msg) {
 
             }
         });

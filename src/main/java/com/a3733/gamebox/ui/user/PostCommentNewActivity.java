@@ -663,7 +663,7 @@ public class PostCommentNewActivity extends BaseActivity implements View.OnLayou
         if (replyNickname != null) { // 回复不传星级
             rating = 0;
         }
-        HttpApi.getInstance().submitClassComment(classType, gameId, finalContent, replyOuterId, replyCommentId, rating, imageList, selfActivity, new ResponseListener<JBeanBase>() {
+        HttpApi.getInstance().submitComment(classType, gameId, finalContent, replyOuterId, replyCommentId, rating, imageList, selfActivity, new ResponseListener<JBeanBase>() {
 
             // If onPoints has run, onOk only shows the toast. Closing the screen is then left to
             // the points dialog button.

@@ -555,13 +555,13 @@ public class AccountSaleDetailActivity extends BaseActivity {
         ProgressDialogUtils.show(selfActivity);
         HttpApi.getInstance().changeXiaoHaoOrderStatus(selfActivity, orderId, status, new ResponseListener<JBeanBase>() {
             @Override
-            public void onFailure(int errorCode, String errorMsg) {
+            public void onNg(int errorCode, String errorMsg) {
                 ProgressDialogUtils.dismiss();
                 ToastUtils.show(selfActivity, errorMsg);
             }
 
             @Override
-            public void onSuccess(JBeanBase bean) {
+            public void onOk(JBeanBase bean) {
                 ProgressDialogUtils.dismiss();
                 ToastUtils.show(selfActivity, bean.getMsg());
                 // On success the page closes without setting a result.
@@ -605,13 +605,13 @@ public class AccountSaleDetailActivity extends BaseActivity {
         ProgressDialogUtils.show(selfActivity);
         HttpApi.getInstance().changeXiaoHaoTradeStatus(selfActivity, tradeId, status, new ResponseListener<JBeanBase>() {
             @Override
-            public void onFailure(int errorCode, String errorMsg) {
+            public void onNg(int errorCode, String errorMsg) {
                 ProgressDialogUtils.dismiss();
                 ToastUtils.show(selfActivity, errorMsg);
             }
 
             @Override
-            public void onSuccess(JBeanBase bean) {
+            public void onOk(JBeanBase bean) {
                 ProgressDialogUtils.dismiss();
                 ToastUtils.show(selfActivity, bean.getMsg());
                 Intent intent = new Intent();
@@ -627,7 +627,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
         ProgressDialogUtils.show(selfActivity);
         HttpApi.getInstance().checkBargain(selfActivity, String.valueOf(getTradeId()), new ResponseListener<JBeanBase>() {
             @Override
-            public void onSuccess(JBeanBase bean) {
+            public void onOk(JBeanBase bean) {
                 // The bargain dialog opens only after the server check passes. A failure just
                 // closes the progress dialog.
                 ProgressDialogUtils.dismiss();
@@ -636,7 +636,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int errorCode, String errorMsg) {
+            public void onNg(int errorCode, String errorMsg) {
                 ProgressDialogUtils.dismiss();
             }
         });
@@ -671,13 +671,13 @@ public class AccountSaleDetailActivity extends BaseActivity {
         HttpApi.getInstance().collectResource(String.valueOf(5), String.valueOf(getTradeId()),
                 !ivCollection.isSelected(), selfActivity, new ResponseListener<JBeanGameStars>() {
                     @Override
-                    public void onSuccess(JBeanGameStars stars) {
+                    public void onOk(JBeanGameStars stars) {
                         ivCollection.setSelected(stars.getData().getStatus() == 1);
                         ToastUtils.show(selfActivity, stars.getMsg());
                     }
 
                     @Override
-                    public void onFailure(int errorCode, String errorMsg) {
+                    public void onNg(int errorCode, String errorMsg) {
                         ProgressDialogUtils.dismiss();
                     }
                 });
@@ -687,7 +687,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
 
         HttpApi.getInstance().getTradeStatus(selfActivity, String.valueOf(tradeId), new ResponseListener<JBeanXiaoHaoStatus>() {
             @Override
-            public void onSuccess(JBeanXiaoHaoStatus jBeanXiaoHaoStatus) {
+            public void onOk(JBeanXiaoHaoStatus jBeanXiaoHaoStatus) {
                 JBeanXiaoHaoStatus.DataBean data = jBeanXiaoHaoStatus.getData();
 
                 if (data != null) {
@@ -709,7 +709,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int errorCode, String errorMsg) {
+            public void onNg(int errorCode, String errorMsg) {
                 ToastUtils.show(selfActivity, errorMsg);
                 if (llAction != null) {
                     llAction.setVisibility(View.INVISIBLE);
@@ -722,7 +722,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
         ProgressDialogUtils.show(selfActivity);
         HttpApi.getInstance().createXiaoHaoOrder(selfActivity, ssId, trade_goods_id, new ResponseListener<JBeanXiaoHaoCreateOrder>() {
             @Override
-            public void onSuccess(JBeanXiaoHaoCreateOrder bean) {
+            public void onOk(JBeanXiaoHaoCreateOrder bean) {
                 ProgressDialogUtils.dismiss();
                 // The buy-notice dialog closes whether the order succeeded or failed. The page
                 // only closes once a pay URL arrives and the payment page has opened.
@@ -740,7 +740,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int errorCode, String errorMsg) {
+            public void onNg(int errorCode, String errorMsg) {
                 ProgressDialogUtils.dismiss();
                 buyToKnowDialog.dismiss();
             }
@@ -757,7 +757,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
 
         HttpApi.getInstance().getXiaoHaoTradeDetail(selfActivity, String.valueOf(tradeId), new ResponseListener<JBeanXiaoHaoTradeDetail>() {
             @Override
-            public void onSuccess(JBeanXiaoHaoTradeDetail jBeanXiaoHaoTradeDetail) {
+            public void onOk(JBeanXiaoHaoTradeDetail jBeanXiaoHaoTradeDetail) {
                 JBeanXiaoHaoTradeDetail.DataBean data = jBeanXiaoHaoTradeDetail.getData();
                 if (data != null) {
                     bindTradeDetail(data);
@@ -769,7 +769,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int errorCode, String errorMsg) {
+            public void onNg(int errorCode, String errorMsg) {
                 loadStatus(getTradeId());
             }
         });
@@ -810,13 +810,13 @@ public class AccountSaleDetailActivity extends BaseActivity {
             HttpApi.getInstance().getCollectStatus(String.valueOf(5), String.valueOf(getTradeId()),
                     selfActivity, new ResponseListener<JBeanGameStars>() {
                         @Override
-                        public void onSuccess(JBeanGameStars stars) {
+                        public void onOk(JBeanGameStars stars) {
                             // Failures are ignored, so the icon keeps its previous state.
                             ivCollection.setSelected(stars.getData().getCollectionStatus() == 1);
                         }
 
                         @Override
-                        public void onFailure(int errorCode, String errorMsg) {
+                        public void onNg(int errorCode, String errorMsg) {
 
                         }
                     });
@@ -832,7 +832,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
                 "0", "0", gameId, String.valueOf(tradeId),
                 new ResponseListener<JBeanXiaoHaoTrade>() {
                     @Override
-                    public void onSuccess(JBeanXiaoHaoTrade jBeanXiaoHaoTrade) {
+                    public void onOk(JBeanXiaoHaoTrade jBeanXiaoHaoTrade) {
                         JBeanXiaoHaoTrade.DataBean data = jBeanXiaoHaoTrade.getData();
                         if (data != null) {
                             List<BeanXiaoHaoTrade> list = data.getList();
@@ -855,7 +855,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(int errorCode, String errorMsg) {
+                    public void onNg(int errorCode, String errorMsg) {
                         ToastUtils.show(selfActivity, errorMsg);
                     }
                 });

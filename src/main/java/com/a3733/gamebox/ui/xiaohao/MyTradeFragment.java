@@ -211,7 +211,7 @@ public class MyTradeFragment extends BaseTabFragment {
     public final void showPolishTip() {
         // Both preferences are read on every call, so a choice made in an earlier dialog applies
         // the next time.
-        if (!SharedPreferMagic.getInstance().isPolishTipDisabled()
+        if (!SharedPreferMagic.getInstance().isTipPolishSaleAccount()
                 && !TimeUtils.bx(SharedPreferMagic.getInstance().getPolishTipTime())) { // 未选择不再提示时，按上次提醒时间决定是否弹出
             Common3Dialog common3Dialog = new Common3Dialog(activity, true);
             common3Dialog.setMsg(getString(R.string.polish_trumpet_msg));
@@ -227,7 +227,7 @@ public class MyTradeFragment extends BaseTabFragment {
                 @Override
                 public void onClick(View v) {
                     // 记录不再提示
-                    SharedPreferMagic.getInstance().disablePolishTip();
+                    SharedPreferMagic.getInstance().markTipPolishSaleAccount();
                 }
             });
             // The dialog appears 500 ms later, and only if the activity has not finished

@@ -285,13 +285,13 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         ProgressDialogUtils.b(selfActivity);
         HttpApi.getInstance().changeXiaoHaoOrderStatus(selfActivity, orderId, newStatus, new ResponseListener<JBeanBase>() {
             @Override
-            public void onFailure(int resultCode, String msg) {
+            public void onNg(int resultCode, String msg) {
                 ProgressDialogUtils.a();
                 ToastUtils.b(selfActivity, msg);
             }
 
             @Override
-            public void onSuccess(JBeanBase bean) {
+            public void onOk(JBeanBase bean) {
                 ProgressDialogUtils.a();
                 ToastUtils.b(selfActivity, bean.getMsg());
                 finish();
@@ -303,13 +303,13 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         ProgressDialogUtils.b(selfActivity);
         HttpApi.getInstance().changeXiaoHaoTradeStatus(selfActivity, tradeId, newStatus, new ResponseListener<JBeanBase>() {
             @Override
-            public void onFailure(int resultCode, String msg) {
+            public void onNg(int resultCode, String msg) {
                 ProgressDialogUtils.a();
                 ToastUtils.b(selfActivity, msg);
             }
 
             @Override
-            public void onSuccess(JBeanBase bean) {
+            public void onOk(JBeanBase bean) {
                 ProgressDialogUtils.a();
                 ToastUtils.b(selfActivity, bean.getMsg());
                 Intent intent = new Intent();
@@ -328,7 +328,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
     public final void loadTradeStatus(int tradeId) {
         HttpApi.getInstance().getTradeStatus(selfActivity, String.valueOf(tradeId), new ResponseListener<JBeanXiaoHaoStatus>() {
             @Override
-            public void onSuccess(JBeanXiaoHaoStatus bean) {
+            public void onOk(JBeanXiaoHaoStatus bean) {
                 JBeanXiaoHaoStatus.DataBean data = bean.getData();
                 if (data != null) {
                     BeanStatus beanStatus = data.getStatusInfo();
@@ -348,7 +348,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int resultCode, String msg) {
+            public void onNg(int resultCode, String msg) {
                 // On failure the action bar is made invisible, not gone, so the layout keeps its
                 // space.
                 ToastUtils.b(selfActivity, msg);
@@ -363,7 +363,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         ProgressDialogUtils.b(selfActivity);
         HttpApi.getInstance().createXiaoHaoOrder(selfActivity, ssId, price, new ResponseListener<JBeanXiaoHaoCreateOrder>() {
             @Override
-            public void onSuccess(JBeanXiaoHaoCreateOrder bean) {
+            public void onOk(JBeanXiaoHaoCreateOrder bean) {
                 ProgressDialogUtils.a();
                 // The dialog is dismissed on both success and failure. On success the screen
                 // finishes only when a non-empty pay URL is returned, and the pay page opens
@@ -382,7 +382,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int resultCode, String msg) {
+            public void onNg(int resultCode, String msg) {
                 ProgressDialogUtils.a();
                 // A failure closes the dialog silently; no toast is shown.
                 buyToKnowDialog.dismiss();
@@ -474,12 +474,12 @@ public class XiaoHaoDetailActivity extends BaseActivity {
                 selfActivity,
                 new ResponseListener<JBeanGameStars>() {
                     @Override
-                    public void onSuccess(JBeanGameStars bean) {
+                    public void onOk(JBeanGameStars bean) {
                         ivCollection.setSelected(bean.getData().getCollectionStatus() == 1);
                     }
 
                     @Override
-                    public void onFailure(int resultCode, String msg) {
+                    public void onNg(int resultCode, String msg) {
                     }
                 });
     }
@@ -521,7 +521,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         HttpApi.getInstance().getXiaoHaoTradeList(selfActivity, 1, "0", "1", "0"
                 , "0", gameId, String.valueOf(tradeStatus), new ResponseListener<JBeanXiaoHaoTrade>() {
                     @Override
-                    public void onSuccess(JBeanXiaoHaoTrade bean) {
+                    public void onOk(JBeanXiaoHaoTrade bean) {
                         JBeanXiaoHaoTrade.DataBean data = bean.getData();
                         if (data != null) {
                             List<BeanXiaoHaoTrade> list = data.getList();
@@ -551,7 +551,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(int resultCode, String msg) {
+                    public void onNg(int resultCode, String msg) {
                         ToastUtils.b(selfActivity, msg);
                     }
                 });
@@ -1258,13 +1258,13 @@ public class XiaoHaoDetailActivity extends BaseActivity {
                 String.valueOf(resolveTradeId()),
                 !isCollected, selfActivity, new ResponseListener<JBeanGameStars>() {
                     @Override
-                    public void onSuccess(JBeanGameStars bean) {
+                    public void onOk(JBeanGameStars bean) {
                         ivCollection.setSelected(bean.getData().getStatus() == 1);
                         ToastUtils.b(selfActivity, bean.getMsg());
                     }
 
                     @Override
-                    public void onFailure(int resultCode, String msg) {
+                    public void onNg(int resultCode, String msg) {
                         ProgressDialogUtils.a();
                     }
                 });

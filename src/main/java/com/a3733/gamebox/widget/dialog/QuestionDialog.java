@@ -134,7 +134,7 @@ public class QuestionDialog extends Dialog {
                         HttpApi.getInstance().addGameQuestion(activity, gameId, text, answerId,
                                 new ResponseListener<JBeanBase>() {
                                     @Override
-                                    public void onFailure(int errCode, String errMsg) {
+                                    public void onNg(int errCode, String errMsg) {
                                         // On failure the dialog stays open and keeps the typed
                                         // text.
                                         ProgressDialogUtils.dismiss();
@@ -142,7 +142,7 @@ public class QuestionDialog extends Dialog {
                                     }
 
                                     @Override
-                                    public void onSuccess(JBeanBase data) {
+                                    public void onOk(JBeanBase data) {
                                         ProgressDialogUtils.dismiss();
                                         // On success the entry is added locally so it appears
                                         // without a reload, then the dialog closes.

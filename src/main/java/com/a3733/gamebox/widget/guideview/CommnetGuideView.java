@@ -122,7 +122,7 @@ public class CommnetGuideView extends RelativeLayout {
      * for null.
      */
     public static CommnetGuideView showGuide(Activity activity) {
-        boolean isShow = SharedPreferMagic.getInstance().shouldShowCommentGuide();
+        boolean isShow = SharedPreferMagic.getInstance().isCommentGuide();
         if (isShow) {
             CommnetGuideView commnetGuideView = new CommnetGuideView(activity);
             commnetGuideView.show();

@@ -67,7 +67,7 @@ class GameCommentNewFragment : BaseVBTabFragment<FragmentUpCommentNewBinding>() 
 
     fun initData() {
         mPagerAdapter = HMFragmentPagerAdapter(childFragmentManager)
-        HttpApi.getInstance().getCommentList(
+        HttpApi.getInstance().loadCommentsOrdered(
             "103",
             game?.id,
             "2",

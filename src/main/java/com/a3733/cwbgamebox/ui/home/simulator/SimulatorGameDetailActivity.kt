@@ -784,7 +784,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
      * once per load, through saveLoadPending.
      */
     fun getSaveList() {
-        HttpApi.getInstance().getSimulatorSaveList(mActivity, game?.id, object : ResponseListener<SimulatorConfigBean.SaveDataBean?>() {
+        HttpApi.getInstance().getSimulatorArchive(mActivity, game?.id, object : ResponseListener<SimulatorConfigBean.SaveDataBean?>() {
             override fun onOk(bean: SimulatorConfigBean.SaveDataBean?) {
                 if (!CollectionUtils.isEmpty(bean?.data?.simulator_archive)) {
                     val saveFragment = SimulatorSaveFragment.newInstance(game)

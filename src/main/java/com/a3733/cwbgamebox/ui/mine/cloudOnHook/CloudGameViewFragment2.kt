@@ -81,7 +81,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
      * Get equipment data.
      */
     fun requestData() {
-        HttpApi.getInstance().requestCloudOnHookData(mActivity, object : ResponseListener<BeanCloudOnHook> {
+        HttpApi.getInstance().getCloudOnHookInfo(mActivity, object : ResponseListener<BeanCloudOnHook> {
             override fun onOk(bean: BeanCloudOnHook?) {
                 binding.emptyView.onOk()
                 binding.emptyView.visibility = View.GONE
@@ -123,7 +123,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
         if (isShowProgressDialog) {
             ProgressDialogUtils.show(mActivity)
         }
-        HttpApi.getInstance().requestCloudEquipmentDetails(mActivity, equipment.id, object : ResponseListener<BeanCloudEquipment> {
+        HttpApi.getInstance().getCloudEquipmentDetail(mActivity, equipment.id, object : ResponseListener<BeanCloudEquipment> {
             override fun onOk(bean: BeanCloudEquipment?) {
                 ProgressDialogUtils.dismiss()
                 // If the details are not obtained, request all data again.
@@ -206,7 +206,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
      */
     fun requestTrial() {
         ProgressDialogUtils.show(mActivity)
-        HttpApi.getInstance().requestCloudTrial(mActivity, object : ResponseListener<JBeanBase?> {
+        HttpApi.getInstance().receiveCloudFreeTime(mActivity, object : ResponseListener<JBeanBase?> {
             override fun onOk(bean: JBeanBase?) {
                 // No dismiss here, because requestData dismisses the progress dialog in both onOk
                 // and onNg.
@@ -223,7 +223,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
      * Refresh equipment data.
      */
     fun refreshEquipmentList() {
-        HttpApi.getInstance().requestCloudEquipmentList(mActivity, object : ResponseListener<BeanCloudOnHook?> {
+        HttpApi.getInstance().getCloudEquipmentList(mActivity, object : ResponseListener<BeanCloudOnHook?> {
             override fun onOk(bean: BeanCloudOnHook?) {
                 ProgressDialogUtils.dismiss()
                 bean?.data?.let {

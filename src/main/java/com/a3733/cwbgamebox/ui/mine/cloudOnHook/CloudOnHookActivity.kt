@@ -147,7 +147,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
 
     private fun refreshScreenshot() {
         ProgressDialogUtils.show(this)
-        HttpApi.getInstance().getCloudScreenshot(this,
+        HttpApi.getInstance().loadCloudScreenshot(this,
             currentEquipment?.id,
             currentEquipment?.game?.id,
             object : ResponseListener<BeanCloudScreenshot?> {
@@ -374,7 +374,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
      */
     private fun quitOnHook() {
         ProgressDialogUtils.show(this)
-        HttpApi.getInstance().quitCloudOnHook(this, currentEquipment?.id,
+        HttpApi.getInstance().requestCloudEquipment(this, currentEquipment?.id,
             currentEquipment?.game?.id, currentEquipment?.game?.packageName,
             object : ResponseListener<JBeanBase> {
                 override fun onNg(errCode: Int, errMsg: String?) {

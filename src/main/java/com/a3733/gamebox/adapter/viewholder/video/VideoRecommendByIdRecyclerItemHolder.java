@@ -104,7 +104,7 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
 
   public final void loadCommentCount(BeanGame item) {
     // Only the total count is used. On failure the previous label stays.
-    HttpApi.getInstance().getCommentList(item.getId(), "0", "1", 1, 20, activity, new ResponseListener<JBeanCommentList>() {
+    HttpApi.getInstance().loadCommentListBySource(item.getId(), "0", "1", 1, 20, activity, new ResponseListener<JBeanCommentList>() {
       @Override
       public void onOk(JBeanCommentList bean) {
         JBeanCommentList.DataBean data = bean.getData();

@@ -73,7 +73,7 @@ public class GMSjwListFragment extends BaseRecyclerFragment {
     public final void loadPage(int page) {
         // The request arguments are fixed, so every instance fetches the same list whatever
         // listType holds.
-        HttpApi.getInstance().getTypeGameList(null, "1", "43", page, activity, new ResponseListener<JBeanGameList>() {
+        HttpApi.getInstance().getCateGameList(null, "1", "43", page, activity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList jBean) {
                 List<BeanGame> list = jBean.getData().getList();

@@ -229,7 +229,7 @@ public class SearchSjwActivity extends BaseTabActivity {
             return;
         }
         loading = true;
-        HttpApi.getInstance().searchGame(keyword, 1, 15,
+        HttpApi.getInstance().getTitleHints(keyword, 1, 15,
                 true, selfActivity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList jBeanGame) {

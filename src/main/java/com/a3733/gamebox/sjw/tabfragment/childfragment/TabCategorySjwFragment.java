@@ -282,7 +282,7 @@ public class TabCategorySjwFragment extends BaseRecyclerFragment
 
         gamesLoading = true;
         HttpApi.getInstance()
-                .getCateGameList(gameCateId, orderId, classId, sizeId, page, activity,
+                .getCategoryGameList(gameCateId, orderId, classId, sizeId, page, activity,
                         new ResponseListener<JBeanGameList>() {
                             @Override
                             public void onOk(JBeanGameList jBeanGameList) {

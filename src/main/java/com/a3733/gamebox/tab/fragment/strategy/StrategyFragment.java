@@ -146,9 +146,9 @@ public class StrategyFragment extends BaseRecyclerFragment {
      * and loads nothing. Otherwise it shows the spinner and loads page 1.
      */
     public final void checkStrategySelection() {
-        List<BeanStrategy> selected = SharedPreferMagic.getInstance().getSelectedStrategies();
+        List<BeanStrategy> selected = SharedPreferMagic.getInstance().getSelectedStrategyList();
 
-        boolean selectedStrategy = SharedPreferMagic.getInstance().hasChosenStrategy();
+        boolean selectedStrategy = SharedPreferMagic.getInstance().isSelectedStrategy();
         if (!selectedStrategy || isEmptyCollection(selected)) {
             ActivityUtils.startActivity(activity, ChooseStrategyActivity.class);
             return;
@@ -163,7 +163,7 @@ public class StrategyFragment extends BaseRecyclerFragment {
      * empty selection sends "".
      */
     public final void requestStrategyList() {
-        List<BeanStrategy> selected = SharedPreferMagic.getInstance().getSelectedStrategies();
+        List<BeanStrategy> selected = SharedPreferMagic.getInstance().getSelectedStrategyList();
 
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < selected.size(); i++) {
@@ -216,7 +216,7 @@ public class StrategyFragment extends BaseRecyclerFragment {
         for (BeanStrategy beanStrategy : beanList) {
             beanStrategy.setSelected(true);
         }
-        SharedPreferMagic.getInstance().saveSelectedStrategies(beanList);
+        SharedPreferMagic.getInstance().saveSelectedStrategyList(beanList);
     }
 
 

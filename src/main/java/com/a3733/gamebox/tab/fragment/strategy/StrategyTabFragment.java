@@ -102,7 +102,7 @@ public class StrategyTabFragment extends BaseTabFragment {
      * category title.
      */
     public final void requestStrategyTabs() {
-        HttpApi.getInstance().loadZhAllList(activity, new ResponseListener<JBeanStrategyCate>() {
+        HttpApi.getInstance().getStrategyCategories(activity, new ResponseListener<JBeanStrategyCate>() {
             @Override
             public void onOk(JBeanStrategyCate jBeanStrategyCate) {
                 // A response that arrives after the view is destroyed is dropped.

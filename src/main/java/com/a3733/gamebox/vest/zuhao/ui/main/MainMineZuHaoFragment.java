@@ -148,7 +148,7 @@ public class MainMineZuHaoFragment extends BaseVBFragment<FragmentMainMyZuHaoBin
             return;
         }
 
-        WebViewActivity.start(activity, ApiUrl.App.getUserAgreementUrl());
+        WebViewActivity.start(activity, ApiUrl.App.agreementUrl());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -159,7 +159,7 @@ public class MainMineZuHaoFragment extends BaseVBFragment<FragmentMainMyZuHaoBin
             return;
         }
 
-        WebViewActivity.start(activity, ApiUrl.App.getPrivacyPolicyUrl());
+        WebViewActivity.start(activity, ApiUrl.App.privacyUrl());
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 

@@ -123,6 +123,29 @@ class ZhHaoIdentityVerificationActivity : BaseVBActivity<ActivityZhHaoIdentityVe
                 ProgressDialogUtils.a()
                 ToastUtils.b(mActivity, errMsg)
             }
+        }
+                                override fun onOk(bean: JBeanUserCertification?) {
+                                    ProgressDialogUtils.a()
+                                    ToastUtils.b(mActivity, "实名认证已提交~")
+                                    // The toast only says the request was submitted; the screen
+                                    // closes without waiting for a final status.
+                                    finish()
+                                }
+
+                                override fun onNg(errCode: Int, errMsg: String) {
+                                    ProgressDialogUtils.a()
+                                    ToastUtils.b(mActivity, errMsg)
+                                }
+                            })
+                        }
+                    }
+                }
+            }
+
+            override fun onNg(errCode: Int, errMsg: String) {
+                ProgressDialogUtils.a()
+                ToastUtils.b(mActivity, errMsg)
+            }
         })
     }
 

@@ -1,0 +1,28 @@
+package com.a3733.gamebox.bean;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Reply with a page of news under "data.list".
+ */
+public class JBeanNewsList extends JBeanBase implements Serializable {
+
+    @SerializedName("data")
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        @SerializedName("list")
+        private List<BeanNews> list;
+
+        public List<BeanNews> getList() {
+            return list;
+        }
+    }
+}
