@@ -143,7 +143,7 @@ public class HttpApiMaJia extends BaseHttpOkHttp {
 
     public void requestZybTags(Activity activity, ResponseListener<JBeanZybTag> listener) {
         // The tag list takes no parameters, so null is passed to prepareRequest.
-        requestDefault(activity, listener, JBeanZybTag.class, prepareRequest(MaJiaUrl.ZybUrl.tagListUrl, null));
+        execute(activity, listener, JBeanZybTag.class, prepareRequest(MaJiaUrl.ZybUrl.tagListUrl, null, isBusy));
     }
 
     /**
@@ -161,8 +161,8 @@ public class HttpApiMaJia extends BaseHttpOkHttp {
         params.put("quanzi_id", quanziId);
         // The page number is sent under the key "type", not "page".
         params.put("type", String.valueOf(page));
-        requestDefault(activity, listener, JBeanZybCircleComment.class,
-                prepareRequest(MaJiaUrl.ZybUrl.circleCommentUrl, params));
+        execute(activity, listener, JBeanZybCircleComment.class,
+                prepareRequest(MaJiaUrl.ZybUrl.circleCommentUrl, params, isBusy));
     }
 
     public void requestCircles(Activity activity, String gameTag, int type, int page, ResponseListener<JBeanZybCircle> listener) {
@@ -170,8 +170,8 @@ public class HttpApiMaJia extends BaseHttpOkHttp {
         params.put("game_tag_id", gameTag);
         params.put("type", String.valueOf(type));
         params.put("page", String.valueOf(page));
-        requestDefault(activity, listener, JBeanZybCircle.class,
-                prepareRequest(MaJiaUrl.ZybUrl.circleListUrl, params));
+        execute(activity, listener, JBeanZybCircle.class,
+                prepareRequest(MaJiaUrl.ZybUrl.circleListUrl, params, isBusy));
     }
 
     public void requestNewsComments(Activity activity, String newId, int page, ResponseListener<JBeanZybNewsComment> listener) {
@@ -179,23 +179,23 @@ public class HttpApiMaJia extends BaseHttpOkHttp {
         params.put("new_id", newId);
         // The page number is sent under "type" here as well.
         params.put("type", String.valueOf(page));
-        requestDefault(activity, listener, JBeanZybNewsComment.class,
-                prepareRequest(MaJiaUrl.ZybUrl.newsCommentUrl, params));
+        execute(activity, listener, JBeanZybNewsComment.class,
+                prepareRequest(MaJiaUrl.ZybUrl.newsCommentUrl, params, isBusy));
     }
 
     public void requestNewsDetail(Activity activity, String newId, ResponseListener<JBeanZybNewsDetail> listener) {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("new_id", newId);
-        requestDefault(activity, listener, JBeanZybNewsDetail.class,
-                prepareRequest(MaJiaUrl.ZybUrl.newsInfoUrl, params));
+        execute(activity, listener, JBeanZybNewsDetail.class,
+                prepareRequest(MaJiaUrl.ZybUrl.newsInfoUrl, params, isBusy));
     }
 
     public void requestNews(Activity activity, String gameTag, int page, ResponseListener<JBeanZybNews> listener) {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("game_tag_id", gameTag);
         params.put("page", String.valueOf(page));
-        requestDefault(activity, listener, JBeanZybNews.class,
-                prepareRequest(MaJiaUrl.ZybUrl.newsListUrl, params));
+        execute(activity, listener, JBeanZybNews.class,
+                prepareRequest(MaJiaUrl.ZybUrl.newsListUrl, params, isBusy));
     }
 
     /**

@@ -43,6 +43,6 @@ public class HttpApiStatistics extends BaseHttpOkHttp {
         params.put("click_id", clickId);
         // The time is sent as the decimal text of the long value.
         params.put("click_time", String.valueOf(clickTime));
-        doRequest(activity, listener, JBeanBase.class, prepareRequest(StatisticsUrl.clickEventUrl, params), false);
+        doRequest(activity, listener, JBeanBase.class, prepareRequest(StatisticsUrl.clickEventUrl, params, isBusy), false);
     }
 }
