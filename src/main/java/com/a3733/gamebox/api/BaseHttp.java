@@ -84,12 +84,12 @@ public abstract class BaseHttp {
 
     public String rsaEncrypt(String content) {
         return RsaUtil.publicEncrypt(content,
-                "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w ZoCItar4caX4VvlLQwIDAQAB");
+                RsaUtil.PUBLIC_KEY);
     }
 
     public String rsaDecrypt(String content) {
         return RsaUtil.publicDecrypt(content,
-                "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w ZoCItar4caX4VvlLQwIDAQAB");
+                RsaUtil.PUBLIC_KEY);
     }
 
     /**
@@ -321,9 +321,9 @@ public abstract class BaseHttp {
         appVersionCode = ApkUtils.getCachedVersionCode(context);
         try {
             encryptedKey = RsaUtil.publicEncryptBytes(aesKey,
-                    "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w ZoCItar4caX4VvlLQwIDAQAB");
+                    RsaUtil.PUBLIC_KEY);
             encryptedIv = RsaUtil.publicEncryptBytes(aesIv,
-                    "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w ZoCItar4caX4VvlLQwIDAQAB");
+                    RsaUtil.PUBLIC_KEY);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -443,9 +443,9 @@ public abstract class BaseHttp {
                         // RSA-decrypted. Otherwise this instance's own key and IV apply.
                         if (!TextUtils.isEmpty(baseBean.getKey()) && !TextUtils.isEmpty(baseBean.getIv())) { // 服务器AES加密方式
                             byte[] serverKey = RsaUtil.publicDecryptBytes(baseBean.getKey(),
-                                    "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w ZoCItar4caX4VvlLQwIDAQAB");
+                                    RsaUtil.PUBLIC_KEY);
                             byte[] serverIv = RsaUtil.publicDecryptBytes(baseBean.getIv(),
-                                    "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w ZoCItar4caX4VvlLQwIDAQAB");
+                                    RsaUtil.PUBLIC_KEY);
                             key = serverKey;
                             iv = serverIv;
                         }

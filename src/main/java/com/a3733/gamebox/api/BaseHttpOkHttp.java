@@ -423,16 +423,8 @@ public abstract class BaseHttpOkHttp extends BaseHttp {
                 aesKey = RandomUtil.randomBytes(32);
                 aesIv = RandomUtil.randomBytes(16);
                 try {
-                    encryptedKey = RsaUtil.publicEncryptBytes(aesKey,
-                            "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm"
-                                    + " Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK"
-                                    + " aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w"
-                                    + " ZoCItar4caX4VvlLQwIDAQAB");
-                    encryptedIv = RsaUtil.publicEncryptBytes(aesIv,
-                            "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm"
-                                    + " Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK"
-                                    + " aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w"
-                                    + " ZoCItar4caX4VvlLQwIDAQAB");
+                    encryptedKey = RsaUtil.publicEncryptBytes(aesKey, RsaUtil.PUBLIC_KEY);
+                    encryptedIv = RsaUtil.publicEncryptBytes(aesIv, RsaUtil.PUBLIC_KEY);
                 } catch (Exception e) {
                     // Failures are only logged. aesKey and aesIv are already set, so later calls
                     // skip this block.

@@ -19,10 +19,16 @@ import javax.crypto.Cipher;
  */
 public class RsaUtil {
 
-    public static final String PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm " +
+    /**
+     * The API server's public key, read by every request and reply. The system property
+     * gamebox.api.publicKey gives another server's key (the stand-in's, for tests and local runs);
+     * without it the app keeps this key.
+     */
+    public static final String PUBLIC_KEY = System.getProperty("gamebox.api.publicKey",
+            "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm " +
             "Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK " +
             "aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w " +
-            "ZoCItar4caX4VvlLQwIDAQAB";
+            "ZoCItar4caX4VvlLQwIDAQAB");
     /**
      * 加密算法RSA
      */
@@ -123,7 +129,7 @@ public class RsaUtil {
         // Uses the platform default charset, the same one sourceStr.getBytes() uses on the
         // encrypting side.
         String str = datas != null ? new String(datas) : "";
-        Logger.h("RSA", "privateDecrypt:\nencrypted = " + sourceStr);
+        Logger.debugWithTag("RSA", "privateDecrypt:\nencrypted = " + sourceStr);
         return str;
     }
 
@@ -134,7 +140,7 @@ public class RsaUtil {
         byte[] datas = processRsa(sourceStr.getBytes(), privateKeyText, true, true);
         // Base64.DEFAULT breaks lines every 76 characters and adds a trailing newline.
         String str = datas != null ? Base64.encodeToString(datas, Base64.DEFAULT) : "";
-        Logger.h("RSA", "privateEncrypt:\nstr = " + str);
+        Logger.debugWithTag("RSA", "privateEncrypt:\nstr = " + str);
         return str;
     }
 
@@ -145,7 +151,7 @@ public class RsaUtil {
         byte[] inputBytes = Base64.decode(sourceStr, Base64.DEFAULT);
         byte[] datas = processRsa(inputBytes, publicKey, false, false);
         String str = datas != null ? new String(datas) : "";
-        Logger.h("RSA", "publicDecrypt:\nencrypted = " + sourceStr);
+        Logger.debugWithTag("RSA", "publicDecrypt:\nencrypted = " + sourceStr);
         return str;
     }
 
@@ -163,7 +169,7 @@ public class RsaUtil {
     public static String publicEncrypt(String sourceStr, String publicKey) {
         byte[] datas = processRsa(sourceStr.getBytes(), publicKey, false, true);
         String str = datas != null ? Base64.encodeToString(datas, Base64.DEFAULT) : "";
-        Logger.h("RSA", "publicEncrypt:\nstr = " + str);
+        Logger.debugWithTag("RSA", "publicEncrypt:\nstr = " + str);
         return str;
     }
 

@@ -1,0 +1,179 @@
+/*
+ * Stand-in for the portal's API server (the real one can't be had). It listens on loopback, reads
+ * requests the way the app sends them (BaseHttpOkHttp.buildRequest: a form POST, with isBusy the
+ * fields code=112, data, key, iv: the parameters as JSON, AES/CBC/PKCS5 under a per-process key and
+ * IV, both RSA-encrypted with the public key the app holds in RsaUtil.PUBLIC_KEY) and answers from
+ * PortalData with plain envelopes {code, msg, data, ip, time}. It holds its own RSA key pair
+ * (data/keys.properties); the app takes its public key through the system property
+ * gamebox.api.publicKey. The app reaches it through its domain setting, api.portal.test:<port>
+ * over http (see data/hosts).
+ */
+package portalserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class PortalServer {
+
+    /** The domain the app stores (SharedPreferMagic spare domain) to reach the stand-in. */
+    public static final String DOMAIN = "portal.test";
+    public static final String DEFAULT_DATA_DIR = "stubs/portalserver/data";
+    public static final int DEFAULT_PORT = 8733;
+
+    private final HttpServer http;
+    private final PortalData data;
+    private final PrivateKey privateKey;
+
+    private PortalServer(HttpServer http, PortalData data, PrivateKey privateKey) {
+        this.http = http;
+        this.data = data;
+        this.privateKey = privateKey;
+    }
+
+    /**
+     * Start command: portal.port (default 8733) and portal.data (default stubs/portalserver/data)
+     * are read from system properties.
+     */
+    public static void main(String[] args) throws Exception {
+        int port = Integer.parseInt(System.getProperty("portal.port", String.valueOf(DEFAULT_PORT)));
+        PortalServer server = start(port, Paths.get(System.getProperty("portal.data", DEFAULT_DATA_DIR)));
+        System.out.println("portal stand-in: http://api." + DOMAIN + ":" + server.port() + "/ on loopback");
+    }
+
+    /** Port 0 takes a free port; port() tells which. */
+    public static PortalServer start(int port, Path dataDir) throws IOException, GeneralSecurityException {
+        Properties keys = new Properties();
+        try (Reader in = Files.newBufferedReader(dataDir.resolve("keys.properties"), StandardCharsets.UTF_8)) {
+            keys.load(in);
+        }
+        PrivateKey privateKey = KeyFactory.getInstance("RSA").generatePrivate(
+                new PKCS8EncodedKeySpec(Base64.getDecoder().decode(keys.getProperty("rsa.private"))));
+        JsonObject seed;
+        try (Reader in = Files.newBufferedReader(dataDir.resolve("portal.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        PortalData data = new PortalData(seed, Base64.getDecoder().decode(keys.getProperty("token.key")),
+                Base64.getDecoder().decode(keys.getProperty("token.iv")));
+
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        PortalServer server = new PortalServer(http, data, privateKey);
+        http.createContext("/", server::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            Map<String, String> params = new LinkedHashMap<>();
+            readForm(exchange.getRequestURI().getRawQuery(), params);
+            readForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+
+            JsonObject reply;
+            if ("112".equals(params.get("code"))) {
+                try {
+                    params = decrypt(params);
+                    reply = data.answer(path, params, exchange.getRequestHeaders().getFirst("Host"));
+                } catch (GeneralSecurityException | IllegalArgumentException e) {
+                    reply = PortalData.error(0, "请求无法解密");
+                }
+            } else {
+                reply = data.answer(path, params, exchange.getRequestHeaders().getFirst("Host"));
+            }
+
+            if (reply == null) {
+                send(exchange, 404, "text/plain; charset=utf-8", "not served by the stand-in: " + path);
+                return;
+            }
+            reply.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
+            reply.addProperty("time", System.currentTimeMillis() / 1000);
+            send(exchange, 200, "application/json; charset=utf-8", reply.toString());
+        } catch (RuntimeException e) {
+            send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));
+        }
+    }
+
+    /** The parameters as the app put them in before encrypting: a JSON object of strings. */
+    private Map<String, String> decrypt(Map<String, String> form) throws GeneralSecurityException {
+        Base64.Decoder base64 = Base64.getMimeDecoder(); // the app's Base64.DEFAULT breaks lines
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.DECRYPT_MODE, privateKey);
+        byte[] aesKey = rsa.doFinal(base64.decode(form.get("key")));
+        byte[] aesIv = rsa.doFinal(base64.decode(form.get("iv")));
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey, "AES"), new IvParameterSpec(aesIv));
+        String json = new String(aes.doFinal(base64.decode(form.get("data"))), StandardCharsets.UTF_8);
+
+        Map<String, String> params = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            if (!e.getValue().isJsonNull()) {
+                params.put(e.getKey(), e.getValue().getAsString());
+            }
+        }
+        return params;
+    }
+
+    private static void readForm(String form, Map<String, String> into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream body = in) {
+            return body.readAllBytes();
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
