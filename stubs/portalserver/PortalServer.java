@@ -80,8 +80,8 @@ public final class PortalServer {
         try (Reader in = Files.newBufferedReader(dataDir.resolve("portal.json"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(in).getAsJsonObject();
         }
-        PortalData data = new PortalData(seed, Base64.getDecoder().decode(keys.getProperty("token.key")),
-                Base64.getDecoder().decode(keys.getProperty("token.iv")));
+        PortalData data = new PortalData(seed, Base64.getDecoder().decode(keys.getProperty("gamebox.tokenKey")),
+                Base64.getDecoder().decode(keys.getProperty("gamebox.tokenIv")));
 
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         PortalServer server = new PortalServer(http, data, privateKey);

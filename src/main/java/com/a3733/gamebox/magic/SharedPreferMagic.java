@@ -43,8 +43,10 @@ public class SharedPreferMagic {
     public SharedPreferences prefs;
     public static SharedPreferMagic instance = new SharedPreferMagic();
 
-    public byte[] key = new byte[]{};
-    public byte[] iv = new byte[]{};
+    // The AES key and IV of stored secrets (the sign-in token) come from the server's settings:
+    // gamebox.tokenKey / gamebox.tokenIv (Base64); empty when not given.
+    public byte[] key = android.util.Base64.decode(System.getProperty("gamebox.tokenKey", ""), android.util.Base64.DEFAULT);
+    public byte[] iv = android.util.Base64.decode(System.getProperty("gamebox.tokenIv", ""), android.util.Base64.DEFAULT);
 
     public static final double unsetCoordinate = Double.MIN_VALUE;
 

@@ -17,7 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.io.Reader;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.nio.charset.StandardCharsets;
@@ -29,7 +28,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Properties;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -66,14 +64,6 @@ public class PortalStandInTest {
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        Properties keys = new Properties();
-        try (Reader in = Files.newBufferedReader(DATA.resolve("keys.properties"))) {
-            keys.load(in);
-        }
-        // the run's own setting wins (surefire's argLine); RsaUtil reads it when first used
-        if (System.getProperty("gamebox.api.publicKey") == null) {
-            System.setProperty("gamebox.api.publicKey", keys.getProperty("rsa.public"));
-        }
         server = PortalServer.start(0, DATA);
     }
 
