@@ -34,4 +34,11 @@ public class HMConfig {
             appName = _appName;
         }
     }
+
+    /**
+     * Name of the app's folder under Pictures and the like: the app name.
+     */
+    public static String getDirName() {
+        return appName;
+    }
 }

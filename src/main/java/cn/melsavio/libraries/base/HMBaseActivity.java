@@ -183,4 +183,16 @@ abstract public class HMBaseActivity extends BasicActivity {
       toolbar.setLineViewVisibility(visible);
     }
   }
+
+  public boolean isBlank(CharSequence text) {
+    return isEmptyText(text);
+  }
+
+  public boolean isEmptyNotice(CharSequence text) {
+    return isEmptyText(text);
+  }
+
+  public boolean isSequenceEmpty(CharSequence text) {
+    return isEmptyText(text);
+  }
 }

@@ -23,6 +23,7 @@ import cn.melsavio.libraries.magic.OnRetryListener;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -31,6 +32,11 @@ import java.util.List;
  */
 abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHolder> {
   public Activity activity;
+  /**
+   * The same activity, under the names subclasses use.
+   */
+  public Activity mActivity;
+  public Activity context;
 
   public ArrayList<T> items = new ArrayList<>();
 
@@ -47,6 +53,8 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
 
   public HMBaseAdapter(Activity activity) {
     this.activity = activity;
+    this.mActivity = activity;
+    this.context = activity;
     noMoreTip = activity.getString(R.string.no_more_data);
   }
 
@@ -577,4 +585,26 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
   }
 
   public final String className = getClass().getSimpleName();
+
+  // Emptiness checks under the names subclasses and their holders use.
+
+  public boolean isEmpty(CharSequence text) {
+    return TextUtils.isEmpty(text);
+  }
+
+  public boolean isEmpty(Collection<?> collection) {
+    return collection == null || collection.isEmpty();
+  }
+
+  public boolean isTextEmpty(CharSequence text) {
+    return TextUtils.isEmpty(text);
+  }
+
+  public boolean isEmptyText(CharSequence text) {
+    return TextUtils.isEmpty(text);
+  }
+
+  public boolean isBlank(CharSequence text) {
+    return TextUtils.isEmpty(text);
+  }
 }

@@ -18,6 +18,11 @@ public abstract class HMBaseRecyclerActivity extends BaseSensorsDataActivity imp
     public HMEmptyLayout emptyLayout;
     public View scrollToTopButton;
     public int pageIndex;
+    /**
+     * The page counter of subclasses that call it page or mPage.
+     */
+    public int page;
+    public int mPage;
     public boolean firstRefreshDone;
 
     @Override

@@ -20,6 +20,11 @@ public abstract class HMBaseRecyclerFragment extends BaseSensorsDataFragment imp
     public HMEmptyLayout emptyLayout;
     public View scrollToTopButton;
     public int pageIndex;
+    /**
+     * The page counter of subclasses that call it page or mPage.
+     */
+    public int page;
+    public int mPage;
     public HMRecyclerView.OnLoadStateListener loadStateListener;
     public boolean refreshEnable = true;
 

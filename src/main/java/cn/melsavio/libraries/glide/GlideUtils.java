@@ -525,4 +525,124 @@ public class GlideUtils {
     void onLoaded(T loaded);
 
   }
+
+  // Other names and forms the callers use for the loaders above.
+
+  public static GlideUrl wrapUrl(String uri) {
+    return buildUrl(uri);
+  }
+
+  public static GlideUrl getUrl(String uri) {
+    return buildUrl(uri);
+  }
+
+  public static GlideUrl getGlideUrl(String uri, String style) {
+    return buildUrlWithSuffix(uri, style);
+  }
+
+  public static void loadImage(Activity activity, String uri, ImageView imageView) {
+    loadUrl(activity, uri, imageView);
+  }
+
+  public static void f(Activity activity, String uri, ImageView imageView) {
+    loadUrl(activity, uri, imageView);
+  }
+
+  public static void load(Activity activity, String uri, ImageView imageView) {
+    loadUrl(activity, uri, imageView);
+  }
+
+  public static void loadIcon(Activity activity, String uri, ImageView imageView) {
+    loadUrl(activity, uri, imageView);
+  }
+
+  public static void loadSharedImage(Activity activity, String uri, ImageView imageView) {
+    loadUrl(activity, uri, imageView);
+  }
+
+  public static void load(Activity activity, int resId, ImageView imageView) {
+    if (ActivityUtils.isActivityDead(activity)) {
+      return;
+    }
+    Glide.with(activity).load(resId).into(imageView);
+  }
+
+  public static void loadImage(Activity activity, String uri, ImageView imageView, int placeholderRes) {
+    loadUrlWithPlaceholder(activity, uri, imageView, placeholderRes);
+  }
+
+  public static void g(Activity activity, String uri, ImageView imageView, int placeholderRes) {
+    loadUrlWithPlaceholder(activity, uri, imageView, placeholderRes);
+  }
+
+  public static void loadImage(Activity activity, GlideUrl url, ImageView imageView, int placeholderRes) {
+    loadWithPlaceholder(activity, url, imageView, placeholderRes);
+  }
+
+  public static void load(Activity activity, GlideUrl url, ImageView imageView, int placeholderRes) {
+    loadWithPlaceholder(activity, url, imageView, placeholderRes);
+  }
+
+  public static void loadBanner(Activity activity, String uri, int quality, ImageView imageView) {
+    loadUrlWithQuality(activity, uri, quality, imageView);
+  }
+
+  public static void loadAvatar(Context context, String uri, ImageView imageView) {
+    loadCircleUrl(context, uri, imageView);
+  }
+
+  public static void l(Context context, String uri, ImageView imageView) {
+    loadCircleUrl(context, uri, imageView);
+  }
+
+  public static void p(Context context, String rawUrl, ImageView imageView) {
+    loadRaw(context, rawUrl, imageView);
+  }
+
+  public static void raw(Context context, String rawUrl, ImageView imageView) {
+    loadRaw(context, rawUrl, imageView);
+  }
+
+  public static void loadImage(Activity activity, String url, ImageView imageView, float corners, int placeholderRes) {
+    loadRounded(activity, url, imageView, corners, placeholderRes);
+  }
+
+  public static void loadRound(Activity activity, String url, ImageView imageView, float corners, int placeholderRes) {
+    loadRounded(activity, url, imageView, corners, placeholderRes);
+  }
+
+  public static void loadRoundImage(Activity activity, String url, ImageView imageView, float corners, int placeholderRes) {
+    loadRounded(activity, url, imageView, corners, placeholderRes);
+  }
+
+  public static void loadRoundedImage(Activity activity, String url, ImageView imageView, float corners, int placeholderRes) {
+    loadRounded(activity, url, imageView, corners, placeholderRes);
+  }
+
+  public static void r(Activity activity, String url, ImageView imageView, float corners, int placeholderRes) {
+    loadRounded(activity, url, imageView, corners, placeholderRes);
+  }
+
+  public static void loadRoundImage(Activity activity, String url, ImageView imageView, float corners,
+                                    int placeholderRes, int quality) {
+    loadRoundedWithQuality(activity, url, imageView, corners, placeholderRes, quality);
+  }
+
+  public static void s(Activity activity, String url, ImageView imageView, float corners,
+                       int placeholderRes, int quality) {
+    loadRoundedWithQuality(activity, url, imageView, corners, placeholderRes, quality);
+  }
+
+  public static void loadRoundDrawable(Activity activity, Drawable drawable, ImageView imageView,
+                                       float corner, int placeholderRes) {
+    loadDrawableRounded(activity, drawable, imageView, corner, placeholderRes);
+  }
+
+  public static void t(Context context, File imgFile, ImageView imageView, float dpCorner, int placeholderRes) {
+    loadFileRounded(context, imgFile, imageView, dpCorner, placeholderRes);
+  }
+
+  public static void downloadImage(Context context, String url, Target<File> target) {
+    downloadUrlFile(context, url, target);
+  }
 }

@@ -171,4 +171,44 @@ public class RxBus {
         }
     }
 
+    // Other names the callers use for the members above.
+
+    public static RxBus getInstance() {
+        return getDefault();
+    }
+
+    public static RxBus b() {
+        return getDefault();
+    }
+
+    public void e(Object event) {
+        post(event);
+    }
+
+    public void send(Object event) {
+        post(event);
+    }
+
+    /**
+     * Posts a plain string event; subscribers of String events match on it.
+     */
+    public void postTag(String tag) {
+        post(tag);
+    }
+
+    public <T> Observable<T> toObservable(Class<T> eventType) {
+        return toObservableOfType(eventType);
+    }
+
+    public <T> Observable<T> getObservableOfType(Class<T> eventType) {
+        return toObservableOfType(eventType);
+    }
+
+    public static void dispose(Disposable disposable) {
+        disposeSafely(disposable);
+    }
+
+    public static void unsubscribe(Disposable disposable) {
+        disposeSafely(disposable);
+    }
 }

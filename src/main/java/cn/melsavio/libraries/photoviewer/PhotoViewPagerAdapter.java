@@ -113,7 +113,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
                 activity.onAlphaChange(0);
                 photoView.transformOut(new SmoothImageView.onTransformListener() {
                     @Override
-                    public void onTransformCompleted(SmoothImageView.Status status) {
+                    public void onTransformComplete(SmoothImageView.Status status) {
                         activity.superFinish();
                     }
                 });

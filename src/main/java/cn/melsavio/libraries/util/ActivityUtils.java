@@ -302,4 +302,89 @@ public class ActivityUtils {
         context.getWindow().setStatusBarColor(Color.TRANSPARENT);
         return true;
     }
+
+    // Other names the callers use for the checks and settings above.
+
+    public static boolean c(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static boolean isInvalid(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static boolean isFinishing(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static boolean isFinished(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static boolean isDestroyed(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static boolean isDead(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static boolean isActivityDestroyed(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    public static boolean isActivityFinishing(Activity activity) {
+        return isActivityDead(activity);
+    }
+
+    /**
+     * Dark status bar icons (for a light bar) when dark is true, light icons otherwise.
+     */
+    public static void k(Activity activity, boolean dark) {
+        setStatusBarDarkMode(activity, dark);
+    }
+
+    public static void applyStatusBarMode(Activity activity, boolean dark) {
+        setStatusBarDarkMode(activity, dark);
+    }
+
+    public static void setLightStatusBar(Activity activity, boolean dark) {
+        setStatusBarDarkMode(activity, dark);
+    }
+
+    public static void setStatusBarLightMode(Activity activity, boolean dark) {
+        setStatusBarDarkMode(activity, dark);
+    }
+
+    public static void setWindowBar(Activity activity, boolean dark) {
+        setStatusBarDarkMode(activity, dark);
+    }
+
+    /**
+     * Content under a transparent status bar, with dark or light icons.
+     */
+    public static void setTranslucentStatusBar(Activity activity, boolean dark) {
+        setTransparentStatusBar(activity);
+        setStatusBarDarkMode(activity, dark);
+    }
+
+    public static boolean h(Context context, String url) {
+        return openUrl(context, url);
+    }
+
+    /**
+     * Opens the url in the given app when it is installed, else in any app that takes it; with
+     * no url, starts the app itself.
+     */
+    public static boolean openAppOrUrl(Context context, String url, String packageName, boolean alert) {
+        boolean installed = ApkUtils.isPackageInstalled(context, packageName);
+        if (TextUtils.isEmpty(url) && installed) {
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(packageName);
+            if (launch != null) {
+                context.startActivity(launch);
+                return true;
+            }
+        }
+        return openUrlWithPackage(context, url, installed ? packageName : null, alert);
+    }
 }

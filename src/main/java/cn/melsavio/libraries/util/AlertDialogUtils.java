@@ -210,4 +210,86 @@ public class AlertDialogUtils {
 		dialog = builder.create();
 		dialog.show();
 	}
+
+	// Other names and forms the callers use for the dialogs above.
+
+	public static void b(Activity activity, CharSequence message) {
+		showMessage(activity, message);
+	}
+
+	public static void c(Activity activity, CharSequence message, DialogInterface.OnClickListener ok) {
+		showMessageWithListener(activity, message, ok);
+	}
+
+	public static void g(Activity activity, CharSequence title, CharSequence message,
+			DialogInterface.OnClickListener ok) {
+		showTitledMessageWithListener(activity, title, message, ok);
+	}
+
+	public static void show(Activity activity, CharSequence title, CharSequence message) {
+		showTitledMessage(activity, title, message);
+	}
+
+	public static void showMessage(Activity activity, CharSequence title, CharSequence message) {
+		showTitledMessage(activity, title, message);
+	}
+
+	public static void showMessageDialog(Activity activity, CharSequence title, CharSequence message) {
+		showTitledMessage(activity, title, message);
+	}
+
+	public static void showMessageWithTitle(Activity activity, CharSequence title, CharSequence message) {
+		showTitledMessage(activity, title, message);
+	}
+
+	public static void showTitleMessage(Activity activity, CharSequence title, CharSequence message) {
+		showTitledMessage(activity, title, message);
+	}
+
+	public static void showMessageDialog(Activity activity, CharSequence title, CharSequence message,
+			DialogInterface.OnClickListener ok) {
+		showTitledMessageWithListener(activity, title, message, ok);
+	}
+
+	/**
+	 * OK runs the listener, Cancel closes.
+	 */
+	public static void showConfirm(Activity activity, CharSequence message, DialogInterface.OnClickListener ok) {
+		showMessageWithListener(activity, message, ok);
+	}
+
+	public static void showConfirmDialog(Activity activity, CharSequence message, DialogInterface.OnClickListener ok) {
+		showMessageWithListener(activity, message, ok);
+	}
+
+	public static void showConfirmDialog(Activity activity, CharSequence title, CharSequence message,
+			DialogInterface.OnClickListener ok) {
+		showTitledMessageWithListener(activity, title, message, ok);
+	}
+
+	public static void showTitledConfirm(Activity activity, CharSequence title, CharSequence message,
+			DialogInterface.OnClickListener ok) {
+		showTitledMessageWithListener(activity, title, message, ok);
+	}
+
+	public static void showDialog(Activity activity, CharSequence title, CharSequence message,
+			DialogInterface.OnClickListener ok) {
+		showTitledMessageWithListener(activity, title, message, ok);
+	}
+
+	public static void showConfirmDialog(Activity activity, CharSequence title, CharSequence message,
+			String okTitle, DialogInterface.OnClickListener ok, String cancelTitle,
+			DialogInterface.OnClickListener cancel, boolean sure) {
+		showCustomButtonDialog(activity, title, message, okTitle, ok, cancelTitle, cancel, sure);
+	}
+
+	public static void showCustomDialog(Activity activity, CharSequence title, CharSequence message,
+			String okTitle, DialogInterface.OnClickListener ok, String cancelTitle,
+			DialogInterface.OnClickListener cancel, boolean sure) {
+		showCustomButtonDialog(activity, title, message, okTitle, ok, cancelTitle, cancel, sure);
+	}
+
+	public static void showItems(Activity activity, CharSequence[] items, DialogInterface.OnClickListener listener) {
+		showItemsDialog(activity, items, listener);
+	}
 }

@@ -188,5 +188,33 @@ public class DisplayUtils {
         view.setLayoutParams(layoutParams);
     }
 
+    // Other names the callers use for the conversions above.
 
+    public static int b(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static int dp2px(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static int dip2px(float dp) {
+        return dpToPx(dp);
+    }
+
+    public static int sp2px(float sp) {
+        return spToPx(sp);
+    }
+
+    public static int[] c(Activity activity) {
+        return getScreenSize(activity);
+    }
+
+    public static int h(Resources res) {
+        return getStatusBarHeight(res);
+    }
+
+    public static void setSizeByScreenWidth(Activity activity, View view, float ratio) {
+        setSquareByScreenRatio(activity, view, ratio);
+    }
 }

@@ -40,4 +40,7 @@ public class FastClickUtils {
 
     }
 
+    public static boolean a() {
+        return isFastClick();
+    }
 }

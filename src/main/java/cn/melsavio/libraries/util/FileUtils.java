@@ -586,4 +586,42 @@ public class FileUtils {
                 file
         );
     }
+
+    // Other names the callers use for the helpers above.
+
+    public static File createFile(String dirPath, String fileName) {
+        return getOrCreateFileAt(dirPath, fileName);
+    }
+
+    public static String getAppFilesDir(Context context, String type) {
+        return getFilesDirPath(context, type);
+    }
+
+    public static String getFilesDir(Context context, String type) {
+        return getFilesDirPath(context, type);
+    }
+
+    public static String getExternalStoragePath() {
+        return getExternalStorageRoot();
+    }
+
+    public static String getSdCardPath() {
+        return getExternalStorageRoot();
+    }
+
+    public static boolean hasSdCard() {
+        return isExternalStorageMounted();
+    }
+
+    public static File getFileByPath(String path) {
+        return getFileOrNull(path);
+    }
+
+    public static boolean isFileExists(String path) {
+        return fileExists(path);
+    }
+
+    public static String getSuffix(String path) {
+        return getImageSuffix(path);
+    }
 }

@@ -175,4 +175,47 @@ public class IMUtils {
             }
         }, 50);
     }
+
+    /**
+     * Hides the keyboard that was opened for the view.
+     */
+    public static void hideSoftInput(final Activity activity, final View view) {
+        if (activity == null) {
+            return;
+        }
+        hideSoftInputFromView(activity, view != null ? view : activity.getCurrentFocus());
+    }
+
+    public static void d(final Activity activity, final View view) {
+        hideSoftInput(activity, view);
+    }
+
+    /**
+     * Lets go of the views of a closing screen that the input method manager still holds.
+     */
+    public static void fixInputMethodLeak(final Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm == null) {
+            return;
+        }
+        for (String name : new String[]{"mCurRootView", "mServedView", "mNextServedView"}) {
+            try {
+                java.lang.reflect.Field field = InputMethodManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                Object held = field.get(imm);
+                if (held instanceof View && ((View) held).getContext() == activity) {
+                    field.set(imm, null);
+                }
+            } catch (Throwable ignored) {
+                // Fields differ between platform versions; a missing one holds nothing.
+            }
+        }
+    }
+
+    public static void releaseInputMethod(final Activity activity) {
+        fixInputMethodLeak(activity);
+    }
 }

@@ -61,4 +61,32 @@ public class Logger {
         Log.w(tag, message == null ? "" : message);
     }
 
+    // Short forms the callers use.
+
+    public static void d(final String tag, final String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void e(final String message) {
+        error(message);
+    }
+
+    public static void h(final String tag, final String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void log(final String tag, final String message) {
+        debugWithTag(tag, message);
+    }
+
+    /**
+     * Life-cycle steps of screens and fragments.
+     */
+    public static void logLifecycle(final String tag, final String message) {
+        verboseWithTag(tag, message);
+    }
+
+    public static void vWithTag(final String tag, final String message) {
+        verboseWithTag(tag, message);
+    }
 }

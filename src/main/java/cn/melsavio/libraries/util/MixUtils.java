@@ -343,4 +343,11 @@ public class MixUtils {
         clipboard.setText(content);
     }
 
+    public static String getDeviceId(Context context) {
+        return getImei(context);
+    }
+
+    public static void r(Context context, String content) {
+        copyToClipboard(context, content);
+    }
 }

@@ -110,4 +110,18 @@ public class NetworkUtils {
         return networkInfo != null ? networkInfo.getType() : -1;
     }
 
+    public static boolean isWifiConnected(Context context) {
+        return isWifi(context);
+    }
+
+    /**
+     * The flag is not used: the type check shows nothing.
+     */
+    public static boolean isWifi(Context context, boolean showToast) {
+        return isWifi(context);
+    }
+
+    public static boolean isMobileConnected(Context context) {
+        return isMobile(context);
+    }
 }

@@ -296,4 +296,15 @@ public class PermissionUtils {
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }
+
+    /**
+     * Explains why with the message first, then asks.
+     */
+    public static void requestPermissions(Activity activity, String[] permissions, String message, PermissionListener listener) {
+        requestPermissionsWithRationaleMessage(activity, permissions, message, listener);
+    }
+
+    public static void showDeniedDialog(final Activity activity, final String title, final String message) {
+        showGoToSettingsDialog(activity, title, message);
+    }
 }

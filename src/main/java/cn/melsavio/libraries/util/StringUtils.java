@@ -414,4 +414,34 @@ public class StringUtils {
         }
         return list;
     }
+
+    // Other names the callers use for the formatters above.
+
+    public static String formatCount(int number) {
+        return formatLargeNumber(number);
+    }
+
+    public static String formatNumber(int number) {
+        return formatLargeNumber(number);
+    }
+
+    public static String formatCountText(String number) {
+        return formatLargeNumberString(number);
+    }
+
+    public static String formatNumberText(String number) {
+        return formatLargeNumberString(number);
+    }
+
+    public static String formatSize(double size) {
+        return formatFileSize(size);
+    }
+
+    public static Spanned fromHtml(String html) {
+        return toSpannedHtml(html);
+    }
+
+    public static int p(String str) {
+        return parseIntOrZero(str);
+    }
 }

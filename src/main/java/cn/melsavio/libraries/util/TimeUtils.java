@@ -377,4 +377,38 @@ public class TimeUtils {
             return new Date(0);
         }
     }
+
+    // Names the callers use for the patterns and formatters above.
+
+    public static final String DEFAULT_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    public static final String DATE_FORMAT = "yyyy-MM-dd";
+    public static final String CHINESE_DATE_TIME_FORMAT = "yyyy年MM月dd日 HH:mm";
+    public static final String SHORT_DATE_TIME_PATTERN = "MM-dd HH:mm";
+    public static final String PATTERN_11 = "yyyy-MM-dd";
+
+    /**
+     * A timestamp in seconds or milliseconds, in the given pattern.
+     */
+    public static String formatTime(long timestamp, String pattern) {
+        return formatTimestamp(timestamp, pattern);
+    }
+
+    public static String format(long timestamp, String pattern) {
+        return formatTimestamp(timestamp, pattern);
+    }
+
+    public static String formatMillis(long timestamp, String pattern) {
+        return formatTimestamp(timestamp, pattern);
+    }
+
+    public static String longToStr(long timestamp, String pattern) {
+        return formatTimestamp(timestamp, pattern);
+    }
+
+    /**
+     * How long ago (or ahead) the timestamp is, in words.
+     */
+    public static String formatTime(Context context, long timestamp) {
+        return formatFuzzyTimestamp(context, timestamp);
+    }
 }

@@ -127,7 +127,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
         val list = mutableListOf<BeanApkInfo>()
         items.forEach { item ->
             if (item is AppInfo) {
-                list.add(BeanApkInfo(item.packageName, item.version, item.versionCode))
+                list.add(BeanApkInfo(item.packageName, item.versionCode, item.version))
             }
         }
         if (list.isEmpty()) {

@@ -126,7 +126,7 @@ public class PhotoViewPager3Adapter extends PagerAdapter {
                 activity.onAlphaChange(0);
                 photoView.transformOut(new SmoothImageView.onTransformListener() {
                     @Override
-                    public void onTransformCompleted(SmoothImageView.Status status) {
+                    public void onTransformComplete(SmoothImageView.Status status) {
                         activity.superFinish();
                     }
                 });
