@@ -10,6 +10,8 @@ import android.content.pm.Signature;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -204,7 +206,9 @@ public class ApkUtils {
         }
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(FileUtils.getFileUri(context, apkFile), MIME_APK);
+            // The same provider as FileUtils.getFileUri: the package name plus ".fileProvider".
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", apkFile);
+            intent.setDataAndType(uri, MIME_APK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -10,8 +10,8 @@ import java.util.Locale;
  */
 public class DateTime {
 
-    public final SimpleDateFormat dateFormat = new SimpleDateFormat(TimeUtils.datePattern, Locale.getDefault());
-    public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat(TimeUtils.minuteDateTimePattern, Locale.getDefault());
+    public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault());
 
     public String format(long millis) {
         return dateFormat.format(new Date(millis));
