@@ -41,6 +41,10 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slidr
      */
     public final String instanceTag = String.valueOf(toString());
     public BasicActivity selfActivity;
+    /**
+     * The same activity, under the name the Kotlin screens use.
+     */
+    public BasicActivity mActivity;
 
     public SlidrInterface slidrInterface;
     public boolean dragging;
@@ -132,6 +136,7 @@ public abstract class BasicActivity extends RxAppCompatActivity implements Slidr
         Logger.logLifecycle(instanceTag,"onCreate(Bundle)");
         super.onCreate(savedInstanceState);
         selfActivity = this;
+        mActivity = this;
         // Swipe-back needs both the global HMConfig.swipeEnabled switch and isSlidrEnabled();
         // otherwise slidrInterface stays null.
         if (HMConfig.swipeEnabled && isSlidrEnabled()){

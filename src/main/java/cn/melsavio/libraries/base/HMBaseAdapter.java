@@ -153,7 +153,7 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
    * @param <T> 继承 ViewDataBinding
    * @return viewDataBinding
    */
-  public <T> T getBinding(int layoutId) {
+  public <T extends ViewDataBinding> T getBinding(int layoutId) {
     return getBinding(null, layoutId);
   }
 
@@ -165,7 +165,7 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
    * @param <T> 继承 ViewDataBinding
    * @return viewDataBinding
    */
-  public <T> T getBinding(ViewGroup parent, int layoutId) {
+  public <T extends ViewDataBinding> T getBinding(ViewGroup parent, int layoutId) {
     return DataBindingUtil.inflate(activity.getLayoutInflater(), layoutId, parent, false);
   }
 
@@ -562,10 +562,12 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
       this.binding = itemView;
     }
 
+    @SuppressWarnings("unchecked")
     @Override public void onBind( int position ) {
       try{
-        // getItem receives the adapter position and removes the header offset itself.
-        onBindNew(position, getItem(position));
+        // getItem receives the adapter position and removes the header offset itself. The
+        // holder's item type B is the adapter's item type, which T here shadows.
+        onBindNew(position, (B) getItem(position));
       }catch ( Exception e ){
         e.printStackTrace();
       }
