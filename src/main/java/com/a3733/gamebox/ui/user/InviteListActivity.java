@@ -26,9 +26,9 @@ public class InviteListActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    public void initToolbar(Toolbar toolbar) {
+    public void initSupportToolbar(Toolbar toolbar) {
         toolbar.setTitle(R.string.reward_details);
-        super.initToolbar(toolbar);
+        super.initSupportToolbar(toolbar);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class InvitedUserActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    public void initToolbar(Toolbar toolbar) {
+    public void initSupportToolbar(Toolbar toolbar) {
         toolbar.setTitle(R.string.invitee);
-        super.initToolbar(toolbar);
+        super.initSupportToolbar(toolbar);
     }
 
     @Override
