@@ -23,6 +23,7 @@ import cn.melsavio.libraries.magic.OnRetryListener;
 import cn.melsavio.libraries.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -31,6 +32,11 @@ import java.util.List;
  */
 abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHolder> {
   public Activity activity;
+  /**
+   * The same activity, under the names subclasses use.
+   */
+  public Activity mActivity;
+  public Activity context;
 
   public ArrayList<T> items = new ArrayList<>();
 
@@ -47,6 +53,8 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
 
   public HMBaseAdapter(Activity activity) {
     this.activity = activity;
+    this.mActivity = activity;
+    this.context = activity;
     noMoreTip = activity.getString(R.string.no_more_data);
   }
 
@@ -145,7 +153,7 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
    * @param <T> 继承 ViewDataBinding
    * @return viewDataBinding
    */
-  public <T> T getBinding(int layoutId) {
+  public <T extends ViewDataBinding> T getBinding(int layoutId) {
     return getBinding(null, layoutId);
   }
 
@@ -157,7 +165,7 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
    * @param <T> 继承 ViewDataBinding
    * @return viewDataBinding
    */
-  public <T> T getBinding(ViewGroup parent, int layoutId) {
+  public <T extends ViewDataBinding> T getBinding(ViewGroup parent, int layoutId) {
     return DataBindingUtil.inflate(activity.getLayoutInflater(), layoutId, parent, false);
   }
 
@@ -554,10 +562,12 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
       this.binding = itemView;
     }
 
+    @SuppressWarnings("unchecked")
     @Override public void onBind( int position ) {
       try{
-        // getItem receives the adapter position and removes the header offset itself.
-        onBindNew(position, getItem(position));
+        // getItem receives the adapter position and removes the header offset itself. The
+        // holder's item type B is the adapter's item type, which T here shadows.
+        onBindNew(position, (B) getItem(position));
       }catch ( Exception e ){
         e.printStackTrace();
       }
@@ -577,4 +587,26 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
   }
 
   public final String className = getClass().getSimpleName();
+
+  // Emptiness checks under the names subclasses and their holders use.
+
+  public boolean isEmpty(CharSequence text) {
+    return TextUtils.isEmpty(text);
+  }
+
+  public boolean isEmpty(Collection<?> collection) {
+    return collection == null || collection.isEmpty();
+  }
+
+  public boolean isTextEmpty(CharSequence text) {
+    return TextUtils.isEmpty(text);
+  }
+
+  public boolean isEmptyText(CharSequence text) {
+    return TextUtils.isEmpty(text);
+  }
+
+  public boolean isBlank(CharSequence text) {
+    return TextUtils.isEmpty(text);
+  }
 }
