@@ -13,7 +13,7 @@ public class FloatViewAttacher implements Runnable {
 
     @Override
     public void run() {
-        this.container.floatView = this.container.viewFactory.createView(1, container.container.getContext());
+        this.container.floatView = this.container.viewFactory.createGuideBubble(1, container.container.getContext());
         if (container.floatView != null) {
             // -2 is WRAP_CONTENT, so the view keeps its own size in both directions.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);

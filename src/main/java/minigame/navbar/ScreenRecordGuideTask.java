@@ -28,7 +28,7 @@ public class ScreenRecordGuideTask implements Runnable {
             return;
         }
 
-        View tipView = host.viewFactory.createView(0, host.getContext());
+        View tipView = host.viewFactory.createGuideBubble(0, host.getContext());
         if (tipView != null) {
             // GameCapsuleButton.hideGuideBubble looks up this same id to hide the bubble.
             tipView.setId(R.id.screen_record_entry_guide_bubble);

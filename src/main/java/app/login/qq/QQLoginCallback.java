@@ -13,7 +13,7 @@ import com.tencent.tauth.UiError;
 import java.lang.ref.WeakReference;
 
 import app.sdk.oauth.ChannelSdkOauthUtils;
-import app.login.ui.UiHandlerHolder;
+import app.mainthread.MainHandler;
 
 import org.json.JSONObject;
 
@@ -89,9 +89,9 @@ public class QQLoginCallback implements IUiListener {
         Log.i("QQLoginCallback", "onComplete");
         if (o instanceof JSONObject) {
             final JSONObject obj = (JSONObject) o;
-            // Deferred through UiHandlerHolder.post, so the parsing, toast and finish() run from
+            // Deferred through MainHandler.mainHandler, so the parsing, toast and finish() run from
             // that posted task rather than in this callback.
-            UiHandlerHolder.post(() -> handleLoginResult(obj));
+            MainHandler.mainHandler.post(() -> handleLoginResult(obj));
         } else {
             // A response that is not a JSONObject is reported as null info, without a toast.
             QQLoginHelper.callbackResult(activityRef.get(), null);

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
+import android.text.method.LinkMovementMethod
 import android.util.TypedValue
 import android.widget.TextView
 
@@ -14,9 +15,7 @@ import com.tencent.qqmini.sdk.launcher.AppLoaderFactory
 import com.tencent.qqmini.sdk.launcher.core.proxy.ChannelProxy
 import com.tencent.qqmini.sdk.launcher.log.QMLog
 
-import app.miniapp.startup.AgreementLinkInfo
 import app.miniapp.startup.ClickableLinkSpan
-import app.miniapp.startup.LinkMovementHelper
 import app.ui.dialog.MiniDialogs
 
 /**
@@ -54,7 +53,7 @@ class AgreementCallbackTask(
             // If the activity is gone, nothing is shown and the callback is not invoked.
             if (!activity.isDestroyed && !activity.isFinishing) {
                 val content = agreementData.text
-                val minigameLinks = agreementData.linkInfos.map { AgreementLinkInfo(it.linkText, it.url) }
+                val minigameLinks = agreementData.linkInfos
 
                 val ssb = SpannableString(content)
                 minigameLinks.forEach { linkInfo ->
@@ -87,7 +86,7 @@ class AgreementCallbackTask(
                 textView.isClickable = true
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13.0f)
                 // Without a movement method the link spans would not react to taps.
-                textView.movementMethod = LinkMovementHelper.instance
+                textView.movementMethod = LinkMovementMethod.getInstance()
                 // The dialog cannot be cancelled, so the user must pick agree or disagree.
                 dialog.setCancelable(false)
                 dialog.show()

@@ -19,7 +19,7 @@ public class LoopCompletionListener
   public void onCompletion(MediaPlayer paramMediaPlayer)
   {
     // restart from the beginning so the preview loops
-    this.preview.player.seekTo(0);
-    this.preview.player.start();
+    this.preview.mediaPlayer.seekTo(0);
+    this.preview.mediaPlayer.start();
   }
 }

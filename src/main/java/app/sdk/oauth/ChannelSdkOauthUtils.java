@@ -35,7 +35,7 @@ import java.util.Map;
 
 import app.userinfo.UserInfo2;
 
-import app.sdk.ui.UiHandlerHolder;
+import app.mainthread.MainHandler;
 
 import org.json.JSONObject;
 
@@ -223,7 +223,7 @@ public class ChannelSdkOauthUtils {
             Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
         } else {
             Runnable runnable = () -> Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-            UiHandlerHolder.handler.post(runnable);
+            MainHandler.mainHandler.post(runnable);
         }
     }
 

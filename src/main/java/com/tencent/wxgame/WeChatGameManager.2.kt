@@ -287,7 +287,7 @@ object WeChatGameManager {
 
     fun reportOneselfClick(activity: Activity?, gameId: String?) {
         HttpApi.getInstance()
-            .reportWeChatGameClick(activity, gameId, object : ReportOneselfClickListener() {})
+            .reportWeChatGameClick(activity, gameId, ReportOneselfClickCallback())
     }
 
 

@@ -29,7 +29,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.a3733.gamebox.R;
-import com.a3733.lib_hmycloud.utils.ColorTool;
+import com.a3733.lib_hmycloud.utils.Jz16;
 import com.blankj.utilcode.util.SizeUtils;
 
 @SuppressLint("ClickableViewAccessibility")
@@ -265,7 +265,7 @@ public class MyHmyCardView extends FrameLayout {
             if (gradientStartColor != 0 && gradientEndColor != 0) {
                 // With a shader set, the paint's alpha still scales it, so the more opaque end
                 // colour is used to keep the gradient from fading.
-                if (ColorTool.alphaFromHex(gradientStartColor) >= ColorTool.alphaFromHex(gradientEndColor)) {
+                if (Jz16.alphaChannel(gradientStartColor) >= Jz16.alphaChannel(gradientEndColor)) {
                     fillPaint.setColor(gradientStartColor);
                 } else {
                     fillPaint.setColor(gradientEndColor);

@@ -32,7 +32,7 @@ public class MainPagerAdapter extends FragmentStateAdapter {
             case TAB_APP_LIST:
                 return new AppListFragment();
             case TAB_CONFIG_LIST:
-                return new ConfigListFragment();
+                return new SavedClickPointsFragment();
             // Out-of-range positions fall back to the clicker tab instead of throwing.
             default:
                 return new ClickerFragment();

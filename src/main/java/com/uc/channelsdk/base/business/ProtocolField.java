@@ -14,14 +14,26 @@ public final class ProtocolField {
         @JsonField(name = "appId")
         public String appId;
 
+        @JsonField(name = "adId")
+        public String adId;
+
+        @JsonField(name = "adSource")
+        public String adSource;
+
         @JsonField(name = "adPosId")
-        public String adPosId;
+        public String slotId;
 
         @JsonField(name = "deeplink")
-        public String deeplink;
+        public String deepLink;
 
         @JsonField(name = "targetPkg")
-        public String targetPkg;
+        public String targetPackage;
+
+        @JsonField(name = "sceneId")
+        public String sceneId;
+
+        @JsonField(name = "extra")
+        public String extra;
 
         @JsonField(name = "bid")
         public String bid;
@@ -190,7 +202,7 @@ public final class ProtocolField {
 
     public static final class SDKInfo {
         @JsonField(name = "type")
-        public String type;
+        public String platform;
 
         @JsonField(name = "ver")
         public String version;

@@ -76,6 +76,13 @@ public final class RequestExecutor {
         }
     }
 
+    /**
+     * Runs the request on this executor's thread pool; deliver is then called on the main thread.
+     */
+    public final void execute(RequestBuilder2 builder) {
+        executor.execute(new RequestExecutor$1(this, builder));
+    }
+
     public final void dispatchResult(final RequestBuilder2 builder, final Object data, final int result) {
         // Type 2 posts to the main looper, so deliver always runs there, whichever thread made the
         // request.

@@ -54,4 +54,18 @@ public final class Logger2 {
         }
         return 0;
     }
+
+    /**
+     * 打印warn日志
+     *
+     * @param tag     标签名称
+     * @param message 打印内容
+     * @return 写入的字节数，未打印时返回0
+     */
+    public static int warn(String tag, String message) {
+        if(ChannelGlobalSetting.getInstance().isLogEnabled()){
+            return Log.w(tag, message);
+        }
+        return 0;
+    }
 }

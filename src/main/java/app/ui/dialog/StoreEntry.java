@@ -1,0 +1,7 @@
+package app.ui.dialog;
+
+/**
+ * A value kept in a ValueStore.
+ */
+public class StoreEntry {
+}

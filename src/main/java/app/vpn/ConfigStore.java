@@ -1,0 +1,16 @@
+package app.vpn;
+
+/**
+ * The tunnel configuration (LineConfigInfo JSON) last received from the line server.
+ */
+public class ConfigStore {
+    public static final String KEY_LINE_CONFIG = "line_config";
+
+    public static String load() {
+        return AppConstants.getSetting(KEY_LINE_CONFIG);
+    }
+
+    public static void save(String json) {
+        Session.getContext().getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putString(KEY_LINE_CONFIG, json).apply();
+    }
+}

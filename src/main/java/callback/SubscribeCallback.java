@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Callback held by a SubscribeInfo for the outcome of a subscribe request.
+ */
+public interface SubscribeCallback {
+}

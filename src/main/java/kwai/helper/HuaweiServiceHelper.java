@@ -1,0 +1,9 @@
+package kwai.helper;
+
+import android.content.Context;
+
+public class HuaweiServiceHelper extends BinderServiceHelper {
+    public HuaweiServiceHelper(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+package kwai.helper;
+
+import android.content.Context;
+
+public class LenovoServiceHelper extends BinderServiceHelper {
+    public LenovoServiceHelper(Context context) {
+        super(context);
+    }
+}
