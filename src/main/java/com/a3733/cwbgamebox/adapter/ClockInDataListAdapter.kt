@@ -97,7 +97,7 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
         // Missing cards are loaded for beanGame's id, and PropListCallback fills propAdapter and
         // the binding when the request finishes.
         if (mCardInfoList.isNullOrEmpty()) {
-            HttpApi.getInstance().loadGameCardList(mActivity, beanGame?.id, PropListCallback(propAdapter, beanGame, binding))
+            HttpApi.getInstance().loadGameCardList(mActivity, beanGame?.id, PropListResponseListener(propAdapter, beanGame, binding))
         } else {
             propAdapter?.beanGame = beanGame
             propAdapter?.addItems(mCardInfoList, true)

@@ -219,7 +219,7 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
                 if (bean.beginnerInfo?.isOneClickStatus == true) View.VISIBLE else View.GONE
             val adapter = NewOrReturnTaskAdapter(mActivity)
             adapter.setOnItemClickListener(
-                TaskListItemClickListener(
+                TaskListClickHandler(
                     this@HomeNewOrReturnAdapter, bean, adapter, this@TaskListHolder
                 )
             )

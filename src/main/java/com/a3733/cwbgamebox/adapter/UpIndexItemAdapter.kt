@@ -323,7 +323,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
 
         if (viewType == 83) {
             val binding = getBinding(parent, R.layout.item_up_transverse_list) as ItemUpTransverseListBinding
-            return SpImageTextTabViewHolder(binding, ImageTextTabListener(), this)
+            return SpImageTextTabViewHolder(binding, TopTabRender(), this)
         }
 
         if (viewType == 84) {
@@ -503,7 +503,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
         )
         binding.tvName.text = item.name
         itemView.throttleClick(item.click_id,
-            clickAction = SpecialZoneClick(item,this@UpIndexItemAdapter,pos))
+            clickAction = SpecialZoneClickAction(item,this@UpIndexItemAdapter,pos))
         if (!item.isAddedExposure) {
             // The exposure id is section_pos_id, e.g. section "2", position 0, id 15 gives
             // "2_0_15".
@@ -578,7 +578,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             // performClick.
             tvArrowMore?.visibility =
                 if (bean.actionCode != 0 && bean.bottomText.isNullOrEmpty()) View.VISIBLE else View.GONE
-            tvArrowMore?.throttleClick(bean.click_id, clickAction = TopStyleMoreClick(activity, bean))
+            tvArrowMore?.throttleClick(bean.click_id, clickAction = SetTopStyleAction(activity, bean))
             if (isHomeTab) {
                 tvTitle?.textSize = 18f
                 tvTitle?.setTextColor(Color.parseColor("#111111"))
@@ -646,7 +646,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 binding.ll.addView(itemView)
 
                 itemView.throttleClick(bigUpdateBean.click_id,
-                    clickAction = ZbgxClick(this@UpIndexItemAdapter,bigUpdateBean,itemBinding,i))
+                    clickAction = ZbgxClickAction(this@UpIndexItemAdapter,bigUpdateBean,itemBinding,i))
 
                 if (!bigUpdateBean.isAddedExposure) {
                     // The exposure id is position_index_gameId, e.g. "5_0_88".
@@ -923,7 +923,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
 
                     // Every image reports the section's click_id, not its own bean's.
                     it.throttleClick(item.click_id,
-                        clickAction = ThreeGraphClick(this@UpIndexItemAdapter,bean))
+                        clickAction = ThreeGraphClickAction(this@UpIndexItemAdapter,bean))
                 }
             }
         }
@@ -995,7 +995,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 binding.ll.addView(itemView)
 
                 itemView.throttleClick(game.click_id,
-                    clickAction = CsjsGameClick(game,this@UpIndexItemAdapter,itemViewBinding,i))
+                    clickAction = CsjsClickAction(game,this@UpIndexItemAdapter,itemViewBinding,i))
 
                 // This report runs on every bind, while the exposure below is gated by
                 // isAddedExposure.
@@ -1125,7 +1125,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             }
 
             binding.ivMore.throttleClick(item.click_id, item.actionCode != 17,
-                clickAction = NewsMoreClick(item,this@UpIndexItemAdapter))
+                clickAction = NewsClickAction(item,this@UpIndexItemAdapter))
         }
     }
 
@@ -1258,14 +1258,14 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
 
             // The inner adapter, its unfold listener and every click subscription are created only
             // on this holder's first bind. Later binds only call refresh(). The
-            // SandBoxUnFoldListener therefore keeps the position and item from that first bind,
+            // SandBoxUnfoldAction therefore keeps the position and item from that first bind,
             // and guide-button visibility and the tips wiring are decided only once.
             if (::adapter.isInitialized) {
                 adapter.refresh()
             } else {
                 adapter = UpSandBoxAdapter(mActivity)
                 adapter.setEnableFooter(false)
-                adapter.unFoldListener = SandBoxUnFoldListener(this@UpIndexItemAdapter,position, this, item)
+                adapter.unFoldListener = SandBoxUnfoldAction(this@UpIndexItemAdapter,position, this, item)
                 // The initial fold state is copied from the adapter-wide flag.
                 adapter.setIsUnfold(sandBoxIsUnfold)
                 binding.rvApp.layoutManager = GridLayoutManager(mActivity, 4)
@@ -1747,7 +1747,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 binding.ivMore.setImageResource(R.drawable.ic_up_homeindex_sandbox_more)
             } else binding.ivMore.setImageResource(R.drawable.ic_up_home_recently_play_more)
             binding.ivMore.throttleClick(item.click_id,
-                clickAction = RecentPlayMoreClick(item,this@UpIndexItemAdapter))
+                clickAction = RecentPlayClickAction(item,this@UpIndexItemAdapter))
         }
 
     }

@@ -162,7 +162,7 @@ object CommonUtils {
 
     fun takeGift(activity: Activity?, card: BeanCard?, autoXh: Int, callBack: GetGiftCallBack?) {
         HttpApi.instance.getCardNumber(card?.id, "0", activity, autoXh,
-            takeGift1(activity, card, callBack))
+            TakeGiftCardNumberListener(activity!!, card, callBack))
     }
 
 
@@ -177,8 +177,8 @@ object CommonUtils {
     ) {
         // The progress dialog is shown before the account lookup starts.
         ProgressDialogUtils.show(mActivity)
-        checkXiaoHao(mActivity, game?.id, true, takeAll648Welfare1,
-            takeAll648Welfare2(mActivity, game, onGetSuccess, onDialogDismiss))
+        checkXiaoHao(mActivity, game?.id, true, CouponDialogStyler,
+            WelfareAccountSelector(mActivity!!, game, onGetSuccess, onDialogDismiss))
     }
 
     fun checkXiaoHao(
@@ -186,13 +186,13 @@ object CommonUtils {
         gameId: String?,
         isAutoXh: Boolean,
         onXiaoHaoDialogShow: (dialog: XiaohaoCouponSelectDialog) -> Unit,
-        onXiaoHaoSelect: (xiaoHao: JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean) -> Unit
+        onXiaoHaoSelect: (xiaoHao: JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean?) -> Unit
     ) {
         // isAutoXh is sent as 1 or 0.
         HttpApi.instance.loadMyXiaoHaoByGameId(mActivity,
             gameId,
             if (isAutoXh) 1 else 0,
-            checkXiaoHao1(onXiaoHaoSelect, mActivity, onXiaoHaoDialogShow))
+            XiaoHaoChooseListener(onXiaoHaoSelect, mActivity!!, onXiaoHaoDialogShow))
     }
 
     /**
@@ -211,9 +211,9 @@ object CommonUtils {
         coupon ?: return
         // A null game or empty downA skips the install check. The progress dialog is shown only on
         // paths that go on to the request.
-        val onGetListener: ResponseListener = if (TextUtils.isEmpty(coupon.game?.downA)) {
+        val onGetListener: ResponseListener<JBeanXiaoHaoChooseAccount?> = if (TextUtils.isEmpty(coupon.game?.downA)) {
             ProgressDialogUtils.show(mActivity)
-            doTakeCoupon1(mActivity, coupon, isGreen, callBack)
+            TakeCouponAccountListener(mActivity!!, coupon, isGreen, callBack)
         } else {
             // With isCheckInstall, an uninstalled game gets a toast and the tip dialog, then
             // returns before any request or progress dialog.
@@ -223,7 +223,7 @@ object CommonUtils {
                 return
             }
             ProgressDialogUtils.show(mActivity)
-            doTakeCoupon2(mActivity, coupon, isGreen, callBack)
+            TakeCouponFallbackListener(mActivity!!, coupon, isGreen, callBack)
         }
         HttpApi.instance.loadMyXiaoHaoByGameId(mActivity, coupon.game?.id, autoXh, onGetListener)
     }
@@ -240,7 +240,7 @@ object CommonUtils {
         ProgressDialogUtils.show(activity)
         HttpApi.instance.loadMyXiaoHaoByCard(activity,
             card?.id,
-            doTakeDetail648Gift1(onListener, activity, card))
+            Take648GiftListener(onListener, activity!!, card))
     }
 
 
@@ -263,7 +263,7 @@ object CommonUtils {
             takeGift(activity!!, card, autoXh, callBack)
             return
         }
-        val onGetListener: ResponseListener
+        val onGetListener: ResponseListener<JBeanXiaoHaoChooseAccount?>
         // A game without a download URL counts as not needing installation, including when card or
         // game is null.
         if (!game?.downA.isNullOrEmpty()) {
@@ -274,10 +274,10 @@ object CommonUtils {
             }
             // 实际已安装，进行领取。
             ProgressDialogUtils.show(activity)
-            onGetListener = doTakeGift1(activity, card, callBack)
+            onGetListener = TakeGiftAccountListener(activity, card, callBack)
         } else { // 无需下载
             ProgressDialogUtils.show(activity)
-            onGetListener = doTakeGift2(activity, card, callBack)
+            onGetListener = TakeGiftListener(activity!!, card, callBack)
         }
         HttpApi.instance.loadMyXiaoHaoByCard(activity, card?.id, onGetListener)
     }
@@ -288,7 +288,7 @@ object CommonUtils {
         xiaohaoId: String?,
         onGetSuccess: (data: BeanWelfareDetails.DataBean) -> Unit
     ) {
-        HttpApi.instance.get648Welfare(mActivity, gameId, xiaohaoId, get648Welfare1(onGetSuccess))
+        HttpApi.instance.get648Welfare(mActivity, gameId, xiaohaoId, Welfare648Listener(onGetSuccess))
     }
 
     fun getCoupon(
@@ -299,7 +299,7 @@ object CommonUtils {
         callBack: GetCouponCallBack? = null
     ) {
         HttpApi.instance.takeCoupon(mActivity, item?.id.toString(), xhId,
-            getCoupon1(mActivity, isGreen, callBack, item))
+            GetCouponListener(mActivity!!, isGreen, callBack, item))
     }
 
     fun getDownloadInfo(mBeanGame: BeanGame?): DownloadInfo? {
@@ -309,7 +309,7 @@ object CommonUtils {
     }
 
     fun getGift(mActivity: Activity?, id: String?, xhId: String?, isDetail648: Boolean, callBack: GetGiftCallBack?) {
-        HttpApi.instance.getCardNumberDefault(id, xhId, mActivity, getGift1(callBack, isDetail648, mActivity))
+        HttpApi.instance.getCardNumberDefault(id, xhId, mActivity, GetGiftListener(callBack, isDetail648, mActivity!!))
     }
 
     fun getVideoThumb(mGame: BeanGame?): String? {
@@ -365,7 +365,7 @@ object CommonUtils {
         if (beanGame?.morepic != null && !CollectionUtils.isEmpty(beanGame.morepic.big)) {
             flGameAlbum.visibility = View.VISIBLE
             val adapter = CwbGameScreenshotsAdapter(mActivity, true)
-            adapter.setOnItemClickedListener(setCDetailAlbum1(rvImages, adapter, mActivity, beanGame))
+            adapter.setOnItemClickedListener(AlbumItemClickListener(rvImages, adapter, mActivity, beanGame))
             val gridLayoutManager = TotalWidthLayoutManager(mActivity)
             gridLayoutManager.orientation = RecyclerView.HORIZONTAL
             rvImages.layoutManager = gridLayoutManager
@@ -457,18 +457,18 @@ object CommonUtils {
         flow1.setExpand(false)
         flow1.adapter =
             FastFlowAdapter(R.layout.item_tag_search_history, list,
-                fastFlowLayoutAdapter1(mActivity),
-                fastFlowLayoutAdapter2(onTagClickListener, mActivity),
+                FastFlowItemBinder(mActivity),
+                FastFlowItemClickHandler(onTagClickListener, mActivity),
                 R.layout.view_item_fold,
                 null,
-                fastFlowLayoutAdapter3)
+                FastFlowExpandToggle)
 
     }
 
     fun showGiftCodeCopyDialog(mActivity: Activity, mCard: BeanCard?) {
         mCard?.let {
             ProgressDialogUtils.show(mActivity)
-            HttpApi.instance.loadGameInfo(mActivity, it.gameId, giftCodeCopyDialog11(mActivity, it))
+            HttpApi.instance.loadGameInfo(mActivity, it.gameId, GiftCodeCopyListener(mActivity, it))
         }
     }
 

@@ -18,7 +18,7 @@ class GetGiftListener(
         ProgressDialogUtils.dismiss()
         // takeDirect only skips the sign-task display. back is still called.
         if (!takeDirect) {
-            CommonUtils.showSignTaskDoneStatic(
+            CommonUtils.showSignTaskDone(
                 activity, bean?.data?.game, bean?.data?.cardpass, bean?.data
             )
         }

@@ -17,7 +17,7 @@ class TakeCouponAccountListener(
     private val coupon: JBeanAllCoupon.DataBean.BeanAllCoupon,
     private val takeDirect: Boolean,
     private val back: CommonUtils.GetCouponCallBack?
-) : ResponseListener<JBeanXiaoHaoChooseAccount>() {
+) : ResponseListener<JBeanXiaoHaoChooseAccount?>() {
 
     override fun onOk(bean: JBeanXiaoHaoChooseAccount?) {
         ProgressDialogUtils.dismiss()

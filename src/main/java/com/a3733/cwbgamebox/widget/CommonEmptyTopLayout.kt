@@ -106,6 +106,14 @@ class CommonEmptyTopLayout : BaseView {
         binding.btnCommon.visibility = VISIBLE
     }
 
+    /**
+     * Sets only the icon and the message; the buttons keep the state last shown.
+     */
+    fun setData(resId: Int, text: String?) {
+        binding.ivIcon.setImageResource(resId)
+        binding.tvMsg.text = text
+    }
+
     fun showGameDetailCommentEmpty(text: String?) {
         binding.ivIcon.setImageResource(R.mipmap.ic_common_empty)
         binding.tvMsg.text = text ?: "这里空空噢"

@@ -109,7 +109,7 @@ class MultiFilterView : LinearLayout {
                 // becomes selectIndex, so it stays visible when the rest collapse.
                 optionSelectView = if (key == mCategory?.id.toString()) {
                     OptionSelectView(context).apply {
-                        setSelectId(this@MultiFilterView.value)
+                        selectId = this@MultiFilterView.value
                         if (mCategory != null){
                             addOptionString(mCategory)
                         }

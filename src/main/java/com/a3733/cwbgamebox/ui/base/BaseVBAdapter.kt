@@ -7,9 +7,9 @@ import com.a3733.gamebox.bean.BeanGame
 import com.tencent.wxgame.WeChatGameManager
 import kotlin.concurrent.thread
 
-abstract class BaseVBAdapter<T>(activity: Activity) : HMBaseAdapter(activity) {
+abstract class BaseVBAdapter<T>(activity: Activity) : HMBaseAdapter<T>(activity) {
 
-    override fun addItems(items: List<*>?, clear: Boolean) {
+    override fun addItems(items: List<T>?, clear: Boolean) {
         super.addItems(items, clear)
 
         // fetch game info for the added games in the background
@@ -33,7 +33,7 @@ abstract class BaseVBAdapter<T>(activity: Activity) : HMBaseAdapter(activity) {
 
     override fun onBindViewHolder(holder: HMBaseViewHolder, i: Int) {
         super.onBindViewHolder(holder, i)
-        val item = getItem<Any?>(i)
+        val item = getItem(i)
         if (item is BeanGame) {
             WeChatGameManager.reportExposureGame(item)
         }

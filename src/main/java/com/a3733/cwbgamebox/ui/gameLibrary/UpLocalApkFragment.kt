@@ -204,7 +204,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
             .observeOn(AndroidSchedulers.mainThread())
 
         // throttleFirst lets the first click through and drops the others within 500 ms.
-        RxView.clicks(binding.mImportLayout.btnLayout)
+        RxView.clicks(binding.mImportLayout.getBtnLayout())
             .throttleFirst(500, TimeUnit.MILLISECONDS) // 防止快速点击
             .flatMap { o ->
                 if (binding.mImportLayout.canImport()) {

@@ -33,6 +33,17 @@ class SimpleSelectDialog(
      */
     var onClickLister: ((isConfirm: Boolean, seletedIndex: Int) -> Unit)? = null
 
+    /**
+     * Told the wheel's index when Confirm is pressed; Cancel does not reach it.
+     */
+    interface OnClickLister {
+        fun onClick(position: Int)
+    }
+
+    fun setOnClickLister(lister: OnClickLister) {
+        onClickLister = { isConfirm, index -> if (isConfirm) lister.onClick(index) }
+    }
+
 
     /**
      * initView must run first, because initListener reads the lateinit binding.

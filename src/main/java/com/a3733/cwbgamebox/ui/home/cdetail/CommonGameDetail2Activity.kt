@@ -139,7 +139,7 @@ class CommonGameDetail2Activity : BaseVBActivity<ActivityCommonGameDetail2Bindin
                 if (AppUtils.isGiftVestApp(selfActivity)) {
                     val gameDetailFragment = YsGiftVestGameDetailFragment()
                     infoFragment = gameDetailFragment
-                    gameDetailFragment.setThisBean(bean)
+                    gameDetailFragment.thisBean = bean
                     FragmentUtils.bj(supportFragmentManager, gameDetailFragment, R.id.flContainer)
                 } else {
                     // 没有视频且没有截图时使用简单版详情页
@@ -160,8 +160,8 @@ class CommonGameDetail2Activity : BaseVBActivity<ActivityCommonGameDetail2Bindin
                     val fragment: Fragment? = if (isShowAlbum) {
                         val gameDetailFragment = CommonGameDetailAlbumFragment()
                         infoFragment = gameDetailFragment
-                        gameDetailFragment.setThisBean(bean)
-                        gameDetailFragment.setDownloadStatus(downloadStatus)
+                        gameDetailFragment.thisBean = bean
+                        gameDetailFragment.isDownloadStatus = downloadStatus
                         gameDetailFragment.mTabIndex = tabIndex
                         gameDetailFragment.mTabIndex2 = tabIndex2
                         gameDetailFragment
@@ -169,8 +169,8 @@ class CommonGameDetail2Activity : BaseVBActivity<ActivityCommonGameDetail2Bindin
                     } else {
                         val gameDetailFragment = CommonGameDetailSimpleFragment()
                         infoFragment = gameDetailFragment
-                        gameDetailFragment.setThisBean(bean)
-                        gameDetailFragment.setDownloadStatus(downloadStatus)
+                        gameDetailFragment.thisBean = bean
+                        gameDetailFragment.isDownloadStatus = downloadStatus
                         gameDetailFragment.mTabIndex = tabIndex
                         gameDetailFragment.mTabIndex2 = tabIndex2
                         gameDetailFragment

@@ -11,7 +11,7 @@ import com.a3733.gamebox.bean.JBeanGetCardNumber
 import com.a3733.gamebox.util.DialogManager
 
 /** 领取礼包返回领取码后的回调。 */
-internal class TakeGiftListener(
+internal class TakeGiftCardNumberListener(
     private val activity: Activity,
     private val card: BeanCard?,
     private val back: CommonUtils.GetGiftCallBack?
@@ -24,7 +24,7 @@ internal class TakeGiftListener(
         card?.cardpass = bean?.data?.cardpass
         back?.onSuccess(card, bean?.msg)
         CommonUtils
-            .showSignTaskDoneStatic(
+            .showSignTaskDone(
                 activity, card?.game, card?.cardpass, card
             )
         // section_name is set before the RxBus post, so subscribers receive the card with it
