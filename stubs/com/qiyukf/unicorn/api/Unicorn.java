@@ -12,6 +12,11 @@ public class Unicorn {
     private static volatile YSFOptions options;
     private static volatile YSFUserInfo userInfo;
 
+    /** The compliant set-up, done before consent: it keeps the options; initSdk() follows after consent. */
+    public static void config(Context context, String appKey, YSFOptions ysfOptions, UnicornImageLoader imageLoader) {
+        options = ysfOptions;
+    }
+
     public static void initSdk() {}
 
     public static boolean isInit() { return false; }

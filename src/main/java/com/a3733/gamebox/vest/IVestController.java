@@ -10,7 +10,17 @@ public interface IVestController {
      * class.
      */
     String getVestName();
-    Class<?> getMainTabClass(); // 获取首页
-    Class<?> getLoginClass(); // 获取登录页
+    Class<?> getHomeActivityClass(); // 获取首页
+    Class<?> getLoginActivityClass(); // 获取登录页
+
+    /**
+     * Opens the vest shell's own page where the main app would switch to its welfare tab.
+     */
+    void jumpToVestPage();
+
+    /**
+     * The privacy page path under the game base url; null or empty keeps the app's own page.
+     */
+    String getPrivacyPath();
 
 }

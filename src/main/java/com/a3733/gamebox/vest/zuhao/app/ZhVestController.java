@@ -8,12 +8,12 @@ public class ZhVestController extends VestControllerImpl {
      * Null here means this vest supplies no login screen.
      */
     @Override
-    public Class<?> getLoginClass() {
+    public Class<?> getLoginActivityClass() {
         return null;
     }
 
     @Override
-    public Class<?> getMainTabClass() {
+    public Class<?> getHomeActivityClass() {
         return MainZhActivity.class;
     }
 }
