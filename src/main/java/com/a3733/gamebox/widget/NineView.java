@@ -35,7 +35,7 @@ public class NineView extends ViewGroup {
         Bitmap getCacheImage(String url);
     }
 
-    public static ImageLoader imageLoader;
+    private static ImageLoader imageLoader;
 
     public static void setImageLoader(ImageLoader loader) {
         imageLoader = loader;
@@ -45,15 +45,15 @@ public class NineView extends ViewGroup {
         return imageLoader;
     }
 
-    public NineViewAdapter adapter;
-    public final List<ImageView> imageViews = new ArrayList<>();
-    public int maxSize = 9;
-    public int gridSpacing;
-    public int modeFillOrGrid = MODE_FILL;
-    public boolean imgClickable = true;
-    public int columnCount;
-    public int rowCount;
-    public int gridSize;
+    private NineViewAdapter adapter;
+    private final List<ImageView> imageViews = new ArrayList<>();
+    private int maxSize = 9;
+    private int gridSpacing;
+    private int modeFillOrGrid = MODE_FILL;
+    private boolean imgClickable = true;
+    private int columnCount;
+    private int rowCount;
+    private int gridSize;
 
     public NineView(Context context) {
         this(context, null);
