@@ -95,6 +95,11 @@ public class ActivityGameAccelerateBindingImpl extends ActivityGameAccelerateBin
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

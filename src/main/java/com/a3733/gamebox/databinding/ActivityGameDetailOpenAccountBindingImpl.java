@@ -78,6 +78,11 @@ public class ActivityGameDetailOpenAccountBindingImpl extends ActivityGameDetail
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a rebind only clears the flag.

@@ -140,6 +140,6 @@ public abstract class ActivityZuhaoDetailBinding extends ViewDataBinding {
   public static ActivityZuhaoDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // If this root already has a binding recorded on it, that binding is returned instead of a new
     // one.
-    return ViewDataBinding.<ActivityZuhaoDetailBinding>bind(component, view, R.layout.activity_zuhao_detail);
+    return (ActivityZuhaoDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_zuhao_detail);
   }
 }

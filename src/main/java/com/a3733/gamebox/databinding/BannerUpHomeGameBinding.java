@@ -121,6 +121,6 @@ public abstract class BannerUpHomeGameBinding extends ViewDataBinding {
   @Deprecated
   public static BannerUpHomeGameBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns any binding already recorded on this root rather than creating another.
-    return ViewDataBinding.<BannerUpHomeGameBinding>bind(component, view, R.layout.banner_up_home_game);
+    return (BannerUpHomeGameBinding) ViewDataBinding.bind(component, view, R.layout.banner_up_home_game);
   }
 }

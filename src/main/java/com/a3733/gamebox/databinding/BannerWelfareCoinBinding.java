@@ -64,6 +64,6 @@ public abstract class BannerWelfareCoinBinding extends ViewDataBinding {
   @Deprecated
   public static BannerWelfareCoinBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns the binding already recorded on this root, if there is one.
-    return ViewDataBinding.<BannerWelfareCoinBinding>bind(component, view, R.layout.banner_welfare_coin);
+    return (BannerWelfareCoinBinding) ViewDataBinding.bind(component, view, R.layout.banner_welfare_coin);
   }
 }

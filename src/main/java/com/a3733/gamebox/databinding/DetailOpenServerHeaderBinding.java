@@ -70,6 +70,6 @@ public abstract class DetailOpenServerHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static DetailOpenServerHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns any binding already recorded on this root instead of creating a new one.
-    return ViewDataBinding.<DetailOpenServerHeaderBinding>bind(component, view, R.layout.detail_open_server_header);
+    return (DetailOpenServerHeaderBinding) ViewDataBinding.bind(component, view, R.layout.detail_open_server_header);
   }
 }

@@ -98,6 +98,6 @@ public abstract class DialogCouponBagBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogCouponBagBinding bind(@NonNull View root, @Nullable Object component) {
-        return bind(component, root, R.layout.dialog_coupon_bag);
+        return (DialogCouponBagBinding) bind(component, root, R.layout.dialog_coupon_bag);
     }
 }

@@ -108,6 +108,6 @@ public abstract class DialogCouponDilateBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogCouponDilateBinding bind(@NonNull View root, @Nullable Object component) {
-        return bind(component, root, R.layout.dialog_coupon_dilate);
+        return (DialogCouponDilateBinding) bind(component, root, R.layout.dialog_coupon_dilate);
     }
 }

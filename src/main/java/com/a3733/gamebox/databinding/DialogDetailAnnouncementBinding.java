@@ -68,6 +68,6 @@ public abstract class DialogDetailAnnouncementBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogDetailAnnouncementBinding bind(@NonNull View root, @Nullable Object component) {
-        return bind(component, root, R.layout.dialog_detail_announcement);
+        return (DialogDetailAnnouncementBinding) bind(component, root, R.layout.dialog_detail_announcement);
     }
 }

@@ -67,6 +67,6 @@ public abstract class DialogDetailOpenServerBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogDetailOpenServerBinding bind(@NonNull View root, @Nullable Object component) {
-        return bind(component, root, R.layout.dialog_detail_open_server);
+        return (DialogDetailOpenServerBinding) bind(component, root, R.layout.dialog_detail_open_server);
     }
 }

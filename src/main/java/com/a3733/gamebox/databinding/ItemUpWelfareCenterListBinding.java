@@ -63,7 +63,7 @@ public abstract class ItemUpWelfareCenterListBinding extends ViewDataBinding {
     public static ItemUpWelfareCenterListBinding bind(@NonNull View view,
                                                       @Nullable Object bindingComponent) {
         // The layout id tells the base class which binding type to create for this view.
-        return bind(bindingComponent, view, R.layout.item_up_welfare_center_list);
+        return (ItemUpWelfareCenterListBinding) bind(bindingComponent, view, R.layout.item_up_welfare_center_list);
     }
 
     @NonNull

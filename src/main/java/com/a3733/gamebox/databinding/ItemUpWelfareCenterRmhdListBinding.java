@@ -61,7 +61,7 @@ public abstract class ItemUpWelfareCenterRmhdListBinding extends ViewDataBinding
     public static ItemUpWelfareCenterRmhdListBinding bind(@NonNull View view,
                                                           @Nullable Object bindingComponent) {
         // The layout id tells the base class which binding type to create for this view.
-        return bind(bindingComponent, view, R.layout.item_up_welfare_center_rmhd_list);
+        return (ItemUpWelfareCenterRmhdListBinding) bind(bindingComponent, view, R.layout.item_up_welfare_center_rmhd_list);
     }
 
     @NonNull

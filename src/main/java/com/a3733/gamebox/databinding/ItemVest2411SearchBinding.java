@@ -52,7 +52,7 @@ public abstract class ItemVest2411SearchBinding extends ViewDataBinding {
     public static ItemVest2411SearchBinding bind(@NonNull View view,
                                                  @Nullable Object bindingComponent) {
         // The layout id tells the base class which binding type to create for this view.
-        return bind(bindingComponent, view, R.layout.item_vest2411_search);
+        return (ItemVest2411SearchBinding) bind(bindingComponent, view, R.layout.item_vest2411_search);
     }
 
     @NonNull
