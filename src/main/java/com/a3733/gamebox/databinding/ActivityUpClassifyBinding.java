@@ -1,0 +1,55 @@
+package com.a3733.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a3733.gamebox.R;
+
+/**
+ * Typed view holder for activity_up_classify.
+ */
+public abstract class ActivityUpClassifyBinding extends ViewDataBinding {
+
+
+    protected ActivityUpClassifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityUpClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUpClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityUpClassifyBinding>inflateInternal(inflater, R.layout.activity_up_classify, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityUpClassifyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUpClassifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityUpClassifyBinding>inflateInternal(inflater, R.layout.activity_up_classify, null, false, component);
+    }
+
+    public static ActivityUpClassifyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityUpClassifyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityUpClassifyBinding) bind(component, view, R.layout.activity_up_classify);
+    }
+}

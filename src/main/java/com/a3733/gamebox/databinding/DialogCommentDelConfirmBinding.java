@@ -1,0 +1,62 @@
+package com.a3733.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a3733.gamebox.R;
+
+/**
+ * Typed view holder for dialog_comment_del_confirm.
+ */
+public abstract class DialogCommentDelConfirmBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final TextView tvDel;
+
+    protected DialogCommentDelConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvDel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvCancel = tvCancel;
+        this.tvDel = tvDel;
+    }
+
+    @NonNull
+    public static DialogCommentDelConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogCommentDelConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<DialogCommentDelConfirmBinding>inflateInternal(inflater, R.layout.dialog_comment_del_confirm, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogCommentDelConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogCommentDelConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogCommentDelConfirmBinding>inflateInternal(inflater, R.layout.dialog_comment_del_confirm, null, false, component);
+    }
+
+    public static DialogCommentDelConfirmBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogCommentDelConfirmBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogCommentDelConfirmBinding) bind(component, view, R.layout.dialog_comment_del_confirm);
+    }
+}

@@ -1,0 +1,71 @@
+package com.a3733.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a3733.gamebox.R;
+
+/**
+ * Typed view holder for dialog_sign_in7_success.
+ */
+public abstract class DialogSignIn7SuccessBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final TextView tvCoin;
+
+    @NonNull
+    public final TextView tvTake;
+
+    @NonNull
+    public final TextView unitTv;
+
+    protected DialogSignIn7SuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, TextView tvCoin, TextView tvTake, TextView unitTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.tvCoin = tvCoin;
+        this.tvTake = tvTake;
+        this.unitTv = unitTv;
+    }
+
+    @NonNull
+    public static DialogSignIn7SuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogSignIn7SuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<DialogSignIn7SuccessBinding>inflateInternal(inflater, R.layout.dialog_sign_in7_success, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogSignIn7SuccessBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogSignIn7SuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogSignIn7SuccessBinding>inflateInternal(inflater, R.layout.dialog_sign_in7_success, null, false, component);
+    }
+
+    public static DialogSignIn7SuccessBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogSignIn7SuccessBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogSignIn7SuccessBinding) bind(component, view, R.layout.dialog_sign_in7_success);
+    }
+}

@@ -1,0 +1,62 @@
+package com.a3733.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a3733.gamebox.R;
+
+/**
+ * Typed view holder for fragment_main24112_news.
+ */
+public abstract class FragmentMain24112NewsBinding extends ViewDataBinding {
+    @NonNull
+    public final View enterEdit;
+
+    @NonNull
+    public final LinearLayout titleLayout;
+
+    protected FragmentMain24112NewsBinding(Object _bindingComponent, View _root, int _localFieldCount, View enterEdit, LinearLayout titleLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.enterEdit = enterEdit;
+        this.titleLayout = titleLayout;
+    }
+
+    @NonNull
+    public static FragmentMain24112NewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentMain24112NewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentMain24112NewsBinding>inflateInternal(inflater, R.layout.fragment_main24112_news, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentMain24112NewsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentMain24112NewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMain24112NewsBinding>inflateInternal(inflater, R.layout.fragment_main24112_news, null, false, component);
+    }
+
+    public static FragmentMain24112NewsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentMain24112NewsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMain24112NewsBinding) bind(component, view, R.layout.fragment_main24112_news);
+    }
+}

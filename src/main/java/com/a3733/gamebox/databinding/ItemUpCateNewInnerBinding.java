@@ -1,0 +1,58 @@
+package com.a3733.gamebox.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.a3733.gamebox.R;
+
+/**
+ * Typed view holder for item_up_cate_new_inner.
+ */
+public abstract class ItemUpCateNewInnerBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemUpCateNewInnerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemUpCateNewInnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemUpCateNewInnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<ItemUpCateNewInnerBinding>inflateInternal(inflater, R.layout.item_up_cate_new_inner, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemUpCateNewInnerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemUpCateNewInnerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemUpCateNewInnerBinding>inflateInternal(inflater, R.layout.item_up_cate_new_inner, null, false, component);
+    }
+
+    public static ItemUpCateNewInnerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemUpCateNewInnerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemUpCateNewInnerBinding) bind(component, view, R.layout.item_up_cate_new_inner);
+    }
+}

@@ -1,0 +1,96 @@
+package com.a3733.gamebox.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.widget.GiftCodeButton;
+
+/**
+ * Binds item_up_details_gift_bag_new: the root is tagged "layout/item_up_details_gift_bag_new_0", the views below it are found by id.
+ */
+public class ItemUpDetailsGiftBagNewBindingImpl extends ItemUpDetailsGiftBagNewBinding {
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.code, 1);
+        sViewsWithIds.put(R.id.codeLayout, 2);
+        sViewsWithIds.put(R.id.copyCode, 3);
+        sViewsWithIds.put(R.id.image, 4);
+        sViewsWithIds.put(R.id.tvDescribe, 5);
+        sViewsWithIds.put(R.id.tvGet, 6);
+        sViewsWithIds.put(R.id.tvTitle, 7);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    // dirty flags: 0x1 invalidate all
+    private long mDirtyFlags = -1L;
+
+    public ItemUpDetailsGiftBagNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ItemUpDetailsGiftBagNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[1]
+            , (View) bindings[2]
+            , (View) bindings[3]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[5]
+            , (GiftCodeButton) bindings[6]
+            , (TextView) bindings[7]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

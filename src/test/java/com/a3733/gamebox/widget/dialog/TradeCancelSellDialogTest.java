@@ -1,0 +1,53 @@
+package com.a3733.gamebox.widget.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A ButterKnife screen: the cancel-sale dialog inflates trade_dialog_cancel_sell and binds its two buttons. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TradeCancelSellDialogTest {
+
+    @Test
+    public void buttonsAreBoundAndSureReportsTheCancel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Boolean> cancelled = new ArrayList<>();
+        TradeCancelSellDialog dialog = new TradeCancelSellDialog(activity).setUserCancelSell(cancelled::add);
+        dialog.show();
+
+        assertNotNull(dialog.tvCancel);
+        assertNotNull(dialog.tvSure);
+        dialog.tvSure.performClick();
+
+        assertEquals(List.of(true), cancelled);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void cancelClosesWithoutReporting() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Boolean> cancelled = new ArrayList<>();
+        TradeCancelSellDialog dialog = new TradeCancelSellDialog(activity).setUserCancelSell(cancelled::add);
+        dialog.show();
+        assertTrue(dialog.isShowing());
+
+        dialog.tvCancel.performClick();
+
+        assertTrue(cancelled.isEmpty());
+        assertFalse(dialog.isShowing());
+    }
+}
