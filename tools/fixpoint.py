@@ -130,6 +130,7 @@ def declarers(active):
 def propagate(active, removed_now):
     """remove files that reference classes that only removed files declared"""
     total = set()
+    global why_ref
     while removed_now:
         dec = declarers(active)
         dead = set()
@@ -152,7 +153,7 @@ def propagate(active, removed_now):
                 continue
             i = info[rel]
             explicit = {}
-            hit = False
+            hit = None
             for imp, star in i['imports']:
                 if star:
                     continue
@@ -161,27 +162,30 @@ def propagate(active, removed_now):
                 parts = imp.split('.')
                 for k in range(2, len(parts) + 1):
                     if '.'.join(parts[:k]) in dead_fq:
-                        hit = True; break
+                        hit = '.'.join(parts[:k]); break
                 if hit: break
             if not hit:
                 for n in by_pkg.get(i['pkg'], ()):
                     if n in i['toks'] and n not in explicit and n not in i['decl']:
-                        hit = True; break
+                        hit = i['pkg'] + '.' + n; break
             if not hit:
                 for imp, star in i['imports']:
                     if star:
                         for n in by_pkg.get(imp, ()):
                             if n in i['toks'] and n not in explicit:
-                                hit = True; break
+                                hit = imp + '.' + n; break
                     if hit: break
             if not hit and i['fq'] & dead_fq:
-                hit = True
+                hit = sorted(i['fq'] & dead_fq)[0]
             if hit:
+                why_ref[rel] = hit
                 newly.add(rel)
         active -= newly
         total |= newly
         removed_now = newly
     return total
+
+why_ref = {}
 
 # ---------------- compilers ----------------
 def jar(g, a, v):
@@ -291,9 +295,9 @@ def drop(errs, stage):
     active.difference_update(gone)
     more = propagate(active, gone)
     for r in more:
-        removed_reason[r] = 'uses a class of a left-out file'
+        removed_reason[r] = 'uses a class of a left-out file: ' + why_ref.get(r, '?')
         if r.startswith('STUB:') or r not in first:
-            new_fail[r] = ['uses a class of a left-out file']
+            new_fail[r] = ['uses a class of a left-out file: ' + why_ref.get(r, '?')]
     return len(gone), len(more)
 
 rnd = 0
@@ -327,11 +331,25 @@ while True:
 
 left = sorted(f for f in first if f not in active)
 log('done: %d of %d first-commit files compile; %d left out' % (len(first) - len(left), len(first), len(left)))
+decl_file = {}
+for rel in removed_reason:
+    i = info[rel]
+    for n in i['decl']:
+        decl_file.setdefault((i['pkg'] + '.' + n) if i['pkg'] else n, rel)
+def root_of(rel):
+    seen = set()
+    while rel in why_ref and rel not in seen:
+        seen.add(rel)
+        nxt = decl_file.get(why_ref[rel])
+        if nxt is None:
+            break
+        rel = nxt
+    return rel
 with open(os.path.join(WORK, 'reasons.tsv'), 'w') as f:
     for rel in sorted(removed_reason):
-        f.write('%s\t%s\n' % (rel, removed_reason[rel].replace('\t', ' ')))
+        f.write('%s\t%s\t%s\n' % (rel, removed_reason[rel].replace('\t', ' '), root_of(rel) if rel in why_ref else ''))
 new_out = sorted(f for f in allfiles if f not in first and f not in active)
-mend = {r: e for r, e in new_fail.items() if e != ['uses a class of a left-out file']}
+mend = {r: e for r, e in new_fail.items() if not e[0].startswith('uses a class of a left-out file')}
 waiting = sorted(r for r in new_fail if r not in mend)
 if mend:
     print('NEW FILES WITH ERRORS OF THEIR OWN (mend them):')
