@@ -3,6 +3,7 @@ package com.a3733.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +17,9 @@ import com.a3733.gamebox.R;
  */
 public abstract class ItemSpSandboxAdBinding extends ViewDataBinding {
     @NonNull
-    public final View ll;
+    public final LinearLayout ll;
 
-    protected ItemSpSandboxAdBinding(Object _bindingComponent, View _root, int _localFieldCount, View ll) {
+    protected ItemSpSandboxAdBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout ll) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ll = ll;
     }

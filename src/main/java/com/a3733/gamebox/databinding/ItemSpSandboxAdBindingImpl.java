@@ -36,7 +36,7 @@ public class ItemSpSandboxAdBindingImpl extends ItemSpSandboxAdBinding {
 
     private ItemSpSandboxAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]);
+            , (LinearLayout) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
