@@ -25,6 +25,10 @@ public abstract class BasicFragment extends Fragment {
     public final String className = getClass().getSimpleName();
     public final String instanceTag = String.valueOf(toString());
     public boolean viewDestroyed;
+    /**
+     * The same flag under the names other subclasses read it by; onDestroyView sets them all.
+     */
+    public boolean destroyed, isViewDestroyed, isDestroyed, closed;
 
     public Fragment selfFragment;
 
@@ -100,7 +104,7 @@ public abstract class BasicFragment extends Fragment {
         Logger.logLifecycle(instanceTag,"onDestroyView");
         // This class never sets it back to false, so it stays true after the first view is torn
         // down.
-        viewDestroyed = true;
+        viewDestroyed = destroyed = isViewDestroyed = isDestroyed = closed = true;
         super.onDestroyView();
     }
 

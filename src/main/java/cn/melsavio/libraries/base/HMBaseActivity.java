@@ -30,6 +30,11 @@ abstract public class HMBaseActivity extends BasicActivity {
 
   public SimpleToolbar toolbar;
 
+  /**
+   * The toolbar under the name the Kotlin screens read (mToolbar).
+   */
+  public SimpleToolbar getMToolbar() { return toolbar; }
+
   abstract public int getLayoutId();
 
   public String getTextValue(TextView textView) {    return textView.getText().toString().trim(); }
@@ -83,7 +88,10 @@ abstract public class HMBaseActivity extends BasicActivity {
     onBackPressed();
   }
 
-  public void setLayout() {
+  /**
+   * Sets the content view from getLayoutId(); the data-binding screens override it.
+   */
+  public void m() {
     int layout = getLayoutId();
     setContentView(layout);
   }
@@ -119,7 +127,7 @@ abstract public class HMBaseActivity extends BasicActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initData2();
-    setLayout();
+    m();
 
     unbinder = ButterKnife.bind(this);
 
@@ -193,6 +201,14 @@ abstract public class HMBaseActivity extends BasicActivity {
   }
 
   public boolean isSequenceEmpty(CharSequence text) {
+    return isEmptyText(text);
+  }
+
+  public boolean isTextEmpty(CharSequence text) {
+    return isEmptyText(text);
+  }
+
+  public boolean isEmpty(CharSequence text) {
     return isEmptyText(text);
   }
 }

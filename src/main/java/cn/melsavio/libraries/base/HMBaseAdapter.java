@@ -40,6 +40,11 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
 
   public ArrayList<T> items = new ArrayList<>();
 
+  /**
+   * The items under the name the Kotlin adapters read (mItems).
+   */
+  public ArrayList<T> getMItems() { return items; }
+
   public HMBaseViewHolder headerViewHolder;
   public State state = State.NONE;
   public String noMoreTip;

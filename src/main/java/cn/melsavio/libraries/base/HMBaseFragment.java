@@ -95,14 +95,19 @@ public abstract class HMBaseFragment extends BasicFragment {
     }
 
     /**
-     * 初始化数据
+     * 初始化数据: reads the arguments; most subclasses override init2, a few initArguments.
      */
-    public abstract void initData();
+    public void init2() {}
+
+    public void initArguments() {}
 
     /**
-     * 初始化组件
+     * 初始化组件: most subclasses override initViews, a few initView; both run once the view is
+     * inflated.
      */
-    public abstract void initViews(View rootView, ViewGroup container, Bundle savedInstanceState);
+    public void initViews(View rootView, ViewGroup container, Bundle savedInstanceState) {}
+
+    public void initView(View rootView, ViewGroup container, Bundle savedInstanceState) {}
 
 
     public boolean isEmptyText(CharSequence text) {
@@ -111,6 +116,10 @@ public abstract class HMBaseFragment extends BasicFragment {
 
     public boolean isEmptyCollection(Collection<?> data) {
         return data == null || data.isEmpty();
+    }
+
+    public boolean isEmptyList(Collection<?> data) {
+        return isEmptyCollection(data);
     }
 
     @ColorRes
@@ -238,20 +247,22 @@ public abstract class HMBaseFragment extends BasicFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs in onCreate, before onCreateView, so it runs once per instance and not once per
-        // view.
-        initData();
+        // view, and the arguments are read before initViews uses them.
+        init2();
+        initArguments();
     }
 
     @CallSuper
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // The view is kept across onDestroyView and onCreateView. ButterKnife binding and
-        // initViews run only on the first inflation.
+        // The view is kept across onDestroyView and onCreateView. ButterKnife binding, initViews
+        // and initView run only on the first inflation.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), null);
             unbinder = ButterKnife.bind(selfFragment, rootView);
             initViews(rootView, container, savedInstanceState);
+            initView(rootView, container, savedInstanceState);
         } else {
             // A reused view is detached from its old parent first, because a view that already has
             // a parent cannot be added to another.

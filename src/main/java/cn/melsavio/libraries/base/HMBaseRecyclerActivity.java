@@ -22,7 +22,7 @@ public abstract class HMBaseRecyclerActivity extends BaseSensorsDataActivity imp
      * The page counter of subclasses that call it page or mPage.
      */
     public int page;
-    public int mPage;
+    public int mPage, mPageIndex;
     public boolean firstRefreshDone;
 
     @Override

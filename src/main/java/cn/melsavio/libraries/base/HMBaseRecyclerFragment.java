@@ -24,11 +24,18 @@ public abstract class HMBaseRecyclerFragment extends BaseSensorsDataFragment imp
      * The page counter of subclasses that call it page or mPage.
      */
     public int page;
-    public int mPage;
+    public int mPage, mPageIndex;
     public HMRecyclerView.OnLoadStateListener loadStateListener;
     public boolean refreshEnable = true;
 
     public HMRecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    /**
+     * The list under the name the Kotlin fragments read (mRecyclerView).
+     */
+    public HMRecyclerView getMRecyclerView() {
         return recyclerView;
     }
 

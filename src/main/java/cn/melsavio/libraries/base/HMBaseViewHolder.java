@@ -11,8 +11,9 @@ public abstract class HMBaseViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Subclasses fill itemView for the given adapter position.
+     * Subclasses fill itemView for the given adapter position; a holder that shows nothing keeps
+     * this empty default.
      */
-    public abstract void onBind(int position);
+    public void onBind(int position) {}
 
 }

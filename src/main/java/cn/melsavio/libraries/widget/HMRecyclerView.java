@@ -278,6 +278,10 @@ public class HMRecyclerView extends RecyclerView {
         this.loadMoreEnabled = loadMoreEnabled;
     }
 
+    public boolean isLoadMoreEnabled() {
+        return loadMoreEnabled;
+    }
+
     public void setLoading(boolean loading) {
         this.loading = loading;
     }

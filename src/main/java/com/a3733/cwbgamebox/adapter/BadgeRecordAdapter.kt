@@ -22,7 +22,7 @@ class BadgeRecordAdapter(activity: Activity) : BaseVBAdapter<BeanBadgeList>(acti
     /**
      * When appending, the first new month group can merge into the last group already shown.
      */
-    override fun addItems(items: MutableList<BeanBadgeList>?, clear: Boolean) {
+    override fun addItems(items: List<BeanBadgeList>?, clear: Boolean) {
         if (clear) {
             super.addItems(items, clear)
         } else {
@@ -65,7 +65,7 @@ class BadgeRecordAdapter(activity: Activity) : BaseVBAdapter<BeanBadgeList>(acti
         }
     }
 
-    fun mergeGroups(newGroups: MutableList<BeanBadgeList>?): Boolean {
+    fun mergeGroups(newGroups: List<BeanBadgeList>?): Boolean {
         if (newGroups.isNullOrEmpty()) {
             return false
         }

@@ -37,7 +37,7 @@ class PcCloudGameBottomListAdapter(val activity: Activity) :
         override fun onBind(position: Int) {
             // A null entry returns early, so the recycled holder keeps whatever the previous bind
             // put into it.
-            val item = getItem<BeanGame?>(position) ?: return
+            val item = getItem(position) ?: return
 
             GlideUtils.loadRounded(activity, item.getTitlepic(), binding.headIcon, 10f, R.drawable.shape_place_holder10)
 

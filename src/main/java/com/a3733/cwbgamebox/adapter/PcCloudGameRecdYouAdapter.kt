@@ -27,7 +27,7 @@ class PcCloudGameRecdYouAdapter(val activity: Activity, val viewType: Int) :
         override fun onBind(position: Int) {
             // A null entry returns early and leaves the reused holder showing its previous
             // content.
-            val item = getItem<BeanGame?>(position) ?: return
+            val item = getItem(position) ?: return
 
             binding.tvName.text = item.getNotNullTitle()
 

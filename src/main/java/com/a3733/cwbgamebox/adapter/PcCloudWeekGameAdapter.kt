@@ -42,7 +42,7 @@ class PcCloudWeekGameAdapter(val activity: Activity) :
 
         @SuppressLint("CheckResult")
         override fun onBind(position: Int) {
-            val item = getItem<BeanGame?>(position) ?: return
+            val item = getItem(position) ?: return
 
             binding.tvSectionTitle.text = item.getHeaderTitle()
 

@@ -71,7 +71,7 @@ class StartGameCommentAdapter(mActivity: Activity) : GameCommentAdapter(mActivit
         mListener?.onCheckChanged(this.isCheckedAll(), checkedCount)
     }
 
-    override fun addItems(items: List<BeanComment?>?, clear: Boolean) {
+    override fun addItems(items: List<BeanComment>?, clear: Boolean) {
         super.addItems(items, clear)
         mListener?.onCheckChanged(this.isCheckedAll(), checkedCount)
     }

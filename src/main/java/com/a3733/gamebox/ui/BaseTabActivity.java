@@ -27,6 +27,18 @@ public abstract class BaseTabActivity extends BaseSensorsDataActivity {
     public TabLayout tabLayout;
     public HMFragmentPagerAdapter pagerAdapter;
 
+    /**
+     * The pager, tabs and adapter under the names the Kotlin screens use (mViewPager, mTabLayout,
+     * mPagerAdapter); a screen that sets mPagerAdapter sets pagerAdapter.
+     */
+    public ViewPager getMViewPager() { return viewPager; }
+
+    public TabLayout getMTabLayout() { return tabLayout; }
+
+    public HMFragmentPagerAdapter getMPagerAdapter() { return pagerAdapter; }
+
+    public void setMPagerAdapter(HMFragmentPagerAdapter adapter) { pagerAdapter = adapter; }
+
     @Override
     public boolean isSlidrEdgeEnabled() {
         return true;

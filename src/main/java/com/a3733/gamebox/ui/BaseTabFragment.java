@@ -19,6 +19,13 @@ public abstract class BaseTabFragment extends BaseSensorsDataFragment {
     public TabLayout tabLayout;
     public HMFragmentPagerAdapter pagerAdapter;
 
+    /**
+     * The adapter under the name some Kotlin fragments use (mPagerAdapter).
+     */
+    public HMFragmentPagerAdapter getMPagerAdapter() { return pagerAdapter; }
+
+    public void setMPagerAdapter(HMFragmentPagerAdapter adapter) { pagerAdapter = adapter; }
+
     @Override
     public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
         // Only the views are looked up here. A subclass must assign pagerAdapter before calling

@@ -279,7 +279,7 @@ public class MainMySelfFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void init2() {
         if (getArguments() != null) {
             // Defaults to false when the argument is missing.
             transStatusBar = getArguments().getBoolean("trans_status_bar", false);

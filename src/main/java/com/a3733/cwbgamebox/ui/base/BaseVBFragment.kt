@@ -11,9 +11,10 @@ import com.a3733.gamebox.ui.BaseFragment
 abstract class BaseVBFragment<T : ViewDataBinding> : BaseFragment() {
     lateinit var binding: T
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         rootView = binding!!.root
         initViews(rootView, container, savedInstanceState)
+        initView(rootView, container, savedInstanceState)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -7,7 +7,7 @@ import com.a3733.gamebox.ui.BaseRecyclerActivity
 abstract class BaseVBRecyclerActivity<T: ViewDataBinding> : BaseRecyclerActivity(){
     lateinit var binding: T
     override fun m() {
-        binding = DataBindingUtil.setContentView(this, layoutRes)
+        binding = DataBindingUtil.setContentView(this, layoutId)
         addOnContextAvailableListener { binding.notifyChange() }
     }
 

@@ -55,7 +55,7 @@ class UpGameDetailCollectionList2Fragment : BaseVBRecyclerFragment<FragmentUpGam
         }
     }
 
-    override fun getLayout(): Int = R.layout.fragment_up_game_detail_collection_list2
+    override fun getLayoutId(): Int = R.layout.fragment_up_game_detail_collection_list2
 
     override fun initViews(
         v: View?,

@@ -48,7 +48,7 @@ class UpGameDetailCollectionListFragment: BaseVBRecyclerFragment<FragmentUpGameD
         }
     }
 
-    override fun getLayout(): Int = R.layout.fragment_up_game_detail_collection_list
+    override fun getLayoutId(): Int = R.layout.fragment_up_game_detail_collection_list
 
     override fun initViews(
         v: View?,

@@ -65,12 +65,12 @@ open class HomeNewOrReturnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIn
 
     override fun init2() {
         val height = arguments?.getInt("height", 0)
-        setHeight(height!!)
+        this.height = height!!
     }
 
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)
-        binding.root.setPadding(0, getHeight(), 0, 0)
+        binding.root.setPadding(0, height, 0, 0)
         lastRefreshTime = System.currentTimeMillis()
         setupRecyclerView()
         initRxBus()

@@ -40,7 +40,7 @@ class UpCollectionGameListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBi
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)
 
-        mSwipeRefreshLayout.setBackgroundResource(R.color.transparent)
+        swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         mAdapter = UpGameListAdapter(mActivity)
         mRecyclerView.setAdapter(mAdapter)
     }

@@ -29,8 +29,7 @@ class MyStarsCommentFragment :
     private var isEdit: Boolean = false
     private var adapter: StartGameCommentAdapter? = null
     private var deleteCount: Int = 0
-    override val layoutId: Int
-        get() = R.layout.fragment_stars_child
+    override fun getLayoutId(): Int = R.layout.fragment_stars_child
 
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)

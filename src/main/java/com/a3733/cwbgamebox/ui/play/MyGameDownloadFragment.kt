@@ -84,12 +84,12 @@ class MyGameDownloadFragment : PlayListFragment() {
                 // State-5 entries are split by whether the package is installed now: missing ones
                 // go to 10002, installed ones to 10003.
                 val updateableItems = downloadInfos.filter { it.state == 5 }
-                    .filter { !ApkUtils.isPackageInstalled(hostContext, it.packageName) }
+                    .filter { !ApkUtils.isPackageInstalled(mActivity, it.packageName) }
                     .map {
                         DownloadMagic.toBeanGame(it)
                     }
                 val installedItems = downloadInfos.filter { it.state == 5 }
-                    .filter { ApkUtils.isPackageInstalled(hostContext, it.packageName) }
+                    .filter { ApkUtils.isPackageInstalled(mActivity, it.packageName) }
                     .map {
                         DownloadMagic.toBeanGame(it)
                     }

@@ -42,10 +42,8 @@ class MyGameFragment : BaseVBTabFragment<FragmentMyGameBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_my_game
-    override val bgRes: Int
-        get() = R.color.transparent
+    override fun getLayoutId(): Int = R.layout.fragment_my_game
+    override fun getBgRes(): Int = R.color.transparent
 
     /**
      * For example, "COLLECT" becomes "M8_COLLECT".

@@ -60,7 +60,7 @@ class PlaySandboxFragment: PlayListFragment() {
         }
 
         adapter?.addItems(list, true)
-        refreshHelper.onOk(false, "")
+        recyclerView.onOk(false, "")
 
         val sandModule = adapter?.items?.firstOrNull {
             (it as UpHomeSelectIndex.DataBean).viewType == 75
@@ -74,7 +74,7 @@ class PlaySandboxFragment: PlayListFragment() {
         super.initViews(view, container, savedInstanceState)
         adapter?.noMoreTip = ""
         // The whole list comes from one load, so paging and the end-of-list tip are turned off.
-        refreshHelper.isLoadMoreEnabled = false
+        recyclerView.isLoadMoreEnabled = false
     }
 
     @SuppressLint("CheckResult")

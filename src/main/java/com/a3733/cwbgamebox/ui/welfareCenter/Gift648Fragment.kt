@@ -29,8 +29,7 @@ class Gift648Fragment : BaseVBRecyclerFragment<FragmentGift648Binding>() {
     var cateId: String? = null
     private var loading = false
     var statusCard = false
-    override val layoutId: Int
-        get() = R.layout.fragment_gift_648
+    override fun getLayoutId(): Int = R.layout.fragment_gift_648
 
     override fun init2() {
     }

@@ -16,8 +16,7 @@ import com.zhekouo.yyx.R
 
 class MoreGameSignInActivity : BaseVBRecyclerActivity<ActivityMoreGameSignInBinding>() {
     private lateinit var mAdapter: GameSignInListAdapter
-    override val layoutId: Int
-        get() = R.layout.activity_more_game_sign_in
+    override fun getLayoutId(): Int = R.layout.activity_more_game_sign_in
 
     override fun initData2() {}
     override fun initToolbar() {

@@ -15,12 +15,12 @@ import java.util.concurrent.TimeUnit
 class BadgeDialog(val mActivity: Activity, private val adConfig: BeanAdConfig?) :
         BaseVBDialog<DialogBadgeBinding>(mActivity) {
 
-    override val layoutRes get() = R.layout.dialog_badge
+    override fun getLayoutRes() = R.layout.dialog_badge
 
     /**
      * This fixed width replaces the screen-based width from BaseVBDialog.
      */
-    override val width get() = SizeUtils.dp2px(300f)
+    override fun getWidth() = SizeUtils.dp2px(300f)
 
     override fun initView() {
         val adBg = adConfig?.ad_bg

@@ -32,7 +32,15 @@ abstract class BaseBottomDialog<D : ViewDataBinding> : DialogFragment {
 
     private var dimAmount = 0.6f // 窗口背景变暗程度
     private var windowWidth = ViewGroup.LayoutParams.MATCH_PARENT // 窗口大小 宽、高
-    private var windowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+    /**
+     * The window height. Set before the dialog shows (as the subclasses do in initData) it is
+     * applied on start; set later it is applied at once as well.
+     */
+    var height = ViewGroup.LayoutParams.WRAP_CONTENT
+        set(value) {
+            field = value
+            dialog?.window?.let { win -> win.attributes = win.attributes.also { it.height = value } }
+        }
 
     constructor()
 
@@ -52,7 +60,7 @@ abstract class BaseBottomDialog<D : ViewDataBinding> : DialogFragment {
     constructor(alpha: Float, windowWidth : Int, windowHeight: Int) {
         dimAmount = alpha
         this.windowWidth = windowWidth
-        this.windowHeight = windowHeight
+        this.height = windowHeight
     }
 
     //声明构造时传入底部位置参数的构造函数
@@ -65,7 +73,7 @@ abstract class BaseBottomDialog<D : ViewDataBinding> : DialogFragment {
     constructor(site: Int, windowWidth : Int, windowHeight: Int) {
         gravity = site
         this.windowWidth = windowWidth
-        this.windowHeight = windowHeight
+        this.height = windowHeight
     }
 
     //设置对话框样式
@@ -137,26 +145,10 @@ abstract class BaseBottomDialog<D : ViewDataBinding> : DialogFragment {
             val window = dialog!!.window
             val windowLayoutParams = window!!.attributes
             windowLayoutParams.width = windowWidth //宽
-            windowLayoutParams.height = windowHeight //高
+            windowLayoutParams.height = height //高
             windowLayoutParams.gravity = site
             window.attributes = windowLayoutParams
             window.setDimAmount(dimAmount)
-        }
-    }
-
-    //设置窗体高度
-    fun setHeight(height:Int) {
-        if(dialog==null || dialog!!.window==null) {
-            return
-        }
-        val win =  dialog!!.window
-        win!!.attributes?.let {
-            val windowLp = it
-            windowLp.height = height
-            // Stored so that the next onStart keeps this height instead of going back to the old
-            // one.
-            windowHeight = height
-            win.attributes = windowLp
         }
     }
 

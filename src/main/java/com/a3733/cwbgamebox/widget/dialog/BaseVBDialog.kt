@@ -19,16 +19,16 @@ abstract class BaseVBDialog<D : ViewDataBinding>(private val activity: Activity,
 
     lateinit var binding: D
 
-    open val horizontalMargin get() = 30f
+    open fun getHorizontalMargin() = 30f
 
     /**
-     * horizontalMargin is taken off twice, once for each side.
+     * The horizontal margin is taken off twice, once for each side.
      */
-    open val width get() = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(horizontalMargin) * 2
+    open fun getWidth() = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(getHorizontalMargin()) * 2
 
-    open val height get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    open fun getHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    abstract val layoutRes: Int
+    abstract fun getLayoutRes(): Int
 
     /**
      * The bottom style places the dialog at the bottom; any other style centers it.
@@ -47,7 +47,7 @@ abstract class BaseVBDialog<D : ViewDataBinding>(private val activity: Activity,
     fun init() {
         // requestWindowFeature must be called before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layoutRes, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), getLayoutRes(), null, false)
         setContentView(binding.root)
         setStyle()
     }
@@ -57,8 +57,8 @@ abstract class BaseVBDialog<D : ViewDataBinding>(private val activity: Activity,
         // window picks them up. If there is no window, nothing changes.
         window?.attributes?.apply {
             gravity = this@BaseVBDialog.gravity
-            width = this@BaseVBDialog.width
-            height = this@BaseVBDialog.height
+            width = this@BaseVBDialog.getWidth()
+            height = this@BaseVBDialog.getHeight()
         }.also {
             window?.attributes = it
         }

@@ -28,7 +28,7 @@ class NewGameFilterDialog(val mActivity: FragmentActivity) : BaseBottomDialog< D
     override fun initData() {
         // Height is the screen height minus 80dp, leaving a strip of the screen visible above the
         // sheet.
-        setHeight(ScreenUtils.getScreenHeight() - DisplayUtils.dpToPx(80.0f));
+        height = ScreenUtils.getScreenHeight() - DisplayUtils.dpToPx(80.0f)
         initListener()
         loadData();
     }

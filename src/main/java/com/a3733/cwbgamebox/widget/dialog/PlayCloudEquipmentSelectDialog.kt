@@ -27,17 +27,13 @@ class PlayCloudEquipmentSelectDialog(
 
     lateinit var adapter: CloudEquipmentSelectAdapter
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_cloud_equipment_select
+    override fun getLayoutRes(): Int = R.layout.dialog_cloud_equipment_select
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = (ScreenUtils.getScreenHeight() * 0.6f).toInt() // 60%屏幕高度
+    override fun getHeight(): Int = (ScreenUtils.getScreenHeight() * 0.6f).toInt() // 60%屏幕高度
 
-    override val horizontalMargin: Float
-        get() = 0f
+    override fun getHorizontalMargin(): Float = 0f
 
     @SuppressLint("CheckResult")
     override fun initListener() {

@@ -100,7 +100,7 @@ public class StrategyDetailActivity extends BaseActivity {
         ActivityUtils.setStatusBarDarkMode(selfActivity, true);
         // A translucent status bar draws over the content, so the top padding is set to the bar
         // height. This replaces the layout's own top padding rather than adding to it.
-        if (statusBarTranslucent) {
+        if (statusBarImmersive) {
             rootView.setPadding(rootView.getPaddingLeft(), DisplayUtils.getStatusBarHeight(getResources()), rootView.getPaddingRight(), rootView.getPaddingBottom());
         }
 

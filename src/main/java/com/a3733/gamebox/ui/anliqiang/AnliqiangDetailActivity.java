@@ -135,7 +135,7 @@ public class AnliqiangDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Pads the title bar down by the status bar height so its contents do not sit under a
         // translucent status bar.
-        if (statusBarTranslucent) {
+        if (statusBarImmersive) {
             int statusBarHeight = DisplayUtils.getStatusBarHeight(this.getResources());
             rlTitle.setPadding(0, statusBarHeight, 0, 0);
         }

@@ -98,7 +98,7 @@ public class AddCollectionSelectActivity extends BaseRecyclerActivity {
         initRecycleView();
         initListener();
         // Nothing loads until a search. The empty layout shows the prompt text instead.
-        noAutoRefresh = true;
+        firstRefreshDone = true;
         emptyLayout.onOk(true, getString(R.string.add_collection_empty_text));
     }
 

@@ -108,7 +108,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
     public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(view, container, savedInstanceState);
 
-        refreshLayout.setBackgroundResource(R.color.white);
+        swipeRefreshLayout.setBackgroundResource(R.color.white);
         setupEmptyLayout();
 
         // Each type gets its own adapter and spacing. Only the matching adapter field is non-null,
@@ -452,7 +452,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
 
                         // Backgrounds change only after the first successful response for this
                         // type. The empty layout stays white.
-                        refreshLayout.setBackgroundResource(R.color.color_F8F8F9);
+                        swipeRefreshLayout.setBackgroundResource(R.color.color_F8F8F9);
                         recyclerView.setBackgroundResource(R.color.color_F8F8F9);
                         emptyLayout.setBackgroundResource(R.color.white);
                         classifyAdapter.setNoMoreTipVisible(true);

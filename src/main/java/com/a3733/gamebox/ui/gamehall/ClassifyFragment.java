@@ -121,9 +121,9 @@ public class ClassifyFragment extends BaseTabFragment {
 
         bindClick(llGameType, o -> {
             toggleGameType();
-            // A title that passes isEmptyTitle, or the literal "类型", is replaced by "全部" before
+            // A title that passes isEmptyText, or the literal "类型", is replaced by "全部" before
             // the panel is refreshed. Any other title is re-read from tvGameType.
-            if (!isEmptyTitle(selectedTitle) && !selectedTitle.equals("类型")) {
+            if (!isEmptyText(selectedTitle) && !selectedTitle.equals("类型")) {
                 selectedTitle = tvGameType.getText().toString();
             } else {
                 selectedTitle = "全部";

@@ -39,7 +39,7 @@ public class MainHomeTabFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void init2() {
     }
 
     @Override

@@ -202,7 +202,7 @@ public class TabCategoryFragment extends BaseRecyclerFragment
     }
 
     @Override
-    public void initParams() {}
+    public void init2() {}
 
     @Override
     public void initViews(View contentView, final ViewGroup container,

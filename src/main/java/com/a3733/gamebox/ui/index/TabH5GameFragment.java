@@ -24,7 +24,7 @@ public class TabH5GameFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    public void initParams() {}
+    public void init2() {}
 
     @Override
     public void initViews(View contentView, final ViewGroup container,

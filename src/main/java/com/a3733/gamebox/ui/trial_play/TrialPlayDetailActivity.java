@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 public class TrialPlayDetailActivity extends BaseActivity {
 
     /**
-     * Intent extra key for the task id. start() writes it and initIntentData() reads it.
+     * Intent extra key for the task id. start() writes it and initData2() reads it.
      */
     public static String ID = "id";
     @BindView(R.id.swipeRefreshLayout)
@@ -284,7 +284,7 @@ public class TrialPlayDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void initIntentData() {
+    public void initData2() {
         // This is null when the activity was started without the extra, and getData sends it as it
         // is.
         trialId = getIntent().getStringExtra(ID);

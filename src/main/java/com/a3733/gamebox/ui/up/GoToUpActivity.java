@@ -178,7 +178,7 @@ public class GoToUpActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // The counter's 1000 matches the upper bound checked in checkSubmitInput.
-                tvTextLength.setText(getTextOf(etContent).length() + "/1000字");
+                tvTextLength.setText(getTextValue(etContent).length() + "/1000字");
             }
         });
 
@@ -393,9 +393,9 @@ public class GoToUpActivity extends BaseActivity {
             return false;
         }
 
-        content = getTextOf(etContent);
+        content = getTextValue(etContent);
         // The length limit is 5 to 1000 characters inclusive, measured on the String returned by
-        // getTextOf.
+        // getTextValue.
         if (TextUtils.isEmpty(content) || content.length() < 5 || content.length() > 1000) {
             ToastUtils.show(selfActivity, "请输入“up主说”内容,字数在5-1000之间");
             return false;
@@ -406,7 +406,7 @@ public class GoToUpActivity extends BaseActivity {
             return false;
         }
 
-        tag = getTextOf(etTag);
+        tag = getTextValue(etTag);
         if (TextUtils.isEmpty(tag)) {
             ToastUtils.show(selfActivity, "请输入标签");
             return false;

@@ -124,7 +124,7 @@ public class AccountSaleDesignatedUserActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // Every edit sends its own lookup, including when the field becomes empty.
-                String userName = getInputText(etUserName);
+                String userName = getTextValue(etUserName);
 
                 // 根据用户名查询用户信息
                 HttpApi.getInstance().checkUserInfo(selfActivity, userName, new ResponseListener<JBeanAccountInfo>() {
@@ -170,7 +170,7 @@ public class AccountSaleDesignatedUserActivity extends BaseActivity {
     }
 
     public final void submitDesignatedUser() {
-        String userName = getInputText(etUserName);
+        String userName = getTextValue(etUserName);
         // A blank name shows a toast and stops here.
         if (isEmptyText(userName)) {
             ToastUtils.showToast(this, getString(R.string.please_fill_in_the_user_name_of_the_specified_player));

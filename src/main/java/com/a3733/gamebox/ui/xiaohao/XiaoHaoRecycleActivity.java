@@ -77,7 +77,7 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
     public static void start(Context context,
                              JBeanXiaoHaoManage.DataBean.XiaoHaoManageBean xiaoHaoManageBean) {
         Intent intent = new Intent(context, XiaoHaoRecycleActivity.class);
-        // The bean travels as a Serializable under the key "item". handleIntent reads the same
+        // The bean travels as a Serializable under the key "item". initData2 reads the same
         // key, so the two must stay in sync.
         intent.putExtra("item", xiaoHaoManageBean);
         context.startActivity(intent);
@@ -94,7 +94,7 @@ public class XiaoHaoRecycleActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    public void handleIntent() {
+    public void initData2() {
         Intent intent = getIntent();
         if (intent != null) {
             // manageBean stays null without an intent or extra, and loadPlayers then skips

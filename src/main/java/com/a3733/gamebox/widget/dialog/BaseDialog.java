@@ -32,6 +32,10 @@ public abstract class BaseDialog extends Dialog {
     public Activity activity;
     public TextView tvTitle;
     public View contentView;
+    /**
+     * The whole dialog: the title over the content.
+     */
+    public View container;
     public Unbinder unbinder;
 
     public BaseDialog(Activity activity) {
@@ -40,6 +44,7 @@ public abstract class BaseDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         LinearLayout root = new LinearLayout(activity);
+        container = root;
         root.setOrientation(LinearLayout.VERTICAL);
         GradientDrawable background = new GradientDrawable();
         background.setColor(Color.WHITE);

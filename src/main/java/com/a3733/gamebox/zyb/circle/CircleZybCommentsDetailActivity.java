@@ -142,7 +142,7 @@ public class CircleZybCommentsDetailActivity extends BaseRecyclerActivity {
 
     public final void loadComments() {
         HttpApiMaJia.getInstance()
-                .requestCircleComments(activity, getUserId(), circleBean.getData().getIdForWeb(), commentTime,
+                .requestCircleComments(selfActivity, getUserId(), circleBean.getData().getIdForWeb(), commentTime,
                         new ResponseListener<JBeanZybCircleComment>() {
                             @Override public void onOk(JBeanZybCircleComment bean) {
                                 if (bean != null) {

@@ -45,7 +45,7 @@ open class HomePcCloudGameFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIn
     }
 
     override fun init2() {
-        setHeight(arguments?.getInt("height", 0)!!)
+        height = arguments?.getInt("height", 0)!!
     }
 
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {

@@ -442,7 +442,7 @@ class WhaleCloudGameDetailActivity : BaseVBTabActivity<ActivityWhaleCloudGameDet
         }
     }
 
-    fun onBackClick(){
+    override fun onBackClick(){
         finish()
     }
 

@@ -104,15 +104,15 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         return SensorsDataMagic.GameDetailPageProperties(this, game)
     }
 
-    override fun getTrackEventName(): String {
+    fun getTrackEventName(): String {
         return "game_detail_show"
     }
 
-    override fun isShowToolbar(): Boolean {
+    fun isShowToolbar(): Boolean {
         return false
     }
 
-    override fun initIntent() {
+    override fun initData2() {
         game = intent?.getSerializableExtra("item") as BeanGame?
         isDownload = intent?.getStringExtra("IS_DOWNLOAD")
     }
@@ -224,9 +224,9 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // The intent is replaced first so that initIntent reads the new extras before the reload.
+        // The intent is replaced first so that initData2 reads the new extras before the reload.
         this.intent = intent
-        initIntent()
+        initData2()
         loadDetail()
     }
 

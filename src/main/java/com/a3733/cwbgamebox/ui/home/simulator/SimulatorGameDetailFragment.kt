@@ -296,7 +296,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
 
     fun setupTags(game: BeanGame?) {
         val tags = game?.otherCate
-        if (isEmpty(tags)) {
+        if (isEmptyList(tags)) {
             binding.mGameTagHsv.visibility = View.GONE
         } else {
             binding.mGameTagHsv.visibility = View.VISIBLE

@@ -45,8 +45,7 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
     var subscribe: Disposable? = null
     var subscribe1: Disposable? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_simulator_zone
+    override fun getLayoutId(): Int = R.layout.activity_simulator_zone
 
     override fun initToolbar() {
         super.initToolbar()

@@ -23,8 +23,7 @@ class SimulatorZoneListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindi
     private var categoryId: String? = ""
     private lateinit var gameAdapter: UpGameListAdapter
 
-    override val layoutId: Int
-        get() = R.layout.fragment_up_recycler
+    override fun getLayoutId(): Int = R.layout.fragment_up_recycler
 
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)

@@ -87,7 +87,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         return R.layout.fragment_up_res_details
     }
 
-    override fun initData2() {
+    override fun init2() {
         details = arguments?.getSerializable("serializable") as JBeanGameDetail.DataBean?
     }
 

@@ -375,7 +375,7 @@ public class GameTransformMainActivity extends BaseRecyclerActivity implements T
 
     // 页面浏览埋点名称
     @Override
-    public String getPageViewEventName() {
+    public String getPageDynamicName() {
         return "gameSwitching_benefits_pageView";
     }
 

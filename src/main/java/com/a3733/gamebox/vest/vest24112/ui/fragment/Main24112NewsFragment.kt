@@ -41,7 +41,7 @@ class Main24112NewsFragment : BaseVBRecyclerFragment<FragmentMain24112NewsBindin
         initAdapter()
     }
 
-    override fun initData() {
+    fun initData() {
     }
 
     fun initListener() {

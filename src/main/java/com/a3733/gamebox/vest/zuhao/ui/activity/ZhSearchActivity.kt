@@ -43,7 +43,7 @@ class ZhSearchActivity : BaseVBActivity<ActivityZhSearchBinding>()
         }
     }
 
-    override fun initData()
+    override fun initData2()
     {
     }
 
@@ -52,7 +52,7 @@ class ZhSearchActivity : BaseVBActivity<ActivityZhSearchBinding>()
         return R.layout.activity_zh_search
     }
 
-    override fun isLightStatusBar(): Boolean
+    fun isLightStatusBar(): Boolean
     {
         return true
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 @SuppressLint(value = ["CheckResult", "UseCompatLoadingForDrawables"])
 class ZhServerCenterActivity : BaseVBActivity<ActivityZhServerCenterBinding>()
 {
-    override fun initData()
+    override fun initData2()
     {
     }
 
@@ -35,7 +35,7 @@ class ZhServerCenterActivity : BaseVBActivity<ActivityZhServerCenterBinding>()
         setupStatusBar()
     }
 
-    override fun isLightStatusBar(): Boolean
+    fun isLightStatusBar(): Boolean
     {
         return true
     }

@@ -20,8 +20,7 @@ import com.a3733.gamebox.vest.zuhao.utils.TextImageUtils
 
 class ZhHaoIdentityVerificationActivity : BaseVBActivity<ActivityZhHaoIdentityVerificationBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_zh_hao_identity_verification
+    override fun getLayoutId(): Int = R.layout.activity_zh_hao_identity_verification
 
     override fun initData2() {
     }

@@ -70,7 +70,7 @@ class MainZuHao1Fragment : BaseVBRecyclerFragment<FragmentMainZuHao1Binding>() {
             .subscribe { showFilterPopup(binding.tvFilter) }
     }
 
-    override fun initData() {
+    fun initData() {
     }
 
     override fun onRefresh() {

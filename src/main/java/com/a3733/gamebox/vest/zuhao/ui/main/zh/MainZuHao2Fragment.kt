@@ -59,7 +59,7 @@ class MainZuHao2Fragment : BaseVBRecyclerFragment<FragmentMainZuHao2Binding>() {
         initRecycleView()
     }
 
-    override fun initData() {
+    fun initData() {
     }
 
     override fun onRefresh() {

@@ -33,7 +33,7 @@ class MainZuHao5ChildListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBin
 
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)
-        mRefreshLayout.setBackgroundResource(R.color.transparent)
+        swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         initAdapter()
     }
 

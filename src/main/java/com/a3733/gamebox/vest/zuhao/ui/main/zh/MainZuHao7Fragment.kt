@@ -72,7 +72,7 @@ class MainZuHao7Fragment :
         loadCategories()
     }
 
-    override fun initData() {}
+    fun initData() {}
 
     fun initListener() {
         // Taps within one second of the previous one are dropped, so the search screen isn't
