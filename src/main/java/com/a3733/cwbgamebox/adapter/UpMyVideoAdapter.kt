@@ -10,7 +10,7 @@ import com.a3733.cwbgamebox.ui.base.BaseVBAdapter
 import com.a3733.cwbgamebox.utils.screenRecord.ScreenRecordUtils
 import com.a3733.gamebox.bean.BeanGame
 import com.a3733.gamebox.databinding.ItemUpMyVideoBinding
-import com.a3733.gamebox.ui.etc.VideoPlayerActivity
+import com.a3733.cwbgamebox.ui.play.VideoPlayActivity
 import com.blankj.utilcode.util.FileUtils
 import com.jakewharton.rxbinding2.view.RxView
 import com.zhekouo.yyx.R
@@ -90,7 +90,7 @@ class UpMyVideoAdapter(activity: Activity) : BaseVBAdapter<File>(activity) {
                     bean.url = item.absolutePath
                     bean.title = item.name
 
-                    VideoPlayerActivity.start(mActivity,null,bean, true)
+                    VideoPlayActivity.start(mActivity, bean.url)
                 }
         }
     }

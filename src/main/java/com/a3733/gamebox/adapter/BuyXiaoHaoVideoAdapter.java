@@ -17,7 +17,7 @@ import cn.melsavio.libraries.util.TimeUtils;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanXiaoHaoVideo;
-import com.a3733.gamebox.ui.etc.VideoPlayerActivity;
+import com.a3733.cwbgamebox.ui.play.VideoPlayActivity;
 import com.a3733.gamebox.widget.dialog.TradeVideoDialog;
 import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -120,7 +120,7 @@ public class BuyXiaoHaoVideoAdapter extends HMBaseAdapter<BeanXiaoHaoVideo> {
                             BeanGame.VideoBean videoBean = new BeanGame.VideoBean();
                             videoBean.setTitle("");
                             videoBean.setUrl(videoUrl);
-                            VideoPlayerActivity.start(activity, null, videoBean, false);
+                            VideoPlayActivity.Companion.start(activity, videoBean.getUrl(), videoBean.getThumb());
                         }
                     });
 

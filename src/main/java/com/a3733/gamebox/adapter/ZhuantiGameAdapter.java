@@ -19,7 +19,7 @@ import cn.melsavio.libraries.util.DisplayUtils;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
-import com.a3733.gamebox.ui.etc.VideoPlayerActivity;
+import com.a3733.cwbgamebox.ui.play.VideoPlayActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.GameInfoShowUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -161,7 +161,7 @@ public class ZhuantiGameAdapter extends HMBaseAdapter<BeanGame> {
                         BeanGame.VideoBean videoBean = new BeanGame.VideoBean();
                         videoBean.setTitle(game.getTitle());
                         videoBean.setUrl(videoUrl);
-                        VideoPlayerActivity.start(activity, ivThumb, videoBean, false);
+                        VideoPlayActivity.Companion.start(activity, videoBean.getUrl(), thumb);
                     }
                 });
             }

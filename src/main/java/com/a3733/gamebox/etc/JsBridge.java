@@ -66,7 +66,7 @@ import com.a3733.gamebox.ui.etc.FullScreenWebViewActivity;
 import com.a3733.gamebox.ui.etc.GoldShopActivity;
 import com.a3733.gamebox.ui.etc.GoldTurnTableActivity;
 import com.a3733.gamebox.ui.etc.ImageViewerActivity;
-import com.a3733.gamebox.ui.etc.VideoPlayerActivity;
+import com.a3733.cwbgamebox.ui.play.VideoPlayActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.fanli.FanliGuideActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
@@ -275,7 +275,7 @@ public class JsBridge {
         BeanGame.VideoBean videoBean = new BeanGame.VideoBean();
         videoBean.setTitle(activity.getString(R.string.platform_introduction));
         videoBean.setUrl(fileUrl);
-        VideoPlayerActivity.start(activity, null, videoBean, true);
+        VideoPlayActivity.Companion.start(activity, videoBean.getUrl(), videoBean.getThumb());
     }
 
     @JavascriptInterface

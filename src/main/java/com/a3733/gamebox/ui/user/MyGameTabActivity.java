@@ -139,14 +139,7 @@ public class MyGameTabActivity extends BaseTabActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // collectionMode must already be set before this point, because it decides which pages
-        // exist and therefore what every index means.
-        pagerAdapter.addItem(new FavoriteGameFragment(), getString(R.string.collection));
-        if (!collectionMode) {
-            pagerAdapter.addItem(DownloadedGameListFragment.newInstance("-1"),getString(R.string.playing));
-            pagerAdapter.addItem(new MyGamePlayTimeFragment(), getString(R.string.game_play_time));
-        }
-        pagerAdapter.addItem(new MyGameFootPrintFragment2(), getString(R.string.footprint));
+        addPages();
 
         // The tab strip is hidden when fewer than two pages are present.
         tabLayout.setVisibility(pagerAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
@@ -158,6 +151,20 @@ public class MyGameTabActivity extends BaseTabActivity {
         if (pagerIndex != 0 && pagerIndex < pagerAdapter.getCount()) {
             viewPager.setCurrentItem(pagerIndex);
         }
+    }
+
+    /**
+     * The pages, in tab order. MyStarsActivity puts its own here.
+     */
+    public void addPages() {
+        // collectionMode must already be set before this point, because it decides which pages
+        // exist and therefore what every index means.
+        pagerAdapter.addItem(new FavoriteGameFragment(), getString(R.string.collection));
+        if (!collectionMode) {
+            pagerAdapter.addItem(DownloadedGameListFragment.newInstance("-1"),getString(R.string.playing));
+            pagerAdapter.addItem(new MyGamePlayTimeFragment(), getString(R.string.game_play_time));
+        }
+        pagerAdapter.addItem(new MyGameFootPrintFragment2(), getString(R.string.footprint));
     }
 
     /**
