@@ -387,7 +387,7 @@ public class CommentRepliesAdapter extends HMBaseAdapter<BeanComment> {
             inputDialog = new InputTextMsgDialog(activity, R.style.recommendDialog);
             inputDialog.setmOnTextSendListener(new InputTextMsgDialog.OnTextSendListener() {
                 @Override
-                public void onTextSend(String msg) {
+                public void onSend(String msg) {
                     sendCommentReply(isReply, comment, position, msg);
                 }
 
