@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.util.DisplayUtils;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.JBeanCouponGuideShowdata;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -181,6 +182,28 @@ public class CouponGuideView {
     public interface OnGuideListener {
         void onTargetClick(View target);
         void onDismiss();
+    }
+
+    /**
+     * The home page's listener: a tap on the highlighted target is a tap on the guide's ad (whose
+     * data the target carries as its tag), and the guide's end is its dismissal.
+     */
+    public abstract static class Listener implements OnGuideListener {
+        protected abstract void onCouponGuideAdClick(JBeanCouponGuideShowdata.DataDTO guideData);
+
+        protected abstract void onCouponGuideDismiss();
+
+        @Override
+        public void onTargetClick(View target) {
+            Object tag = target == null ? null : target.getTag();
+            onCouponGuideAdClick(tag instanceof JBeanCouponGuideShowdata.DataDTO
+                    ? (JBeanCouponGuideShowdata.DataDTO) tag : null);
+        }
+
+        @Override
+        public void onDismiss() {
+            onCouponGuideDismiss();
+        }
     }
 
 }
