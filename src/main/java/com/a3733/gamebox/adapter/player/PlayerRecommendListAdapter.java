@@ -95,7 +95,14 @@ public class PlayerRecommendListAdapter extends HMBaseAdapter<JBeanPlayerRecomme
             }
 
             RxView.clicks(itemView).throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe(o -> RecommendDetailActivity.start(activity, item.getId(), item.getUser(), itemGame));
+                    .subscribe(o -> onItemClick(item, itemGame));
         }
+    }
+
+    /**
+     * A tap on a card outside its game opens the recommendation.
+     */
+    public void onItemClick(JBeanPlayerRecommendList.DataBean.DataList item, BeanGame game) {
+        RecommendDetailActivity.start(activity, item.getId(), item.getUser(), game);
     }
 }
