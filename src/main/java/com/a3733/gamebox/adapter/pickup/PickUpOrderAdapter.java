@@ -33,7 +33,7 @@ import com.a3733.gamebox.bean.BeanXiaoHaoOrder;
 import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanXiaoHaoPayUrl;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
-import com.a3733.gamebox.ui.pickup.PickUpOrderDetailActivity;
+import com.a3733.gamebox.ui.xiaohao.XiaoHaoOrderDetailActivity;
 import com.a3733.gamebox.ui.pickup.PickUpTradeChildFragment;
 import com.a3733.gamebox.util.WidgetUtil;
 import com.a3733.gamebox.widget.dialog.TradeCancelWaitToPayDialog;
@@ -189,7 +189,7 @@ public class PickUpOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object event) throws Exception {
-                            PickUpOrderDetailActivity.start(fragment, order);
+                            XiaoHaoOrderDetailActivity.startByOrder(fragment, order);
                         }
                     });
 
