@@ -109,11 +109,7 @@ public class MainGameFragment extends BaseTabFragment {
         ActivityUtils.setStatusBarDarkMode(activity, true);
 
         pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
-        pagerAdapter.addItem(new TabJingxuanFragment(), getString(R.string.carefully_chosen));
-        pagerAdapter.addItem(new TabNewGameFragment(), getString(R.string.new_game));
-        categoryFragment = new TabCategoryFragment();
-        pagerAdapter.addItem(categoryFragment, getString(R.string.tab_category));
-        pagerAdapter.addItem(TabRankFragment.newInstance(), getString(R.string.tab_rank));
+        addPages();
         viewPager.setAdapter(pagerAdapter);
         // A limit of 4 covers all four pages, so none is destroyed when switching tabs and the
         // category fragment stays available for onBackPressed.
@@ -152,6 +148,18 @@ public class MainGameFragment extends BaseTabFragment {
         });
 
         adjustWelfareMargin();
+    }
+
+    /**
+     * The four pages, in tab order: chosen, new, category, rank. MainGameSjwFragment puts the sjw
+     * shell's pages here.
+     */
+    public void addPages() {
+        pagerAdapter.addItem(new TabJingxuanFragment(), getString(R.string.carefully_chosen));
+        pagerAdapter.addItem(new TabNewGameFragment(), getString(R.string.new_game));
+        categoryFragment = new TabCategoryFragment();
+        pagerAdapter.addItem(categoryFragment, getString(R.string.tab_category));
+        pagerAdapter.addItem(TabRankFragment.newInstance(), getString(R.string.tab_rank));
     }
 
     public boolean onBackPressed() {
