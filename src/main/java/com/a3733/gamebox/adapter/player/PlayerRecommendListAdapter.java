@@ -103,6 +103,6 @@ public class PlayerRecommendListAdapter extends HMBaseAdapter<JBeanPlayerRecomme
      * A tap on a card outside its game opens the recommendation.
      */
     public void onItemClick(JBeanPlayerRecommendList.DataBean.DataList item, BeanGame game) {
-        RecommendDetailActivity.start(activity, item.getId(), item.getUser(), game);
+        RecommendDetailActivity.start(activity, Integer.parseInt(String.valueOf(item.getId())), item.getUser(), game);
     }
 }

@@ -9,7 +9,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.adapter.ClosedBetaAdapter;
 import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.ResponseListener;
-import com.a3733.gamebox.bean.JBeanClosedBetaList;
+import com.a3733.gamebox.bean.closed_beta.JBeanClosedBetaList;
 import com.a3733.gamebox.ui.BaseRecyclerActivity;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class ClosedBetaActivity extends BaseRecyclerActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        adapter = new ClosedBetaAdapter(selfActivity);
+        adapter = new ClosedBetaAdapter(this);
         recyclerView.setAdapter(adapter);
     }
 

@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.etc;
 
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -98,7 +99,7 @@ public class SettingsActivity extends BaseActivity {
     }
 
     public final SettingItem addItem(CharSequence text, View.OnClickListener listener) {
-        SettingItem item = new SettingItem(this, null);
+        SettingItem item = new SettingItem(this, (AttributeSet) null);
         item.setMiddleText(text);
         item.getIvRight().setVisibility(View.VISIBLE);
         item.setOnClickListener(listener);
@@ -107,7 +108,7 @@ public class SettingsActivity extends BaseActivity {
     }
 
     public final void addSwitch(CharSequence text, boolean checked, SwitchSetter setter) {
-        SettingItem item = new SettingItem(this, null);
+        SettingItem item = new SettingItem(this, (AttributeSet) null);
         item.setMiddleText(text);
         item.getSwitchRight().setVisibility(View.VISIBLE);
         item.getSwitchRight().setChecked(checked);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import cn.melsavio.libraries.base.HMBaseFragment;
 
 import cn.melsavio.libraries.magic.RxBus;
 
@@ -131,7 +131,7 @@ public class BtnBtGameListActivity extends BaseTabActivity {
     /**
      * The page of one order.
      */
-    public Fragment createPage(String classId, String order) {
+    public HMBaseFragment createPage(String classId, String order) {
         return BtnBtGameListFragment.newInstance(classId, order);
     }
 

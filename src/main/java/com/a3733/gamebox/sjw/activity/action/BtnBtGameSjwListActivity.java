@@ -2,7 +2,7 @@ package com.a3733.gamebox.sjw.activity.action;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
+import cn.melsavio.libraries.base.HMBaseFragment;
 
 import com.a3733.gamebox.sjw.activity.fragment.BtnBtGameSjwListFragment;
 import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
@@ -18,7 +18,7 @@ public class BtnBtGameSjwListActivity extends BtnBtGameListActivity {
     }
 
     @Override
-    public Fragment createPage(String classId, String order) {
+    public HMBaseFragment createPage(String classId, String order) {
         return BtnBtGameSjwListFragment.newInstance(classId, order);
     }
 }
