@@ -563,4 +563,8 @@ class CommonDetail648NewLayout : BaseView {
         RxBus.getDefault().post("jump_xiao_hao_trans")
     }
 
+    /** The 648 card's take button, whose text callers compare with the "to take" label. */
+    val tv648Take: TextView
+        get() = binding.tv648Take
+
 }

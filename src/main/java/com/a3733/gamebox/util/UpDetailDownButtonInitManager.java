@@ -258,4 +258,15 @@ public class UpDetailDownButtonInitManager {
         activity.startActivity(intent);
     }
 
+    /**
+     * Drops the screen's activity and button from the shared instance when that screen is
+     * destroyed, closing its dialog first.
+     */
+    public void release() {
+        dismissDialog();
+        dialog = null;
+        activity = null;
+        downloadButton = null;
+    }
+
 }

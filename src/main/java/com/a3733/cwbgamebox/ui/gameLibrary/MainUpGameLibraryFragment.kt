@@ -61,7 +61,7 @@ class MainUpGameLibraryFragment : BaseMainSearchViewFragment<FragmentMainUpGameL
 
 
         upIndexFragment = UpIndexFragment.createWithType("100")
-        upIndexFragment.setOnShowSandBoxUserGuidePopWindow { guideImg, thumbUrl ->
+        upIndexFragment.onShowSandBoxUserGuidePopWindow = { guideImg, thumbUrl ->
             postShowGuide(guideImg, thumbUrl)
         }
         FragmentUtils.add(childFragmentManager, upIndexFragment, R.id.fl)
@@ -236,7 +236,7 @@ class MainUpGameLibraryFragment : BaseMainSearchViewFragment<FragmentMainUpGameL
 
         private fun MainUpGameLibraryFragment.runDataMigrate(fragment: MainUpGameLibraryFragment) {
             // Both callbacks arrive on the import thread started in startDataImportIfNeeded.
-            SandboxMagic.importOldPackages(mActivity, object : SandBoxOld.ProgressCallback {
+            SandboxMagic.installOldPackages(mActivity, object : SandBoxOld.ProgressCallback {
                 override fun onProgress(current: Int, total: Int) {
                     // Android 中更新 UI 必须回到主线程
                     requireActivity().runOnUiThread {

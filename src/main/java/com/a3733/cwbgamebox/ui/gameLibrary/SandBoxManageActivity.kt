@@ -84,7 +84,7 @@ class SandBoxManageActivity : BaseVBRecyclerActivity<ActivitySandboxManageBindin
     }
 
     fun initRecycleView() {
-        rootLayout.setBackgroundColor(Color.WHITE)
+        binding.root.setBackgroundColor(Color.WHITE)
         mAdapter = UpLocalAppSelectAdapter(this).apply {
             type = 1
             isEdit = true
@@ -142,7 +142,7 @@ class SandBoxManageActivity : BaseVBRecyclerActivity<ActivitySandboxManageBindin
         val msg = getString(R.string.sandbox_clear_data_msg)
         val positiveBtnStr = getString(R.string.sandbox_clear_data_positive_btn_str)
         showConfirmDialog(title, msg, positiveBtnStr, { packageName, userId ->
-            SandboxMagic.clearAppData(packageName, userId)
+            SandboxMagic.clearPackageData(packageName, userId)
             // showConfirmDialog counts an app as successful only when this returns exactly "OK.".
             return@showConfirmDialog "OK."
         }) {
@@ -162,7 +162,7 @@ class SandBoxManageActivity : BaseVBRecyclerActivity<ActivitySandboxManageBindin
         val msg = getString(R.string.sandbox_delete_msg)
         val positiveBtnStr = getString(R.string.sandbox_delete_positive_btn_str)
         showConfirmDialog(title, msg, positiveBtnStr, { packageName, userId ->
-            SandboxMagic.uninstallApp(packageName, userId)
+            SandboxMagic.uninstallInnerApp(packageName, userId)
             return@showConfirmDialog "OK."
         }) {
             // After 1000 ms the progress dialog closes, an empty AppInfo goes out on RxBus and the
@@ -185,7 +185,7 @@ class SandBoxManageActivity : BaseVBRecyclerActivity<ActivitySandboxManageBindin
     fun getData() {
         // The app list is built on an io thread and handed to the adapter on the main thread.
         Observable.create<List<AppInfo>> {
-            it.onNext(AppInfoUtils.getAppInfos(mPackageManager, SandboxMagic.getInstalledPackages()))
+            it.onNext(AppInfoUtils.getSqAppInfos(mPackageManager, SandboxMagic.getInstalledInnerApps()))
             it.onComplete()
         }
             .subscribeOn(Schedulers.io())
@@ -231,7 +231,7 @@ class SandBoxManageActivity : BaseVBRecyclerActivity<ActivitySandboxManageBindin
                     mAdapter.selectManager.getSelectedList()
                         ?.forEach {
                             // Each app is stopped before its data is cleared or it is removed.
-                            SandboxMagic.stopApp(it.packageName, it.userId)
+                            SandboxMagic.stopPackageSafely(it.packageName, it.userId)
                             val msg = doNext.invoke(it.packageName, it.userId)
                             if (msg != "OK.") {
                                 // With apps A, B and C selected where A and C fail, this yields

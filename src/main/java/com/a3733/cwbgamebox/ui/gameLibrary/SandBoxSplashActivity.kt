@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.util.Log
+import android.widget.FrameLayout
 import cn.melsavio.libraries.glide.GlideUtils
 import cn.melsavio.libraries.util.ActivityUtils
 import cn.melsavio.libraries.util.TimeUtils
@@ -94,7 +95,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
                 return
             }
 
-            val info = SandboxMagic.getSandboxPackageInfo(packageName, userId)
+            val info = SandboxMagic.getPackageInfo(packageName, userId)
             if (info == null) {
                 ToastUtils.b(context, "游戏未安装到沙盒中，启动失败")
                 return
@@ -182,8 +183,8 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
             if (SandboxMagic.isExtLaunching) {
                 return
             }
-            if (SandboxMagic.isSandboxAppInstalled(mPackageName, mUserId) ||
-                SandboxMagic.isSandboxAppInstalledAnyUser(pkg)
+            if (SandboxMagic.isInstalledAsUser(mPackageName, mUserId) ||
+                SandboxMagic.isPackageInInstalledList(pkg)
             ) {
                 // When the game is in the sandbox, the splash closes two seconds after going to
                 // the background. A showing ext dialog or an ext launch in progress returns
@@ -213,7 +214,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
     }
 
     fun loadPackageInfo() {
-        val info = SandboxMagic.getSandboxPackageInfo(mPackageName, mUserId)
+        val info = SandboxMagic.getPackageInfo(mPackageName, mUserId)
         this.info = info
         if (info == null) {
             ToastUtils.b(this, "游戏未安装到沙盒中，启动失败")
@@ -282,7 +283,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
         // this user. Otherwise the countdown starts directly.
         if (!SandBoxSpUtils.getString(AdPluginMagic.spPkgNameKey, "")
                 .isNullOrEmpty() &&
-            SandboxMagic.isAdPluginInstalled(SandBoxSpUtils.getString(
+            SandboxMagic.isInstalledAsUser(SandBoxSpUtils.getString(
                 AdPluginMagic.spPkgNameKey, ""), mUserId)) {
             DebugUtils.warnTagged("checkSandBox3LoadAd", "已安装广告插件")
             AdPluginMagic.setCallback(object : IAdPluginCallback {
@@ -326,7 +327,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
         info?.let {
             // Packages that is64Bit rejects are started through the ext package after fetching its
             // SDK info. Others only run the countdown. If info is null, nothing happens.
-            if (!SandboxMagic.is64Bit(it.applicationInfo)) {
+            if (!SandboxMagic.isAbiSupported(it.applicationInfo!!)) {
                 Log.e("sqss", "sqss check result 32 ......")
                 fetchSdkInfo()
             } else {
@@ -387,7 +388,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
         // closes the splash.
         if (dialog == null) {
             dialog = SandboxExtDialog(this, info).apply {
-                setClickCallback {
+                clickCallback = setClickCallback@{
                     if (it) {
                         launchExt()
                         return@setClickCallback
@@ -415,7 +416,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
 
         if (dialogTips == null) {
             dialogTips = SandboxExtUninstallDialog(mActivity).apply {
-                setOnStart {
+                onStart = {
                     launchExt()
                 }
             }
@@ -426,7 +427,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
 
     fun launchExt() {
         Log.e("sqss", "sqss start ext......")
-        SandboxMagic.startSandboxApp(this, mPackageName, mUserId, mAliasName, mModIcon)
+        SandboxMagic.launchSandboxApp(this, mPackageName, mUserId, mAliasName, mModIcon)
         // finish is posted to the UI thread, so launchExt can be called from any thread.
         runOnUiThread { finish() }
     }
@@ -434,7 +435,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
     fun showSplashAd() {
         val ttadReady = TTAdManagerHolder.sdkInitialized &&
                 !TextUtils.isEmpty(TTAdManagerHolder.appChannel)
-        val gdtReady = GdtAdManager.isInitialized &&
+        val gdtReady = GdtAdManager.initialized &&
                 !TextUtils.isEmpty(GdtAdManager.bannerPosId)
 
         if (ttadReady && gdtReady) {
@@ -454,7 +455,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
 
     fun loadTTAd(addGdt: Boolean) {
         TTAdManagerHolder.loadExpressAd(mActivity, TTAdManagerHolder.appChannel,
-            600, 0, binding.expressAdContainer,
+            600, 0, binding.expressAdContainer as FrameLayout,
             object : TTAdManagerHolder.OnGetADListener {
                 override fun onAdFailed() {
                     if (addGdt) {
@@ -474,7 +475,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
 
     fun loadGdtAd(addTT: Boolean) {
         GdtAdManager.loadFeedAd(mActivity, GdtAdManager.bannerPosId,
-            binding.expressAdContainer, object : GdtAdManager.OnGetGdtADListener {
+            binding.expressAdContainer as FrameLayout, object : GdtAdManager.OnGetGdtADListener {
                 override fun onAdFailed() {
                     if (addTT) {
                         loadTTAd(false)
@@ -534,7 +535,7 @@ class SandBoxSplashActivity : BaseVBActivity<ActivitySandboxSplashBinding>() {
         if (info != null && pkg != null) {
             binding.tvMsg.text = if (mAppName.isNullOrEmpty()) "游戏启动中，请稍后..."
                 else String.format("%s启动中，请稍后...", mAppName)
-            SandboxMagic.markLaunching(pkg, mUserId)
+            SandboxMagic.launchPackage(pkg, mUserId)
             finish()
         }
     }

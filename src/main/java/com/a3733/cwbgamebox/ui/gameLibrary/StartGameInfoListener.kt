@@ -26,8 +26,8 @@ class StartGameInfoListener(
         Log.e("checkSandBoxAppStart==", "" + GsonUtils.getGson().toJson(bean))
 
         // Stored under content; a null bean passes a null floating info here.
-        SandboxMagic.saveFloatingGameInfo(content, bean?.floatingGameInfo)
-        Slog.w(SandBoxSplashActivity.getTag(), "SandBoxSplashActivity startActivity start")
+        SandboxMagic.saveGameConfig(content, bean?.floatingGameInfo)
+        Slog.w(SandBoxSplashActivity.TAG, "SandBoxSplashActivity startActivity start")
         context.startActivity(
             Intent(context, SandBoxSplashActivity::class.java).apply {
                 putExtra("game", bean)

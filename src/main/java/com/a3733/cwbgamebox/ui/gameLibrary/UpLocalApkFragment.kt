@@ -71,7 +71,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
         )
         mAdapter = UpLocalAppSelectAdapter(mActivity)
         mAdapter.setNoMoreTip("")
-        mAdapter.setEdit(true)
+        mAdapter.isEdit = true
         mAdapter.getSelectManager().setSelectCallback(object :SelectManager.SelectCallback<AppInfo>{
             override fun onSelected(position: Int, item: AppInfo?) {
                 setSelect()
@@ -116,7 +116,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
             mActivity,
             permissions,
             "需要申请存储权限才能使用该功能",
-            object : PermissionListener() {
+            object : PermissionListener {
                 // getData runs whatever allGranted holds.
                 override fun onGranted(allGranted: Boolean) {
                     getData()
@@ -173,7 +173,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
                     DebugUtils.warnTagged("UpLocalAplFragment","installInnerApkAutoUserId $i")
                     val app = mAdapter.selectManager.selectedList[0];
                     val apkPath = app.apkPath
-                    SandboxMagic.installApk(apkPath) { result, message ->
+                    SandboxMagic.installApkWithUsableUser(apkPath) { result, message ->
                         DebugUtils.warnTagged("UpLocalAplFragment","installInnerApkAutoUserId $i  $result  $message")
                     }
 
@@ -182,7 +182,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
                 var selectedApps = mAdapter.selectManager.selectedList
                 for (app in selectedApps) {
                     val apkPath = app.apkPath
-                        SandboxMagic.installApk(apkPath) { result, message ->
+                        SandboxMagic.installApkWithUsableUser(apkPath) { result, message ->
                             SandboxMagic.installApkForUser(app.packageName,app.userId)
 
                             if (!result) {
@@ -271,7 +271,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
                                 mPackageManager
                             )
                             appInfo.apkPath = path
-                            appInfo.size = StringUtils.formatFileSize(file.length())
+                            appInfo.size = StringUtils.formatFileSize(file.length().toDouble())
                             appInfo.version = packageInfo.versionName
                             appInfo.versionCode = packageInfo.versionCode
                             apkAppList.add(appInfo)
@@ -296,7 +296,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
     fun setSelect() { //设置已选择的数量
         val selectCount = mAdapter.getSelectManager().selectedList
             .size
-        mAdapter.setSelectCount(selectCount)
+        mAdapter.selectCount = selectCount
         binding.mImportLayout.setImportTvInfo(selectCount)
     }
 

@@ -50,8 +50,8 @@ class UpLocalAppFragment : BaseVBRecyclerFragment<FragmentUpLocalAppBinding>() {
         recyclerView.setLayoutManager(GridLayoutManager(mActivity, 4))
         mAdapter = UpLocalAppSelectAdapter(mActivity)
         mAdapter.setNoMoreTip("")
-        mAdapter.setEdit(true)
-        mAdapter.getSelectManager().setSelectCallback(object : SelectManager.SelectCallback<AppInfo>() {
+        mAdapter.isEdit = true
+        mAdapter.getSelectManager().setSelectCallback(object : SelectManager.SelectCallback<AppInfo> {
             override fun onSelected(position: Int, item: AppInfo?) {
                 setSelect()
             }
@@ -113,7 +113,7 @@ class UpLocalAppFragment : BaseVBRecyclerFragment<FragmentUpLocalAppBinding>() {
         // 导入所选应用，发射安装失败的应用名
         val installObservable = Observable.fromCallable {
             var failedApps = ""
-            for (app in mAdapter.selectManager.selectedItems) {
+            for (app in mAdapter.selectManager.selectedList) {
                 SandboxMagic.installPackageWithUsableUser(app.packageName) { result, _ ->
                     if (!result) {
                         failedApps += if (failedApps.isEmpty()) app.appName else ",${app.appName}"
@@ -128,7 +128,7 @@ class UpLocalAppFragment : BaseVBRecyclerFragment<FragmentUpLocalAppBinding>() {
         RxView.clicks(binding.mImportLayout.getBtnLayout())
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .flatMap {
-                if (mAdapter.selectManager.selectedItems.isEmpty()) {
+                if (mAdapter.selectManager.selectedList.isEmpty()) {
                     ToastUtils.show(mActivity, "请选择要导入的应用")
                     Observable.empty<String>()
                 } else {
@@ -154,8 +154,8 @@ class UpLocalAppFragment : BaseVBRecyclerFragment<FragmentUpLocalAppBinding>() {
      * 设置已选择的数量
      */
     fun setSelect() {
-        val selectCount = mAdapter.getSelectManager().selectedItems.size
-        mAdapter.setSelectCount(selectCount)
+        val selectCount = mAdapter.getSelectManager().selectedList.size
+        mAdapter.selectCount = selectCount
         binding.mImportLayout.setImportTvInfo(selectCount)
     }
 

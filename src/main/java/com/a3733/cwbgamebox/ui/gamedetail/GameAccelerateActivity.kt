@@ -243,7 +243,7 @@ class GameAccelerateActivity : BaseVBActivity<ActivityGameAccelerateBinding>() {
                             val dialog = GameSpeedCommonDialog(
                                 mActivity, "温馨提示", "是否上传游戏加速日志，方便后续优化调试"
                             )
-                            dialog.setOnClickLister {
+                            dialog.onClickLister = {
                                 // Only a value of 1 uploads the log, and the game launches either
                                 // way.
                                 if (it == 1) {
@@ -265,7 +265,7 @@ class GameAccelerateActivity : BaseVBActivity<ActivityGameAccelerateBinding>() {
                 val dialog = GameSpeedCommonDialog(
                     mActivity, "是否取消加速？", "取消加速可能会导致游戏断线，是否继续？"
                 )
-                dialog.setOnClickLister {
+                dialog.onClickLister = {
                     if (it == 1) {
                         try {
                             QuickfoxVpn.stop()

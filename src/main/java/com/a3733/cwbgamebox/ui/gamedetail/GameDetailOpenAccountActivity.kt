@@ -205,7 +205,7 @@ class GameDetailOpenAccountActivity : BaseVBRecyclerActivity<ActivityGameDetailO
             categoryPid,
             categoryId,
             if (serverName == "全部区服") "" else serverName,
-            object : ResponseListener<OpenAccountInfo?> {
+            object : ResponseListener<OpenAccountInfo?>() {
                 override fun onOk(bean: OpenAccountInfo?) {
                     // A null body is reported to the list as a failure with code 0 and no message.
                     if (bean == null) {
@@ -248,12 +248,12 @@ class GameDetailOpenAccountActivity : BaseVBRecyclerActivity<ActivityGameDetailO
     fun loadClassicInfo() {
         val api = HttpApi.getInstance()
         api.getOpeningAccountCate(mActivity, gameId,
-            object : ResponseListener<OpenAccountClassicInfo?> {
+            object : ResponseListener<OpenAccountClassicInfo?>() {
                 override fun onOk(info: OpenAccountClassicInfo?) {
                     classicInfo = info
                     setupFilters(info?.data)
 
-                    adapter.setRuleDocument(info?.data?.rule_document)
+                    adapter.ruleDocument = info?.data?.rule_document
                 }
 
                 // On failure classicInfo stays null and neither filter panel is set up.
@@ -273,7 +273,7 @@ class GameDetailOpenAccountActivity : BaseVBRecyclerActivity<ActivityGameDetailO
         // server-provided areas.
         var bean = OpenAccountClassicServerBean()
         bean.area_text = "全部区服"
-        bean.isSelected = true
+        bean.selected = true
         list.add(bean)
         data?.area_text?.let {
             list.addAll(it)

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.gamedetail
 
+import android.widget.TextView
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -67,7 +68,7 @@ class GameDetailOpenAccountBuyActivity : BaseVBActivity<ActivityGameDetailOpenAc
         binding.tvOldPrice.text = if (TextUtils.isEmpty(bean.price)) "" else bean.price
 
         StringUtils.applyStrikethrough(binding.tvOldPrice)
-        StringUtils.applyStrikethrough(binding.yuanSign)
+        StringUtils.applyStrikethrough(binding.yuanSign as TextView)
 
         val currentUser = UserMagic.getInstance().currentUser
         var coinStr = "0"

@@ -76,7 +76,7 @@ class GameDetailOpenAccountTransRecordActivity : BaseVBRecyclerActivity<Activity
                 }
                 // Page 1 clears the adapter before adding; later pages append.
                 adapter.addItems(bean.data, pageIndex == 1)
-                val isEmpty = bean.data == null || bean.data.isEmpty()
+                val isEmpty = bean.data.isNullOrEmpty()
                 // An empty or null page reports no more data, and "暂无交易记录" is the empty-list text.
                 recyclerView.onOk(!isEmpty, "暂无交易记录")
                 // The page advances only after a successful load, so a failed load retries the

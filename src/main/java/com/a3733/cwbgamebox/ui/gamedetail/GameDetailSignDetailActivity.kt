@@ -77,8 +77,8 @@ class GameDetailSignDetailActivity : BaseVBActivity<ActivityGameDetailSignDetail
         // 任务列表
         taskAdapter = GameDetailSignDetailTaskAdapter(mActivity)
         // Nothing has loaded yet at this point, so this passes null.
-        taskAdapter?.setBeanGame(signInHomeData?.data?.game_info)
-        taskAdapter?.setGameId(gameId)
+        taskAdapter?.beanGame = signInHomeData?.data?.game_info
+        taskAdapter?.gameId = gameId
         taskAdapter!!.setEnableFooter(false)
         for (i in 0 until binding.taskRv.itemDecorationCount) {
             binding.taskRv.removeItemDecorationAt(i)
@@ -222,7 +222,7 @@ class GameDetailSignDetailActivity : BaseVBActivity<ActivityGameDetailSignDetail
                 );
             }
             // The click is tracked whether the game was launched or only the toast was shown.
-            SensorsDataMagic.instance.trackEventWithProperties(
+            SensorsDataMagic.trackEventWithProperties(
                 "game_sign_in_click",
                 SensorsDataMagic.GameInfoProperties(signInHomeData?.data?.game_info)
             )
@@ -271,7 +271,7 @@ class GameDetailSignDetailActivity : BaseVBActivity<ActivityGameDetailSignDetail
         // even when the calendar is rebuilt.
         if (isFirstDateSelection) {
             isFirstDateSelection = false
-            val selectedDate = "${solar.year}年${solar.month}月"
+            val selectedDate = "${solar.solarYear}年${solar.solarMonth}月"
             binding.tvSelectedDate.text = selectedDate
         }
     }

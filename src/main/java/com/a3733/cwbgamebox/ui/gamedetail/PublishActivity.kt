@@ -50,8 +50,8 @@ class PublishActivity : BaseVBActivity<ActivityPublishBinding>() {
     lateinit var publishTypeHelp: PublishTypeHelp
     private var bottomOffset = 0
     var backPressedDialog: CommonDialog? = null
-    private var game: BeanGame? = null
-    private var comment: BeanComment? = null
+    var game: BeanGame? = null
+    var comment: BeanComment? = null
     private var clickCommentData: JBeanClickCommentData? = null
     val editorText get() = binding.editor.text.toString()
 

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.gamedetail
 
+import com.a3733.gamebox.bean.BeanPoints
 import android.app.Activity
 import android.content.DialogInterface
 import cn.melsavio.libraries.magic.RxBus
@@ -36,7 +37,7 @@ class PublishResultListener(
         ProgressDialogUtils.dismiss()
     }
 
-    override fun onPoints(activity: Activity?, points: List<*>?) {
+    override fun onPoints(activity: Activity?, points: List<BeanPoints>?) {
         pointsShown = true
         ProgressDialogUtils.dismiss()
         AlertDialogUtils.showDialog(publishActivity.mActivity, null,
@@ -53,7 +54,7 @@ class PublishResultListener(
             SensorsDataMagic.PublishGameInfoProperties(
                 publishActivity.game,
                 content,
-                publishActivity.publishTypeHelp.type()
+                publishActivity.publishTypeHelp.getType()
             )
         )
         if (bean != null) {

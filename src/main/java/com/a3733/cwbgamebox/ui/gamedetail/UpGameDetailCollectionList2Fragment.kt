@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.gamedetail
 
+import cn.melsavio.libraries.magic.OnRetryListener
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -155,7 +156,7 @@ class UpGameDetailCollectionList2Fragment : BaseVBRecyclerFragment<FragmentUpGam
                 error.showError(msg)
             }
         })
-        error.setMOnRetryListener { retryLoad() }
+        error.mOnRetryListener = OnRetryListener { retryLoad() }
     }
 
     /**

@@ -8,7 +8,7 @@ import com.a3733.cwbgamebox.widget.dialog.CommentNewDialog
 class CommentDialogAction(private val activity: GameCommentDetailsActivity) : () -> Unit {
     override fun invoke() {
         // Throws if no activity is returned.
-        val basicActivity = GameCommentDetailsActivity.getMActivityOf(activity)!!
+        val basicActivity = activity.mActivity!!
         CommentNewDialog.newInstance(basicActivity, activity.classId, activity.comment, null).show()
     }
 }

@@ -1,5 +1,8 @@
 package com.a3733.cwbgamebox.ui.home
 
+import cn.melsavio.libraries.magic.OnRetryListener
+import cn.melsavio.libraries.base.HMBaseViewHolder
+import com.a3733.gamebox.bean.BeanPoints
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -200,7 +203,7 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
         // 监听评论发布成功
         postCommentSubscription = RxBus.getDefault().toObservableOfType(PostCommentSuccessEvent::class.java)
             .subscribe {
-                if (comment?.sourceId == it?.sourceId && comment?.commentId == it?.commentId) {
+                if (comment?.sourceId == it?.gameId && comment?.commentId == it?.commentId) {
                     richTextPending = true
                     onRefresh()
                 }
@@ -217,8 +220,8 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
         swipeRefreshLayout.isEnabled = false
 
         mAdapter = GameCommentAdapter(this, classId)
-        mAdapter.setType(1)
-        mAdapter.setReplyListener { comment: BeanComment?, lastCommentOnClicked: BeanComment? ->
+        mAdapter.type = 1
+        mAdapter.replyListener = { comment: BeanComment?, lastCommentOnClicked: BeanComment? ->
             replyTarget = comment
             CommentNewDialog.newInstance(
                 mActivity, classId, this.comment, replyTarget
@@ -333,7 +336,7 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
                     resetReplyInput()
                 }
 
-                override fun onPoints(activity: Activity, points: List<String?>) {
+                override fun onPoints(activity: Activity, points: List<BeanPoints>) {
                     gotPoints = true
                     ProgressDialogUtils.dismiss()
                 }
@@ -434,8 +437,8 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
         // This must run before loadReplies, which reads commentId. After the first success,
         // comment is replaced by the response data.
         comment?.commentId = lastCommentId.toString()
-        mAdapter.setMOrder(order)
-        mAdapter.setLastLevelComment(comment)
+        mAdapter.mOrder = order
+        mAdapter.lastLevelComment = comment
         HttpApi.getInstance().loadReplies(
             if (classId == 0) "" else classId.toString(),
             sourceId, comment?.commentId,
@@ -503,9 +506,9 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
         val emptyTopLayout = CommonEmptyTopLayout(mActivity)
         val errorTopLayout = CommonEmptyTopLayout(mActivity)
         emptyLayout.setErrorView(errorTopLayout)
-        // This retry loads the next page without resetting mPage.
-        emptyLayout.setEmptyTopView(emptyTopLayout) { loadComments(false) }
-        errorTopLayout.setMOnRetryListener {
+        // Empty and error states go to the two top layouts.
+        emptyLayout.setEmptyTopView(emptyTopLayout, CommentEmptyViewListener(errorTopLayout, emptyTopLayout, this))
+        errorTopLayout.mOnRetryListener = OnRetryListener {
             retryFullRefresh()
         }
     }
@@ -526,7 +529,7 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
         val bean = comment ?: return
         bindGameInfo()
 
-        mAdapter.setLandLordUserId(bean.user?.userId.toString())
+        mAdapter.landLordUserId = bean.user?.userId.toString()
         val user = bean.user
         GlideUtils.loadSquareSmall(
             mActivity,
@@ -650,7 +653,7 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
             headerView?.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            mAdapter.setHeaderViewHolder(object : RecyclerView.ViewHolder(headerView!!) {})
+            mAdapter.setHeaderViewHolder(object : HMBaseViewHolder(headerView!!) {})
         }
     }
 

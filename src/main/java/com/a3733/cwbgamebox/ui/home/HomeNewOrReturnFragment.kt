@@ -169,13 +169,13 @@ open class HomeNewOrReturnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIn
         recyclerView.setAutoScrollToTop(false)
         swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         mAdapter = HomeNewOrReturnAdapter(mActivity)
-        mAdapter.setOnRefreshListener {
+        mAdapter.onRefreshListener = {
             onRefresh()
         }
         recyclerView.itemAnimator = null
         recyclerView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         recyclerView.adapter = mAdapter
-        recyclerView.itemViewCacheSize = 200
+        recyclerView.setItemViewCacheSize(200)
     }
 
     override fun onResume() {
@@ -187,7 +187,7 @@ open class HomeNewOrReturnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIn
     }
 
     private fun disableSandbox(){
-        SandboxMagic.setEnabled(false)
+        SandboxMagic.enabled = false
     }
 
     open fun autoRefresh(){

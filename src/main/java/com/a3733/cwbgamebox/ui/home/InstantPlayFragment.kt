@@ -106,7 +106,7 @@ class InstantPlayFragment : BaseVBRecyclerFragment<FragmentInstantPlayBinding>()
             action.setActionCode(1)
             ActionUtils.dispatchAction(mActivity, action)
         }
-        emptyLayout.emptyView = emptyView
+        emptyLayout.setEmptyView(emptyView)
         swipeRefreshLayout.setBackgroundResource(R.color.white)
         mAdapter = InstantPlayAdapter(mActivity)
         mAdapter.setNoMoreTip("")

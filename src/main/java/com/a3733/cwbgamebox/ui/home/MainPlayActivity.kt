@@ -141,7 +141,7 @@ class MainPlayActivity : BaseVBTabActivity<ActivityMainPlayBinding>() {
     }
 
     fun loadTabs() {
-        HttpApi.getInstance().loadTabList(selfActivity, object : ResponseListener<BeanUpHomeTab?> {
+        HttpApi.getInstance().loadTabList(selfActivity, object : ResponseListener<BeanUpHomeTab?>() {
             override fun onOk(beanUpHomeTab: BeanUpHomeTab?) {
                 // Ends the loading state before the null check, so it also ends when there is no
                 // data.

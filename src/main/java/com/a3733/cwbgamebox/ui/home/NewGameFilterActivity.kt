@@ -41,9 +41,9 @@ class NewGameFilterActivity : BaseVBTabActivity<ActivityNewGameFilterBinding>() 
         val statusBarHeight = DisplayUtils.getStatusBarHeight(resources)
         ViewUtil.adjustTopForStatusBar(binding.titleLayout, statusBarHeight)
 
-        RxViewUtils.click(binding.ivBack) { finish() }
-        RxViewUtils.click(binding.ivSearch) { SearchActivity.start(selfActivity, null) }
-        RxViewUtils.click(binding.ivMineGame) { AppManagerActivity.start(selfActivity, 0, false, true) }
+        RxViewUtils.setThrottledClickListener(binding.ivBack) { finish() }
+        RxViewUtils.setThrottledClickListener(binding.ivSearch) { SearchActivity.start(selfActivity, null) }
+        RxViewUtils.setThrottledClickListener(binding.ivMineGame) { AppManagerActivity.start(selfActivity, 0, false, true) }
     }
 
     companion object {

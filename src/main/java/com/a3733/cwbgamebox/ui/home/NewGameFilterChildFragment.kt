@@ -83,7 +83,7 @@ class NewGameFilterChildFragment :BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
             )
         }
         adapter = UpGameListAdapter(mActivity)
-        adapter.setType(16)
+        adapter.type = 16
         recyclerView.setPadding(0, DisplayUtils.dpToPx(10f).toInt(), 0, 0)
         // The 10dp top gap scrolls with the content because padding is not clipped.
         recyclerView.setClipToPadding(false)
@@ -143,9 +143,9 @@ class NewGameFilterChildFragment :BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
                             // Only pages past the first can mark the end; an empty first page
                             // leaves loading enabled.
                             if (mPage > 1) {
-                                adapter.setLoadEnd(bean.data.list.isNullOrEmpty())
+                                adapter.isLoadEnd = bean.data.list.isNullOrEmpty()
                             } else {
-                                adapter.setLoadEnd(false) // 刷新加载完数据，重置标记
+                                adapter.isLoadEnd = false // 刷新加载完数据，重置标记
                             }
                             if (isClearScreen) {
                                 if (loadNewerTimeStamp == 0L) {
@@ -172,9 +172,9 @@ class NewGameFilterChildFragment :BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
                                 moreGameMap.clear()
                             }
                             if (mPage > 1) {
-                                adapter.setLoadEnd(bean.data.list.isNullOrEmpty())
+                                adapter.isLoadEnd = bean.data.list.isNullOrEmpty()
                             } else {
-                                adapter.setLoadEnd(false) // 刷新加载完数据，重置标记
+                                adapter.isLoadEnd = false // 刷新加载完数据，重置标记
                             }
 
                             adapter.addItems(bean.data.list, isMore)
@@ -209,7 +209,7 @@ class NewGameFilterChildFragment :BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
                             }
                         }
 
-                        adapter.setMoreGameMap(moreGameMap)
+                        adapter.moreGameMap = moreGameMap
                         adapter.notifyDataSetChanged()
                         //  加载了一次后，发现数量不满足，自动加载下一页的数据.
                         if(autoLoadMore&&page == 1 &&
@@ -318,7 +318,7 @@ class NewGameFilterChildFragment :BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
     }
 
     fun addNextTimeData(newGameList: List<BeanGame?>) {
-        adapter.addItems(newGameList, false)
+        adapter.addItems(newGameList as List<BeanGame>, false)
         recyclerView.onOk(!newGameList.isEmpty(), null)
         if (type == 3) {
             mPage++
@@ -326,7 +326,7 @@ class NewGameFilterChildFragment :BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
     }
 
     fun addNowTimeData(newGameList: List<BeanGame?>) {
-        adapter.addItems(newGameList, true)
+        adapter.addItems(newGameList as List<BeanGame>, true)
         recyclerView.onOk(!newGameList.isEmpty(), null)
         if (type == 3) {
             mPage++

@@ -109,7 +109,7 @@ class OnlinePlaySynthesisActivity : BaseVBTabActivity<ActivityOnlinePlayBinding>
 
     private fun bindHeadGame(bean: BeanNewMiniGameInfo.DataBean) {
         bean.head_game?.apply {
-            adapter.setType(this.type)
+            adapter.type = this.type
         }
         adapter.addItems(bean.head_game?.game_list, true)
         binding.tvSubTitle.text = bean.head_subtitle

@@ -250,7 +250,7 @@ class SecondClassifyActivity : BaseVBTabActivity<ActivitySecondClassifyBinding>(
         leftAdapter = SecondClassifyDrawLeftAdapter(mActivity)
         leftAdapter?.setEnableFooter(false)
         binding.leftRecyclerView.adapter = leftAdapter
-        leftAdapter?.setOnSelectListener { position, _ ->
+        leftAdapter?.onSelectListener = { position, _ ->
             binding.rightRecyclerView.smoothScrollToPosition(position)
             binding.leftRecyclerView.smoothScrollToPosition(position)
             isClickScrolling = true
@@ -260,7 +260,7 @@ class SecondClassifyActivity : BaseVBTabActivity<ActivitySecondClassifyBinding>(
         binding.rightRecyclerView.layoutManager = ScrollTopLayoutManager(mActivity)
         rightAdapter = SecondClassifyDrawRightAdapter(mActivity)
         // Replaces the selection with the adapter's set and closes the panel, which applies it.
-        rightAdapter.setOnClildItemClickListener { childItems ->
+        rightAdapter.onClildItemClickListener = { childItems ->
             selectedItems = childItems
             hideAllCateLayout()
         }
@@ -323,7 +323,7 @@ class SecondClassifyActivity : BaseVBTabActivity<ActivitySecondClassifyBinding>(
                         for (item in tempList[i].list) {
                             // Assigned on every child, so anything not equal to value is
                             // unchecked. Only matches go into selectedItems.
-                            item.checked = value == item.id.toString()
+                            item.isChecked = value == item.id.toString()
                             if (value == item.id.toString()) {
                                 selectedItems.add(item)
                             }

@@ -84,7 +84,7 @@ class SecondClassifyFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>
         HttpApi.getInstance().getClassifyCateGames(
             activity,
             sortId, sizeId, ids, mPage,
-            object : ResponseListener<BeanClassifyCateGames> {
+            object : ResponseListener<BeanClassifyCateGames>() {
                 override fun onOk(bean: BeanClassifyCateGames?) {
                     bean?.assertNotNullReceiver()
                     // Page 1 replaces the list, and later pages are appended to it.

@@ -174,7 +174,7 @@ class ToolBoxActivity : BaseVBRecyclerActivity<ActivityToolboxBinding>() {
     private fun getData() {
         HttpApi.getInstance().getToolbox(
             mActivity,
-            object : ResponseListener<BeanToolbox?> {
+            object : ResponseListener<BeanToolbox?>() {
                 override fun onOk(bean: BeanToolbox?) {
                     // This keeps the unfiltered groups. Filtering never overwrites them, so every
                     // keyword is searched against the full set.

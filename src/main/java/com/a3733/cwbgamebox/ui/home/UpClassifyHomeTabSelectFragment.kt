@@ -61,7 +61,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
         recyclerView.layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
 
         upCateItemAdapter = UpCateItemAdapter(mActivity)
-        upCateItemAdapter.setOnItemClickListener { itemId: String ->
+        upCateItemAdapter.onItemClickListener = { itemId: String ->
             cateId?.let {
                 assertValidArgs(itemId + "-----------------" + it)
                 if (it == "0") {
@@ -81,7 +81,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
         binding.rvClassify.layoutManager = LinearLayoutManager(activity)
         classifyAdapter = GiftClassifyAdapter(mActivity)
         binding.rvClassify.adapter = classifyAdapter
-        classifyAdapter.setListener(object : GiftClassifyAdapter.OnItemClickListener {
+        classifyAdapter.listener = object : GiftClassifyAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, bean: BeanClassify.Item) {
                 // Switching category restarts at page 1 with refresh set, so the old category's
                 // items are replaced rather than appended to.
@@ -90,14 +90,14 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
                 pageIndex = 1
                 getCateList(cateId, true)
             }
-        })
+        }
         binding.rvClassify2.layoutManager = LinearLayoutManager(activity)
         classifyAdapter2 = GiftClassifyAdapter(mActivity).apply {
             // Clicks in this list dispatch an action and never change cateId.
             showSelect = false
         }
         binding.rvClassify2.adapter = classifyAdapter2
-        classifyAdapter2.setListener(object : GiftClassifyAdapter.OnItemClickListener {
+        classifyAdapter2.listener = object : GiftClassifyAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, bean: BeanClassify.Item) {
                 val action = BeanAction()
                 // A null action_code throws NullPointerException here.
@@ -107,7 +107,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
                 action.cateId = bean.cate_id
                 ActionUtils.dispatchAction(activity, action)
             }
-        })
+        }
 
         assertValidArgs("UpClassifyHomeTabSelectFragment initView")
         HttpApi.getInstance().getClassifyList(activity, 1, object :
@@ -117,10 +117,10 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
                     assertNotNullReceiver(it)
                     // Requires at least two groups in the response, each an ItemData. The first
                     // fills the selectable category list and the second fills the action list.
-                    classifyAdapter.data =
-                        (it.list[0] as BeanClassify.ItemData).list
-                    classifyAdapter2.data =
-                        (it.list[1] as BeanClassify.ItemData).list
+                    classifyAdapter.setData(
+                        (it.list[0] as BeanClassify.ItemData).list.toMutableList())
+                    classifyAdapter2.setData(
+                        (it.list[1] as BeanClassify.ItemData).list.toMutableList())
 
                     // Defaults the selection to the first category of the first group, so the grid
                     // loads without a click. With first-group ids "5","8", cateId becomes "5" and

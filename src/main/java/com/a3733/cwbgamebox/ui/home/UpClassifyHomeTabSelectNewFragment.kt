@@ -50,7 +50,7 @@ class UpClassifyHomeTabSelectNewFragment : BaseVBFragment<UpFragmentClassifyTabN
         binding.recyclerView.layoutManager = ScrollTopLayoutManager(mActivity)
         cateItemAdapter = UpCateItemNewAdapter(mActivity)
         cateItemAdapter.setEnableFooter(false)
-        cateItemAdapter.setOnMoreClickListener { bean: BeanClassify.Item ->
+        cateItemAdapter.onMoreClickListener = { bean: BeanClassify.Item ->
             if (bean.id == "0") {
                 UpCollectionActivity.start(mActivity)
             } else {
@@ -64,7 +64,7 @@ class UpClassifyHomeTabSelectNewFragment : BaseVBFragment<UpFragmentClassifyTabN
         binding.rvClassify.setLayoutManager(LinearLayoutManager(activity))
         classifyAdapter = UpLeftClassifyAdapter(mActivity)
         binding.rvClassify.setAdapter(classifyAdapter)
-        classifyAdapter.setListener(object : UpLeftClassifyAdapter.OnItemClickListener {
+        classifyAdapter.listener = object : UpLeftClassifyAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, bean: BeanClassify.Item) {
                 // Both lists show list[0].list, so a left position is also the matching right
                 // position.
@@ -75,13 +75,13 @@ class UpClassifyHomeTabSelectNewFragment : BaseVBFragment<UpFragmentClassifyTabN
                 suppressScrollSync = true
                 StatisticsMagic.getInstance().recordEvent(mActivity, bean.click_id)
             }
-        })
+        }
         //左右切换2个分类
         binding.rvClassify2.setLayoutManager(LinearLayoutManager(activity))
         giftAdapter = GiftClassifyAdapter(mActivity)
-        giftAdapter.setShowSelect(false)
+        giftAdapter.showSelect = false
         binding.rvClassify2.setAdapter(giftAdapter)
-        giftAdapter.setListener(object : GiftClassifyAdapter.OnItemClickListener {
+        giftAdapter.listener = object : GiftClassifyAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, bean: BeanClassify.Item) {
                 val action = BeanAction()
                 // The "!!" throws when the item has no action_code.
@@ -93,7 +93,7 @@ class UpClassifyHomeTabSelectNewFragment : BaseVBFragment<UpFragmentClassifyTabN
                 ActionUtils.dispatchAction(getActivity(), action)
                 StatisticsMagic.getInstance().recordEvent(mActivity, bean.click_id)
             }
-        })
+        }
     }
 
     companion object {
@@ -120,8 +120,8 @@ class UpClassifyHomeTabSelectNewFragment : BaseVBFragment<UpFragmentClassifyTabN
                             // feeds the gift list. With fewer than two entries the index throws,
                             // the catch below takes it, and the remaining steps in this block do
                             // not run.
-                            classifyAdapter.data = this.list[0].list
-                            giftAdapter.data = this.list[1].list
+                            classifyAdapter.data = this.list[0].list.toMutableList()
+                            giftAdapter.setData(this.list[1].list.toMutableList())
                             binding.emptyLayout.onOk(this.list.isEmpty(),getString(R.string.no_data)
                             )
                             binding.emptyLayout.visibility= if(CollectionUtils.isNullOrEmpty(this.list)){

@@ -102,7 +102,7 @@ class UpCollectionActivity : BaseVBTabActivity<ActivityUpCollectionBinding>() {
         val title = if (SharedPreferMagic.getInstance().isCustomRecommend)
             getString(R.string.quality_recommendation) else "精品游戏"
 
-        pagerAdapter.addItem(UpIndexFragment.newInstance("101"), title)
+        pagerAdapter.addItem(UpIndexFragment.createWithType("101"), title)
         pagerAdapter.addItem(upHotCollectionFragment, getString(R.string.hot_collection))
         pagerAdapter.addItem(
             UpCollectionListFragment.newInstance("3"),

@@ -387,6 +387,9 @@ class UpCollectionDetailsActivity : BaseVBTabActivity<ActivityUpCollectionDetail
     }
 
     companion object {
+        /** The name the Kotlin callers use for start. */
+        fun launch(context: Context, id: String?, title: String?) = start(context, id, title)
+
         @JvmStatic
         fun start(context: Context, id: String?, title: String?) {
             // Requires a login. The context must be an Activity, because it is cast for the login

@@ -75,7 +75,7 @@ open class UpCollectionListFragment: BaseVBRecyclerFragment<FragmentUpCollection
     open fun getCollections() {
         HttpApi.getInstance()
             .loadCollectList(mActivity, pageIndex, sortType, object :
-                ResponseListener<BeanHomeCollectIndex> {
+                ResponseListener<BeanHomeCollectIndex>() {
                 override fun onOk(bean: BeanHomeCollectIndex?) {
                     if (bean == null) {
                         // A null body is reported as an error with code 0 and an empty message.

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home
 
+import com.a3733.gamebox.bean.BeanPoints
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -122,8 +123,8 @@ class UpCommentDetailsActivity :
     fun initRecycleView() {
         swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         mAdapter = UpCommentAdapter(this, classId)
-        mAdapter.setType(1)
-        mAdapter.setReplyListener {
+        mAdapter.type = 1
+        mAdapter.replyListener = {
             // A reply picked from the list records that reply, so its commentId is posted as the
             // reply target.
             replyComment = it
@@ -175,8 +176,8 @@ class UpCommentDetailsActivity :
     fun initCommentView() {
         val adapter = UpCommentAdapter(this, classId)
         adapter.setEnableFooter(false)
-        adapter.setType(1)
-        adapter.setReplyListener {
+        adapter.type = 1
+        adapter.replyListener = {
             // Replying from the header comment clears replyComment, so the reply targets the top
             // comment itself rather than a nested reply.
             replyComment = null
@@ -187,7 +188,7 @@ class UpCommentDetailsActivity :
         binding.rvComment.setLayoutManager(LinearLayoutManager(this))
         binding.rvComment.setAdapter(adapter)
         // The header list always holds exactly this one comment, even when it is null.
-        adapter.addItems(mutableListOf(comment), true)
+        adapter.addItems(mutableListOf(comment) as List<BeanComment>, true)
     }
 
     override fun onRefresh() {
@@ -289,7 +290,7 @@ class UpCommentDetailsActivity :
                 // dismissed.
                 private var pointsReceived = false
 
-                override fun onPoints(activity: Activity, list: List<Any>) {
+                override fun onPoints(activity: Activity, list: List<BeanPoints>) {
                     pointsReceived = true
                     ProgressDialogUtils.dismiss()
                 }

@@ -387,7 +387,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
         ProgressDialogUtils.show(mActivity)
 
         HttpApi.getInstance().clickComment(mActivity, game?.id,
-            object : ResponseListener<JBeanClickCommentData?> {
+            object : ResponseListener<JBeanClickCommentData?>() {
             override fun onOk(bean: JBeanClickCommentData?) {
                 ProgressDialogUtils.dismiss()
                 // Code 0 shows a tip dialog in place of the post screen. Any other code, or no
@@ -424,7 +424,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
             tabPosition,
             device,
             pageIndex,
-            object : ResponseListener<JBeanCommentList> {
+            object : ResponseListener<JBeanCommentList>() {
                 override fun onOk(bean: JBeanCommentList?) {
                     if (bean?.data != null) {
                         val top = bean.data.tops
@@ -475,7 +475,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
     private fun initFilterDialog() {
         filterDialog = UpCommentFilterDialog(mActivity)
         // Picking a filter stores the new order and device and then reloads from page 1.
-        filterDialog.setFilterLister { order: Int, device: String ->
+        filterDialog.filterLister = { order: Int, device: String ->
             this@UpCommentFragment.order = order
             this@UpCommentFragment.device = device
             swipeRefreshLayout.isRefreshing = true
@@ -484,8 +484,8 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
         // Without the filter bar, the list is loaded with order 0 and no device, whatever the
         // dialog's defaults are.
         if (showFilter) {
-            order = filterDialog.order
-            device = filterDialog.device
+            order = filterDialog.getOrder()
+            device = filterDialog.getDevice()
         } else {
             order = 0
             device = ""
@@ -496,7 +496,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
         // 设置样式
         swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         adapter = UpCommentAdapter(mActivity, classId)
-        adapter.setGame(game)
+        adapter.game = game
         // With no item animator, notifyItemChanged redraws a row in place after a like or dislike
         // update.
         recyclerView.setItemAnimator(null)

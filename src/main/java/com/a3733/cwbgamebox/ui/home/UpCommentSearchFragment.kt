@@ -8,7 +8,7 @@ import com.a3733.cwbgamebox.adapter.UpCommentAdapter
 import com.a3733.cwbgamebox.ui.base.BaseVBRecyclerFragment
 import com.a3733.gamebox.api.HttpApi
 import com.a3733.gamebox.api.ResponseListener
-import com.a3733.gamebox.bean.JBeanCommentList
+import com.a3733.gamebox.bean.cy.JBeanCommentList
 import com.a3733.gamebox.databinding.FragmentUpRecyclerBinding
 import com.a3733.gamebox.ui.game.SearchActivity
 import io.reactivex.disposables.Disposable
@@ -84,7 +84,7 @@ class UpCommentSearchFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding
     }
 
     private fun loadComments() {
-        HttpApi.getInstance().searchComment(
+        HttpApi.getInstance().getCommentsWithText(
             mActivity, classId, targetId, keyword, pageIndex,
             object : ResponseListener<JBeanCommentList>() {
                 override fun onOk(bean: JBeanCommentList?) {

@@ -78,7 +78,7 @@ class UpDraftActivity : BaseVBRecyclerActivity<ActivityUpDraftBinding>() {
         adapter.onItemClickListener = { bean ->
             // In manage mode a tap only toggles the selection.
             if (!adapter.isSelectStyle) {
-                UpPostCommentActivity.start(this, classId, sourceId, game, collection, bean.content, bean.imgs)
+                UpPostCommentActivity.start(this, classId, sourceId, game, collection, bean.content, bean.imgs?.let { ArrayList(it) })
                 finish()
             }
         }

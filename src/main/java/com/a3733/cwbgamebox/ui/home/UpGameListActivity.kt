@@ -55,7 +55,7 @@ class UpGameListActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
         swipeRefreshLayout.setBackgroundResource(R.color.white)
         mAdapter = UpGameListAdapter(mActivity)
         // Same item style as UpGameListFragment gives code 101.
-        if (actionCode == 101) mAdapter.setType(3)
+        if (actionCode == 101) mAdapter.type = 3
         recyclerView.adapter = mAdapter
     }
 

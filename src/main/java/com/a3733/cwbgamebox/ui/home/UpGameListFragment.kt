@@ -48,8 +48,8 @@ class UpGameListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>() {
         swipeRefreshLayout.setBackgroundResource(R.color.white)
         adapter = UpGameListAdapter(mActivity)
         // The cloud hot and new lists (44, 45) use item type 14; code 101 uses type 3.
-        if (actionCode == 44 || actionCode == 45) adapter!!.setType(14)
-        else if (actionCode == 101) adapter!!.setType(3)
+        if (actionCode == 44 || actionCode == 45) adapter!!.type = 14
+        else if (actionCode == 101) adapter!!.type = 3
         recyclerView.setAdapter(adapter)
     }
 

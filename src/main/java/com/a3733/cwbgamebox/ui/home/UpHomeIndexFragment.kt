@@ -70,7 +70,7 @@ class UpHomeIndexFragment : UpIndexFragment() {
             onBackToTopVisibleChanged(visible)
         }
 
-        mAdapter.setGetFloatData { action ->
+        mAdapter.getFloatData = { action ->
             // 每次重新获取数据都重新设置边距
             if (floatLayoutParams == null) {
                 floatLayoutParams =

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home
 
+import androidx.fragment.app.FragmentActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -94,7 +95,7 @@ class UpHomeTabNewGame2Fragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
         }
         recyclerView.setAutoScrollToTop(false)
         gameListAdapter = UpGameListAdapter(mActivity)
-        gameListAdapter.setType(0)
+        gameListAdapter.type = 0
         recyclerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS)
         recyclerView.setAdapter(gameListAdapter)
     }
@@ -107,7 +108,7 @@ class UpHomeTabNewGame2Fragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
         dateAdapter = NewGameDateAdapter(mActivity)
         binding.dateRecyclerView.setAdapter(dateAdapter)
         dateAdapter.setEnableFooter(false)
-        dateAdapter.setOnItemClick { position, _ ->
+        dateAdapter.onItemClick = { position, _ ->
             selectDate(position, false)
         }
         binding.dateRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -140,7 +141,7 @@ class UpHomeTabNewGame2Fragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
     @SuppressLint("CheckResult")
     fun initListener() {
         RxView.clicks(binding.llDateFilter).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            DialogManager.getInstance().showNewGameFilterDialog(mActivity)
+            DialogManager.getInstance().showNewGameFilterDialog(mActivity as FragmentActivity)
         }
         // Both chips jump back to the isDay_flag date, not to the last date the user picked.
         RxView.clicks(binding.llLeftCurDate).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home
 
+import androidx.fragment.app.FragmentActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -257,8 +258,8 @@ class UpHomeTabNewGameConFragment : BaseVBRecyclerFragment<FragmentHomeTabNewGam
 
         dateAdapter = NewGameDateAdapter(mActivity)
         binding.dateRecyclerView.adapter = dateAdapter
-        dateAdapter.isEnableFooter = false
-        dateAdapter.setOnItemClick { pos, item ->
+        dateAdapter.enableFooter = false
+        dateAdapter.onItemClick = { pos, item ->
             selectDate(pos, false)
         }
         binding.dateRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -289,7 +290,7 @@ class UpHomeTabNewGameConFragment : BaseVBRecyclerFragment<FragmentHomeTabNewGam
         RxView.clicks(binding.llDateFilter)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
-                DialogManager.getInstance().showNewGameFilterDialog(mActivity)
+                DialogManager.getInstance().showNewGameFilterDialog(mActivity as FragmentActivity)
             }
         RxView.clicks(binding.llLeftCurDate)
             .throttleFirst(500, TimeUnit.MILLISECONDS)

@@ -102,7 +102,7 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
             }
         }
         mAdapter = UpGameListAdapter(mActivity)
-        mAdapter.setType(2)
+        mAdapter.type = 2
         recyclerView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         recyclerView.adapter = mAdapter
         addHeaderView()

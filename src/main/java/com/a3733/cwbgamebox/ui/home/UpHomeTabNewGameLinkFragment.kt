@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home
 
+import androidx.fragment.app.FragmentActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextUtils
@@ -139,7 +140,7 @@ class UpHomeTabNewGameLinkFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNew
         dateAdapter = NewGameDateAdapter(mActivity)
         binding.dateRecyclerView.setAdapter(dateAdapter)
         dateAdapter.setEnableFooter(false)
-        dateAdapter.setOnItemClick { pos, _ -> selectDate(pos, false) }
+        dateAdapter.onItemClick = { pos, _ -> selectDate(pos, false) }
 
         // 日期列表滚动过半后隐藏右侧的当前日期
         binding.dateRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -170,7 +171,7 @@ class UpHomeTabNewGameLinkFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNew
     @SuppressLint("CheckResult")
     fun initListener() {
         RxView.clicks(binding.llDateFilter).throttleFirst(500, TimeUnit.MILLISECONDS)
-            .subscribe { DialogManager.getInstance().showNewGameFilterDialog(mActivity) }
+            .subscribe { DialogManager.getInstance().showNewGameFilterDialog(mActivity as FragmentActivity) }
 
         // Both current-date buttons jump back to the flagged day with force set, so the date
         // adapter selection also moves.
@@ -328,7 +329,7 @@ class UpHomeTabNewGameLinkFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNew
     fun getGameList() {
         HttpApi.getInstance().getNewGameList(
             mActivity,
-            object : ResponseListener<BeanGameList> {
+            object : ResponseListener<BeanGameList>() {
                 override fun onOk(beanGameList: BeanGameList?) {
                     if (beanGameList != null && beanGameList.getData() != null) {
                         lastRefreshTime = System.currentTimeMillis()

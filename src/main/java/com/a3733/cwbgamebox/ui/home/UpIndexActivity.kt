@@ -68,7 +68,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
             toolbar?.setTextRightTitle(getString(R.string.my_gift_bag))
             toolbar?.tv_right_title?.setTextColor(resources.getColor(com.mobile.auth.R.color.colorPrimary))
             toolbar?.setRightTitleClickListener { v: View? ->
-                if (!ViewUtil.isFastClick()) ActionUtils.handleMySelfFunction(
+                if (!ViewUtil.isFastClick()) ActionUtils.dispatchMySelfFunction(
                     mActivity,
                     BeanMySelfFunction(4)
                 )

@@ -41,7 +41,7 @@ import com.zhekouo.yyx.R
 import io.reactivex.disposables.Disposable
 import kotlin.math.min
 
-open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBinding?>(), MainTabFullPageView {
+open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBinding>(), MainTabFullPageView {
 
 
     companion object {
@@ -107,9 +107,9 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
             // this fragment is shown.
             if (Intent.ACTION_PACKAGE_REMOVED == intent.action) {
                 val sandboxMagic = SandboxMagic
-                if (sandboxMagic.isSandboxEnabled && this@UpIndexFragment.isShown()) {
+                if (sandboxMagic.enabled && this@UpIndexFragment.isShown()) {
                     // 清除标志
-                    sandboxMagic.isSandboxPending = false
+                    sandboxMagic.isExtLaunching = false
                     val packageUri = intent.data
                     if (packageUri != null && "com.zhekouo.yyx.ext" == packageUri.schemeSpecificPart) {
                         // 延迟一段时间再显示对话框
@@ -189,19 +189,19 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
         swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         mAdapter = getAdapter()
         // toString() on a null type or extraId passes the text "null".
-        mAdapter.setTabType(type.toString())
-        mAdapter.setExtraId(extraId.toString())
+        mAdapter.tabType = type.toString()
+        mAdapter.extraId = extraId.toString()
         mAdapter.setIsHomeTab(true)
         /**
          * 换一批逻辑
          */
-        mAdapter.setChangeMoreListener { data: UpHomeSelectIndex.DataBean ->
+        mAdapter.changeMoreListener = { data: UpHomeSelectIndex.DataBean ->
             currentBean =
                 data
             groupMode = true
             gamePage = 2
         }
-        mAdapter.setSandBoxUnfoldListener(
+        mAdapter.sandBoxUnfoldListener = 
             changeBg@{ result: Boolean, index: Int ->
                 recyclerView.setNotScroll(result)
                 if (result) {
@@ -222,16 +222,16 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
                 swipeRefreshLayout.isNestedScrollingEnabled = !result
                 recyclerView.setRefreshEnabled(!result)
             }
-        )
+        
         /**
          * 保存扩展版SDK信息
          */
-        mAdapter.setSandBoxExtSdkInfoListener { beanInfo -> this.extSdkBean = beanInfo }
+        mAdapter.sandBoxExtSdkInfoListener = { beanInfo -> this.extSdkBean = beanInfo }
         // 显示新手引导蒙层
-        mAdapter.setUserGuideListener { view, guideImg, thumbUrl ->
+        mAdapter.userGuideListener = { view, guideImg, thumbUrl ->
             onShowSandBoxUserGuidePopWindow?.invoke(guideImg, thumbUrl)
         }
-        mAdapter.setGetSearchList(getSearchList)
+        mAdapter.getSearchList = getSearchList
         // Without an item animator, the notifyItemChanged calls from scrollToViewType rebind
         // without a change animation.
         recyclerView.setItemAnimator(null)
@@ -239,8 +239,8 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
         recyclerView.adapter = mAdapter
         recyclerView.setItemViewCacheSize(200)
 
-        mAdapter.setTopHeight(height)
-        mAdapter.setFullScreen(isFullScreen)
+        mAdapter.topHeight = height
+        mAdapter.isFullScreen = isFullScreen
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -375,7 +375,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
     fun requestGameList() {
         HttpApi.getInstance().getItemSpecialGames(
             mActivity, currentBean?.id, gamePage,
-            object : ResponseListener<BeanGameList> {
+            object : ResponseListener<BeanGameList>() {
                 // In group mode, a non-empty page appends currentBean again with the new gameList
                 // and advances gamePage. An empty page or a failure leaves group mode and falls
                 // back to the normal paged request.
@@ -383,7 +383,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
                     isLoading = false
                     if (bean != null && bean.data != null && !bean.data?.gameList.isNullOrEmpty()) {
                         currentBean?.gameList = bean.data?.gameList
-                        mAdapter.addItems(arrayListOf(currentBean), false)
+                        mAdapter.addItems(arrayListOf(currentBean) as List<UpHomeSelectIndex.DataBean>, false)
                         recyclerView?.onOk(true, null)
                         gamePage++
                     } else {
@@ -445,8 +445,8 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
         // is installed and, if it is missing, show the dialog after 500 ms.
         if (!firstShow && has) {
             val sandboxMagic = SandboxMagic
-            if (sandboxMagic.isSandboxEnabled && this@UpIndexFragment.isShown()) {
-                sandboxMagic.isSandboxPending = false
+            if (sandboxMagic.enabled && this@UpIndexFragment.isShown()) {
+                sandboxMagic.isExtLaunching = false
                 if (!ApkUtils.isPackageInstalled(
                         context,
                         "com.zhekouo.yyx.ext"
@@ -484,7 +484,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
      * 重置阴影盒标志
      */
     fun resetSandboxFlag() {
-            SandboxMagic.isSandboxPending = false
+            SandboxMagic.isExtLaunching = false
     }
 
     open fun getAdapter(): UpIndexItemAdapter {
@@ -519,7 +519,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
         ).subscribe { homeGameLibEvent ->
             if (homeGameLibEvent.id == "2") {
                 sandBoxItemIsUnfold = false
-                mAdapter.setSandBoxIsUnfold(false)
+                mAdapter.sandBoxIsUnfold = false
                 val i = scrollToViewType(34)
                 if (i >= 0) this.recyclerView.scrollToPosition(i)
             }
@@ -597,7 +597,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
     }
 
     private val responseListener: ResponseListener<UpHomeSelectIndex?> =
-        object : ResponseListener<UpHomeSelectIndex?> {
+        object : ResponseListener<UpHomeSelectIndex?>() {
             override fun onOk(bean: UpHomeSelectIndex?) {
                 // firstLoad is cleared on any successful callback, even a null bean. After onNg it
                 // stays true, so a retry still sends 1.
@@ -774,7 +774,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
     fun setTopBgOpen(isOpen: Boolean) {
         mOpenTopBg = isOpen
         isFullScreen = isOpen
-        mAdapter.setFullScreen(isOpen)
+        mAdapter.isFullScreen = isOpen
         if(isOpen){
             binding.root.setPadding(0, 0, 0, 0)
         }else{

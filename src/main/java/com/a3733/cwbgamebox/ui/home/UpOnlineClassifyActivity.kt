@@ -93,7 +93,7 @@ class UpOnlineClassifyActivity : BaseVBRecyclerActivity<ActivityUpOnlineClassify
     }
 
     fun loadCategoryNav() {
-        HttpApi.getInstance().getCategoryThemes(classId, mActivity, object : ResponseListener<JBeanGameCateNav>{
+        HttpApi.getInstance().getCategoryThemes(classId, mActivity, object : ResponseListener<JBeanGameCateNav>(){
             override fun onOk(bean: JBeanGameCateNav?) {
                 // A null response is shown as an error with code 0 and an empty message.
                 if(bean == null){

@@ -86,7 +86,7 @@ class UpOnlineClassifyListActivity : BaseVBRecyclerActivity<ActivityUpRecycleBin
                 pageIndex,
                 "",
                 this,
-                object : ResponseListener<JBeanGameList> {
+                object : ResponseListener<JBeanGameList>() {
                     override fun onOk(bean: JBeanGameList?) {
                         // On a null response pageIndex is not advanced, so the next load asks for
                         // the same page.

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home
 
+import com.a3733.gamebox.bean.BeanPoints
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -374,7 +375,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
                     finish()
                 }
 
-                override fun onPoints(activity: Activity, points: MutableList<*>) {
+                override fun onPoints(activity: Activity, points: MutableList<BeanPoints>) {
                     pointsShown = true
                     ProgressDialogUtils.dismiss()
                     AlertDialogUtils.showDialog(

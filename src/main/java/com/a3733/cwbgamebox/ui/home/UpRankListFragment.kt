@@ -67,7 +67,7 @@ class UpRankListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>() {
         mAdapter = UpGameListAdapter(mActivity)
         // Online-rank lists use adapter type 1; BT lists keep the default.
         if (actionCode == 5) {
-            mAdapter.setType(1)
+            mAdapter.type = 1
         }
         recyclerView.adapter = mAdapter
     }

@@ -21,7 +21,7 @@ import com.a3733.gamebox.ui.etc.ServiceCenterActivity
 import com.a3733.gamebox.util.ViewUtil
 import com.zhekouo.yyx.R
 
-class HwForgetPwdCheckAccountActivity : BaseVBActivity<ActivityHwForgetPwdCheckAccountBinding?>() {
+class HwForgetPwdCheckAccountActivity : BaseVBActivity<ActivityHwForgetPwdCheckAccountBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_hw_forget_pwd_check_account
     }
@@ -52,7 +52,7 @@ class HwForgetPwdCheckAccountActivity : BaseVBActivity<ActivityHwForgetPwdCheckA
 
     fun checkAccount() {
         val account = getTextValue(binding.etAccount)
-        HttpApi.getInstance().checkHasMobile(this, account, object : ResponseListener<BeanCheckAccount?> {
+        HttpApi.getInstance().checkHasMobile(this, account, object : ResponseListener<BeanCheckAccount?>() {
             override fun onOk(bean: BeanCheckAccount?) {
                 ProgressDialogUtils.dismiss()
 

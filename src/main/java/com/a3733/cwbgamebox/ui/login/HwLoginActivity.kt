@@ -152,7 +152,7 @@ class HwLoginActivity : BaseVBActivity<ActivityHwLoginBinding>() {
             }
             override fun afterTextChanged(s: Editable?) {}
         })
-        binding.etAccount.setOnLocalFocusChangeListener { view, hasFocus ->
+        binding.etAccount.setOnFocusChangeListener { view, hasFocus ->
             onAccountFocusChange(view, hasFocus)
         }
     }
@@ -469,7 +469,7 @@ class HwLoginActivity : BaseVBActivity<ActivityHwLoginBinding>() {
         HttpApi.getInstance().getEmailSuffixInfo(this, object : ResponseListener<BeanEmailSuffix?>() {
             override fun onOk(bean: BeanEmailSuffix?) {
                 bean?.data?.let { data ->
-                    data.email_suffix?.let { mEmailSuffixes = it }
+                    data.email_suffix?.let { mEmailSuffixes = it.toMutableList() }
                     emailCodeRequired = data.user_email_code == 1
                     binding.llVerificationCode.apply {
                         visibility = if (emailCodeRequired && mode == 2) View.VISIBLE else View.GONE
@@ -510,7 +510,7 @@ class HwLoginActivity : BaseVBActivity<ActivityHwLoginBinding>() {
         }
 
         // The adapter receives the current input before the new items replace the list.
-        mEmailSuffixAdapter?.setCurrentInput(getTextValue(binding.etAccount))
+        mEmailSuffixAdapter?.currentInput = getTextValue(binding.etAccount)
         mEmailSuffixAdapter?.addItems(items, true)
 
         mPopup?.apply {

@@ -67,14 +67,14 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
             SizeUtils.dp2px(16f),
             0
         )
-        binding.miv.getIcon().setVisibility(View.GONE)
-        binding.miv.getTvContent().text = getString(R.string.click_choose_security_question)
-        binding.miv.getTvContent().setTextColor(getColor(R.color.text_333))
-        binding.miv.getTvContent().setTextSize(14f)
-        binding.miv.getTvContent().paint.setFakeBoldText(true)
-        binding.miv.getTvContent()
+        binding.miv.icon.setVisibility(View.GONE)
+        binding.miv.tvContent.text = getString(R.string.click_choose_security_question)
+        binding.miv.tvContent.setTextColor(getColor(R.color.text_333))
+        binding.miv.tvContent.setTextSize(14f)
+        binding.miv.tvContent.paint.setFakeBoldText(true)
+        binding.miv.tvContent
             .setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.ic_my_it_bo_question), null, null, null)
-        binding.miv.getTvContent().compoundDrawablePadding = SizeUtils.dp2px(16f)
+        binding.miv.tvContent.compoundDrawablePadding = SizeUtils.dp2px(16f)
         binding.btnGetCode.init(this, 60) {
             sendCode(it)
         }
@@ -105,8 +105,8 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
      * Returns an empty source when no address is entered and a single item otherwise, so the
      * caller gets nothing to act on for a missing address.
      */
-    private fun sendCode(value: Any): ObservableSource<*> {
-        val email = binding.etEmail.getTextValue()
+    private fun sendCode(value: Any): ObservableSource<Boolean> {
+        val email = getTextValue(binding.etEmail)
 
         // The code field takes focus first; on an empty address focus moves back to the email
         // field with the error.
@@ -114,10 +114,10 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
         binding.etCode.isFocusable = true
         binding.etCode.requestFocus()
 
-        if (email.isEmptyText()) {
+        if (isEmptyText(email)) {
             binding.etEmail.requestFocus()
             binding.etEmail.setError(getString(R.string.please_enter_your_mobile_mailbox), ColorDrawable(0))
-            return Observable.empty<Any>()
+            return Observable.empty<Boolean>()
         }
 
         // The request type is read from the current step, so a code sent in step 3 differs from
@@ -142,19 +142,19 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
                 1 -> {
                     if (!validateInputs(binding.miv, binding.etMyitbo)) return
                     val select = binding.miv.select
-                    submitVerification("", "", select?.id, binding.etMyitbo.getTextValue())
+                    submitVerification("", "", select?.id, getTextValue(binding.etMyitbo))
                 }
                 2 -> {
                     if (!validateInputs(binding.etEmail, binding.etCode)) return
-                    submitVerification(binding.etEmail.getTextValue(), binding.etCode.getTextValue(), "", "")
+                    submitVerification(getTextValue(binding.etEmail), getTextValue(binding.etCode), "", "")
                 }
                 3 -> {
                     if (!validateInputs(binding.etEmail, binding.etCode)) return
-                    submitReplaceEmail(binding.etEmail.getTextValue(), binding.etCode.getTextValue(), "")
+                    submitReplaceEmail(getTextValue(binding.etEmail), getTextValue(binding.etCode), "")
                 }
                 4 -> {
                     if (!validateInputs(binding.etEmail, binding.etCode)) return
-                    submitReplaceEmail(binding.etEmail.getTextValue(), binding.etCode.getTextValue(), currentEmail)
+                    submitReplaceEmail(getTextValue(binding.etEmail), getTextValue(binding.etCode), currentEmail)
                 }
             }
         }
@@ -168,14 +168,14 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
         for (view in views) {
             when (view) {
                 binding.etEmail -> {
-                    val text = binding.etEmail.getTextValue()
+                    val text = getTextValue(binding.etEmail)
                     if (text.isEmpty()) {
                         binding.etEmail.setError(getString(R.string.please_enter_your_mobile_mailbox))
                         return false
                     }
                 }
                 binding.etCode -> {
-                    val text = binding.etCode.getTextValue()
+                    val text = getTextValue(binding.etCode)
                     if (text.isEmpty()) {
                         binding.etCode.setError(getString(R.string.security_code))
                         return false
@@ -190,7 +190,7 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
                     }
                 }
                 binding.etMyitbo -> {
-                    val text = binding.etMyitbo.getTextValue()
+                    val text = getTextValue(binding.etMyitbo)
                     if (text.isEmpty()) {
                         binding.etMyitbo.setError(getString(R.string.please_enter_a_my_it_bo))
                         return false
@@ -231,9 +231,9 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
      * code.
      */
     private fun updateSubmitButton() {
-        val email = binding.etEmail.getTextValue()
-        val code = binding.etCode.getTextValue()
-        val myitbo = binding.etMyitbo.getTextValue()
+        val email = getTextValue(binding.etEmail)
+        val code = getTextValue(binding.etCode)
+        val myitbo = getTextValue(binding.etMyitbo)
 
         // 更新按钮状态
         binding.btn.isEnabled = if (step == 1) {

@@ -18,7 +18,7 @@ import com.zhekouo.yyx.R
 /**
  * 优惠券-使用明细
  */
-class CouponUsageDetailsActivity : BaseVBRecyclerActivity<ActivityCouponUsageDetailsBinding?>() {
+class CouponUsageDetailsActivity : BaseVBRecyclerActivity<ActivityCouponUsageDetailsBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_coupon_usage_details
     }

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
  * 反馈
  */
 @SuppressLint("CheckResult", "NotifyDataSetChanged")
-class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding?>() {
+class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_feedback

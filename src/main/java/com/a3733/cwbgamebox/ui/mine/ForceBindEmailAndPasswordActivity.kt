@@ -102,7 +102,7 @@ class ForceBindEmailAndPasswordActivity : BaseVBActivity<ActivityForceBindEmailB
         binding.etPasswordAgain.addTextChangedListener(createTextWatcher(binding.etPasswordAgain))
     }
 
-    fun sendVerificationCode(it: Any): ObservableSource<*> {
+    fun sendVerificationCode(it: Any): ObservableSource<Boolean> {
 
         val accountStr = getTextValue(binding.etEmail)
 
@@ -117,7 +117,7 @@ class ForceBindEmailAndPasswordActivity : BaseVBActivity<ActivityForceBindEmailB
             binding.etEmail.setError(getString(R.string.please_enter_your_mobile_mailbox), ColorDrawable(0))
             // An empty Observable emits no item, so the caller gets nothing when the email is
             // blank.
-            return Observable.empty<Any>()
+            return Observable.empty<Boolean>()
         }
 
         AppUtils.sendSmsCode(
@@ -248,7 +248,7 @@ class ForceBindEmailAndPasswordActivity : BaseVBActivity<ActivityForceBindEmailB
                     // This must run before finish(), which reads this email to decide whether to
                     // log out.
                     UserMagic.getInstance().updateEmail(account)
-                    UserMagic.getInstance().setPasswordSet()
+                    UserMagic.getInstance().markPasswordSet()
                     ProgressDialogUtils.dismiss()
                     ToastUtils.show(selfActivity, bean.msg)
                     finish()

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.mine
 
+import com.a3733.gamebox.adapter.MyStarsGameAdapter
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +56,7 @@ class MyStarsCommentFragment :
             .subscribe {
                 cancelFavorites()
             }
-        if (adapter != null) adapter!!.setMListener { check: Boolean, size: Int ->
+        if (adapter != null) adapter!!.mListener = MyStarsGameAdapter.OnCheckChangeListener { check: Boolean, size: Int ->
             binding.cbAll.setChecked(
                 check
             )
@@ -63,7 +64,7 @@ class MyStarsCommentFragment :
         }
 
         // 删除评论
-        if (adapter != null) adapter!!.setMDeleteClickListener { v: View?, position: Int -> deleteComment(position) }
+        if (adapter != null) adapter!!.mDeleteClickListener = MyStarsGameAdapter.OnDeleteClickLister { v: View?, position: Int -> deleteComment(position) }
         RxView.clicks(binding.tvDel).throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 deleteDeletedComments()

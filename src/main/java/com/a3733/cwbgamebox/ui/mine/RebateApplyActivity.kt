@@ -47,7 +47,7 @@ class RebateApplyActivity : BaseVBActivity<ActivityRebateApplyBinding>() {
     private var photoLayoutManager: GridLayoutManager? = null
     private var currentPhotoIndex = 0
     private var isRechargeMode = false
-    private var selectedXiaohaoIndex = 0
+    var selectedXiaohaoIndex = 0
     private var xiaohaoSelectDialog: SimpleSelectDialog? = null
     private var rebateData: RebateInfo.Data? = null
     private var actId: String = ""

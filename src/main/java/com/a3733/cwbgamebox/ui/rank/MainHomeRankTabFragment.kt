@@ -220,7 +220,7 @@ class MainHomeRankTabFragment : BaseVBTabFragment<FragmentMainHomeRankTabBinding
             // resource.
             tvTitle?.background = if (isSelect) DrawableUtil.createSolidRounded(
                 resources.getColor(R.color.color_ECFBF4),
-                DisplayUtils.dpToPx(8f)
+                DisplayUtils.dpToPx(8f).toFloat()
             ) else resources.getDrawable(R.drawable.shape_f5_co8)
             val pad = DisplayUtils.dpToPx(10f)
             tvTitle?.setPadding(pad, 0, pad, 0)

@@ -150,7 +150,7 @@ class UpHomeRankListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>
         recyclerView.setAutoScrollToTop(false)
         recyclerView.setOnScrollToTopVisibleListener { visible -> postBackToTopVisibility(this, visible) }
         mAdapter = UpGameListAdapter(mActivity, this)
-        mAdapter.setType(if (ORDER_TYPE_SPECIAL == mOrder) 13 else 1)
+        mAdapter.type = if (ORDER_TYPE_SPECIAL == mOrder) 13 else 1
         recyclerView.setAdapter(mAdapter)
     }
 

@@ -49,7 +49,7 @@ open class ExternalLaunchActivity : BaseVBActivity<ActivitySdkLaunchBinding>() {
                     ExternalLaunchManager.getInstance().setBackFloatingEnabled(true)
                 }
 
-                val showPrivacy = SharedPreferMagic.getInstance().showPrivacyAndPermissionTips
+                val showPrivacy = SharedPreferMagic.getInstance().isShowPrivacyAndPermissionTips
                 if (!isTaskRoot && !showPrivacy) {
                     if (!token.isNullOrEmpty()) {
                         checkSdkLogin(token)
@@ -84,7 +84,7 @@ open class ExternalLaunchActivity : BaseVBActivity<ActivitySdkLaunchBinding>() {
         layoutParams.alpha = 0f
         window.attributes = layoutParams
 
-        RxView.clicks(getBinding().page)
+        RxView.clicks(binding.page)
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe { finish() }
     }

@@ -56,7 +56,7 @@ class TransparentThemeActivity : BaseVBActivity<ActivityTransparentThemeBinding>
                     val type = extras.getIntExtra("box_position", 0)
                     val boxId = extras.getStringExtra("game_id")
                     val systemId = extras.getStringExtra("system_id")
-                    val map: MutableMap<String, Any?> = HashMap()
+                    val map: MutableMap<String, String?> = HashMap()
                     map["box_position"] = type.toString()
                     map["gameId"] = boxId
                     map["system_id"] = systemId

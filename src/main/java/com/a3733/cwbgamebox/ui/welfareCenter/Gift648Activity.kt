@@ -120,7 +120,7 @@ class Gift648Activity : BaseVBTabActivity<ActivityGift648Binding>() {
  
  private fun loadGiftLog() {
  
-     HttpApi.getInstance().getGift648Log(selfActivity, object : ResponseListener<BeanGift648Log?> {
+     HttpApi.getInstance().getGift648Log(selfActivity, object : ResponseListener<BeanGift648Log?>() {
          override fun onOk(response: BeanGift648Log?) {
              ruleText = response?.data?.rule_text
              binding.tvNumber.text = "今日已有" + response?.data?.num + "人领"

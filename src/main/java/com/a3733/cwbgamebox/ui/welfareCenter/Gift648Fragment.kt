@@ -110,7 +110,7 @@ class Gift648Fragment : BaseVBRecyclerFragment<FragmentGift648Binding>() {
                 // rebuilding it.
                 if (pageIndex == 1 && this@Gift648Fragment.cateId == null) {
                     this@Gift648Fragment.cateId = ""
-                    val cate = bean?.data?.cate
+                    val cate = bean?.data?.cate?.toMutableList()
                     if (CollectionUtils.isNullOrEmpty(cate)) {
                         binding.rvFilter.visibility = View.GONE
                     } else {

@@ -173,7 +173,7 @@ class UpWelfareCenterFragment : BaseVBRecyclerFragment<FragmentWelafreCenterBind
         // No item animator, so notifyItemChanged re-binds rows without a change animation.
         recyclerView.itemAnimator = null
         mAdapter = UpWelfareCenterIndexAdapter(mActivity)
-        mAdapter.setOnBackRefresh { isBackRefresh = true }
+        mAdapter.onBackRefresh = { isBackRefresh = true }
         mAdapter.setNoMoreTip("")
 
         recyclerView.adapter = mAdapter

@@ -177,7 +177,7 @@ class CommonGameDetail2Activity : BaseVBActivity<ActivityCommonGameDetail2Bindin
                     }
                     // Both fragment kinds get the same bean, download status and tab indexes
                     // before they are placed.
-                    FragmentUtils.replace(supportFragmentManager, fragment, R.id.flContainer)
+                    FragmentUtils.replace(supportFragmentManager, fragment!!, R.id.flContainer)
                     updateDynamicActName()
                 }
             }

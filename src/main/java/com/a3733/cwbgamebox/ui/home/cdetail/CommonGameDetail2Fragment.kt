@@ -81,7 +81,7 @@ class CommonGameDetail2Fragment : BaseVBFragment<FragmentCommonGameDetail2Bindin
     private var busDisposable: Disposable? = null
     private var busDisposable2: Disposable? = null
 
-    private var screenshotsAdapter: CommonGameScreenshots2Adapter? = null
+    var screenshotsAdapter: CommonGameScreenshots2Adapter? = null
 
     override fun init2() {
     }
@@ -494,7 +494,7 @@ class CommonGameDetail2Fragment : BaseVBFragment<FragmentCommonGameDetail2Bindin
     private fun setAlbumImages(rvImages: RecyclerView) {
         screenshotsAdapter = CommonGameScreenshots2Adapter(mActivity)
         screenshotsAdapter!!.setShowFooter(false)
-        screenshotsAdapter?.setOnItemClickedListener(AlbumItemClickListener(rvImages, this))
+        screenshotsAdapter?.setOnItemClickedListener(CommonGameDetail2FragmentAlbumItemClickListener(rvImages, this))
         albumLayoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
         rvImages.layoutManager = albumLayoutManager
         rvImages.adapter = screenshotsAdapter
@@ -510,7 +510,7 @@ class CommonGameDetail2Fragment : BaseVBFragment<FragmentCommonGameDetail2Bindin
     }
 
     private fun getCoverUrl(): String? {
-        return CommonUtils.instance.getVideoThumb(gameBean)
+        return CommonUtils.getVideoThumb(gameBean)
     }
 
 }

@@ -276,7 +276,7 @@ class CommonGameDetailFragment : BaseVBFragment<FragmentCommonGameDetailBinding>
                                 binding.rvSameDevGame.setPadding(SizeUtils.dp2px(-6f), 0, 0, 0)
                                 val adapter = UpGameListAdapter(mActivity)
 
-                                adapter.setType(4)
+                                adapter.type = 4
                                 adapter.setEnableFooter(false)
                                 adapter.addItems(sameNameGame.list, true)
                                 binding.rvSameDevGame.adapter = adapter
@@ -400,8 +400,8 @@ class CommonGameDetailFragment : BaseVBFragment<FragmentCommonGameDetailBinding>
             // A new adapter is built on every call, so the RxBus handlers work on whichever
             // adapter was set last.
             commentAdapter = GameCommentAdapter(mActivity, 103)
-            commentAdapter!!.setPcCloud(true)
-            commentAdapter!!.setGame(dataBean?.detail)
+            commentAdapter!!.isPcCloud = true
+            commentAdapter!!.game = dataBean?.detail
             binding.rvComment.itemAnimator = null
             commentAdapter!!.setEnableFooter(false)
             binding.rvComment.layoutManager = LinearLayoutManager(mActivity)
@@ -474,7 +474,7 @@ class CommonGameDetailFragment : BaseVBFragment<FragmentCommonGameDetailBinding>
         welfareAdapter = GameDetailOnlyWelfareAdapter(mActivity)
         // Calling toString on a null id gives the text "null", so the adapter gets "null" when
         // detail or its id is missing.
-        welfareAdapter?.setGameId(dataBean?.detail?.id.toString())
+        welfareAdapter?.gameId = dataBean?.detail?.id.toString()
         welfareAdapter?.setEnableFooter(false)
         for (i in 0 until binding.rvOnlyWelfare.itemDecorationCount) {
             binding.rvOnlyWelfare.removeItemDecorationAt(i)
@@ -544,7 +544,7 @@ class CommonGameDetailFragment : BaseVBFragment<FragmentCommonGameDetailBinding>
             .subscribe { checkCommentTab2() }
         RxView.clicks(binding.tvComment).throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe { checkCommentTab2() }
-        RxView.clicks(binding.mDetailInfoOutLayout.checkAllInfoTv).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        RxView.clicks(binding.mDetailInfoOutLayout.getCheckAllInfoTv()).throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 if (dataBean!=null){
                     GameIntroActivity.start(mActivity, dataBean, binding.tvGameIntroduction.text.toString())

@@ -32,8 +32,8 @@ internal class CommonGameDetailSimpleAlbumItemClickListener(
         val danmuListMap = ArrayList<NewImageBean>()
         var index = position
         // 有封面图时放在最前面，点击位置随之后移
-        if (!TextUtils.isEmpty(fragment.getCoverImageUrl())) {
-            danmuListMap.add(NewImageBean(fragment.getCoverImageUrl()))
+        if (!TextUtils.isEmpty(fragment.getFirstImageUrl())) {
+            danmuListMap.add(NewImageBean(fragment.getFirstImageUrl()))
             index += 1
         }
         // Screenshots follow the cover in reverse order. With a cover and three shots s1..s3, the

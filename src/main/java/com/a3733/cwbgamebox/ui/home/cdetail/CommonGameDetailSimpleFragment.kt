@@ -124,7 +124,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
     private var collectReceiver: CollectReceiver? = null
 
     private var albumAdapter: AutoHeightPagerAdapter? = null
-    private var screenshotsAdapter: CommonGameScreenshotsAdapter? = null
+    var screenshotsAdapter: CommonGameScreenshotsAdapter? = null
 
     var dataBean: JBeanGameDetail.DataBean? = null
     var isTitleCollapsed = true // 顶部滑动，折叠、展开
@@ -281,7 +281,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
      * 查找"社区"Tab的位置（动态查找，不依赖硬编码索引）
      * @return 社区Tab的索引位置，未找到返回-1
      */
-    private fun findCommunityTabIndex(): Int {
+    fun findCommunityTabIndex(): Int {
         // The last matching tab wins. The result is -1 when no title ends with the community
         // string.
         var index = -1
@@ -389,7 +389,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
         }
     }
 
-    private fun getFirstImageUrl(): String? {
+    fun getFirstImageUrl(): String? {
         return CommonUtils.getVideoThumb(beanGame)
     }
 
@@ -457,9 +457,8 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
                     // before opening settings.
                     val hasReadPermission = mActivity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") ==
                             PackageManager.PERMISSION_GRANTED
-                    PermissionUtils.requestPermissions(mActivity, permissions, msg) {
-                        requestInstallPermission(hasReadPermission)
-                    }
+                    PermissionUtils.requestPermissions(mActivity, permissions, msg,
+                        CommonGameDetailSimplePermissionListener(this, hasReadPermission))
                 } else {
                     handleDownloadAction()
                 }
@@ -777,14 +776,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
     private fun setupScreenshots(rvImages: RecyclerView) {
         screenshotsAdapter = CommonGameScreenshotsAdapter(mActivity, true)
         screenshotsAdapter?.setShowFooter(false)
-        screenshotsAdapter?.setOnItemClickedListener(object : CommonGameScreenshotsAdapter.OnItemClickedListener() {
-            override fun onItemClicked(v: View, pos: Int) {
-                ImageViewerNewActivity.start(this@CommonGameDetailSimpleFragment.mActivity, beanGame, pos)
-            }
-
-            override fun onMoreClicked() {
-            }
-        })
+        screenshotsAdapter?.setOnItemClickedListener(CommonGameDetailSimpleAlbumItemClickListener(rvImages, this))
         rvImages.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
         rvImages.adapter = screenshotsAdapter
         rvImages.isNestedScrollingEnabled = false
@@ -832,7 +824,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
                             beanGame!!.extraInfo = dataBean?.extraInfo
                         }
                         imageList.add(NewImageBean(beanGame))
-                        ImageViewerNewActivity.start(mActivity, imageList, 0)
+                        ImageViewerNewActivity.start(mActivity, imageList as ArrayList<NewImageBean>, 0)
                     }
                 }
             views.add(image1View)
@@ -1148,7 +1140,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
         startActivity(intent)
     }
 
-    private fun requestInstallPermission(isShowMsg: Boolean) {
+    fun requestInstallPermission(isShowMsg: Boolean) {
         val hasInstallPermission: Boolean
         // Before Android O the download runs straight away.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -1186,7 +1178,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
     private fun loadGdtRewardAd(isInit: Boolean) {
         rewardVideoAd = GdtAdManager.loadRewardVideoAd(mActivity, GdtAdManager.splashPosId,
             object : GdtAdManager.OnAwardADListener() {
-                override fun onReward2(isReward: Boolean) {
+                override fun onRewardResult(isReward: Boolean) {
                     // isReward is not checked here; the download starts whether or not the reward
                     // was granted.
                     triggerDownloadClick()
@@ -1198,7 +1190,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
                     if (rewardVideoAd != null && !rewardVideoAd!!.hasShown() && rewardVideoAd!!.isValid) {
                         rewardVideoAd!!.showAD()
                     } else {
-                        onReward2(false)
+                        onRewardResult(false)
                     }
                 }
             })
@@ -1225,8 +1217,8 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
     }
 
     private fun showRewardAdOrDownload() {
-        val canLoadCsj = TTAdManagerHolder.isHadInit && !TextUtils.isEmpty(TTAdManagerHolder.appIconUrl)
-        val canLoadGdt = GdtAdManager.hasInit && !TextUtils.isEmpty(GdtAdManager.splashPosId)
+        val canLoadCsj = TTAdManagerHolder.sdkInitialized && !TextUtils.isEmpty(TTAdManagerHolder.appIconUrl)
+        val canLoadGdt = GdtAdManager.initialized && !TextUtils.isEmpty(GdtAdManager.splashPosId)
         // A network is only picked when it is initialised and has its id. With neither, the
         // download starts without an ad.
         if (canLoadCsj && canLoadGdt) {
@@ -1266,7 +1258,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
         }
     }
 
-    private fun setTabBadge(tabIndex: Int, numStr: String) {
+    fun setTabBadge(tabIndex: Int, numStr: String) {
         if (tabIndex == -1) {
             return
         }

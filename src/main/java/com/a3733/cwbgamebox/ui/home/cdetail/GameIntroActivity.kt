@@ -49,7 +49,7 @@ class GameIntroActivity : BaseVBActivity<ActivityGameIntroBinding>() {
     }
 
     @SuppressLint("CheckResult")
-    override fun init() {
+    fun initContent() {
         binding.tvGameIntro.text = gameDetail?.detail?.newstext
         // The info list is shown only when extraInfo is present and the check on its information
         // passes; otherwise the whole block is hidden.

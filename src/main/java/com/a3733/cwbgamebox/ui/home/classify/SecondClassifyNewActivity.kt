@@ -123,7 +123,7 @@ class SecondClassifyNewActivity : BaseVBTabActivity<ActivitySecondClassifyNewBin
 
         // Only the visible page is refreshed. Other pages pick up the new filterIds when they are
         // selected.
-        leftAdapter?.setOnSelectListener { i, category ->
+        leftAdapter?.onSelectListener = { i, category ->
             filterIds = buildCategoryIds(category)
             updateTitle(i)
             refreshFragment(viewPager.currentItem)
@@ -284,7 +284,7 @@ class SecondClassifyNewActivity : BaseVBTabActivity<ActivitySecondClassifyNewBin
         if (!CollectionUtils.isNullOrEmpty(sorts)) {
             sorts?.forEachIndexed { i, subscribe ->
                 val fragment = SecondClassifyNewFragment()
-                fragment.allCate = allCate
+                fragment.isAllCate = allCate
                 fragment.ids = filterIds
                 // Every page starts with the first sort id. refreshFragment assigns
                 // sortList[position] once the page is selected.

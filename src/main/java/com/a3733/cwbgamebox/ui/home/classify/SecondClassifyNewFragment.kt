@@ -51,7 +51,7 @@ class SecondClassifyNewFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindi
     private fun initAdapter() {
         swipeRefreshLayout.setBackgroundResource(R.color.white)
         gameListAdapter = UpGameListAdapter(mActivity)
-            .apply { setBtnStatus(if (isAllCate) 1 else 0) }
+            .apply { btnStatus = if (isAllCate) 1 else 0 }
         recyclerView.adapter = gameListAdapter
     }
 

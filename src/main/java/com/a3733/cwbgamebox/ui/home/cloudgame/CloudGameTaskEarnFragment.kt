@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home.cloudgame
 
+import cn.melsavio.libraries.magic.OnRetryListener
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -86,7 +87,7 @@ class CloudGameTaskEarnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindi
             }
         })
         // Only the error view gets a retry action.
-        emptyTopLayout.setMOnRetryListener {
+        emptyTopLayout.mOnRetryListener = OnRetryListener {
             retryLoading()
         }
     }
@@ -105,7 +106,7 @@ class CloudGameTaskEarnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindi
 
         mAdapter = CloudGameTaskEarnAdapter(mActivity)
         // The adapter can ask for a reload from page 1.
-        mAdapter.setOnBackRefresh {
+        mAdapter.onBackRefresh = {
             onRefresh()
         }
 
@@ -121,7 +122,7 @@ class CloudGameTaskEarnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindi
                 }
 
                 override fun onOk(bean: CloudTaskData?) {
-                    bean?.data?.pcTaskRule?.let {
+                    bean?.data?.getPcTaskRule()?.let {
                         dataListener?.invoke(it)
                     }
                     val taskList = bean?.data?.taskList

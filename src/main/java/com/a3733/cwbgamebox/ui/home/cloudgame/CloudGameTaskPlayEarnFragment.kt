@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home.cloudgame
 
+import cn.melsavio.libraries.magic.OnRetryListener
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -64,7 +65,7 @@ class CloudGameTaskPlayEarnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerB
                 errView.showError(msg)
             }
         })
-        errView.setMOnRetryListener {
+        errView.mOnRetryListener = OnRetryListener {
             emptyLayout.startLoading(true)
             onRefresh()
         }

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home.cloudgame
 
+import androidx.fragment.app.FragmentActivity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -161,8 +162,8 @@ open class HomePcCloudGameFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIn
         }
         recyclerView.setAutoScrollToTop(false)
         swipeRefreshLayout.setBackgroundResource(R.color.transparent)
-        cloudGameAdapter = HomePcCloudGameAdapter(mActivity)
-        cloudGameAdapter.setOnRefreshListener { isHmyVip = it }
+        cloudGameAdapter = HomePcCloudGameAdapter(mActivity as FragmentActivity)
+        cloudGameAdapter.onRefreshListener = { isHmyVip = it }
         recyclerView.itemAnimator = null
         recyclerView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
         recyclerView.adapter = cloudGameAdapter

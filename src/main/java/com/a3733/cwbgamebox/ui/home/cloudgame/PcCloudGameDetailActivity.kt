@@ -256,13 +256,13 @@ class PcCloudGameDetailActivity : BaseVBTabActivity<ActivityPcCloudGameDetailBin
             // header they get grey text on a faint dark fill.
             if (this.hasTitleImage) {// 背景图
                 textView.setTextColor(Color.parseColor("#ccffffff"))
-                gd = DrawableUtil.createRoundDrawable(
+                gd = DrawableUtil.createRoundedDrawable(
                     Color.TRANSPARENT,
                     DisplayUtils.dp2px(4f).toFloat(), DisplayUtils.dp2px(1f), Color.parseColor("#80ffffff")
                 )
             } else {
                 textView.setTextColor(mActivity.resources.getColor(R.color.color_86))
-                gd = DrawableUtil.createRoundDrawable(
+                gd = DrawableUtil.createRoundedDrawable(
                     Color.parseColor("#0D000000"), DisplayUtils.dp2px(4f).toFloat(), DisplayUtils.dp2px(
                         1f
                     ), Color.TRANSPARENT

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home.cloudgame
 
+import cn.melsavio.libraries.magic.OnRetryListener
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.Gravity
@@ -442,7 +443,7 @@ class WhaleCloudCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBindin
         val errorTopView = CommonEmptyTopLayout(mActivity)
         emptyLayout.setErrorView(errorTopView)
         emptyLayout.setEmptyView(topView, WhaleCloudCommentEmptyViewListener(errorTopView,topView))
-        errorTopView.setMOnRetryListener { retryLoad() }
+        errorTopView.mOnRetryListener = OnRetryListener { retryLoad() }
     }
 
     /**
@@ -457,8 +458,8 @@ class WhaleCloudCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBindin
         swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         initEmptyView()
         mAdapter = GameCommentAdapter(mActivity, classId)
-        mAdapter.setPcCloud(true)
-        mAdapter.setGame(game)
+        mAdapter.isPcCloud = true
+        mAdapter.game = game
         // With no item animator, like updates rebind the row in place without a change animation.
         recyclerView.itemAnimator = null
         recyclerView.adapter = mAdapter
@@ -467,7 +468,7 @@ class WhaleCloudCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBindin
     private fun initFilterDialog() {
         mFilterDialog = UpCommentFilterDialog(mActivity)
         // A new filter choice restarts the list from page 1 with the new order and device.
-        mFilterDialog.setFilterLister { orderFilter, deviceFilter ->
+        mFilterDialog.filterLister = { orderFilter, deviceFilter ->
             this.order = orderFilter
             this.device = deviceFilter
             swipeRefreshLayout.isRefreshing = true
@@ -476,8 +477,8 @@ class WhaleCloudCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBindin
         // When the filter UI is hidden, order and device are reset to defaults, so the dialog's
         // stored choice never affects the request.
         if (showFilter) {
-            order = mFilterDialog.order
-            device = mFilterDialog.device
+            order = mFilterDialog.getOrder()
+            device = mFilterDialog.getDevice()
         } else {
             device = ""
             order = 0

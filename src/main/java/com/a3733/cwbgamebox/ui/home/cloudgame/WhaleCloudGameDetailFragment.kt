@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home.cloudgame
 
+import androidx.fragment.app.FragmentActivity
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.os.Bundle
@@ -169,8 +170,8 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
             // This shows, for example, "(12)", or nothing when cmtSumText is empty.
             binding.tvCommentNum.text = if (!TextUtils.isEmpty(data.cmtSumText)) "(" + data.cmtSumText + ")" else ""
             commentAdapter = GameCommentAdapter(mActivity, 103)
-            commentAdapter?.setPcCloud(true)
-            commentAdapter?.setGame(mDetailData)
+            commentAdapter?.isPcCloud = true
+            commentAdapter?.game = mDetailData
             binding.rvComment.itemAnimator = null
             commentAdapter?.setEnableFooter(false)
             binding.rvComment.layoutManager = LinearLayoutManager(mActivity)
@@ -220,7 +221,7 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
             binding.rvRecommendGame.isNestedScrollingEnabled = false
             val upGameListAdapter = UpGameListAdapter(mActivity)
             upGameListAdapter.type = 5
-            upGameListAdapter.setBtnStatus(1)
+            upGameListAdapter.btnStatus = 1
             upGameListAdapter.setEnableFooter(false)
             binding.rvRecommendGame.adapter = upGameListAdapter
             upGameListAdapter.addItems(data.likeds, true)
@@ -288,7 +289,7 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
      * 点击评论
      */
     private fun onCommentClicked(o: Any) {
-        CommentUtils.toComment(mActivity, detailData?.detail)
+        CommentUtils.checkCanComment(mActivity, detailData?.detail)
     }
 
     /**
@@ -308,7 +309,7 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
      * 点击查看更多游戏详细信息
      */
     private fun onCheckAllInfoClicked(o: Any?) {
-        DialogManager.getInstance().showGameDetailInfoDialog(mActivity, detailData?.detail, detailInfoList)
+        DialogManager.getInstance().showSimulatorDetailInfoDialog(mActivity as FragmentActivity, detailData?.detail, detailInfoList)
     }
 
     /**

@@ -68,7 +68,7 @@ class DetailGoldFingerFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindin
             return
         }
 
-        OnlineTextManager.getInstance().loadCheatFile(mActivity, userCheatsFile) { ok, list ->
+        OnlineTextManager.instance.loadCheatFile(mActivity, userCheatsFile) { ok, list ->
             if (ok) {
                 mAdapter.addItems(list, true)
                 // The list can be null even when ok is true. The count is reported only for a

@@ -296,7 +296,7 @@ class GameCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
         // 下拉框
         mFilterDialog = UpCommentFilterDialog(mActivity)
         // A filter change resets paging and shows the refresh spinner while page 1 reloads.
-        mFilterDialog.setFilterLister { order, device ->
+        mFilterDialog.filterLister = { order, device ->
             this.order = order
             this.device = device
             swipeRefreshLayout.setRefreshing(true)
@@ -307,8 +307,8 @@ class GameCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
         // cleared.
         if (showFilter) {
             //自己的order就取自己，因为自己也有评论筛选
-            this.order = mFilterDialog.order
-            this.device = mFilterDialog.device
+            this.order = mFilterDialog.getOrder()
+            this.device = mFilterDialog.getDevice()
         } else {
             val parentFragment = parentFragment
             if (parentFragment is GameCommentNewFragment) {
@@ -325,7 +325,7 @@ class GameCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
         swipeRefreshLayout.setBackgroundResource(R.color.color_F7F8FA)
         initEmptyView()
         mAdapter = GameCommentAdapter(mActivity, classId)
-        mAdapter.setGame(game)
+        mAdapter.game = game
         recyclerView.addItemDecoration(
             RecycleViewItemDecoration(
                 SizeUtils.dp2px(12f), 0, true
@@ -582,7 +582,7 @@ class GameCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
                             mRecyclerView.isNestedScrollingEnabled = false
                             myCommentAdapter = GameCommentAdapter(mActivity, classId)
                             myCommentAdapter?.setEnableFooter(false)
-                            myCommentAdapter?.setGame(game)
+                            myCommentAdapter?.game = game
                             mRecyclerView.adapter = myCommentAdapter
                             myCommentAdapter?.addItems(it, true)
 

@@ -74,7 +74,7 @@ class GameCommentNewFragment : BaseVBTabFragment<FragmentUpCommentNewBinding>() 
             1,
             10,
             mActivity,
-            object : ResponseListener<JBeanCommentList?> {
+            object : ResponseListener<JBeanCommentList?>() {
                 override fun onOk(bean: JBeanCommentList?) {
                     // On success the empty/loading layout is hidden. On failure it shows the
                     // error, and retrying calls initData again.
@@ -188,7 +188,7 @@ class GameCommentNewFragment : BaseVBTabFragment<FragmentUpCommentNewBinding>() 
                     val item = mPagerAdapter.getItem(binding.tabLayout.selectedTabPosition)
                     val hmBaseFragment = item as? GameCommentFragment
                     hmBaseFragment?.let {
-                        it.setOrder(order)
+                        it.order = order
                         it.autoAnimationRefresh()
                     }
                 }
@@ -293,7 +293,7 @@ class GameCommentNewFragment : BaseVBTabFragment<FragmentUpCommentNewBinding>() 
             "103",
             game?.id,
             mActivity,
-            object : ResponseListener<JBeanCommentList?> {
+            object : ResponseListener<JBeanCommentList?>() {
                 override fun onOk(bean: JBeanCommentList?) {
                     bean?.data?.sum?.forEachIndexed { index, sumBean ->
                         try {

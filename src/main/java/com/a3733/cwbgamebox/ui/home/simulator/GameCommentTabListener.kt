@@ -7,7 +7,7 @@ class GameCommentTabListener(  private val fragment: GameCommentFragment) : MyOn
 
     override fun onTabSelected(tab: TabLayout.Tab) {
         // Tab 0 maps to order 0, and every other tab maps to order 2.
-        fragment.setOrder(if (tab.position == 0) 0 else 2)
+        fragment.order = if (tab.position == 0) 0 else 2
         fragment.swipeRefreshLayout.setRefreshing(true);
         fragment.onRefresh()
     }

@@ -70,7 +70,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
     private var isDownload: String? = null
     private var saveList: List<GameSaveUtilsBox.GameSaveEntity>? = null
 
-    private var tabIndex: Int = 0
+    var tabIndex: Int = 0
 
     /**
      * Set back to true by every loadDetail. addFragments clears it before calling getSaveList, so
@@ -165,23 +165,23 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         RxView.clicks(binding.ivCollection).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { o ->
             run {
                 showCollectDialog()
-                SensorsDataMagic.track("game_collect_click", SensorsDataMagic.GameDetailProperties(game))
+                SensorsDataMagic.trackEventWithProperties("game_collect_click", SensorsDataMagic.GameDetailProperties(game))
             }
         }
 
         RxView.clicks(binding.ivDetailMore).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { o ->
             run {
-                game?.let { DialogManager.getInstance().showShareDialog(mActivity, game) }
+                game?.let { DialogManager.getInstance().shareGame(mActivity, game) }
             }
         }
         RxView.clicks(binding.llComment).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe { o ->
             run {
-                CommentUtils.startComment(mActivity, game)
+                CommentUtils.checkCanComment(mActivity, game)
             }
         }
         RxView.clicks(binding.llStart).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe { o ->
             run {
-                SimulatorPluginMagic.startGame(mActivity, game)
+                SimulatorPluginMagic.startGameFromBean(mActivity, game)
             }
         }
     }
@@ -219,7 +219,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         RxBus.dispose(commentSubscription)
         // Unregisters only if initRxBus created a receiver.
         collectReceiver?.let { unregisterReceiver(it) }
-        UpDetailDownButtonInitManager.getInstance().release()
+        UpDetailDownButtonInitManager.obtain().release()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -250,7 +250,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         // addFragments.
         var saveList: List<GameSaveUtilsBox.GameSaveEntity>? = null
         if (simulatorInfo != null) {
-            saveList = GameSaveUtilsBoxNew.getInstance().getSaveList(simulatorInfo.game_id, simulatorInfo.getType())
+            saveList = GameSaveUtilsBoxNew.getInstance().listSavesByStringId(simulatorInfo.game_id, simulatorInfo.type)
         }
         val isChange = this.isListChanged(this.saveList, saveList) { oldItem, newItem ->
             (oldItem == newItem) ?: false
@@ -390,6 +390,16 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
                 })
     }
 
+    /**
+     * Hides the subtitle once the laid-out game name already needs the extra room.
+     */
+    private fun updateSubtitleVisibility() {
+        binding.tvGameName.post {
+            binding.tvSubtitle.visibility = if (!ViewUtil.isEllipsized(binding.tvGameName) &&
+                !TextUtils.isEmpty(game?.subtitle)) View.VISIBLE else View.GONE
+        }
+    }
+
     fun bindGameInfo(game: BeanGame?, detailBean: JBeanGameDetail?, isDetail: Boolean) {
         binding.tvSubtitle.text = game?.subtitle
         // With a subtitle, mainTitle is preferred, because the subtitle sits beside it. Without
@@ -455,13 +465,13 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
     fun initSandBoxButton() {
         // The button is styled before init(game), then handed to the shared manager, which
         // onDestroy releases.
-        downloadButton = binding.sandBoxButton.getDownloadButton()
+        downloadButton = binding.sandBoxButton.downloadButton
         downloadButton?.setHeight(DisplayUtils.dp2px(44f))
         downloadButton?.setDownloadText("立即下载")
         downloadButton?.setMode(1)
-        downloadButton?.setIsShowVideoAdIcon(AppUtils.isShowVideoAd(mActivity))
+        downloadButton?.setIsShowVideoAdIcon(AppUtils.isUpPackage(mActivity))
         binding.sandBoxButton.init(game)
-        UpDetailDownButtonInitManager.getInstance().init(mActivity, game, downloadButton, isDownload)
+        UpDetailDownButtonInitManager.obtain().initDownloadButton(mActivity, game, downloadButton, isDownload)
     }
 
     fun initRxBus() {
@@ -502,7 +512,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
 
     fun showCollectDialog() {
         game?.let {
-            DialogManager.getInstance().collectGame(mActivity, true, it.classid, it.id, it.isFavorite) { result ->
+            DialogManager.getInstance().requestBaseBoolean(mActivity, true, it.classid, it.id, it.isFavorite) { result ->
                 run {
                     if (result != null) {
                         game?.isFavorite = result.isData
@@ -660,11 +670,11 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         if (detailData?.tabControl?.isGoldFinger == true) {
             if (!CollectionUtils.isEmpty(detailData?.extraInfo?.userCheats)) {
                 val goldFingerFragment = DetailGoldFingerFragment.newInstance()
-                goldFingerFragment.setDataList(detailData?.extraInfo?.userCheats as ArrayList<JBeanGameDetail.GoldFingerInfo>)
+                goldFingerFragment.dataList = detailData?.extraInfo?.userCheats as ArrayList<JBeanGameDetail.GoldFingerInfo>
                 mPagerAdapter.addItem(goldFingerFragment, mActivity.resources.getString(R.string.gold_finger))
             } else if (!TextUtils.isEmpty(detailData?.extraInfo?.userCheatsFile)) {
                 val goldFingerFragment = DetailGoldFingerFragment.newInstance()
-                goldFingerFragment.setUserCheatsFile(detailData?.extraInfo?.userCheatsFile.toString())
+                goldFingerFragment.userCheatsFile = detailData?.extraInfo?.userCheatsFile.toString()
                 goldFingerFragment.countListener = { count ->
                     setTabCount(findGoldFingerTabIndex(), count)
                 }
@@ -686,7 +696,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
 
         val gameSaveUtilsBox = GameSaveUtilsBoxNew.getInstance()
         // This snapshot is what checkSimulatorSaveChange compares against on resume.
-        saveList = gameSaveUtilsBox.getSaveList(game?.simulatorInfo?.game_id, game?.simulatorInfo?.getType())
+        saveList = gameSaveUtilsBox.listSavesByStringId(game?.simulatorInfo?.game_id, game?.simulatorInfo?.type)
 
         var count = 0
         if (saveList != null && saveList!!.isNotEmpty()) {
@@ -696,7 +706,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         // once per load.
         if (!saveList.isNullOrEmpty() && UserMagic.getInstance().isLogin()) {
             val saveFragment = SimulatorSaveFragment.newInstance(game)
-            saveFragment.setListCountListener {
+            saveFragment.listCountListener = {
                 count = it
                 updateTabCount(getString(R.string.simulator_save), count)
             }
@@ -788,7 +798,7 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
             override fun onOk(bean: SimulatorConfigBean.SaveDataBean?) {
                 if (!CollectionUtils.isEmpty(bean?.data?.simulator_archive)) {
                     val saveFragment = SimulatorSaveFragment.newInstance(game)
-                    saveFragment.setListCountListener {
+                    saveFragment.listCountListener = {
                         updateTabCount(getString(R.string.simulator_save), it)
                     }
                     // The page and tab are appended by hand because setupTabs is not rerun. The

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home.simulator
 
+import androidx.fragment.app.FragmentActivity
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -111,7 +112,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
             binding.ivIntroDown.performClick()
         } else {
             binding.rvImages.visibility = View.VISIBLE
-            val isPluginGame = SimulatorPluginMagic.isPluginGame(game)
+            val isPluginGame = SimulatorPluginMagic.isSimulatorGame(game)
             screenshotsAdapter = CwbGameScreenshotsAdapter(mActivity, isPluginGame)
             screenshotsAdapter?.setOnItemClickedListener(object : CwbGameScreenshotsAdapter.OnItemClickedListener {
                 override fun onItemClick(v: View, position: Int) {
@@ -177,7 +178,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
                 binding.tvCommentNum.text = if (!TextUtils.isEmpty(data.cmtSumText)) ("(" + data.cmtSumText + ")") else ""
 
                 commentAdapter = GameCommentAdapter(mActivity, 103)
-                commentAdapter?.setGame(game)
+                commentAdapter?.game = game
                 binding.rvComment.itemAnimator = null
                 commentAdapter?.setEnableFooter(false)
                 binding.rvComment.layoutManager = LinearLayoutManager(mActivity)
@@ -242,7 +243,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
         }
 
         RxView.clicks(binding.tvToComment).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            CommentUtils.goToComment(mActivity, detailData?.detail)
+            CommentUtils.checkCanComment(mActivity, detailData?.detail)
         }
 
         // The cast requires the host activity to be SimulatorGameDetailActivity. Position 1 is the
@@ -252,7 +253,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
         }
 
         RxView.clicks(binding.tvCheckAllInfo).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            DialogManager.getInstance().showSimulatorDetailInfoDialog(mActivity, detailData?.detail, detailInfoList)
+            DialogManager.getInstance().showSimulatorDetailInfoDialog(mActivity as FragmentActivity, detailData?.detail, detailInfoList)
         }
 
         RxView.clicks(binding.ivShowMore).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
@@ -342,7 +343,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
         // Compares the laid-out screenshot width with the screen width minus 50dp. For example, on
         // a 1080px screen at density 3 the limit is 1080 - 150 = 930px. Wider content hides
         // ivShowMore; narrower content shows it and drops the adapter footer instead.
-        if (layoutManager.getTotalWidth() > (ScreenUtils.getScreenWidth() - DisplayUtils.dp2px(50f))) {
+        if (layoutManager.totalWidth > (ScreenUtils.getScreenWidth() - DisplayUtils.dp2px(50f))) {
             binding.ivShowMore.visibility = View.GONE
         } else {
             binding.ivShowMore.visibility = View.VISIBLE

@@ -102,7 +102,7 @@ class SimulatorSaveFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
         return SimulatorConfigBean.SaveBean(
             -1,
             saveBean.playTime,
-            saveBean.name3,
+            saveBean.name,
             saveBean.previewFile?.absolutePath,
             saveBean.previewUrl,
             null,

@@ -181,7 +181,7 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
         initData2()
         HttpApi.getInstance().getSimulatorIndex(
             mActivity,
-            object : ResponseListener<UpHomeSelectIndex?> {
+            object : ResponseListener<UpHomeSelectIndex?>() {
                 override fun onOk(bean: UpHomeSelectIndex?) {
                     if (bean != null) {
                         itemAdapter.addItems(bean.data, true)

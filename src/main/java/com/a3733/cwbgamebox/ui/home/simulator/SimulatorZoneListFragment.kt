@@ -49,7 +49,7 @@ class SimulatorZoneListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindi
 
     private fun initAdapter() {
         gameAdapter = UpGameListAdapter(mActivity)
-        gameAdapter.setType(12)
+        gameAdapter.type = 12
         recyclerView.itemAnimator = null
         // The negative top padding shifts the list content up by 5dp.
         recyclerView.setPadding(0, -DisplayUtils.dpToPx(5f), 0, 0)
@@ -82,7 +82,7 @@ class SimulatorZoneListFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBindi
             activity,
             categoryId,
             pageIndex,
-            object : ResponseListener<BeanGameList> {
+            object : ResponseListener<BeanGameList>() {
                 override fun onOk(bean: BeanGameList) {
                     val list = bean.data?.list
                     // The flag is true only for page 1, which separates a refresh from an appended

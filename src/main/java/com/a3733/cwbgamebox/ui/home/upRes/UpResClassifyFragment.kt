@@ -79,7 +79,7 @@ class UpResClassifyFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>(
         mAdapter.setNoMoreTip("")
         // Both messages are sticky, so a subscriber that registers later still receives them. The
         // classify message goes out before the one carrying the clicked item.
-        mAdapter.setOnItemClickListener {
+        mAdapter.onItemClickListener = {
             RxBus.getDefault().postSticky(RxBusClassifyMessage("40"))
             RxBus.getDefault()
                 .postSticky(RxBusBaseMessage(10004, it))

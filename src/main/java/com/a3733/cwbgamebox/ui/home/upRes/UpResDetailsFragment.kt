@@ -135,7 +135,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         // Features and update notes are joined with a newline; when features are empty only the
         // notes are shown.
         newsText?.let {
-            binding.upExpandTextLayout.text = Html.fromHtml(newsText.toString())
+            binding.upExpandTextLayout.setText(Html.fromHtml(newsText.toString()))
         }
         // The section wrapper follows the text layout, so it hides whenever that layout hides
         // itself.
@@ -224,7 +224,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         binding.sameResource.rv.layoutManager = LinearLayoutManager(mActivity)
         binding.sameResource.rv.isNestedScrollingEnabled = false
         val upGameListAdapter = UpGameListAdapter(mActivity)
-        upGameListAdapter.setType(4)
+        upGameListAdapter.type = 4
         upGameListAdapter.setEnableFooter(false)
         upGameListAdapter.addItems(sameNameGame, true)
         binding.sameResource.rv.adapter = upGameListAdapter
@@ -312,7 +312,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         val ttInit: Boolean =
             TTAdManagerHolder.sdkInitialized && !TextUtils.isEmpty(TTAdManagerHolder.appKey)
         val gdtInit: Boolean =
-            GdtAdManager.init && !TextUtils.isEmpty(GdtAdManager.rewardPosId)
+            GdtAdManager.initialized && !TextUtils.isEmpty(GdtAdManager.rewardPosId)
         // With both SDKs ready, UpDetailFragment.adTimes is shared across instances to alternate
         // providers. A value of 0 draws 0 or 1 at random; any other value is incremented. Even
         // asks GDT first, odd asks TT first, and the first one falls back to the other. Example: 0
@@ -433,7 +433,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         game?.let {
             if (game.isContentShow == 1) {
                 game.characteristic?.let {
-                    binding.courseExpandTextLayout.text = Html.fromHtml(game.characteristic)
+                    binding.courseExpandTextLayout.setText(Html.fromHtml(game.characteristic))
                 }
                 binding.courseExpandTextLayout.visibility =
                     if (game.characteristic.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -514,7 +514,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
 
     private fun loadPermissionList(activity: Activity, gameId: String?) {
         HttpApi.getInstance().getGamePermissionInfo(activity, gameId,
-            object : ResponseListener<JBeanPermissionList> {
+            object : ResponseListener<JBeanPermissionList>() {
                 override fun onOk(bean: JBeanPermissionList) {
                     if (bean.data.isNullOrEmpty()) {
                         ToastUtils.show(mActivity, "权限数据正在录入中...")
@@ -540,7 +540,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
             HttpApi.getInstance().focusUser(
                 mActivity, "" + uid,
                 if (details?.upInfo?.isFocus == 0) "1" else "0",
-                object : ResponseListener<JBeanBase> {
+                object : ResponseListener<JBeanBase>() {
                     override fun onOk(bean: JBeanBase) {
                         // The local flag is flipped only after the server accepts it, and the
                         // button is redrawn from it; failures leave the button as it was.
@@ -565,7 +565,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         if (detail != null) {
             HttpApi.getInstance().getGameDetail(
                 detail.id, detail.packageName, mActivity,
-                object : ResponseListener<JBeanGameDetail> {
+                object : ResponseListener<JBeanGameDetail>() {
                     override fun onOk(bean: JBeanGameDetail) {
                         // The whole details object is replaced, but only the UP header is rebound,
                         // so other sections keep the values bound at startup.

@@ -54,7 +54,7 @@ class UpResSelectFragment: BaseVBRecyclerFragment<FragmentUpResSelectBinding>() 
     }
 
     fun getGameList() {
-        HttpApi.getInstance().getGameIndexByOrder(mActivity, extraId, order, pageIndex, object : ResponseListener<JBeanGameList> {
+        HttpApi.getInstance().getGameIndexByOrder(mActivity, extraId, order, pageIndex, object : ResponseListener<JBeanGameList>() {
             override fun onOk(bean: JBeanGameList?) {
                 if (bean == null) {
                     recyclerView.onNg(0, "")
@@ -100,7 +100,7 @@ class UpResSelectFragment: BaseVBRecyclerFragment<FragmentUpResSelectBinding>() 
 
     fun requestCollectData() {
         // Uses the current pageIndex, which onRefresh has already reset to 1.
-        HttpApi.getInstance().getUpList(mActivity, "2", pageIndex, object : ResponseListener<BeanGameList> {
+        HttpApi.getInstance().getUpList(mActivity, "2", pageIndex, object : ResponseListener<BeanGameList>() {
             override fun onOk(bean: BeanGameList?) {
                 if (bean == null) {
                     recyclerView.onNg(0, "")
@@ -118,7 +118,7 @@ class UpResSelectFragment: BaseVBRecyclerFragment<FragmentUpResSelectBinding>() 
     fun setupRecyclerView() {
         swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         mAdapter = UpGameListAdapter(mActivity)
-        mAdapter.setType(3)
+        mAdapter.type = 3
         recyclerView.adapter = mAdapter
     }
 

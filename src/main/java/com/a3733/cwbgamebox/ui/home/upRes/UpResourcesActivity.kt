@@ -61,7 +61,7 @@ class UpResourcesActivity: BaseVBTabActivity<ActivityUpResourcesBinding>() {
     }
 
     fun loadTabs() {
-        HttpApi.getInstance().getUpTabList(selfActivity, object : ResponseListener<BeanUpTab> {
+        HttpApi.getInstance().getUpTabList(selfActivity, object : ResponseListener<BeanUpTab>() {
             override fun onOk(bean: BeanUpTab?) {
                 // A null body or a failed request leaves the pager without any tabs.
                 if (bean == null) {

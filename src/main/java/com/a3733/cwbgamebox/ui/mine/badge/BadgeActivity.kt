@@ -80,7 +80,7 @@ class BadgeActivity : BaseVBRecyclerActivity<ActivityBadgeBinding>() {
                 if (adapter != null) {
                     // The first page replaces the list and later pages append to it. mPage is
                     // reset to 1 in onRefresh and only advances after a successful response.
-                    adapter!!.addItems(response?.getData()?.list, mPage == 1)
+                    adapter!!.addItems(response?.data?.list, mPage == 1)
                 }
                 recyclerView.onOk(false, "暂无数据")
                 mPage++

@@ -68,7 +68,7 @@ class BadgeDetailActivity : BaseVBActivity<ActivityBadgeDetailBinding>() {
         binding.rvBadge.adapter = selectAdapter
         // 选择条 -> 轮播
         selectAdapter?.getSelectManager()?.setSelectCallback(object :
-            SelectManager.SelectCallback<BeanBadge.BeanBadgeItem>() {
+            SelectManager.SelectCallback<BeanBadge.BeanBadgeItem> {
             override fun onSelected(position: Int, item: BeanBadge.BeanBadgeItem?) {
                 if (binding.banner.currentItem != position) {
                     binding.banner.setCurrentItem(position, true)
@@ -117,7 +117,7 @@ class BadgeDetailActivity : BaseVBActivity<ActivityBadgeDetailBinding>() {
         binding.banner.setAdapter(BadgeDetailBannerAdapter(this, list.toMutableList()), false)
         binding.banner.setStartPosition(start)
         selectAdapter?.addItems(list, true)
-        selectAdapter?.getSelectManager()?.selectItem(start, true)
+        selectAdapter?.getSelectManager()?.setSelected(start, true)
         binding.banner.setCurrentItem(start, false)
         showBadge(list[start])
     }

@@ -257,7 +257,7 @@ class BadgeRecordActivity : BaseVBRecyclerActivity<ActivityBadgeRecordBinding>()
             // 创建 BeanBadgeList 对象
             result.add(
                 BeanBadge.BeanBadgeList(
-                    items = items.toMutableList(),
+                    list = items.toMutableList(),
                     year_text = "${year}年",
                     month_text = "$month 月",
                     is_show_year = showYear

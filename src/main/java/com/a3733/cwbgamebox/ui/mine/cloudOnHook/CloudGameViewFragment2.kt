@@ -81,11 +81,11 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
      * Get equipment data.
      */
     fun requestData() {
-        HttpApi.getInstance().getCloudOnHookInfo(mActivity, object : ResponseListener<BeanCloudOnHook> {
+        HttpApi.getInstance().getCloudOnHookInfo(mActivity, object : ResponseListener<BeanCloudOnHook>() {
             override fun onOk(bean: BeanCloudOnHook?) {
                 binding.emptyView.onOk()
                 binding.emptyView.visibility = View.GONE
-                CloudMagic.setLoadingTip(bean?.data?.loading_tip)
+                CloudMagic.pendingValue = bean?.data?.loading_tip
                 ProgressDialogUtils.dismiss()
                 bean?.data?.let {
                     data = it
@@ -123,7 +123,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
         if (isShowProgressDialog) {
             ProgressDialogUtils.show(mActivity)
         }
-        HttpApi.getInstance().getCloudEquipmentDetail(mActivity, equipment.id, object : ResponseListener<BeanCloudEquipment> {
+        HttpApi.getInstance().getCloudEquipmentDetail(mActivity, equipment.id, object : ResponseListener<BeanCloudEquipment>() {
             override fun onOk(bean: BeanCloudEquipment?) {
                 ProgressDialogUtils.dismiss()
                 // If the details are not obtained, request all data again.
@@ -157,7 +157,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
         ProgressDialogUtils.show(mActivity)
         HttpApi.getInstance().loadCloudScreenshot(mActivity, currentEquipment?.id,
             currentEquipment?.game?.id,
-            object : ResponseListener<BeanCloudScreenshot?> {
+            object : ResponseListener<BeanCloudScreenshot?>() {
                 override fun onOk(bean: BeanCloudScreenshot?) {
                     ProgressDialogUtils.dismiss()
                     val data = bean?.data
@@ -186,7 +186,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
             this.currentEquipment?.id,
             currentEquipment?.game?.id,
             currentEquipment?.game?.packageName,
-            object : ResponseListener<JBeanBase?> {
+            object : ResponseListener<JBeanBase?>() {
                 override fun onOk(bean: JBeanBase?) {
                     CloudPluginMagic.stopCloudPlugin() // Clean up the cached game process.
                     val msg = if (bean?.msg.isNullOrEmpty()) mActivity.getString(R.string.quit_on_hook_success) else bean?.msg
@@ -206,7 +206,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
      */
     fun requestTrial() {
         ProgressDialogUtils.show(mActivity)
-        HttpApi.getInstance().receiveCloudFreeTime(mActivity, object : ResponseListener<JBeanBase?> {
+        HttpApi.getInstance().receiveCloudFreeTime(mActivity, object : ResponseListener<JBeanBase?>() {
             override fun onOk(bean: JBeanBase?) {
                 // No dismiss here, because requestData dismisses the progress dialog in both onOk
                 // and onNg.
@@ -223,7 +223,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
      * Refresh equipment data.
      */
     fun refreshEquipmentList() {
-        HttpApi.getInstance().getCloudEquipmentList(mActivity, object : ResponseListener<BeanCloudOnHook?> {
+        HttpApi.getInstance().getCloudEquipmentList(mActivity, object : ResponseListener<BeanCloudOnHook?>() {
             override fun onOk(bean: BeanCloudOnHook?) {
                 ProgressDialogUtils.dismiss()
                 bean?.data?.let {
@@ -433,8 +433,8 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
         adapter.enableFooter = false
 
         // Select the clicked item.
-        adapter.onItemClick = { _: View, p: Int, _: EquipmentBean ->
-            adapter.selectManager.setSelected(p, true)
+        adapter.onItemClick = { bean: EquipmentBean ->
+            adapter.selectManager.setSelected(bean, true)
         }
         // Load the details of the newly selected equipment and close the popup once they arrive.
         adapter.selectManager.setOnSelectChangeListener { p: Int, unselectP: Int, t: EquipmentBean ->
@@ -459,7 +459,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
      */
     override fun clickCloudPlay(view: View) {
         currentEquipment?.game?.let {
-            CloudMagic.playCloudGame(mActivity, it)
+            CloudMagic.startCloudPlayActivity(mActivity, it)
         }
     }
 
@@ -468,7 +468,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
      */
     override fun clickEditName(view: View) {
         editNameDialog = CloudEditNameDialog(mActivity, currentEquipment)
-        editNameDialog?.setEditListener { bean: EquipmentBean?, msg: String? ->
+        editNameDialog?.editListener = { bean: EquipmentBean?, msg: String? ->
             val msg = if (msg.isNullOrEmpty()) mActivity.getString(R.string.your_equipment_name_modified_successfully) else msg
             getEquipmentDetails(bean, msg, false)
         }
@@ -484,7 +484,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
         // that is current at the time of the click.
         if (searchDialog == null || !searchDialog!!.isShowing) {
             searchDialog = CloudSearchGameDialog(mActivity, currentEquipment)
-            searchDialog?.setOnRemoveGame { game: BeanGame? ->
+            searchDialog?.onRemoveGame = { game: BeanGame? ->
                 if (game?.id == currentEquipment?.id) { // Recheck the current equipment when the ids match.
                     getEquipmentDetails(currentEquipment, null, false)
                 }
@@ -497,7 +497,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
         // Built only once, so it keeps the quit_tip that was in data at the first click.
         if (quitTipDialog == null) {
             quitTipDialog = CloudQuitTipDialog(data?.quit_tip)
-            quitTipDialog?.setQuitListener { requestQuitOnHook() }
+            quitTipDialog?.quitListener = { requestQuitOnHook() }
         }
         quitTipDialog?.show(childFragmentManager, CloudQuitTipDialog::class.java.simpleName)
     }

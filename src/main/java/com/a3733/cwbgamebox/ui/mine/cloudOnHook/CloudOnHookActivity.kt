@@ -122,12 +122,12 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
 
     fun fetchOnHookData() {
         HttpApi.getInstance().getCloudOnHookInfo(this,
-            object : ResponseListener<BeanCloudOnHook> {
+            object : ResponseListener<BeanCloudOnHook>() {
                 override fun onOk(bean: BeanCloudOnHook?) {
                     binding.emptyView.onOk()
                     binding.emptyView.visibility = View.GONE
                     // The loading tip is stored even when data is null.
-                    CloudMagic.setPendingValue(bean?.data?.loading_tip)
+                    CloudMagic.pendingValue = bean?.data?.loading_tip
                     ProgressDialogUtils.dismiss()
                     bean?.data?.apply {
                         data = this
@@ -150,7 +150,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
         HttpApi.getInstance().loadCloudScreenshot(this,
             currentEquipment?.id,
             currentEquipment?.game?.id,
-            object : ResponseListener<BeanCloudScreenshot?> {
+            object : ResponseListener<BeanCloudScreenshot?>() {
                 override fun onNg(errCode: Int, errMsg: String?) {
                     ProgressDialogUtils.dismiss()
                 }
@@ -180,7 +180,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
         // Replaces only list and available_devices and keeps the other page data. If data is still
         // null, nothing is stored.
         HttpApi.getInstance().getCloudEquipmentList(this,
-            object : ResponseListener<BeanCloudOnHook> {
+            object : ResponseListener<BeanCloudOnHook>() {
                 override fun onOk(bean: BeanCloudOnHook?) {
                     ProgressDialogUtils.dismiss()
                     bean?.data?.let { newData ->
@@ -340,7 +340,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
             ProgressDialogUtils.show(this)
         }
         HttpApi.getInstance().getCloudEquipmentDetail(this, equipmentData.id,
-            object : ResponseListener<BeanCloudEquipment?> {
+            object : ResponseListener<BeanCloudEquipment?>() {
                 override fun onOk(bean: BeanCloudEquipment?) {
                     ProgressDialogUtils.dismiss()
                     val equipmentDetailsData = bean?.data?.info
@@ -376,7 +376,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
         ProgressDialogUtils.show(this)
         HttpApi.getInstance().requestCloudEquipment(this, currentEquipment?.id,
             currentEquipment?.game?.id, currentEquipment?.game?.packageName,
-            object : ResponseListener<JBeanBase> {
+            object : ResponseListener<JBeanBase>() {
                 override fun onNg(errCode: Int, errMsg: String?) {
                     ProgressDialogUtils.dismiss()
                 }
@@ -415,7 +415,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
     private fun claimFreeTime() {
         ProgressDialogUtils.show(this)
         HttpApi.getInstance().receiveCloudFreeTime(this,
-            object : ResponseListener<JBeanBase?> {
+            object : ResponseListener<JBeanBase?>() {
                 override fun onOk(bean: JBeanBase?) {
                     // The progress dialog is closed by fetchOnHookData's callbacks.
                     fetchOnHookData()
@@ -461,7 +461,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
         // The dialog is built once, so it keeps the quit_tip from the first click.
         if (quitTipDialog == null) {
             quitTipDialog = CloudQuitTipDialog(data?.quit_tip)
-            quitTipDialog?.setQuitListener {
+            quitTipDialog?.quitListener = {
                 quitOnHook()
             }
         }
@@ -480,7 +480,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
 
     override fun clickEditName(view: View) {
         editNameDialog = CloudEditNameDialog(this, currentEquipment)
-        editNameDialog?.setEditListener { equipmentData, msg ->
+        editNameDialog?.editListener = { equipmentData, msg ->
             val editSuccessMsg =
                 if (msg.isNullOrEmpty()) getString(R.string.your_equipment_name_modified_successfully) else msg
             getEquipmentDetails(equipmentData, editSuccessMsg, false)
@@ -492,7 +492,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
         if (ViewUtil.isDoubleClick()) return
         if (searchDialog?.isShowing != true) {
             searchDialog = CloudSearchGameDialog(this, currentEquipment)
-            searchDialog?.setOnRemoveGame { //移除算力机中的游戏后调用
+            searchDialog?.onRemoveGame = { //移除算力机中的游戏后调用
                 // Reloads only when the game was removed from the device shown on the page.
                 if (it?.id == currentEquipment?.id) {
                     getEquipmentDetails(currentEquipment, null, false)
@@ -520,7 +520,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
                 .setViewInterface { popupView, layoutRes ->
                     val rvEquipment: RecyclerView = popupView.findViewById(R.id.rvEquipment)
                     adapter.setEnableFooter(false)
-                    adapter.setOnItemClick { equipment ->
+                    adapter.onItemClick = { equipment ->
                         popup?.dismiss()
                         // Dismissed first. The chosen device is then loaded with a progress dialog
                         // and becomes selected via selectEquipment.
