@@ -58,7 +58,7 @@ object WeChatGameManager {
 
         subscription = RxBus.getDefault().toObservableOfType(WxEvent::class.java)
             .subscribe { event ->
-                val code = event.wxCode
+                val code = event.code
                 // 微信授权回调，绑定微信
                 if (!code.isNullOrEmpty() && event.type == 2) {
                     bindWeChat(code)
@@ -111,7 +111,7 @@ object WeChatGameManager {
      */
     fun findGameInfo(appId: String?): WeChatGameInfoBean.GameInfo? {
         for (info in gameInfos) {
-            if (info.getAppID() == appId) {
+            if (info.appID == appId) {
                 return info
             }
         }
@@ -135,10 +135,10 @@ object WeChatGameManager {
                     // fetching.
                     ProgressDialogUtils.dismiss()
                     if (bean != null) {
-                        getInfoCallback?.invoke(bean.getAppInfoList())
-                        bean.getAppInfoList()?.let {
+                        getInfoCallback?.invoke(bean.appInfoList)
+                        bean.appInfoList?.let {
                             for (info in it) {
-                                if (findGameInfo(info.getAppID()) == null) {
+                                if (findGameInfo(info.appID) == null) {
                                     // An info is cached only when its appID is not already
                                     // present, so the first copy wins.
                                     gameInfos.add(info)
@@ -216,9 +216,9 @@ object WeChatGameManager {
         HttpApiWeChatGame.getInstance().report(
             activity,
             "https://report.example/dlwxgame/api/reportclick",
-            bean.getAppID(),
+            bean.appID,
             System.currentTimeMillis() / 1000,
-            bean.getRecommendID(),
+            bean.recommendID,
             object : ResponseListener<WeChatGameInfoBean>() {
                 override fun onNg(errCode: Int, errMsg: String?) {}
                 override fun onOk(bean: WeChatGameInfoBean?) {}
@@ -261,7 +261,7 @@ object WeChatGameManager {
                     .map { app ->
                         val info = findGameInfo(app.getAppID())
                         app.isExposure = info != null
-                        app.setRecommendID(info?.getRecommendID())
+                        app.setRecommendID(info?.recommendID)
                         if (!app.isExposure) {
                             idArray.add(app.getAppID())
                         }
@@ -331,11 +331,11 @@ object WeChatGameManager {
             showDialog(activity, "您未安装微信，无法启动微信小游戏")
         } else {
             val req = WXLaunchMiniProgram.Req()
-            req.userName = info.getUserName() //拉起的小程序的username
-            req.path = info.getWechatAppPath() //拉起小程序页面的可带参路径
+            req.userName = info.userName //拉起的小程序的username
+            req.path = info.wechatAppPath //拉起小程序页面的可带参路径
             // 可选打开 开发版，体验版和正式版
             req.miniprogramType = 0
-            req.extData = info.getExtData()
+            req.extData = info.extData
             api?.sendReq(req)
         }
     }

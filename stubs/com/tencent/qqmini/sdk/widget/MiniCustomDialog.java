@@ -54,4 +54,12 @@ public class MiniCustomDialog extends Dialog {
     public MiniCustomDialog setPositiveButton(String text, DialogInterface.OnClickListener l) {
         return addButton(text, BUTTON_POSITIVE, l);
     }
+
+    public MiniCustomDialog setNegativeButton(int textId, DialogInterface.OnClickListener l) {
+        return setNegativeButton(getContext().getString(textId), l);
+    }
+
+    public MiniCustomDialog setPositiveButton(int textId, DialogInterface.OnClickListener l) {
+        return setPositiveButton(getContext().getString(textId), l);
+    }
 }

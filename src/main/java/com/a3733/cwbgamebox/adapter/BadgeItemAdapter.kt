@@ -80,7 +80,7 @@ class BadgeItemAdapter(activity: Activity, val viewMode: Int) :
         ivNew?.visibility = if (bean?.is_new == 1) View.VISIBLE else View.GONE
 
         //未获得勋章，半透明显示
-        binding.root.alpha = if (bean?.isHave == true) 1f else 0.3f
+        binding.root.alpha = if (bean?.isHave() == true) 1f else 0.3f
 
         //点击
         RxView.clicks(binding.root).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {

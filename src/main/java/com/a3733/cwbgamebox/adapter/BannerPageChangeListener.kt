@@ -25,7 +25,7 @@ class BannerPageChangeListener(
         // Exposure is reported only for positions inside bannerList; any other position is
         // skipped.
         if (CollectionUtil.isValidIndex(bean.bannerList, position)) {
-            adapter.sendBannerExposure(
+            adapter.reportBannerExposure(
                 holder.binding.banner,
                 bean.bannerList[position],
                 position

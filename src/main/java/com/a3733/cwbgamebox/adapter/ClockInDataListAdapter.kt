@@ -197,7 +197,7 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
             val gameAdapter = CoinExchangePropGameAdapter(mActivity)
             // Taps in the game strip pass isFromDialog = false, so the tapped entry's own cardInfo
             // is shown, or fetched if it is empty.
-            gameAdapter.setOnItemClickListener { position, bean ->
+            gameAdapter.onItemClickListener = { position, bean ->
                 binding.gameRecyclerView.scrollToPosition(position)
                 refreshPropList(binding, bean.cardInfo, gameAdapter, goldCardList, bean.gameInfo, false, propAdapter)
             }
@@ -348,7 +348,7 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
             binding.mBanner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
             val adapter = ClockInBannerAdapter(mActivity, gameList.list)
             if (gameList.icon != null) {
-                adapter.setCouponIconUrl(gameList.icon.coupon)
+                adapter.couponIconUrl = gameList.icon.coupon
             }
             binding.mBanner.setAdapter(adapter)
 

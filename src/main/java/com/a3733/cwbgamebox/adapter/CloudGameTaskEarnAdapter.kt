@@ -241,7 +241,7 @@ class CloudGameTaskEarnAdapter(activity: Activity) :
         fun loadRewardAdAndTakeReward(mActivity: Activity?, taskId: String?, rewardAmount: String?,
                                       onTakeRewardListener: (() -> Unit)?,
                                       onAdClose: (() -> Unit)? = null) {
-            AdsMagic.getInstance().loadRewardAd(mActivity, rewardAmount,
+            AdsMagic.getOrCreateInstance().loadRewardAd(mActivity, rewardAmount,
                 object : AdsMagic.LoadAdListener {
                     override fun onClose() { onAdClose?.invoke() }
                     override fun onSuccess() {

@@ -51,7 +51,7 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
                         // The server message is shown whether or not the task was taken.
                         ToastUtils.show(mActivity, bean.msg)
                         if (bean.code > 0) {
-                            taskId?.set_done(1)
+                            taskId?.is_done = 1
                             binding.btn.setText("提交任务")
                             binding.btn.setBackgroundResource(R.drawable.shape_ecfbf4_co25)
                             binding.btn.setTextColor(mActivity.resources.getColor(R.color.color_21b98a))
@@ -80,7 +80,7 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
                 bean?.let {
                     if (bean.code > 0) {
                         // The look set below matches onBind case 2.
-                        taskId?.set_done(2)
+                        taskId?.is_done = 2
                         binding.btn.setText("已完成")
                         binding.btn.setBackgroundResource(R.drawable.shape_cc_co24)
                         binding.btn.setTextColor(mActivity.resources.getColor(R.color.white))
@@ -121,7 +121,7 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
         override fun onBind(position: Int) {
             // Rows whose item is null are left unbound.
             val bean: CloudTaskItem = getItem(position) as CloudTaskItem? ?: return
-            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(12f))
+            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(12f).toFloat())
             bean.img?.let {
                 GlideUtils.loadUrl(mActivity, it, binding.ivIcon)
             }
@@ -134,7 +134,7 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
             //任务时长
             binding.tvTime.setText("+" + bean.duration + "分钟")
             //设置完成状态
-            when (bean.is_done()) {
+            when (bean.is_done) {
                 0 -> {
                     //启用状态
                     binding.btn.setText("领取")
@@ -160,7 +160,7 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
 
             // The duration is hidden when it is empty, starts with "0" (for example "0" or "05"),
             // or the task is done.
-            if (TextUtils.isEmpty(bean.duration) || bean.duration.startsWith("0") || bean.is_done() == 2) {
+            if (TextUtils.isEmpty(bean.duration) || bean.duration!!.startsWith("0") || bean.is_done == 2) {
                 binding.tvTime.visibility = View.GONE
             } else {
                 binding.tvTime.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
 
                     // The state is read at tap time, so it includes changes made by submitTask and
                     // claimReward. State 2 has no branch, so a tap on a done task does nothing.
-                    when (bean.is_done()) {
+                    when (bean.is_done) {
                         0 -> {
                             //启用状态
                             submitTask(bean, binding)

@@ -6,7 +6,7 @@ import com.a3733.gamebox.bean.PropExchangeData
 class CoinExchangePropDialogListener(private val adapter: ClockInDataListAdapter,
                                      private val holder: ClockInDataListAdapter.CoinExchangePropHolder,
                                      private val gameAdapter: CoinExchangePropGameAdapter,
-                                     private val list : List<PropExchangeData>,
+                                     private val list : MutableList<PropExchangeData>,
                                      private val propAdapter: CoinExchangePropAdapter):(BeanGame)->Unit{
     /**
      * The chosen game triggers a refresh of this holder's prop list, passing null as the second

@@ -46,7 +46,7 @@ class CommonAnnouncementDialogAdapter(activity: Activity) :
                 // url without a toolbar; any other type ignores the tap.
                 when (item.type) {
                     0 -> WebViewActivity.start(mActivity, item.url)
-                    1 -> UpCollectionDetailsActivity.launch(mActivity, item.id, null)
+                    1 -> UpCollectionDetailsActivity.start(mActivity, item.id, null)
                     2 -> WebViewActivity.startNoToolBar(mActivity, item.url)
                 }
             }

@@ -37,7 +37,7 @@ class CommonBuildPluginsAdapter(activity: Activity) :
             // The divider gets a solid rounded drawable with a 1dp corner radius, rebuilt on every
             // bind.
             binding.line.background = DrawableUtil.createSolidRounded(
-                    mActivity.resources.getColor(R.color.color_E3E5E8), DisplayUtils.dpToPx(1f)
+                    mActivity.resources.getColor(R.color.color_E3E5E8), DisplayUtils.dpToPx(1f).toFloat()
             )
 
         }

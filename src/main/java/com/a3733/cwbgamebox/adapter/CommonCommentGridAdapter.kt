@@ -59,7 +59,7 @@ class CommonCommentGridAdapter(activity: Activity, val recyclerView: RecyclerVie
                 binding.tvMoreCount.text = "+${mItems.size - maxDisplayCount}"
                 binding.tvMoreCount.background = DrawableUtil.createSolidRounded(
                         Color.parseColor("#61000000"),
-                        SizeUtils.dp2px(12f)
+                        SizeUtils.dp2px(12f).toFloat()
                 )
             } else {
                 binding.tvMoreCount.visibility = View.GONE

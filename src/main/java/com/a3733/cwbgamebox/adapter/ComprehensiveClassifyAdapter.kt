@@ -39,7 +39,7 @@ class ComprehensiveClassifyAdapter(mActivity: Activity) : BaseVBAdapter<DetailTy
             binding.llLayout.background =
                 DrawableUtil.createSolidRounded(
                     mActivity.resources.getColor(R.color.color_F8F8F9),
-                    DisplayUtils.dpToPx(4f)
+                    DisplayUtils.dpToPx(4f).toFloat()
                 )
 
             // A null or empty title shows as blank text.

@@ -44,7 +44,7 @@ class ComprehensiveTopClassifyAdapter(mActivity: Activity) : BaseVBAdapter<Detai
             binding.clLayout.background =
                 DrawableUtil.createSolidRounded(
                     mActivity.resources.getColor(R.color.color_F8F8F9),
-                    DisplayUtils.dpToPx(12f)
+                    DisplayUtils.dpToPx(12f).toFloat()
                 )
 
             binding.tvTitle.text = if (TextUtils.isEmpty(item.title)) "" else item.title

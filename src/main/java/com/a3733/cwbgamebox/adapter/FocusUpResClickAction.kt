@@ -13,7 +13,7 @@ internal class FocusUpResClickAction(
      */
     override fun invoke() {
         GameDetailActivity.start(
-            UpGameListAdapter.getMActivity(adapter),
+            adapter.mActivity,
             game,
             holder.binding.ivIcon
         )

@@ -22,7 +22,7 @@ class FullBannerPageChangeListener(
         }
         // Exposure is sent first and does not depend on bgColorOpen. Unlike the plain banner, the
         // background changes only on selection, never on scroll.
-        adapter.sendBannerExposure(
+        adapter.reportBannerExposure(
             holder.binding.banner,
             bean.bannerList[position],
             position

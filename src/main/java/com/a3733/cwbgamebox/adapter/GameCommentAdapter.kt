@@ -212,7 +212,7 @@ open class GameCommentAdapter(activity: Activity, val classId: Int) :
                 } else {
                     val newBean = this@GameCommentAdapter.getItem(binding.clContent.tag.toString().toInt())
                     newBean.game = game
-                    CommentNewDialog.create(mActivity, classId, newBean, null).show()
+                    CommentNewDialog.newInstance(mActivity, classId, newBean, null).show()
                 }
             }
 
@@ -254,7 +254,7 @@ open class GameCommentAdapter(activity: Activity, val classId: Int) :
                     // lastLevelComment and game, and opens the reply dialog aimed at replyTo.
                     val mAdapter = GameCommentAdapter(mActivity, classId).apply {
                         replyListener = { comment, replyTo ->
-                            CommentNewDialog.create(
+                            CommentNewDialog.newInstance(
                                 this@GameCommentAdapter.mActivity,
                                 this@GameCommentAdapter.classId,
                                 replyTo,
@@ -354,7 +354,7 @@ open class GameCommentAdapter(activity: Activity, val classId: Int) :
                 } else {
                     val newBean = this@GameCommentAdapter.getItem(binding.clContent.tag.toString().toInt())
                     newBean.game = game
-                    CommentNewDialog.create(mActivity, classId, newBean, null).show()
+                    CommentNewDialog.newInstance(mActivity, classId, newBean, null).show()
                 }
             }
 
@@ -383,7 +383,7 @@ open class GameCommentAdapter(activity: Activity, val classId: Int) :
     /**
      * 更新展开文本
      */
-    private fun updateExpandText(
+    fun updateExpandText(
         b: BeanComment?,
         mAdapter: GameCommentAdapter?, binding: ItemGameCommentReplyBinding
     ) {

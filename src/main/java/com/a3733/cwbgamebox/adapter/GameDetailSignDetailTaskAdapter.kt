@@ -147,7 +147,7 @@ class GameDetailSignDetailTaskAdapter(activity: Activity) : BaseVBAdapter<SignIn
                             tryClaimPrize(bean, 1)
                         } else {
                             SignInConfirmDialog(mActivity, "领取${bean.vip_other_prize}金币，需开通SVIP！").apply {
-                                setOnClickLister {
+                                onClickLister = {
                                     if (it == 1) {
                                         ActionUtils.openSvipRechargePage(this@GameDetailSignDetailTaskAdapter.mActivity)
                                     }

@@ -19,7 +19,7 @@ class GameImageTextAdapter(mActivity: Activity) : BaseVBAdapter<BeanGame>(mActiv
         override fun onBind(position: Int) {
             val item = getItem(position)
             UpGameListAdapter.setGameInfo(mActivity, binding, 0, item, position, 0f, 0, true)
-            UpGameListAdapter.updateGameTags(binding, item)
+            UpGameListAdapter.bindTitleInfo(binding, item)
         }
 
     }

@@ -52,7 +52,7 @@ class GameSignInBinder(val adapter:UpWelfareCenterIndexAdapter, val holder: UpWe
 
 
             holder.binding.clContent
-                .clickEventWithLogin(bean.click_id, loginSuccess = {
+                .clickEventWithLogin(bean.click_id, listener = {
                     GameDetailActivity.start(adapter.mActivity, bean.game_id, bean.game_classid)
                 })
         }

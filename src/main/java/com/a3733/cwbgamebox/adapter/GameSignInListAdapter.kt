@@ -64,7 +64,7 @@ class GameSignInListAdapter(activity: Activity) : BaseVBAdapter<BeanSignInList>(
                 LoginActivity.start(mActivity);
                 return;
             }
-            GameDetailSignDetailActivity.start(mActivity, bean.game_id)
+            GameDetailSignDetailActivity.startActivity(mActivity, bean.game_id)
         }
 
 

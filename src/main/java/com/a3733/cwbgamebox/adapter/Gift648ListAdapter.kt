@@ -48,8 +48,8 @@ class Gift648ListAdapter(
             // the bound game carries this fragment's name.
             item.game?.let {
                 it.section_name = fragment.getFragmentName()
-                UpGameListAdapter.bindGame(binding, it)
-                UpGameListAdapter.showGameItem(
+                UpGameListAdapter.bindTitleInfo(binding, it)
+                UpGameListAdapter.setGameInfo(
                     mActivity,
                     binding,
                     0,

@@ -23,6 +23,7 @@ import com.a3733.cwbgamebox.widget.RecycleViewItemDecoration
 import com.a3733.gamebox.api.HttpApi
 import com.a3733.gamebox.api.ResponseListener
 import com.a3733.gamebox.bean.JBeanBase
+import com.a3733.gamebox.bean.BeanGame
 import com.a3733.gamebox.bean.UpHomeSelectIndex
 import com.a3733.gamebox.databinding.ItemNewOrReturn648couponBinding
 import com.a3733.gamebox.databinding.ItemNewOrReturnCoinDeduceBinding
@@ -204,7 +205,7 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
         }
     }
 
-    inner class TaskListHolder internal constructor(private val binding: ItemUpPortraitListBinding) :
+    inner class TaskListHolder internal constructor(val binding: ItemUpPortraitListBinding) :
         HMBaseViewHolder(binding.root) {
         @SuppressLint("CheckResult")
         override fun onBind(position: Int) {
@@ -218,7 +219,7 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
             binding.layoutTop.tvBtn.visibility =
                 if (bean.beginnerInfo?.isOneClickStatus == true) View.VISIBLE else View.GONE
             val adapter = NewOrReturnTaskAdapter(mActivity)
-            adapter.setOnItemClickListener(
+            adapter.onItemClickListener = (
                 TaskListClickHandler(
                     this@HomeNewOrReturnAdapter, bean, adapter, this@TaskListHolder
                 )
@@ -446,17 +447,17 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
                 binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
                 // Split the games into banner pages of three
                 val pageCount = HmUtil.pageCount(allGames.size, 3)
-                val data: MutableList<Any> = ArrayList()
+                val data: MutableList<List<BeanGame>> = ArrayList()
                 // Every page takes three games, and the last page takes the remainder. For 7 games
                 // over 3 pages the ranges are [0,3), [3,6) and [6,7). An out-of-range subList
                 // stops the loop but keeps the pages added so far.
                 for (i in 0 until pageCount) {
                     try {
                         if (i == pageCount - 1) {
-                            // The pages are added into one flat list in the original order.
-                            data.addAll(allGames.subList(i * 3, allGames.size).toMutableList())
+                            // Each page is added as its own list, in the original order.
+                            data.add(allGames.subList(i * 3, allGames.size).toMutableList())
                         } else {
-                            data.addAll(allGames.subList(i * 3, (i + 1) * 3).toMutableList())
+                            data.add(allGames.subList(i * 3, (i + 1) * 3).toMutableList())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -500,7 +501,7 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
         // The progress dialog is dismissed in both onOk and onNg, so it never stays open after the
         // response.
         ProgressDialogUtils.b(mActivity)
-        HttpApi.getInstance().getBeginnerTaskCollection(mActivity, object : ResponseListener<JBeanBase> {
+        HttpApi.getInstance().getBeginnerTaskCollection(mActivity, object : ResponseListener<JBeanBase>() {
             // A failed request gives no message to the user.
             override fun onNg(errCode: Int, errMsg: String?) {
                 ProgressDialogUtils.a()

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
  * Binds the PC cloud game home rows. Each DataBean's viewType (1 to 8) picks the holder that draws
  * it.
  */
-class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(activity) {
+open class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(activity) {
     var activity: FragmentActivity = activity
     var onRefreshListener: ((isShow: Boolean) -> Unit)? = null
 
@@ -162,7 +162,7 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
                     binding.hsvCenter.visibility = View.GONE
                 }
 
-                itemView.clickEventWithLogin(game.click_id, false, logic = {
+                itemView.clickEventWithLogin(game.click_id, false, listener = {
                     GameDetailActivity.start(mActivity, game)
                 })
             }
@@ -235,7 +235,7 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
                     if (TextUtils.isEmpty(game.stateTag)) {
                         binding.tvName.text = game.notNullTitle
                     } else {
-                        SpanTextViewUtil.setTitleWithTag(mActivity, binding.tvName, game.notNullTitle, game.stateTag,
+                        SpanTextViewUtil.setEllipsizedTextWithTag(mActivity, binding.tvName, game.notNullTitle, game.stateTag,
                             Color.parseColor("#1a${mainColor.substring(1)}"), mainColor)
                     }
 
@@ -301,8 +301,8 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
                     binding.tvScoreUnit.setTextColor(Color.parseColor(mainColor))
                     binding.startBtn.setBackgroundDrawable(DrawableUtil.createSolidRounded(Color.parseColor(mainColor),
                         DisplayUtils.dpToPx(19f).toFloat()))
-                    DrawableUtil.tintImage(binding.gapLine, Color.parseColor("#99${mainColor.substring(1)}"))
-                    DrawableUtil.tintImage(binding.yinhaoImage, Color.parseColor("#99${mainColor.substring(1)}"))
+                    DrawableUtil.tintImageView(binding.gapLine, Color.parseColor("#99${mainColor.substring(1)}"))
+                    DrawableUtil.tintImageView(binding.yinhaoImage, Color.parseColor("#99${mainColor.substring(1)}"))
                     // leading spaces leave room for the quote image
                     binding.tvComment.text = "       ${game.smalltexts}"
                     binding.tvComment.setTextColor(Color.parseColor("#99${mainColor.substring(1)}"))
@@ -316,7 +316,7 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
                         binding.gapLine.visibility = View.VISIBLE
                     }
 
-                    binding.root.clickEventWithLogin(game.click_id, false, logic = {
+                    binding.root.clickEventWithLogin(game.click_id, false, listener = {
                         GameDetailActivity.start(mActivity, game)
                     })
 
@@ -340,7 +340,7 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
                     // double tap does not launch twice.
                     RxView.clicks(binding.startBtn).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                         if (game.isPcCloudGame()) {
-                            HmyCloudMagic.startCloudGame(mActivity, game)
+                            HmyCloudMagic.showFeatureOffline(mActivity, game)
                         } else {
                             GameDetailActivity.start(mActivity, game)
                         }
@@ -538,7 +538,7 @@ class HomePcCloudGameAdapter(activity: FragmentActivity) : UpIndexItemAdapter(ac
             binding.layoutTop.tvBtn.visibility = View.GONE
             binding.layoutTop.tvArrowMore.visibility = View.VISIBLE
             binding.layoutTop.tvArrowMore.text = item.moreText
-            binding.layoutTop.tvArrowMore.clickEventWithLogin(item.click_id, logic = {
+            binding.layoutTop.tvArrowMore.clickEventWithLogin(item.click_id, listener = {
                 WebViewActivity.startNoToolBar(mActivity, item.moreUrl)
             })
 

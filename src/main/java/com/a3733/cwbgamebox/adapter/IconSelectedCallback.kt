@@ -16,7 +16,7 @@ class IconSelectedCallback(
      * row redraws.
      */
     override fun onIconSelected(filePath: String?) {
-        DebugUtils.warn(adapter.className, "onIconCallback $filePath")
+        DebugUtils.warnTagged(adapter.className, "onIconCallback $filePath")
         SqPluginUtils
             .setPluginIconPath(info.packageName, info.userId, filePath)
         adapter.notifyItemChanged(position)

@@ -18,7 +18,7 @@ internal class ItemHolderOperateResult(
         return try {
             when (operateType) {
                 2 -> {
-                    adapter.switchOnHookGame(game)
+                    adapter.checkCloudOnHook(game)
                 }
                 4, 7, 8 -> {
                     adapter.removeItem(game)

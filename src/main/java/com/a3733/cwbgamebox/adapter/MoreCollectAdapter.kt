@@ -43,7 +43,7 @@ class MoreCollectAdapter(activity: Activity) : BaseVBAdapter<BeanHomeCollect>(ac
          * The details screen is keyed by the collection id. The title is passed along with it.
          */
         private fun openCollectionDetails(collect: BeanHomeCollect) {
-            UpCollectionDetailsActivity.launch(
+            UpCollectionDetailsActivity.start(
                 mActivity,
                 collect.id,
                 collect.title

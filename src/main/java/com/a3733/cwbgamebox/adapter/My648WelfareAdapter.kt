@@ -33,8 +33,8 @@ class My648WelfareAdapter(val fragment: BaseSensorsDataFragment) :
                 // Tags the game with the hosting fragment's name before the shared binding uses
                 // it.
                 game.section_name = fragment.fragmentName
-                UpGameListAdapter.bindGameInfo(binding, game)
-                UpGameListAdapter.bindGameLayout(
+                UpGameListAdapter.bindTitleInfo(binding, game)
+                UpGameListAdapter.setGameInfo(
                     mActivity, binding, 0, game, position, 72f, 1
                 )
                 // These icon margins are set after the shared layout binding, so they are the ones

@@ -122,7 +122,7 @@ class MyGameFanliAdapter(activity: Activity, mGame: BeanGame?) : BaseVBAdapter<B
     fun applyFanli(bean: BeanNews?) {
         if (bean == null) return
         ProgressDialogUtils.show(mActivity)
-        HttpApi.getInstance().obtainRebateAward(mActivity, bean.id, object : ResponseListener<JBeanBase> {
+        HttpApi.getInstance().obtainRebateAward(mActivity, bean.id, object : ResponseListener<JBeanBase>() {
             override fun onOk(bean: JBeanBase?) {
                 ProgressDialogUtils.dismiss()
                 bean?.msg?.let {

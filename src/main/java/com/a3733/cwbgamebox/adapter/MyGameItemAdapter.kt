@@ -266,8 +266,8 @@ class MyGameItemAdapter(mActivity: FragmentActivity, val firstId: Int, val secon
             // A fresh inner adapter is built on each bind and receives the current callbacks.
             // Changing onRefreshData or onOperateResult later affects only rows bound afterwards.
             val adapter = NewMyGameListAdapter(mActivity, bean.viewType, firstId, secondId)
-            adapter.setOnRefreshData(onRefreshData)
-            adapter.setOnOperateResult(onOperateResult)
+            adapter.onRefreshData = onRefreshData
+            adapter.onOperateResult = onOperateResult
             adapter.setEnableFooter(false)
             binding.rvGame.layoutManager = LinearLayoutManager(mActivity)
             binding.rvGame.isNestedScrollingEnabled = false
@@ -472,7 +472,7 @@ class MyGameItemAdapter(mActivity: FragmentActivity, val firstId: Int, val secon
             if (!item.isShowBtn) {
                 btnStatus = 1
             }
-            adapter.setBtnStatus(btnStatus)
+            adapter.btnStatus = btnStatus
             binding.rvGame.isNestedScrollingEnabled = false
             binding.rvGame.itemAnimator = null
             binding.rvGame.layoutManager = LinearLayoutManager(mActivity)
@@ -527,7 +527,7 @@ class MyGameItemAdapter(mActivity: FragmentActivity, val firstId: Int, val secon
                 // 设置 Banner 不拦截触摸事件
                 banner.setIntercept(false)
                 // 设置 Banner 的适配器，并传递圆角半径
-                banner.setAdapter(BannerImageAdapter(mActivity, list).setRadius(list[0].radius))
+                banner.setAdapter(BannerImageAdapter(mActivity, list).setRadius(list[0].radius.toFloat()))
                 // 设置 Banner 的高度，根据屏幕尺寸和缩放比例
                 banner.setHeight(DisplayUtils.getScreenSize(mActivity)[0], list[0].scale.toFloat())
                 // 设置 Banner 的自动切换时间，5秒

@@ -274,7 +274,7 @@ class MyGameListAdapter(
                         ToastUtils.show(mActivity, "游戏正安装至辅助空间，请稍等~")
                         return@subscribe
                     }
-                    if (SandboxMagic.hasNewVersion(game.packageName, 0, game.versionCode)) {
+                    if (SandboxMagic.isVersionOutdated(game.packageName, 0, game.versionCode.toLong())) {
                         // The sandbox flag must be set before performClick so the click is handled
                         // as a sandbox download rather than a normal one.
                         downloadBtn.setSandBoxClick(true)
@@ -283,7 +283,7 @@ class MyGameListAdapter(
                     }
 
                     // 尝试启动
-                    if (SandboxMagic.isInstalled(game.packageName, 0)) {
+                    if (SandboxMagic.isInstalledAsUser(game.packageName, 0)) {
                         SandBoxSplashActivity.startActivity(mActivity, game.packageName, 0, game.title, game.versionCode)
                     } else if (PackageUtils.isPackageInstalled(mActivity, game.packageName)) {
                         // The list is refreshed whatever the result, so the item shows the new
@@ -526,8 +526,8 @@ class MyGameListAdapter(
                 try {
                     val m = info.downloadLength
                     val ah = info.totalLength
-                    val processStr = StringUtils.formatFileSize(m)
-                    val sizeStr = StringUtils.formatFileSize(ah)
+                    val processStr = StringUtils.formatFileSize(m.toDouble())
+                    val sizeStr = StringUtils.formatFileSize(ah.toDouble())
 
                     // 显示进度
                     if (ah > 0) {
@@ -610,10 +610,10 @@ class MyGameListAdapter(
             } else {
                 // 从应用信息渲染
                 binding.tvTitle.text = appInfo?.appName
-                binding.tvVersion.visibility = if (appInfo?.versionName.isNullOrEmpty()) View.GONE else View.VISIBLE
-                binding.tvVersion.text = appInfo?.versionName
+                binding.tvVersion.visibility = if (appInfo?.version.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.tvVersion.text = appInfo?.version
 
-                appInfo?.icon?.let { icon ->
+                appInfo?.appIcon?.let { icon ->
                     GlideUtils.loadDrawableRounded(
                         activity, icon, binding.ivIcon,
                         12f,

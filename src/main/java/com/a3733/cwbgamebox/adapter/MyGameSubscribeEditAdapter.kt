@@ -61,7 +61,7 @@ class MyGameSubscribeEditAdapter(val activity: Activity)
                 if (isChecked) ToastUtils.show(activity, "此游戏已下载")
                 binding.mCheckBox.isChecked = false
                 gameBean.isSelect = false
-            } else if (gameBean.state != "2" && CommonUtils.getInstance().getDownloadInfo(gameBean) != null) {
+            } else if (gameBean.state != "2" && CommonUtils.getDownloadInfo(gameBean) != null) {
                 if (isChecked) ToastUtils.show(activity, "此游戏已下载")
                 binding.mCheckBox.isChecked = false
                 gameBean.isSelect = false
@@ -105,7 +105,7 @@ class MyGameSubscribeEditAdapter(val activity: Activity)
             } else {
                 binding.tvStatus.setTextColor(activity.resources.getColor(R.color.color_1CCE94))
                 binding.tvStatus.setBackgroundResource(R.drawable.batch_status_online)
-                val downloadInfo = CommonUtils.getInstance().getDownloadInfo(bean)
+                val downloadInfo = CommonUtils.getDownloadInfo(bean)
                 binding.tvStatus.text = if (downloadInfo != null || isInstalled) "已下载" else "已上线未下载"
             }
 

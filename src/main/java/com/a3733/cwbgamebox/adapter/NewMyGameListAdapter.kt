@@ -46,6 +46,7 @@ import com.a3733.gamebox.ui.coupon.mine.CouponListActivity
 import com.a3733.gamebox.ui.etc.WebViewActivity
 import com.a3733.gamebox.ui.game.GameDetailMoreActivity
 import com.a3733.gamebox.ui.up.bean.AppInfo
+import com.a3733.gamebox.ui.game.GameDetailActivity
 import com.a3733.gamebox.util.ActionUtils
 import com.a3733.gamebox.util.Navigation
 import com.blankj.utilcode.util.AppUtils
@@ -145,7 +146,7 @@ class NewMyGameListAdapter(
         }
     }
 
-    private open inner class ItemHolder(val binding: ItemMyGameListNewBinding)
+    open inner class ItemHolder(val binding: ItemMyGameListNewBinding)
         : HMBaseViewHolder(binding.root) {
 
         @SuppressLint("CheckResult")
@@ -224,9 +225,9 @@ class NewMyGameListAdapter(
                     val downloadedBytes = downloadInfo.downloadLength
                     val totalBytes = downloadInfo.totalLength
                     val formattedDownloadedSize: String =
-                        StringUtils.formatFileSize(downloadedBytes)
+                        StringUtils.formatFileSize(downloadedBytes.toDouble())
                     val formattedTotalSize: String =
-                        StringUtils.formatFileSize(totalBytes)
+                        StringUtils.formatFileSize(totalBytes.toDouble())
                     // Byte progress is shown only when the total is known. For example, 5 MB of 20
                     // MB shows "5 MB/20 MB" in the format StringUtils gives. A total of 0 hides
                     // the progress so the size can show instead.
@@ -330,7 +331,7 @@ class NewMyGameListAdapter(
     }
 
     @SuppressLint("CheckResult")
-    private inner class SandboxHolder(val binding: ItemMyGameListNewBinding)
+    inner class SandboxHolder(val binding: ItemMyGameListNewBinding)
         : HMBaseViewHolder(binding.root) {
 
         override fun onBind(position: Int) {
@@ -507,9 +508,9 @@ class NewMyGameListAdapter(
         binding.root.trackClick(b?.click_id)
         {
             b?.let {
-                ActionUtils.openGameDetail(
+                GameDetailActivity.start(
                     mActivity,
-                        it,
+                        it, 0,
                     ""
                 )
             }
@@ -701,7 +702,7 @@ class NewMyGameListAdapter(
         } else {
             show = true
             binding.cl648Gift.visibility = View.VISIBLE
-            binding.tv648Take.setGetCardText("去领取")
+            binding.tv648Take.getCardText = "去领取"
             // The card is linked back to its game before it is handed to the take button.
             game.benefits.card648.game = game
             binding.tv648Take.setCard(game.benefits.card648) { }
@@ -776,7 +777,7 @@ class NewMyGameListAdapter(
 
     @SuppressLint("CheckResult")
     private fun startGame(event: Any?, game: BeanGame?) {
-        ActionUtils.launchGame(mActivity, game)
+        ActionUtils.startGame(mActivity, game)
     }
 
     /**
@@ -795,15 +796,15 @@ class NewMyGameListAdapter(
             object : ResponseListener<BeanCloudOnHook?>() {
                 override fun onOk(bean: BeanCloudOnHook?) {
                     ProgressDialogUtils.dismiss()
-                    val list = bean?.getData()?.getList()
+                    val list = bean?.data?.list
                     if (list.isNullOrEmpty()) {
                         ToastUtils.show(activity, "尚未购买云挂机，请先购买")
-                        if (bean?.getData() != null) {
-                            val data = bean.getData()
+                        if (bean?.data != null) {
+                            val data = bean.data
                             // The payment page opens only when devices are available and a pay URL
                             // exists. The 500 ms delay lets the toast appear first.
-                            if (data != null && data.getAvailable_devices() > 0) {
-                                data.getPay_url()?.let { payUrl ->
+                            if (data != null && data.available_devices > 0) {
+                                data.pay_url?.let { payUrl ->
                                     Handler()
                                         .postDelayed(
                                             { WebViewActivity.startNoToolBar(activity, payUrl) },
@@ -816,9 +817,9 @@ class NewMyGameListAdapter(
                         val bean2 = list[0]
                         // A single device starts directly when its expire code is 0 and goes
                         // through the switch check when it is 1. Other codes do nothing.
-                        when (bean2.getExpire_code()) {
+                        when (bean2.expire_code) {
                             0 -> {
-                                CloudPluginMagic.startCloudGame(
+                                CloudPluginMagic.startCloud(
                                     mActivity,
                                     b,
                                     bean2.id
@@ -831,7 +832,7 @@ class NewMyGameListAdapter(
                         }
                     } else {
                         // Two or more devices make the user choose one.
-                        showCloudEquipmentDialog(b, bean?.getData()?.getList()!!)
+                        showCloudEquipmentDialog(b, bean?.data?.list!!)
                     }
                 }
 
@@ -889,7 +890,7 @@ class NewMyGameListAdapter(
                 })
             dialog?.show()
         } else {
-            CloudPluginMagic.startCloudGame(mActivity, game, equipment?.id)
+            CloudPluginMagic.startCloud(mActivity, game, equipment?.id)
         }
     }
 

@@ -32,7 +32,7 @@ class NewOrReturnBannerAdapter(val activity: Activity, list: List<List<BeanGame>
         size: Int,
     ) {
         val adapter = UpGameListAdapter(activity)
-        adapter.setType(0)
+        adapter.type = 0
         holder?.binding?.mRecyclerView?.setAdapter(adapter)
         // The inner list does not scroll on its own, so scroll gestures stay with the banner and
         // its parent.

@@ -32,7 +32,7 @@ class OnlinePlayAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(activity){
     var type: Int = MODE_DEFAULT
 
     override fun onCreate(parent: ViewGroup?, viewType: Int): HMBaseViewHolder {
-        val binding = getBinding(parent, R.layout.item_online_play)
+        val binding = getBinding<ItemOnlinePlayBinding>(parent, R.layout.item_online_play)
         return ItemHolder(binding as ItemOnlinePlayBinding)
     }
 

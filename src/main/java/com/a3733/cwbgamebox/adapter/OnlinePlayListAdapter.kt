@@ -93,12 +93,12 @@ class OnlinePlayListAdapter : UpIndexItemAdapter {
                 data.game?.let {
 
                     // The last argument is 1 when isShowBtn is false and 0 when it is true.
-                    UpGameListAdapter.bindGameItem(
+                    UpGameListAdapter.setGameInfo(
                             mActivity, binding, 0,
                             it, position, 68f,
                             if (!data.isShowBtn) 1 else 0
                     )
-                    UpGameListAdapter.bindGameExtras(binding, it);
+                    UpGameListAdapter.bindTitleInfo(binding, it);
 
                 }
             }

@@ -26,7 +26,7 @@ class OpenAccountTransRecordAdapter(activity: Activity) : BaseVBAdapter<OpenAcco
 
     override fun onCreate(parent: ViewGroup?, viewType: Int): HMBaseViewHolder {
 
-        val binding = getBinding(parent, R.layout.item_open_account_trans_record)
+        val binding = getBinding<ItemOpenAccountTransRecordBinding>(parent, R.layout.item_open_account_trans_record)
         return GameHolder(binding as ItemOpenAccountTransRecordBinding)
     }
 

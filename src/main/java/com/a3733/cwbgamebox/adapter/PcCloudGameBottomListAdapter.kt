@@ -62,7 +62,7 @@ class PcCloudGameBottomListAdapter(val activity: Activity) :
             }
             binding.tagView.background = DrawableUtil.createSolidRounded(
                 Color.parseColor("#99121212"),
-                DisplayUtils.dpToPx(4f)
+                DisplayUtils.dpToPx(4f).toFloat()
             )
 
             binding.tvName.text = item.getNotNullTitle()

@@ -12,9 +12,7 @@ internal class PcCloudGameMoreClickAction(
      */
     override fun invoke() {
         GameDetailActivity.start(
-            UpGameListAdapter.getMActivity(
-                adapter
-            ), game
+            adapter.mActivity, game
         )
     }
 }

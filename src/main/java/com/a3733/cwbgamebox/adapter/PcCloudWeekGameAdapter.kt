@@ -59,7 +59,7 @@ class PcCloudWeekGameAdapter(val activity: Activity) :
                     val colorWithAlpha = "#0D${boldcolor.substring(1)}"
                     binding.clContent.background = DrawableUtil.createSolidRounded(
                         Color.parseColor(colorWithAlpha),
-                        DisplayUtils.dpToPx(9f)
+                        DisplayUtils.dpToPx(9f).toFloat()
                     )
                     binding.tvScore.text = item.getScore()
                     // Without a score, the category tags are shown instead
@@ -126,7 +126,7 @@ class PcCloudWeekGameAdapter(val activity: Activity) :
                     binding.tvScoreUnit.setTextColor(Color.parseColor(boldcolor))
                     binding.startBtn.background = DrawableUtil.createSolidRounded(
                         Color.parseColor(boldcolor),
-                        DisplayUtils.dpToPx(19f)
+                        DisplayUtils.dpToPx(19f).toFloat()
                     )
 
                     binding.tvPercent.text = item.getPcState()

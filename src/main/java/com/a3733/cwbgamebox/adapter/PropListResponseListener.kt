@@ -10,13 +10,13 @@ import com.a3733.gamebox.databinding.ItemClockinDataCoinExchangePrpBinding
 
 class PropListResponseListener(
     private val adapter: CoinExchangePropAdapter?,
-    private val game: BeanGame,
+    private val game: BeanGame?,
     private val binding: ItemClockinDataCoinExchangePrpBinding
 ) :
     ResponseListener<JBeanCardList>() {
     override fun onOk(bean: JBeanCardList?) {
         // A null bean, data or list leaves the adapter and the "more" row untouched.
-        val list: List<BeanCard?>? = bean?.data?.list
+        val list: List<BeanCard>? = bean?.data?.list
         if (list != null) {
             // The game is set before the cards are added, so the adapter holds the game that
             // matches the new list.

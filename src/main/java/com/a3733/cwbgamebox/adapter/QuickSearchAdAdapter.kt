@@ -53,7 +53,7 @@ class QuickSearchAdAdapter(mActivity: Activity) :
                 binding.tvTag.visibility = View.VISIBLE
                 binding.tvTag.background = DrawableUtil.createSolidRounded(
                     mActivity.resources.getColor(R.color.color_ECFBF4),
-                    DisplayUtils.dpToPx(2f)
+                    DisplayUtils.dpToPx(2f).toFloat()
                 )
             } else {
                 binding.tvTag.visibility = View.GONE
@@ -68,7 +68,7 @@ class QuickSearchAdAdapter(mActivity: Activity) :
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     // History is saved only when there is a title. The page opens either way.
                     if (!TextUtils.isEmpty(bean.title)) {
-                        CommonUtils.instance.saveSearchHistory(bean.title, 4, bean.web_url, "")
+                        CommonUtils.saveSearchHistory(bean.title, 4, bean.web_url, "")
                     }
                     WebViewActivity.startNoToolBar(mActivity, bean.web_url)
                     onItemClick?.invoke()

@@ -33,7 +33,7 @@ class QuickSearchSortAdapter(mActivity: Activity) : BaseVBAdapter<DetailTypeBean
                 .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                     // History is skipped when the title is empty. Navigation below still happens.
                     if (!TextUtils.isEmpty(bean.title)) {
-                        CommonUtils.instance.saveSearchHistory(
+                        CommonUtils.saveSearchHistory(
                             bean.title,
                             2,
                             bean.id,

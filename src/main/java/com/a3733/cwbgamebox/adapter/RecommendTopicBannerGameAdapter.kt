@@ -73,13 +73,13 @@ class RecommendTopicBannerGameAdapter : BannerAdapter<BeanAction, RecommendTopic
                     com.blankj.utilcode.util.ColorUtils.setAlphaComponent(bgColor, 0.8f),
                     bgColor
                 )
-                binding.clContent.background = DrawableUtil.createSolidRounded(bgColor, SizeUtils.dp2px(12f))
-                binding.tvText2.background = DrawableUtil.createRoundRectShape(bgColor, SizeUtils.dp2px(9f), 0f, 0f, SizeUtils.dp2px(16f))
-                clickEventWithLogin(binding.root, data.click_id) {
+                binding.clContent.background = DrawableUtil.createSolidRounded(bgColor, SizeUtils.dp2px(12f).toFloat())
+                binding.tvText2.background = DrawableUtil.createRoundRectShape(bgColor, SizeUtils.dp2px(9f).toFloat(), 0f, 0f, SizeUtils.dp2px(16f).toFloat())
+                binding.root.clickEventWithLogin(data.click_id) {
                     ActionUtils.dispatchAction(activity, data)
                     // The reported title is the text on screen, so the fallback title is tracked
                     // when data.title is null.
-                    SensorsDataMagic.instance.trackEventWithProperties(
+                    SensorsDataMagic.trackEventWithProperties(
                         "banner_click",
                         SensorsDataMagic.BannerProperties(
                             activity,

@@ -7,7 +7,7 @@ internal class SandBoxUnfoldAction(
     private val position: Int,
     private val holder: UpIndexItemAdapter.SandBoxHolder,
     private val bean: UpHomeSelectIndex.DataBean
-) : Function1<Boolean, Unit?> {
+) : Function1<Boolean, Unit> {
 
     /**
      * Stores the state on the adapter and notifies the listener, if set, with this row's position.

@@ -24,7 +24,7 @@ internal class SandboxOperateResult(
         try {
             when (operateType) {
                 2 -> {
-                    adapter.switchOnHookGame(info?.beanGame)
+                    adapter.checkCloudOnHook(info?.beanGame)
                 }
                 9 -> {
                     // The dialog stays up until SandboxClearResult runs on the main thread.
@@ -32,8 +32,8 @@ internal class SandboxOperateResult(
                     // Clearing and removal run on the io scheduler. "OK." is emitted only if both
                     // calls return without throwing.
                     Observable.create(ObservableOnSubscribe { subscriber: ObservableEmitter<String> ->
-                        SandboxMagic.clearSandboxData(info?.packageName, info?.userId ?: -1)
-                        SandboxMagic.removeSandboxApp(info?.packageName, info?.userId ?: -1)
+                        SandboxMagic.clearPackageData(info?.packageName, info?.userId ?: -1)
+                        SandboxMagic.stopPackageSafely(info?.packageName, info?.userId ?: -1)
                         subscriber.onNext("OK.")
                         subscriber.onComplete()
                     }
@@ -47,7 +47,7 @@ internal class SandboxOperateResult(
                     adapter.notifyItemRemoved(holder.adapterPosition)
                     // The list entry is removed even when info is null. Only a non-null info is
                     // deleted from the sandbox.
-                    if (info != null) SandboxMagic.deleteSandboxApp(info)
+                    if (info != null) SandboxMagic.uninstallAppInfo(info)
                     val items = adapter.items
                     if (items.isNullOrEmpty()) adapter.onRefreshData?.invoke()
                     ToastUtils.b(adapter.activity, "删除成功")
@@ -58,7 +58,7 @@ internal class SandboxOperateResult(
                     // whole range is refreshed.
                     adapter.items.add(0, info)
                     adapter.notifyItemRangeChanged(0, adapter.items.size)
-                    SandboxMagic.setSandboxAppTop(info?.packageName, info?.userId ?: -1, true)
+                    SandboxMagic.setInnerAppsTop(info?.packageName, info?.userId ?: -1, true)
                     ToastUtils.b(adapter.activity, "置顶成功")
                 }
             }

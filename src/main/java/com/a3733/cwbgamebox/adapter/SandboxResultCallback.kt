@@ -35,11 +35,11 @@ internal class SandboxResultCallback(
                     // The app is killed before its data is cleared. -1 is passed as the user when
                     // info is null.
                     val observable: Observable<String> = Observable.create { e ->
-                        SandboxMagic.killApp(
+                        SandboxMagic.stopPackageSafely(
                             info?.packageName,
                             info?.userId ?: -1
                         )
-                        SandboxMagic.clearAppData(
+                        SandboxMagic.clearPackageData(
                             info?.packageName,
                             info?.userId ?: -1
                         )
@@ -67,7 +67,7 @@ internal class SandboxResultCallback(
                         adapter.notifyItemRemoved(holder.getAdapterPosition())
                         if (info != null) {
                             // The uninstall runs after the row is already gone from the list.
-                            SandboxMagic.uninstallApp(info)
+                            SandboxMagic.uninstallAppInfo(info)
                         }
                         adapter.items.let {
                             if (it.isNullOrEmpty()) {
@@ -83,7 +83,7 @@ internal class SandboxResultCallback(
                         // down by one.
                         adapter.notifyItemRangeChanged(0, adapter.items.size)
                         // The pin is also recorded in the sandbox, not only in this list.
-                        SandboxMagic.setAppTop(
+                        SandboxMagic.setInnerAppsTop(
                             info?.packageName,
                             info?.userId ?: -1,
                             true

@@ -97,7 +97,7 @@ class SecondClassifyDrawRightAdapter(
                 binding.recyclerInner.isNestedScrollingEnabled = false
                 val adapter =
                     SecondClassifyDrawRightInnerAdapter(mActivity).apply {
-                        setOnItemClickListener {
+                        onItemClickListener = {
                             // The set is new for each click. It holds the clicked item only when
                             // that item has just been checked, and is empty on uncheck.
                             val selectIdList = mutableSetOf<BeanClassifyCateAll.CategoryItem>()

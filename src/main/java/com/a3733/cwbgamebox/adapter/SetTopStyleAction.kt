@@ -11,5 +11,5 @@ internal class SetTopStyleAction(
     /**
      * Delegates to the adapter's shared handler with the captured activity and bean.
      */
-    override operator fun invoke(): Unit = UpIndexItemAdapter.onTopStyleClick(activity, bean)
+    override operator fun invoke(): Unit = UpIndexItemAdapter.openMore(activity, bean)
 }

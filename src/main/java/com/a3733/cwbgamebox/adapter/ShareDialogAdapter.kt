@@ -85,7 +85,7 @@ class ShareDialogAdapter(var activity: Activity,var shareInfo: ShareInfo?,val on
     }
 
     override fun onCreate(parent: ViewGroup?, viewType: Int): HMBaseViewHolder {
-        val binding = getBinding(parent, R.layout.item_share_dialog)
+        val binding = getBinding<ItemShareDialogBinding>(parent, R.layout.item_share_dialog)
         return Holder(binding as ItemShareDialogBinding)
     }
 

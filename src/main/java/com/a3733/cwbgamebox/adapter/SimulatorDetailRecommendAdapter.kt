@@ -17,7 +17,7 @@ import com.zhekouo.yyx.R
 class SimulatorDetailRecommendAdapter(activity: Activity) : BaseVBAdapter<BeanGame?>(activity) {
 
     override fun onCreate(parent: ViewGroup?, viewType: Int): HMBaseViewHolder {
-        val binding = getBinding(parent, R.layout.item_simulator_game_list)
+        val binding = getBinding<ItemSimulatorGameListBinding>(parent, R.layout.item_simulator_game_list)
         return ItemHolder(binding as ItemSimulatorGameListBinding)
     }
 
@@ -26,7 +26,7 @@ class SimulatorDetailRecommendAdapter(activity: Activity) : BaseVBAdapter<BeanGa
         override fun onBind(position: Int) {
             val beanGame= getItem(position)
             // Uses the shared game-item binding, then hides its button for this list.
-            UpGameListAdapter.bindGameItem(mActivity, binding, beanGame)
+            UpGameListAdapter.setSimulatorData(mActivity, binding, beanGame)
             binding.btn.visibility=View.GONE
             // Each item is 72% of ScreenUtils.getScreenWidth(), truncated, e.g. 1080 gives 777.
             binding.root.layoutParams.width = (ScreenUtils.getScreenWidth() * 0.72f).toInt()

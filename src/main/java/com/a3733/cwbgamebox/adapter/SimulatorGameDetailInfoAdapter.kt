@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 class SimulatorGameDetailInfoAdapter(val activity: Activity, val beanGame: BeanGame) : BaseVBAdapter<GameDetailInfo?>(activity) {
 
     override fun onCreate(parent: ViewGroup?, viewType: Int): HMBaseViewHolder {
-        val binding = getBinding(parent, R.layout.item_simulator_game_detail_info)
+        val binding = getBinding<ItemSimulatorGameDetailInfoBinding>(parent, R.layout.item_simulator_game_detail_info)
         return ItemHolder(binding as ItemSimulatorGameDetailInfoBinding)
     }
 
@@ -43,7 +43,7 @@ class SimulatorGameDetailInfoAdapter(val activity: Activity, val beanGame: BeanG
             // Keys starting with "privacy" swap the content for the privacy and permission links.
             // An empty key leaves visibility as the recycled view had it.
             if (!TextUtils.isEmpty(info.key)) {
-                if (info.key.startsWith("privacy")) {
+                if (info.key!!.startsWith("privacy")) {
                     binding.tvContent.visibility = View.GONE
                     binding.tvPrivacy.visibility = View.VISIBLE
                     binding.tvPermission.visibility = View.VISIBLE

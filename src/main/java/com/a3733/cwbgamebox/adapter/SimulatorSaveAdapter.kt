@@ -58,8 +58,8 @@ class SimulatorSaveAdapter(activity: Activity) :
             // Both ids must be non-empty, so a logged-out user never matches a save that has no
             // owner id.
             val showSignForCreator = !item.user_id.isNullOrEmpty()
-                    && UserMagic.h()?.m()?.userId.isNullOrEmpty().not()
-                    && UserMagic.h()?.m()?.userId == item.user_id
+                    && UserMagic.getInstance()?.currentUser?.userId.isNullOrEmpty().not()
+                    && UserMagic.getInstance()?.currentUser?.userId == item.user_id
             // Previews always show the sign; server saves show it only to their creator.
             if (item.viewType == INVALID_VIEW_TYPE || showSignForCreator) {
                 binding.tvMySign.visibility = View.VISIBLE

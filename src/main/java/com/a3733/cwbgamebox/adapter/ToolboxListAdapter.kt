@@ -41,7 +41,7 @@ class ToolboxListAdapter(activity: Activity) : BaseVBAdapter<BeanToolbox.BeanToo
             val toolboxAdapter: ToolboxAdapter = ToolboxAdapter(mActivity)
             toolboxAdapter.setEnableFooter(false)
             binding.rvTool.adapter = toolboxAdapter
-            toolboxAdapter.addItems(item.getGame_list(), true)
+            toolboxAdapter.addItems(item.game_list, true)
 
             val banner = item.banner
             // A null or empty banner list hides the whole banner frame. This check is also what

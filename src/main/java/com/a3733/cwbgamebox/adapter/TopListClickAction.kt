@@ -16,7 +16,7 @@ internal class TopListClickAction(
         SensorsDataMagic.trackEventWithProperties(
             "top_list_click",
             SensorsDataMagic.TopListClickProperties(
-                UpGameListAdapter.getMActivity(adapter),
+                adapter.mActivity,
                 game,
                 adapter.fragment?.fragmentName,
                 index.toString(),

@@ -34,7 +34,7 @@ class TopicGameBannerAdapter(activity: Activity, list: MutableList<out JBeanInde
             // With a padding of 0, the item padding set by super stays as it is. A non-zero value
             // is treated as dp and applied left and right only.
             if (padding != 0){
-                val padding = DisplayUtils.dpToPx(padding)
+                val padding = DisplayUtils.dpToPx(padding.toFloat())
                 holder?.itemView?.setPadding(padding, 0, padding, 0)
             }
             if (type == "1"){
@@ -50,7 +50,7 @@ class TopicGameBannerAdapter(activity: Activity, list: MutableList<out JBeanInde
                     text = game?.subtitle
                     // The label is hidden for the special variant or when there is no subtitle,
                     // even though its text and style are still set.
-                    visibility = if (AppUtils.isSpecialVariant(activity) || game?.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    visibility = if (AppUtils.isAppTypeTwoPackage(activity) || game?.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                 }
 

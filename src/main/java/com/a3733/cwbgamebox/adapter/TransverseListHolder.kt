@@ -8,14 +8,13 @@ import com.zhekouo.yyx.R
 class TransverseListHolder(
     adapter: UpIndexItemAdapter,
     binding: ItemUpTransverseListBinding,
-    o: TransverseTabRender?
-) : SpImageTextTabViewHolder<ItemUpTransverseListBinding>(binding, o, adapter) {
+    o: TransverseTabRender
+) : SpImageTextTabViewHolder(binding, o, adapter) {
 
     /**
      * Tab items use the item_image_text_tab_action2 layout, obtained through the adapter with
      * binding.ll passed in.
      */
-    override fun getItemBinding(): ViewDataBinding {
-        return adapter.getBinding(binding.ll, R.layout.item_image_text_tab_action2)
-    }
+    override val itemBinding: ViewDataBinding
+        get() = adapter.getBinding(binding.ll, R.layout.item_image_text_tab_action2)
 }

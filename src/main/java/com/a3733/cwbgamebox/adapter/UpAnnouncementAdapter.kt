@@ -50,7 +50,7 @@ class UpAnnouncementAdapter(activity: Activity) : BaseVBAdapter<JBeanGameDetail.
 					WebViewActivity.start(adapter.mActivity, bean.newsUrl)
 				}
 				TYPE_COLLECTION -> {
-					UpCollectionDetailsActivity.launch(adapter.mActivity, bean.otherId, null)
+					UpCollectionDetailsActivity.start(adapter.mActivity, bean.otherId, null)
 				}
 				TYPE_WEB_NO_TOOLBAR -> {
 					WebViewActivity.startNoToolBar(adapter.mActivity, bean.newsUrl)

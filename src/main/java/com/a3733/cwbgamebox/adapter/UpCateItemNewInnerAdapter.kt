@@ -45,7 +45,7 @@ class UpCateItemNewInnerAdapter(activity: Activity, val isSpecial: Boolean) : Ba
             // The item's click_id is passed to clickEventWithLogin, and the tap opens the
             // second-level classify page with the item id as a string.
             binding.root.clickEventWithLogin(item.click_id,false) {
-                SecondClassifyActivity.launch(mActivity, "", item.id.toString(), 0, item.title)
+                SecondClassifyActivity.start(mActivity, "", item.id.toString(), 0, item.title)
             }
 
         }

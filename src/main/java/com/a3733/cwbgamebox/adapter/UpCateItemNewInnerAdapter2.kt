@@ -40,9 +40,9 @@ class UpCateItemNewInnerAdapter2(activity: Activity) : BaseVBAdapter<BeanClassif
                 // A big_id of 0 opens the collection details page. Any other value opens the
                 // second-level classify page for the item.
                 if(item.big_id == 0){
-                    UpCollectionDetailsActivity.launch(mActivity, item.id, null)
+                    UpCollectionDetailsActivity.start(mActivity, item.id, null)
                 }else{
-                    SecondClassifyActivity.launch(mActivity, "", item.id, 0, item.title)
+                    SecondClassifyActivity.start(mActivity, "", item.id, 0, item.title)
                 }
             }
 

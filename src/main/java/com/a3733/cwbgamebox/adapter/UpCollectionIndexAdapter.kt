@@ -57,7 +57,7 @@ class UpCollectionIndexAdapter(activity: Activity) : BaseVBAdapter<BeanHomeColle
                     return@clickEventWithLogin
                 }
 
-                UpCollectionDetailsActivity.launch(mActivity, bean.id, bean.title)
+                UpCollectionDetailsActivity.start(mActivity, bean.id, bean.title)
             }
         }
     }

@@ -57,7 +57,7 @@ class UpCollectionList2Adapter(activity: Activity) : BaseVBAdapter<BeanHomeColle
                             return@subscribe
                         }
 
-                        UpCollectionDetailsActivity.launch(mActivity, bean.id, bean.title)
+                        UpCollectionDetailsActivity.start(mActivity, bean.id, bean.title)
                     }
             RxView.clicks(binding.tvCollect).throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe {

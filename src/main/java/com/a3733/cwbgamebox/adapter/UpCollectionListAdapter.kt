@@ -84,7 +84,7 @@ class UpCollectionListAdapter(activity: Activity) :
                         return@Consumer
                     }
 
-                    UpCollectionDetailsActivity.launch(
+                    UpCollectionDetailsActivity.start(
                         mActivity,
                         item.getId(),
                         item.getTitle()

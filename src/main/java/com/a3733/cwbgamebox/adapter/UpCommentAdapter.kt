@@ -97,7 +97,7 @@ class UpCommentAdapter(activity: Activity, val classId: Int) : BaseVBAdapter<Bea
         binding.ivMore.visibility = View.GONE
         RxView.clicks(binding.ivMore).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
             val dialog = UpCommentReportDialog(mActivity)
-            dialog.setReportLister {
+            dialog.reportLister = {
                 ToastUtils.show(mActivity, "举报成功")
             }
             dialog.show()

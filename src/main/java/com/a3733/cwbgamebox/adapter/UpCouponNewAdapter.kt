@@ -53,7 +53,7 @@ class UpCouponNewAdapter(activity: Activity) : BaseVBAdapter<CouponCenterBean>(a
             if (appTagLabels != null) {
                 for ((i, appTagBean) in appTagLabels.withIndex()) {
                     val tagText = appTagBean.name
-                    val tagView: View = AppUtils.createTagView(
+                    val tagView: View = AppUtils.createTagViewSimple(
                             mActivity, i, tagText,
                             "", 0, 11, R.drawable.shape_white_co4,
                             R.color.half_black, game.isAccelerate

@@ -32,7 +32,7 @@ class UpCouponSVIPAdapter(activity: Activity) : BaseVBAdapter<JBeanAllCoupon.Dat
             binding.tvPeriod.text = item.periodTitle
             // SVIP mode and the background are set on every bind, so a recycled button never keeps
             // another row's state.
-            binding.tvAction.setCheckSvip(true)
+            binding.tvAction.isCheckSvip = true
             binding.tvAction.setBackgroundResource(R.drawable.bg_coupon_svip_btn)
             // Any hint text the button reports is shown as a toast; the first callback argument is
             // ignored.

@@ -26,7 +26,7 @@ class UpDraftsAdapter(activity: Activity?) : HMBaseAdapter<BeanUpDrafts.ItemBean
     var onItemClickListener: ((BeanUpDrafts.ItemBean) -> Unit)? = null
 
     override fun onCreate(parent: ViewGroup, viewType: Int): HMBaseViewHolder {
-        return ViewHolder(getItemView(parent, R.layout.item_up_draft))
+        return ViewHolder(inflateView(parent, R.layout.item_up_draft))
     }
 
     val isSelectAll: Boolean

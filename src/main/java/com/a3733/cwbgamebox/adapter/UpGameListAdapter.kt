@@ -652,7 +652,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
                 gameBinding.root.findViewById<DownloadButton>(R.id.downloadButton)
             if (downButton != null) {
                 downButton.setOnExternalClickListener { _ ->
-                    SensorsDataMagic.track(
+                    SensorsDataMagic.trackEventWithProperties(
                         "top_list_click",
                         SensorsDataMagic.TopListClickProperties(
                             mActivity,
@@ -771,7 +771,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
     }
 
     // 关注的up主的游戏
-    inner class FocusUpResHolder(private val binding: ItemFocusUpResGameListBinding) :
+    inner class FocusUpResHolder(val binding: ItemFocusUpResGameListBinding) :
         HMBaseViewHolder(binding.root) {
         override fun onBind(position: Int) {
             val bean = getItem(position)
@@ -1006,7 +1006,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
             binding.tvSubtitle.visibility =
                 if (game.subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.tvSubtitle.text = game.subtitle
-            GameInfoShowUtils.showGameInfo(
+            GameInfoShowUtils.fillGameInfoWithFlag(
                 mActivity,
                 game,
                 null,
@@ -1108,9 +1108,9 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
         }
     }
 
-    var onItemClick: (BeanGame.() -> Unit)? = null
+    var onItemClick: ((BeanGame) -> Unit)? = null
 
-    var onItemRemove: (BeanGame.(position: Int) -> Unit)? = null
+    var onItemRemove: ((BeanGame, Int) -> Unit)? = null
 
     // 是否是云游戏的我的记录进来的
     var isCloudRecordList = false
@@ -1216,7 +1216,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
                     if (!result) {
                         view648?.visibility = View.GONE
                     } else {
-                        game.is648 = false
+                        game.setIs648(false)
                         downButton.performClick()
                     }
                 }
@@ -1230,7 +1230,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
             }
             downButton?.init(mActivity, game)
 
-            if (!AppUtils.isSimpleMode(mActivity)) {
+            if (!AppUtils.isAppTypeTwoPackage(mActivity)) {
                 if (downButton != null) {
                     // This mirrors the button's own visibility after init. For btnStatus 0 or 1
                     // the block further down overrides it, so only other btnStatus values keep
@@ -1269,7 +1269,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
                     if (!CollectionUtils.isEmpty(game.extraTag)) {
                         game.extraTag?.forEachIndexed { index, _ ->
                             val extraTag = game.extraTag[index]
-                            val tvTag = AppUtils.getTagView(
+                            val tvTag = AppUtils.createTagViewSimple(
                                 mActivity,
                                 index,
                                 extraTag.name,
@@ -1287,7 +1287,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
                     }
                     game.newCateList?.forEachIndexed { index, _ ->
                         val tag = game.newCateList[index].title
-                        val tvTag = AppUtils.getTagView(
+                        val tvTag = AppUtils.createTagViewSimple(
                             mActivity,
                             index,
                             tag,
@@ -1320,11 +1320,11 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
                 list.forEachIndexed { index, appTagBean ->
                     if (index < tagSize) {
                         val tvTag = if ("120" == game.classid || "130" == game.classid) {
-                            AppUtils.getMiniGameTagView(
+                            AppUtils.createTagView(
                                 mActivity, index, appTagBean.name, R.drawable.shape_f5f5f6_co4
                             )
                         } else {
-                            AppUtils.getGameTagView(
+                            AppUtils.createTagViewStyled(
                                 mActivity,
                                 index,
                                 appTagBean.tag,
@@ -1421,7 +1421,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
             }
             when (btnStatus) {
                 0 -> {
-                    if (!AppUtils.isSimpleMode(mActivity)) {
+                    if (!AppUtils.isAppTypeTwoPackage(mActivity)) {
                         mLayoutDownload?.visibility = View.VISIBLE
                     } else {
                         mLayoutDownload?.visibility = View.GONE
@@ -1461,7 +1461,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
                     tvTimeServer.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
                     tvTimeServer.background = DrawableUtil.createSolidRounded(
                         mActivity.resources.getColor(R.color.color_ECFBF4),
-                        DisplayUtils.dpToPx(2f)
+                        DisplayUtils.dpToPx(2f).toFloat()
                     )
                     RxView.clicks(tvTimeServer).throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                         sendGameAction(mActivity, game)
@@ -1524,7 +1524,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
             }
 
             // Simple mode always hides the subtitle, whatever the data.
-            val isSimpleMode = AppUtils.isSimpleMode(App.getInstance().baseContext)
+            val isSimpleMode = AppUtils.isAppTypeTwoPackage(App.getInstance().baseContext)
             if (isSimpleMode) {
                 tvSubTitle?.visibility = View.GONE
             } else {
@@ -1687,7 +1687,7 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
             if (view == null) {
                 return
             }
-            val isSimpleMode = AppUtils.isSimpleMode(App.getInstance().baseContext)
+            val isSimpleMode = AppUtils.isAppTypeTwoPackage(App.getInstance().baseContext)
             if (isSimpleMode) {
                 view.visibility = View.GONE
             } else {

@@ -34,7 +34,7 @@ class UpGameRecentPlayAdapter(
     override fun getItemCount(): Int = itemCount
 
     override fun onCreate(parent: ViewGroup?, viewType: Int): HMBaseViewHolder {
-        val binding = getBinding(parent, R.layout.item_up_index_sandbox)
+        val binding = getBinding<ItemUpIndexSandboxBinding>(parent, R.layout.item_up_index_sandbox)
         return ItemHolder(binding)
     }
 

@@ -161,7 +161,7 @@ class UpGameSearchListAdapter(activity: Activity) :
                 // true clears is648 and clicks the download button again. false just hides the 648
                 // label.
                 if (it) {
-                    game.is648 = false
+                    game.setIs648(false)
                     downloadButton.performClick()
                 } else {
                     ivSend648?.visibility = View.GONE
@@ -182,7 +182,7 @@ class UpGameSearchListAdapter(activity: Activity) :
             //下载按钮
             downloadButton?.init(mActivity, game)
 
-            if (!AppUtils.isNoDownloadVariant(mActivity)) {
+            if (!AppUtils.isAppTypeTwoPackage(mActivity)) {
                 if (downloadButton != null) {
                     // llDownload follows the button's visibility as set by init, so init must be
                     // called first.
@@ -368,7 +368,7 @@ class UpGameSearchListAdapter(activity: Activity) :
             when (btnStatus) {
                 0 -> {
                     tvOneKey?.visibility = View.GONE
-                    if (!AppUtils.isNoDownloadVariant(mActivity)) {
+                    if (!AppUtils.isAppTypeTwoPackage(mActivity)) {
                         llDownload?.visibility = View.VISIBLE
                     } else {
                         llDownload?.visibility = View.GONE
@@ -486,7 +486,7 @@ class UpGameSearchListAdapter(activity: Activity) :
         ) {
             // App.get().baseContext is used because this runs from a posted callback with no
             // activity passed in.
-            if (AppUtils.isNoDownloadVariant(App.get().baseContext)) {
+            if (AppUtils.isAppTypeTwoPackage(App.get().baseContext)) {
                 subTitleTv?.visibility = View.GONE
             } else {
                 // An ellipsized name always hides the subtitle so the header stays on one line of
@@ -562,7 +562,7 @@ class UpGameSearchListAdapter(activity: Activity) :
                 if (TextUtils.isEmpty(game?.subtitle)) if (TextUtils.isEmpty(game?.title)) game?.mainTitle else game?.title
                 else if (!TextUtils.isEmpty(game?.mainTitle)) game?.mainTitle else game?.title
             //此版本这里不显示分类标签，分类标签优先到另外一处显示
-            if (AppUtils.isNoDownloadVariant(App.get().baseContext)) {
+            if (AppUtils.isAppTypeTwoPackage(App.get().baseContext)) {
                 subTitleTV?.visibility = View.GONE
             } else {
                 subTitleTV?.visibility =

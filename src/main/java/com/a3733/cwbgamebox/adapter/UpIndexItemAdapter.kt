@@ -782,7 +782,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
 
     }
 
-    open inner class FullBannerHolder(private val binding: ItemUpBannerBinding) : HMBaseViewHolder(binding.root) {
+    open inner class FullBannerHolder(val binding: ItemUpBannerBinding) : HMBaseViewHolder(binding.root) {
         var radius = 0f
         override fun onBind(position: Int) {
             val item = getItem(position) as UpHomeSelectIndex.DataBean
@@ -861,7 +861,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
         }
 
         open fun getBannerAdapter(beans: List<JBeanIndexIndex.BannerBean>): BannerAdapter<Any, RecyclerView.ViewHolder> {
-            return BannerImageAdapter(mActivity, beans as MutableList<Any>).setRadius(radius) as BannerAdapter<Any, RecyclerView.ViewHolder>
+            return BannerImageAdapter(mActivity, beans).setRadius(radius) as BannerAdapter<Any, RecyclerView.ViewHolder>
         }
     }
 
@@ -1086,7 +1086,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                     e.onNext(
                         AppInfoUtils.getSqAppInfos(
                             mActivity.packageManager,
-                            SandboxMagic.getSandboxPackages(),
+                            SandboxMagic.getSortedInnerApps(),
                             pkgNames == null || pkgNames.size <= 0
                         )
                     )
@@ -1192,7 +1192,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                     game, i, 56f, if (item.isShowBtn) 0 else 1, true
                 )
 
-                UpGameListAdapter.setGameTags(itemBinding, game);
+                UpGameListAdapter.bindTitleInfo(itemBinding, game);
 
                 val tagContainer = itemBinding.gameView.layoutTag
                 val childCount = tagContainer.childCount
@@ -1271,7 +1271,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 binding.rvApp.layoutManager = GridLayoutManager(mActivity, 4)
                 binding.rvApp.itemAnimator = null
                 binding.rvApp.adapter = adapter
-                binding.rvApp.isNestedScrollingEnabled = adapter.isUnfold
+                binding.rvApp.isNestedScrollingEnabled = adapter.isUnfold()
                 RxView.clicks(binding.ivUnfold)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe {
@@ -1426,10 +1426,10 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
 
             val adapter = UpGameListAdapter(mActivity)
             adapter.btnStatus = if (item.isShowBtn) 0 else 1
-            adapter.report = true
+            adapter.isReport = true
 
             if (!TextUtils.isEmpty(tabType) && tabType == "0") {
-                adapter.setType(9)
+                adapter.type = 9
             }
 
             binding.layoutTop.tvTitle.text = item.headerTitle
@@ -1660,9 +1660,9 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
      * Same as FullBannerHolder except for the banner adapter, so indicator, height and resume
      * handling are shared.
      */
-    inner class TopicGameBannerHolder(private val binding: ItemUpBannerBinding) : FullBannerHolder(binding) {
+    inner class TopicGameBannerHolder(binding: ItemUpBannerBinding) : FullBannerHolder(binding) {
         override fun getBannerAdapter(beans: List<JBeanIndexIndex.BannerBean>): BannerAdapter<Any, RecyclerView.ViewHolder> {
-            return TopicGameBannerAdapter(mActivity, beans)  as BannerAdapter<Any, RecyclerView.ViewHolder>
+            return TopicGameBannerAdapter(mActivity, beans.toMutableList())  as BannerAdapter<Any, RecyclerView.ViewHolder>
         }
 
     }
@@ -1678,8 +1678,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             // the number of rows.
             val spanCount = if (item.spanCount <= 0) 2 else item.spanCount
             val adapter = UpGameListAdapter(mActivity)
-            adapter.setType(5)
-            adapter.report = true
+            adapter.type = 5
+            adapter.isReport = true
             adapter.btnStatus = if (item.isShowBtn) 0 else 1
             adapter.setEnableFooter(false)
             binding.rv.layoutManager =
@@ -1797,13 +1797,13 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
          mActivity.resources.getColor(R.color.color_E3E5E8),
              DisplayUtils.dpToPx(
                  2f
-             )
+             ).toFloat()
      )
      binding.viewIndicator.background = DrawableUtil.createSolidRounded(
          mActivity.resources.getColor(R.color.color_93999f),
              DisplayUtils.dpToPx(
                  2f
-             )
+             ).toFloat()
      )
 
      val offset =

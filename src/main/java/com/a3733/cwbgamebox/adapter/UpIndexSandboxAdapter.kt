@@ -68,7 +68,7 @@ class UpIndexSandboxAdapter(activity: Activity) :
         for (info in mItems) {
             infos.add(BeanApkInfo(info.packageName, info.versionCode, info.version))
         }
-        HttpApi.getInstance().getUpdatableGames(infos, mActivity, object : ResponseListener<JBeanGameList?> {
+        HttpApi.getInstance().getUpdatableGames(infos, mActivity, object : ResponseListener<JBeanGameList?>() {
             @SuppressLint("NotifyDataSetChanged")
             override fun onOk(data: JBeanGameList?) {
                 val list = data?.data?.list

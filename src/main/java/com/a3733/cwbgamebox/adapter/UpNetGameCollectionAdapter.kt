@@ -43,7 +43,7 @@ class UpNetGameCollectionAdapter(activity: Activity) : BaseVBAdapter<BeanHomeCol
                 if (!UserMagic.getInstance().isLoggedIn) {
                     LoginActivity.startForResult(mActivity)
                 } else {
-                    UpCollectionDetailsActivity.launch(mActivity, bean.id, bean.title)
+                    UpCollectionDetailsActivity.start(mActivity, bean.id, bean.title)
                 }
             }
         }

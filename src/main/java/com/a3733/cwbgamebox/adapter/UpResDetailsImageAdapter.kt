@@ -35,7 +35,7 @@ class UpResDetailsImageAdapter(activity: Activity) : BaseVBAdapter<String>(activ
                     .subscribe {
                         // Built from mItems at tap time, so it reflects the list as it is then;
                         // null URLs are left out.
-                        val list: MutableList<ImageBean?> = ArrayList()
+                        val list = ArrayList<ImageBean>()
                         for (url in mItems) {
                             if (url != null) {
                                 val bean = ImageBean()

@@ -220,12 +220,12 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
      * 加载沙盒应用，最后一个参数表示没有旧版沙盒应用
      */
     private fun loadAppInfos(adapter: UpSandBoxAdapter, emiter: ObservableEmitter<List<AppInfo>?>) {
-        val oldPackages = SandBoxOld.getInstance().getOldPackages(adapter.mActivity)
+        val oldPackages = SandBoxOld.getInstance().findPackages(adapter.mActivity)
 
         emiter.onNext(
-            AppInfoUtils.getAppInfoList(
+            AppInfoUtils.getSqAppInfos(
                 adapter.packageManager,
-                SandboxMagic.getSandboxPackages(),
+                SandboxMagic.getSortedInnerApps(),
                 oldPackages.isNullOrEmpty()
             )
         )
@@ -290,7 +290,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
         override fun onBind(position: Int) {
             val item = getItemDownload(position)
             GlideUtils.loadImage(mActivity, item.bean.url, this.binding.ivIcon)
-            SqPluginUtils.setAppName(item.packageName, item.userId, this.binding.tvName, item.bean.name)
+            SqPluginUtils.applyDisplayName(item.packageName, item.userId, this.binding.tvName, item.bean.name)
             this.binding.downloadButton.init(mActivity, DownloadMagic.toBeanGame(item))
             // A null state is ignored. Every handled state routes row taps to the download button,
             // so the button's own logic decides what a tap does.
@@ -362,7 +362,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                     binding.progress.progress = progress
                 }
 
-                override fun onSpeed(speed: String?) {
+                override fun onSpeedChanged(speed: String?) {
                 }
             })
         }
@@ -429,10 +429,10 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
         override fun onBind(position: Int) {
             val item = getItemAppInfo(position)
 
-            SqPluginUtils.setAppIcon(
+            SqPluginUtils.loadPluginIcon(
                 mActivity, item.packageName, item.userId, binding.ivIcon, item.appIcon
             )
-            SqPluginUtils.setAppName(item.packageName, item.userId, binding.tvName, item.appName)
+            SqPluginUtils.applyDisplayName(item.packageName, item.userId, binding.tvName, item.appName)
 
             // Rows are recycled, so a row without a game must release its update button and hide
             // it, or it would keep the previous app's download.
@@ -478,7 +478,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
             }
         }
 
-        private fun openSandbox(item: AppInfo) {
+        fun openSandbox(item: AppInfo) {
             SandBoxSplashActivity.startActivity(
                 mActivity,
                 item.packageName,
@@ -574,7 +574,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
         ) {
             adapter.popup?.dismiss()
             PluginIconSettingDialog(adapter.mActivity as AppCompatActivity) { icon ->
-                SqPluginUtils.saveIcon(item.packageName, item.userId, icon!!)
+                SqPluginUtils.setPluginIconPath(item.packageName, item.userId, icon!!)
                 // The bound position is redrawn so the row shows the saved icon.
                 adapter.notifyItemChanged(position)
             }.show()
@@ -586,7 +586,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
             adapter.popup?.dismiss()
 
             // The dialog starts from the current alias for this package and user.
-            val rename = SqPluginUtils.getAlias(item.appName, item.userId, item.packageName)
+            val rename = SqPluginUtils.resolveDisplayName(item.appName, item.userId, item.packageName)
             PluginAliasSettingDialog(
                 adapter.mActivity, item.packageName, item.userId, rename
             ) { isRename ->

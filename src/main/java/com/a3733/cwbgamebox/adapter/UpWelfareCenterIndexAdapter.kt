@@ -226,7 +226,7 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
                 binding.includeTop.mBanner.setAdapter(baseAdapter)
                 binding.includeTop.mBanner.addBannerLifecycleObserver(activity as LifecycleOwner)
                 binding.includeTop.mBanner.setIndicatorSpace(BannerUtils.dp2px(3f))
-                binding.includeTop.mBanner.setBannerRound(BannerUtils.dp2px(10f))
+                binding.includeTop.mBanner.setBannerRound(BannerUtils.dp2px(10f).toFloat())
                 return
             } else {
                 binding.includeTop.mBanner.visibility = View.GONE
@@ -277,7 +277,7 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
                 38 -> {
                     // Type 38 swaps in the game list adapter (type 6) and scrolls horizontally.
                     baseAdapter = UpGameListAdapter(activity) as BaseVBAdapter<Any>
-                    (baseAdapter as UpGameListAdapter).setType(6)
+                    (baseAdapter as UpGameListAdapter).type = 6
                     layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
                     dataList = bean.gameList as List<Any>?
                     binding.rv.addItemDecoration(

@@ -141,7 +141,7 @@ class UpWelfareCenterListAdapter(activity: Activity, val type: Int) :
         title: String?, url: String?,
         click_id: String?
     ) {
-        view.clickEventWithLogin(click_id, loginSuccess = {
+        view.clickEventWithLogin(click_id, listener = {
             val beanAction = BeanAction()
             beanAction.actionCode = actionCode
             beanAction.text1 = title

@@ -18,7 +18,7 @@ class SearchGameViewHolder(
         comprehensiveBean ?: return
         val gameInfo = comprehensiveBean.game ?: return
         // Both bind calls cast context to Activity, so the holder needs an Activity-backed view.
-        UpGameSearchListAdapter.bindGameItem(
+        UpGameSearchListAdapter.setGameInfo(
             context as Activity,
             binding,
             0,

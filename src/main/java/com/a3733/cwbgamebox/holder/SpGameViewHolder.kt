@@ -24,7 +24,7 @@ class SpGameViewHolder(
             gameInfo.section_id = position.toString()
             // Inverted: isShowBtn true passes 0, false passes 1.
             val isShowBottomBtn = !it.isShowBtn
-            UpGameListAdapter.bindGameItem(
+            UpGameListAdapter.setGameInfo(
                 context as Activity,
                 binding,
                 9,
@@ -34,7 +34,7 @@ class SpGameViewHolder(
                 if (isShowBottomBtn) 1 else 0,
                 true
             )
-            UpGameListAdapter.bindGameInfo(
+            UpGameListAdapter.bindTitleInfo(
                 binding,
                 gameInfo,
             )

@@ -34,7 +34,7 @@ class SpSandboxAdHolder(val binding: ItemSpSandboxAdBinding,
                         val itemBinding = adapter.getBinding<ItemSandboxAdBinding>(binding.ll, R.layout.item_sandbox_ad)
                         val root = itemBinding.root
                         itemBinding.ivAd.setRatio(action.scale.toFloat())
-                        GlideUtils.loadRounded(activity, action.bgImgUrl, itemBinding.ivAd, action.radius, R.drawable.shape_white_r8)
+                        GlideUtils.loadRounded(activity, action.bgImgUrl, itemBinding.ivAd, action.radius.toFloat(), R.drawable.shape_white_r8)
                         itemBinding.tvTitle.text = action.text1
                         // The title is hidden when text1 is null or empty.
                         itemBinding.tvTitle.visibility = if (TextUtils.isEmpty(action.text1)) View.GONE else View.VISIBLE

@@ -30,11 +30,11 @@ class SpSingleGamePushViewHolder(val binding: ItemSingleGamePushBinding, adapter
             GlideUtils.loadUrl(activity, game.videoThumb, binding.ivThumb)
             // The flag passed before the last argument is 1 when isShowBtn is false and 0 when it
             // is true.
-            UpGameListAdapter.bindGame(
+            UpGameListAdapter.setGameInfo(
                 context as Activity, binding, 0,
                 game, position, 56F, if (!bData.isShowBtn) 1 else 0, true
             )
-            UpGameListAdapter.bindTags(binding, game)
+            UpGameListAdapter.bindTitleInfo(binding, game)
             // This runs after bindTags, so these background, size, padding and colour settings
             // replace the ones bindTags applied to each tag.
             for (index in 0 until binding.layoutTag.childCount) {

@@ -68,10 +68,10 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
             // Click handlers are set before the empty-list return, so they are rebound even when
             // there are no games.
             binding.llMore.throttleClick(clickId = it.click_id) {
-                UpIndexItemAdapter.openSectionAction(activity, it);
+                UpIndexItemAdapter.openMore(activity, it);
             }
             binding.tvMore.throttleClick(clickId = it.click_id) {
-                UpIndexItemAdapter.openSectionAction(activity, it);
+                UpIndexItemAdapter.openMore(activity, it);
             }
             // With no games this returns before llGame is touched.
             if (games.isNullOrEmpty()) {
@@ -116,8 +116,8 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
                 ) as ItemSpVideoGameMoreBinding
                 this.binding.llGame.addView(binding.root)
                 binding.ivBg.visibility = View.GONE
-                UpGameListAdapter.bindGame(context as Activity, binding, 0, game, i, 56f, 1, true)
-                UpGameListAdapter.bindTags(binding, game)
+                UpGameListAdapter.setGameInfo(context as Activity, binding, 0, game, i, 56f, 1, true)
+                UpGameListAdapter.bindTitleInfo(binding, game)
                 if (i < 3 || this.binding.tvMore.visibility == View.VISIBLE) {
                     // Width 0 with weight 1 makes the spacers split the leftover width equally. -2
                     // is WRAP_CONTENT.
@@ -152,7 +152,7 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
                 // Done after addView, so the params are in place before the LinearLayout cast.
                 binding.root.layoutParams.width = 0
                 (binding.root.layoutParams as LinearLayout.LayoutParams).weight = 1F
-                UpGameListAdapter.bindGame(
+                UpGameListAdapter.setGameInfo(
                     context as Activity,
                     binding,
                     0,
@@ -162,7 +162,7 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
                     showBtnState,
                     true
                 )
-                UpGameListAdapter.bindTags(binding, game)
+                UpGameListAdapter.bindTitleInfo(binding, game)
                 if (i > 0) {
                     ViewUtil.setLeftMargin(binding.root, SizeUtils.dp2px(12f))
                 }
@@ -214,8 +214,8 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
             this.binding.llGame.addView(binding.root)
             binding.root.layoutParams.width = 0
             (binding.root.layoutParams as LinearLayout.LayoutParams).weight = 1F
-            UpGameListAdapter.bindGame(context as Activity, binding, 0, game, i, 56f, 1, true)
-            UpGameListAdapter.bindTags(binding, game)
+            UpGameListAdapter.setGameInfo(context as Activity, binding, 0, game, i, 56f, 1, true)
+            UpGameListAdapter.bindTitleInfo(binding, game)
             if (i > 0) {
                 ViewUtil.setLeftMargin(binding.root, SizeUtils.dp2px(12f))
             }
@@ -234,8 +234,8 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
         val binding: ItemUpGameListBinding =
             adapter!!.getBinding(this.binding.llGame, R.layout.item_up_game_list) as ItemUpGameListBinding
         this.binding.llGame.addView(binding.root)
-        UpGameListAdapter.bindGame(context as Activity, binding, 0, game, 0, 72f, showBtnState, true)
-        UpGameListAdapter.bindTags(binding, game)
+        UpGameListAdapter.setGameInfo(context as Activity, binding, 0, game, 0, 72f, showBtnState, true)
+        UpGameListAdapter.bindTitleInfo(binding, game)
         // Runs after bindGame, so the icon's margins end up zero whatever bindGame set.
         ViewUtil.setMargins(binding.ivIcon, 0, 0, 0, 0)
         ViewUtil.setMargins(

@@ -100,7 +100,7 @@ class CommentNicknameSuffixLayout : BaseView {
                             )
                         )
                     }
-                    val dp8 = DisplayUtils.dpToPx(8f)
+                    val dp8 = DisplayUtils.dpToPx(8f).toFloat()
                     // Eight values means an x/y radius pair for each of the four corners, so all
                     // corners get an equal 8dp rounding.
                     drawable.cornerRadii = floatArrayOf(dp8, dp8, dp8, dp8, dp8, dp8, dp8, dp8)

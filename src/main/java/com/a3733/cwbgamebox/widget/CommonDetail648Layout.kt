@@ -661,12 +661,12 @@ class CommonDetail648Layout : BaseView {
                 if (tag.is_ok) {
                     DialogManager.getInstance().showCommon3Dialog(
                         mActivity,
-                        c(R.string.gold_coins_can_be_used_to_pay_in_the_game)
+                        getString2(R.string.gold_coins_can_be_used_to_pay_in_the_game)
                     )
                 } else {
                     DialogManager.getInstance().showCommon3Dialog(
                         mActivity,
-                        c(R.string.gold_coins_cannot_be_used_to_pay_in_this_game)
+                        getString2(R.string.gold_coins_cannot_be_used_to_pay_in_this_game)
                     )
                 }
                 return
@@ -675,12 +675,12 @@ class CommonDetail648Layout : BaseView {
             3 -> {
                 // 畅玩卡支付
                 if (tag.is_ok) {
-                    text = c(R.string.the_game_supports_the_use_of_changplay_card)
-                    pmb = c(R.string.to_buy)
+                    text = getString2(R.string.the_game_supports_the_use_of_changplay_card)
+                    pmb = getString2(R.string.to_buy)
                 } else {
                     DialogManager.getInstance().showCommon3Dialog(
                         mActivity,
-                        c(R.string.the_game_does_not_support_the_use_of_changplay_card)
+                        getString2(R.string.the_game_does_not_support_the_use_of_changplay_card)
                     )
                     return
                 }
@@ -707,7 +707,7 @@ class CommonDetail648Layout : BaseView {
         dialog.setPositiveBtn(positiveBtnStr){
             onCommonDialogClick(type)
         }
-        dialog.setCancelBtn(c(R.string.got_it), null)
+        dialog.setCancelBtn(getString2(R.string.got_it), null)
         dialog.show()
     }
 

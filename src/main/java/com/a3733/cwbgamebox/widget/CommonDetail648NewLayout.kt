@@ -239,7 +239,7 @@ class CommonDetail648NewLayout : BaseView {
             // With coupons turned off in config the sum stays 0, which falls into the "无" branch.
             // Example: getsSum 10 plus sum 5.5 shows "15.5" after "¥".
             if (ConfigsMagic.getInstance().isShowCoupon && couponInfo != null) {
-                couponSum = MathUtils.add(couponInfo.getsSum(), couponInfo.sum)
+                couponSum = MathUtils.add2(couponInfo.getsSum(), couponInfo.sum)
             }
             // Zero (or a negative result) resets the view just like a missing couponInfo.
             if (MathUtils.isPositive(couponSum.toString())) {
@@ -495,7 +495,7 @@ class CommonDetail648NewLayout : BaseView {
         }
         // The "0" and 1 arguments are passed through to getCardNumber as they stand.
         DialogManager.getInstance()
-            .getCardNumber(mActivity, dataBean?.extraInfo?.card648Info?.id, "0", 1
+            .fetchCardNumber(mActivity, dataBean?.extraInfo?.card648Info?.id, "0", 1
             ) { result ->
                 result?.let {
                     // The server message is toasted whatever the result code.

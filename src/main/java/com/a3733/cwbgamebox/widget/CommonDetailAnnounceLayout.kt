@@ -61,7 +61,7 @@ class CommonDetailAnnounceLayout : BaseView {
         // The flag is inverted after choosing the title. Class "40" or simulator games get the
         // warm-reminder title and setFuLi(false). All others get the welfare title and
         // setFuLi(true).
-        var isFuli = mDataBean.detail?.classid == "40" || SimulatorPluginMagic.instance.isSimulatorGame(mDataBean.detail)
+        var isFuli = mDataBean.detail?.classid == "40" || SimulatorPluginMagic.isSimulatorGame(mDataBean.detail)
         if (isFuli) {
             binding.tvAnnouncement.text = mActivity.getString(R.string.warm_reminder)
             isFuli = false
@@ -72,7 +72,7 @@ class CommonDetailAnnounceLayout : BaseView {
 
         // A fresh adapter is built on every call, replacing any earlier one.
         adapter = CommonAnnouncementAdapter(mActivity).apply {
-            setFuLi(isFuli)
+            isFuLi = isFuli
         }
         adapter?.setEnableFooter(false)
         binding.rvAnnouncement.layoutManager = LinearLayoutManager(mActivity)

@@ -38,7 +38,7 @@ class DetailSvipLayout : BaseView {
     fun initBackground() {
         // Solid rounded background with 8 dp corners, converted to pixels so the radius scales
         // with screen density.
-        binding.svipLayout.background = DrawableUtil.createSolidRounded(context.resources.getColor(R.color.color_FFF7E3), DisplayUtils.dpToPx(8f))
+        binding.svipLayout.background = DrawableUtil.createSolidRounded(context.resources.getColor(R.color.color_FFF7E3), DisplayUtils.dpToPx(8f).toFloat())
     }
 
     fun initListener() {

@@ -47,6 +47,13 @@ class GridViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
     private var textImgMargin = 5
     private var verticalSpacing = 10
     private var automaticSlid = false
+    private var pagerMarginHorizontal = 0
+    private var pagePaddingHorizontal = 0
+    private var pagePaddingVertical = 0
+    private var pointMarginPage = 6
+    private var textSize = 12
+    private var pointSelectColor = Color.parseColor("#FF5C39")
+    private var pointNormalColor = Color.parseColor("#E3E5E8")
     private var imageTextLoader: ((View, LottieAnimationView, TextView?, Int) -> Unit)? = null
     private var gridItemClickListener: ((Int) -> Unit)? = null
     private var automaticSlidingListener: ((Boolean) -> Unit)? = null
@@ -80,6 +87,18 @@ class GridViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
     fun setTextImgMargin(dp: Int) = apply { textImgMargin = dp }
     fun setVerticalSpacing(dp: Int) = apply { verticalSpacing = dp }
     fun setAutomaticSlid(slid: Boolean) = apply { automaticSlid = slid }
+    fun setPagerMarginHorizontal(dp: Int) = apply { pagerMarginHorizontal = dp }
+    fun setPagePaddingHorizontal(dp: Int) = apply { pagePaddingHorizontal = dp }
+    fun setPagePaddingVertical(dp: Int) = apply { pagePaddingVertical = dp }
+    /** 页码圆点与宫格之间的距离 */
+    fun setPointMarginPage(dp: Int) = apply { pointMarginPage = dp }
+    fun setTextSize(sp: Int) = apply { textSize = sp }
+    /** 宫格区域（ViewPager）的背景 */
+    fun setPagerBg(resId: Int) = apply { viewPager.setBackgroundResource(resId) }
+    fun setPointSelectColor(color: Int) = apply { pointSelectColor = color }
+    fun setPointNormalColor(color: Int) = apply { pointNormalColor = color }
+    /** 页码圆点一行的背景 */
+    fun setPointBgRes(resId: Int) = apply { pointLayout.setBackgroundResource(resId) }
     fun setImageTextLoaderInterface(loader: (View, LottieAnimationView, TextView?, Int) -> Unit) =
         apply { imageTextLoader = loader }
 
@@ -102,6 +121,8 @@ class GridViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
         removeCallbacks(slideBack)
         sliding = false
         (viewPager.layoutParams as LayoutParams).topMargin = dp(pagerMarginTop)
+        (viewPager.layoutParams as LayoutParams).leftMargin = dp(pagerMarginHorizontal)
+        (viewPager.layoutParams as LayoutParams).rightMargin = dp(pagerMarginHorizontal)
         val pages = (0 until pageCount).map { createPage(it) }
         viewPager.adapter = GridPagerAdapter(pages)
         viewPager.currentItem = 0
@@ -110,7 +131,7 @@ class GridViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
         for (i in pages.indices) {
             val point = View(context)
             val lp = LayoutParams(dp(6), dp(6))
-            lp.setMargins(dp(3), dp(6), dp(3), dp(4))
+            lp.setMargins(dp(3), dp(pointMarginPage), dp(3), dp(4))
             pointLayout.addView(point, lp)
         }
         selectPoint(0)
@@ -124,6 +145,9 @@ class GridViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
     private fun createPage(page: Int): View {
         val pageView = LinearLayout(context)
         pageView.orientation = VERTICAL
+        pageView.setPadding(
+            dp(pagePaddingHorizontal), dp(pagePaddingVertical), dp(pagePaddingHorizontal), dp(pagePaddingVertical)
+        )
         val start = page * pageSize
         val end = minOf(dataAllCount, start + pageSize)
         val columns = maxOf(1, columnCount)
@@ -155,7 +179,7 @@ class GridViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
         val image = LottieAnimationView(context)
         cell.addView(image, LayoutParams(dp(imageWidth), dp(imageHeight)))
         val text = TextView(context)
-        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize.toFloat())
         text.setTextColor(Color.parseColor("#333333"))
         text.gravity = Gravity.CENTER
         text.maxLines = 1
@@ -171,7 +195,7 @@ class GridViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
         for (i in 0 until pointLayout.childCount) {
             val dot = GradientDrawable()
             dot.shape = GradientDrawable.OVAL
-            dot.setColor(Color.parseColor(if (i == position) "#FF5C39" else "#E3E5E8"))
+            dot.setColor(if (i == position) pointSelectColor else pointNormalColor)
             pointLayout.getChildAt(i).background = dot
         }
     }

@@ -145,7 +145,7 @@ class NewGameTopResLayout : BaseView {
                 binding.twoLeftLayout.background = DrawableUtil.createSolidRounded(
                     context.resources.getColor(
                         R.color.color_ECF9FB
-                    ), DisplayUtils.dpToPx(12f)
+                    ), DisplayUtils.dpToPx(12f).toFloat()
                 )
 
                 // Each side uses a three-column grid, and the colour passed here is the accent for
@@ -174,7 +174,7 @@ class NewGameTopResLayout : BaseView {
                 binding.tv2RightCount.text = "共" + topList.last().count + "款"
 
                 binding.twoRightLayout.background = DrawableUtil.createSolidRounded(
-                    Color.parseColor("#FFF7EE"), DisplayUtils.dpToPx(12f)
+                    Color.parseColor("#FFF7EE"), DisplayUtils.dpToPx(12f).toFloat()
                 )
 
                 val twoRightAdapter = NewGameTopResTwoAdapter(mActivity, Color.parseColor("#D08E65"))
@@ -204,7 +204,7 @@ class NewGameTopResLayout : BaseView {
                 binding.oneLayout.background = DrawableUtil.createSolidRounded(
                     context.resources.getColor(
                         R.color.color_ECF9FB
-                    ), DisplayUtils.dpToPx(12f)
+                    ), DisplayUtils.dpToPx(12f).toFloat()
                 )
                 val oneAdapter = NewGameTopResOneAdapter(mActivity)
                 binding.oneRecyclerView.layoutManager =

@@ -11,6 +11,7 @@ class RatioImageView : AppCompatImageView {
     /**
      * Width divided by height. A value of 0 turns the ratio off and measures normally.
      */
+    @JvmField
     var ratio = 0F
 
     constructor(context: Context) : super(context) {}
@@ -27,6 +28,11 @@ class RatioImageView : AppCompatImageView {
         attrs,
         defStyleAttr
     ) {
+    }
+
+    fun setRatio(ratio: Float) {
+        this.ratio = ratio
+        requestLayout()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

@@ -95,7 +95,7 @@ class SandBoxButton : LinearLayout{
             setExternalListener { downloadInfo ->
                 onDownloadInfoChanged(downloadInfo)
             }
-            this.textSize = 14f
+            setTextSize(14f)
         }
 
         divider = View(context).apply {
@@ -200,9 +200,9 @@ class SandBoxButton : LinearLayout{
         // When needUpdate reports no update for this versionCode, an installed sandbox copy is
         // launched. Otherwise an install in the main space is copied in, unless
         // isInstallToSandboxIgnoreLocal is set.
-        if (!SandboxMagic.needUpdate(b.packageName, 0, b.versionCode)) {
+        if (!SandboxMagic.isVersionOutdated(b.packageName, 0, b.versionCode.toLong())) {
             // 已安装到副空间且要版本号一致
-            if (SandboxMagic.isInstalled(b.packageName, 0)) {
+            if (SandboxMagic.isInstalledAsUser(b.packageName, 0)) {
                 SandBoxSplashActivity.startActivity(context as Activity, b.packageName, 0, b.title, b.versionCode)
                 return
             }
@@ -281,18 +281,18 @@ class SandBoxButton : LinearLayout{
                     // button is visible.
                     divider.visibility =
                         if ((downloadButton.isDownloadState || downloadButton.isUpdateStates) &&
-                            !SandboxMagic.isInstalled(game!!.packageName, 0) &&
+                            !SandboxMagic.isInstalledAsUser(game!!.packageName, 0) &&
                             tvSandboxButton.visibility == View.VISIBLE
                         ) View.VISIBLE else View.GONE
 
                     // Passing 0 removes the background, so the green pill shows only while the
                     // download side is active and the game is not yet in the sandbox.
                     setBackgroundResource(if (downloadButton.isDownloadState || downloadButton.isUpdateStates) {
-                        if (SandboxMagic.isInstalled(game!!.packageName, 0)) 0 else R.drawable.shape_32b768_co20
+                        if (SandboxMagic.isInstalledAsUser(game!!.packageName, 0)) 0 else R.drawable.shape_32b768_co20
                     } else 0)
                     if (game!!.packageName != null) {
                         tvSandboxButton.setBackgroundResource(
-                            if (SandboxMagic.isInstalled(game!!.packageName, 0)) {
+                            if (SandboxMagic.isInstalledAsUser(game!!.packageName, 0)) {
                                 R.drawable.layer_sandbox_button_open
                             } else R.drawable.layer_sandbox_button_normal
                         )
@@ -321,7 +321,7 @@ class SandBoxButton : LinearLayout{
                     if (game!!.packageName != null) {
                         tvSandboxButton.run {
                             setBackgroundResource(
-                                if(SandboxMagic.isInstalled(game!!.packageName, 0)){
+                                if(SandboxMagic.isInstalledAsUser(game!!.packageName, 0)){
                                     R.drawable.shape_gradient_ff7a00_ffb03a_co30
                                 }else{
                                     R.drawable.layer_list_download_normal
@@ -349,7 +349,7 @@ class SandBoxButton : LinearLayout{
                     if (game!!.packageName != null) {
                         tvSandboxButton.run {
                             setBackgroundResource(
-                                if(SandboxMagic.isInstalled(game!!.packageName, 0)){
+                                if(SandboxMagic.isInstalledAsUser(game!!.packageName, 0)){
                                     R.drawable.shape_gradient_ff7a00_ffb03a_co12
                                 }else{
                                     R.drawable.layer_list_download_normal_co12
@@ -361,7 +361,7 @@ class SandBoxButton : LinearLayout{
 
             // This runs for every addSandbox value, including 0 and unknown values. The label
             // switches to "update" whenever needUpdate reports a newer versionCode.
-            tvSandboxButton.text = context.getString(if (SandboxMagic.needUpdate(game!!.packageName, 0, game!!.versionCode)) {
+            tvSandboxButton.text = context.getString(if (SandboxMagic.isVersionOutdated(game!!.packageName, 0, game!!.versionCode.toLong())) {
                 R.string.to_update
             } else R.string.sandbox_space_start)
         }
@@ -538,7 +538,7 @@ class SandBoxButton : LinearLayout{
      */
     fun bindDownloadClickListener() {
         if (onClickDownloadListener == null) {
-            onClickDownloadListener = object : DownloadButton.OnClickDownloadListener {
+            onClickDownloadListener = object : DownloadButton.OnClickDownloadListener() {
                 override fun onDownloadStart() {
                     // This acts only when the tap starts a brand-new download (no existing info)
                     // and acceleration is not showing. A tap on a download that is already running

@@ -119,7 +119,7 @@ class SandBoxImportLayout : BaseView {
 
     private fun setupBackgrounds() {
         binding.inputLayout.background = DrawableUtil.createRoundedDrawable(
-            0, DisplayUtils.dpToPx(8f),
+            0, DisplayUtils.dpToPx(8f).toFloat(),
             DisplayUtils.dpToPx(1f), context.resources.getColor(R.color.color_f1)
         )
         binding.mEditText.background = DrawableUtil.createRoundedDrawable(
@@ -128,11 +128,11 @@ class SandBoxImportLayout : BaseView {
         )
         binding.llSub.background = DrawableUtil.createRoundRectShape(
             context.resources.getColor(R.color.color_f6),
-            DisplayUtils.dpToPx(8f), DisplayUtils.dpToPx(8f), 0f, 0f
+            DisplayUtils.dpToPx(8f).toFloat(), DisplayUtils.dpToPx(8f).toFloat(), 0f, 0f
         )
         binding.llAdd.background = DrawableUtil.createRoundRectShape(
             context.resources.getColor(R.color.color_f6),
-            0f, 0f, DisplayUtils.dpToPx(8f), DisplayUtils.dpToPx(8f)
+            0f, 0f, DisplayUtils.dpToPx(8f).toFloat(), DisplayUtils.dpToPx(8f).toFloat()
         )
     }
 

@@ -2667,6 +2667,25 @@ public class BeanGame extends BeanStatistics implements Serializable {
         public void setSandboxDownload(boolean sandboxDownload) {
             this.sandboxDownload = sandboxDownload;
         }
+
+        private String packageName;
+        private boolean installToSandbox;
+
+        public String getPackageName() {
+            return packageName;
+        }
+
+        public void setPackageName(String packageName) {
+            this.packageName = packageName;
+        }
+
+        public boolean isInstallToSandbox() {
+            return installToSandbox;
+        }
+
+        public void setInstallToSandbox(boolean installToSandbox) {
+            this.installToSandbox = installToSandbox;
+        }
     }
 
     public static class BeanBtTab implements Serializable {

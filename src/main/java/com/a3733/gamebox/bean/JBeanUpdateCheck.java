@@ -93,5 +93,12 @@ public class JBeanUpdateCheck extends JBeanBase implements Serializable {
         public String getUrl() {
             return url;
         }
+
+        @SerializedName("title")
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
     }
 }

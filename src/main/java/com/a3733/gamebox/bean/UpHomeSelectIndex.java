@@ -284,6 +284,13 @@ public class UpHomeSelectIndex extends JBeanBase {
             return moreText;
         }
 
+        @SerializedName("more_url")
+        private String moreUrl;
+
+        public String getMoreUrl() {
+            return moreUrl;
+        }
+
         public void setMoreText(String moreText) {
             this.moreText = moreText;
         }

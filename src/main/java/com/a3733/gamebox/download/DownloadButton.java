@@ -2413,4 +2413,11 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
     public void setOnClickDownloadListener(DownloadButton.OnClickDownloadListener downloadListener) {
         this.downloadListener = downloadListener;
     }
+
+    /**
+     * 替换暂停时的Drawable
+     */
+    public void setLayerListPauseDrawable(Drawable drawable) {
+        this.pauseDrawable = drawable;
+    }
 }

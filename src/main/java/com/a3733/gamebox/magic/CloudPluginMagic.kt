@@ -111,7 +111,7 @@ object CloudPluginMagic {
         }
     }
 
-    private fun stopCloudPlugin() {
+    fun stopCloudPlugin() {
         try {
             SandboxMagic.stopApp("com.a3733.plugin.cloud", 0)
         } catch (t: Throwable) {

@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.entity.LocalMedia;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -73,6 +75,20 @@ public class GalleryMagic {
 
         public String getThumb() {
             return thumb;
+        }
+
+        /**
+         * The picker's own record of the image, when it came from the picker. LocalMedia is only
+         * Parcelable, so it is not serialized with the bean.
+         */
+        public transient LocalMedia localMedia;
+
+        public LocalMedia getLocalMedia() {
+            return localMedia;
+        }
+
+        public void setLocalMedia(LocalMedia localMedia) {
+            this.localMedia = localMedia;
         }
     }
 

@@ -75,7 +75,7 @@ class QQMiniGameInquireDialog(val activity: Activity, val appInfo: MiniAppInfo, 
             intent.`package` = context.packageName
             context.startActivity(intent)
         }
-        adapter.isEnableFooter = false
+        adapter.setEnableFooter(false)
         binding!!.rvLike.layoutManager = GridLayoutManager(activity, 4)
         binding!!.rvLike.isNestedScrollingEnabled = false
         binding!!.rvLike.adapter = adapter

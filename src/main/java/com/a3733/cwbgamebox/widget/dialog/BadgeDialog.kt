@@ -45,7 +45,7 @@ class BadgeDialog(val mActivity: Activity, private val adConfig: BeanAdConfig?) 
                 ActionUtils.launchAction(mActivity, it)
 
                 // 神策数据统计
-                SensorsDataMagic.instance.trackEventWithProperties(
+                SensorsDataMagic.trackEventWithProperties(
                         "popup_click",
                         SensorsDataMagic.PopupClickProperties(mActivity, adConfig)
                 )

@@ -317,15 +317,15 @@ class CloudSearchGameDialog(
         binding.swipeRefreshLayout.setOnRefreshListener { onRefresh2() }
 
         adapter = UpGameListAdapter(activity).apply {
-            setOnItemClick { game ->
+            onItemClick = { game ->
                 game?.let {
-                    CloudMagic.instance.startCloudPlayActivity(activity, it)
+                    CloudMagic.startCloudPlayActivity(activity, it)
                 }
                 // The dialog closes after any item tap, even when the game is null.
                 dismiss()
             }
 
-            setOnItemRemove { game, position ->
+            onItemRemove = { game, position ->
                 if (!ActivityUtils.isActivityDead(activity)) {
                     val dialog = CommonDialog(activity, true).apply {
                         setTitle(activity.getString(R.string.tips))

@@ -16,6 +16,7 @@ import com.a3733.gamebox.bean.JBeanBase
 import com.a3733.gamebox.bean.cy.BeanComment
 import com.a3733.gamebox.databinding.DialogCommentBinding
 import com.blankj.utilcode.util.KeyboardUtils
+import com.a3733.gamebox.bean.BeanPoints
 import com.jakewharton.rxbinding2.view.RxView
 import com.zhekouo.yyx.R
 import java.util.concurrent.TimeUnit
@@ -100,7 +101,7 @@ class CommentDialog(
                 // Set by onPoints, which has already closed the progress dialog. onOk then skips
                 // its own cleanup, but dismiss() still resets the input.
                 private var pointsAwarded = false
-                override fun onPoints(activity: Activity, pointList: List<*>) {
+                override fun onPoints(activity: Activity, pointList: List<BeanPoints>) {
                     pointsAwarded = true
                     ProgressDialogUtils.dismiss()
                 }

@@ -241,7 +241,7 @@ class CommentNewDialog(
         showEmojiList(false)
         emojiAdapter =
             CommentEmojiAdapter(mActivity,
-                object : CommentEmojiAdapter.OnSelectEmoji {
+                object : CommentEmojiAdapter.OnSelectEmoji() {
                     override fun onSelect(emoji: String?) {
                         setImage(TYPE_EMOJI, emoji)
                     }

@@ -88,7 +88,7 @@ class CommentTipDialog(
         // Without a download address the label is always 打开游戏, whether installed or not.
         binding.btnConfirm.text = if (TextUtils.isEmpty(beanGame?.downA)) {
             "打开游戏"
-        } else if (PackageUtils.isAppInstalled(activity, beanGame?.packageName)) {
+        } else if (PackageUtils.isPackageInstalled(activity, beanGame?.packageName)) {
             "打开游戏"
         } else {
             "下载游戏"

@@ -69,10 +69,10 @@ class ContinueSignLockDialog(
             binding.tvDouble.visibility = if (bean?.type == "gold") View.VISIBLE else View.GONE
             binding.tvDouble.background = DrawableUtil.createRoundRectShape(
                 activity.resources.getColor(R.color.color_FF674C),
-                DisplayUtils.dpToPx(8f),
-                DisplayUtils.dpToPx(2f),
-                DisplayUtils.dpToPx(8f),
-                DisplayUtils.dpToPx(8f)
+                DisplayUtils.dpToPx(8f).toFloat(),
+                DisplayUtils.dpToPx(2f).toFloat(),
+                DisplayUtils.dpToPx(8f).toFloat(),
+                DisplayUtils.dpToPx(8f).toFloat()
             )
             binding.tvDesc2.visibility = View.GONE
             binding.tvLeft.visibility = View.GONE

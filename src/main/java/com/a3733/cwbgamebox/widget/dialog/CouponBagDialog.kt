@@ -25,7 +25,7 @@ class CouponBagDialog(
     val mActivity: Activity,
     val data: BeanCouponBag?,
     val showNext: () -> Unit
-) : BaseVBDialog<DialogCouponBagBinding?>(mActivity) {
+) : BaseVBDialog<DialogCouponBagBinding>(mActivity) {
     /**
      * Filled only after initView runs, once the binding exists.
      */

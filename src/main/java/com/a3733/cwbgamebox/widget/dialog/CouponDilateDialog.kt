@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 class CouponDilateDialog(
     val activity: Activity,
     val data: BeanCouponDilate.DataBean?
-) : BaseVBDialog<DialogCouponDilateBinding?>(activity) {
+) : BaseVBDialog<DialogCouponDilateBinding>(activity) {
     var timer: CountDownTimer? = null
     /**
      * Blocks a second request while one is in flight; the 500 ms click throttle alone does not

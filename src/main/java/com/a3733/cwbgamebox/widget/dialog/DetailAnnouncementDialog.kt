@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 class DetailAnnouncementDialog(
     val mActivity: Activity,
     val mDataBean: JBeanGameDetail.DataBean
-) : BaseVBDialog<DialogDetailAnnouncementBinding?>(mActivity, R.style.DialogStyleBottom) {
+) : BaseVBDialog<DialogDetailAnnouncementBinding>(mActivity, R.style.DialogStyleBottom) {
     override fun getLayoutRes(): Int {
         return R.layout.dialog_detail_announcement
     }
@@ -44,16 +44,16 @@ class DetailAnnouncementDialog(
         val lp = binding!!.llContainer.getLayoutParams() as ConstraintLayout.LayoutParams
         // Container height is capped at 0.6 times ScreenUtils.getScreenHeight(), e.g. 2000 gives 1200.
         lp.matchConstraintMaxHeight = (ScreenUtils.getScreenHeight() * 0.6f).toInt()
-        binding!!.topBar.background = DrawableUtil.roundRect(
+        binding!!.topBar.background = DrawableUtil.createSolidRounded(
             mActivity.resources.getColor(R.color.color_D5D5DD),
-            DisplayUtils.dp2px(4f)
+            DisplayUtils.dp2px(4f).toFloat()
         )
         val classid: String? = mDataBean.detail?.classid
         // fuLi is false when classid is "40" or the game is a simulator game; a null classid
         // counts as not "40".
         val fuLi = classid != "40" && !SimulatorPluginMagic.isSimulatorGame(mDataBean.detail)
         val adapter = CommonAnnouncementDialogAdapter(mActivity)
-        adapter.fuLi = fuLi
+        adapter.isFuLi = fuLi
         adapter.setEnableFooter(false)
         binding!!.rvAnnouncement.layoutManager = LinearLayoutManager(mActivity)
         binding!!.rvAnnouncement.isNestedScrollingEnabled = false

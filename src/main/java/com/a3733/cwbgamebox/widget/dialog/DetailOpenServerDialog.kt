@@ -55,12 +55,12 @@ class DetailOpenServerDialog(val mActivity: Activity, val serverList: List<BeanS
         // a 1200 cap.
         lp.matchConstraintMaxHeight = (ScreenUtils.getScreenHeight() * .60f).toInt()
 
-        binding.topBar.setBackground(DrawableUtil.createRoundedDrawable(mActivity.resources.getColor(R.color.color_D5D5DD), DisplayUtils.dp2px(4f)))
+        binding.topBar.setBackground(DrawableUtil.createSolidRounded(mActivity.resources.getColor(R.color.color_D5D5DD), DisplayUtils.dp2px(4f).toFloat()))
 
         val mAdapter = DetailOpenServerAdapter(mActivity)
         binding.mRecyclerView.setLayoutManager(LinearLayoutManager(mActivity))
         binding.mRecyclerView.setAdapter(mAdapter)
-        val list: MutableList<Any> = mutableListOf()
+        val list: MutableList<BeanServerSection> = mutableListOf()
         val opened: MutableList<BeanServer> = mutableListOf()
         val preOpen: MutableList<BeanServer> = mutableListOf()
 
@@ -86,7 +86,7 @@ class DetailOpenServerDialog(val mActivity: Activity, val serverList: List<BeanS
         val headerView = View.inflate(mActivity, R.layout.detail_open_server_header, null)
 
         val contactBtn = headerView.findViewById<View>(R.id.contactBtn)
-        contactBtn.setBackground(DrawableUtil.createRoundedDrawable(mActivity.resources.getColor(R.color.color_1CCE94), DisplayUtils.dp2px(8f)))
+        contactBtn.setBackground(DrawableUtil.createSolidRounded(mActivity.resources.getColor(R.color.color_1CCE94), DisplayUtils.dp2px(8f).toFloat()))
         // Taps within 500 ms of an accepted tap are dropped, so a burst of taps opens at most one
         // page.
         RxView.clicks(contactBtn)

@@ -51,9 +51,9 @@ class DetailPlatformFuliDialog(val mActivity: Activity, val mDataBean: JBeanGame
         lp.matchConstraintMaxHeight = (ScreenUtils.getScreenHeight() * .60f).toInt()
 
         binding.topBar.setBackground(
-            DrawableUtil.createRoundedDrawable(
+            DrawableUtil.createSolidRounded(
                 mActivity.resources.getColor(R.color.color_D5D5DD),
-                DisplayUtils.dp2px(4f)
+                DisplayUtils.dp2px(4f).toFloat()
             )
         )
 
@@ -80,7 +80,7 @@ class DetailPlatformFuliDialog(val mActivity: Activity, val mDataBean: JBeanGame
             val adapter = GameDetailOnlyWelfareAdapter(mActivity)
             // A null detail passes the string "null" as the game id, because Kotlin's toString on
             // null returns "null".
-            adapter.setGameId(mDataBean.detail?.id.toString())
+            adapter.gameId = mDataBean.detail?.id.toString()
             adapter.setEnableFooter(false)
 
             val decorationCount: Int = binding.rvOnlyWelfare.itemDecorationCount

@@ -76,7 +76,7 @@ class GamePaySelectDialog(private val buyGameInfo: BuyGameInfo?) : BaseBottomDia
         binding.payTypeRv.adapter = adapter
         adapter.addItems(buyGameInfo?.data?.payway_list, true)
         // Clicking a row replaces the current selection.
-        adapter.setOnItemClickListener { payMethodBean = it }
+        adapter.onItemClickListener = { payMethodBean = it }
 
         //默认列表第1个
         buyGameInfo?.data?.payway_list?.let {

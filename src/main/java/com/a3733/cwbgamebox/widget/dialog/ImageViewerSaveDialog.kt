@@ -27,7 +27,7 @@ class ImageViewerSaveDialog(
         // Back and outside taps close the sheet without calling saveListener.
         setCancelable(true)
         setCanceledOnTouchOutside(true)
-        binding.tvCancel.background = DrawableUtil.createSolidRounded(activity.resources.getColor(R.color.color_F0F1F5), DisplayUtils.dpToPx(29f))
+        binding.tvCancel.background = DrawableUtil.createSolidRounded(activity.resources.getColor(R.color.color_F0F1F5), DisplayUtils.dpToPx(29f).toFloat())
     }
 
     @SuppressLint("CheckResult")

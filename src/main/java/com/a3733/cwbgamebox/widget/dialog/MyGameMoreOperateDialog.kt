@@ -95,7 +95,7 @@ class MyGameMoreOperateDialog(
             operate.add(5)
             operate.add(9)
             // 6 is offered only when SandboxMagic has no entry for the package.
-            if (!SandboxMagic.hasPackage(game?.packageName)) operate.add(6)
+            if (!SandboxMagic.isPackageInInstalledList(game?.packageName)) operate.add(6)
         }
         if (secondId != 4) {
             if (firstId == 1 || firstId == 2 || firstId == 3) {

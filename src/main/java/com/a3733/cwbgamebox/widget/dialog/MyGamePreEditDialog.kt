@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import cn.melsavio.libraries.util.ApkUtils
 import com.a3733.cwbgamebox.utils.CommonUtils
 import com.a3733.gamebox.bean.BeanGame

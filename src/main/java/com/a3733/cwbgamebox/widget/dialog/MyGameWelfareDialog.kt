@@ -52,7 +52,7 @@ class MyGameWelfareDialog(
 
     override fun initView() {
         binding.tv648Btn.setBackgroundResource(R.drawable.selector_my_game_task_btn_bg)
-        binding.tv648Btn.setNoneText("暂无")
+        binding.tv648Btn.noneText = "暂无"
         adapter = MyGameWelfareAdapter(activity, game?.id)
         adapter.setEnableFooter(false)
         binding.rvWelfare.layoutManager = LinearLayoutManager(activity)

@@ -48,7 +48,7 @@ class NewGameFilterDialog(val mActivity: FragmentActivity) : BaseBottomDialog< D
     }
     fun loadData(){
         HttpApi.getInstance().getGameScreenListDefault(mActivity, 1,
-            0, 0L, 0L, object : ResponseListener<BeanGameList> {
+            0, 0L, 0L, object : ResponseListener<BeanGameList>() {
                 override fun onOk(beanGameList: BeanGameList?) {
                     if (beanGameList != null) {
                         beanGameList.data?.let {

@@ -132,7 +132,7 @@ class NewOrReturn648GameDialog(mActivity: Activity, beanGame: BeanGame?, couponB
                 mActivity.runOnUiThread { updateProgress(i) }
             }
         })
-        beanGame?.is648 = false
+        beanGame?.setIs648(false)
         binding.mDownloadButton.init(mActivity, beanGame);
         // The button is clicked once here, so the download starts as soon as the dialog opens.
         binding.mDownloadButton.performClick()

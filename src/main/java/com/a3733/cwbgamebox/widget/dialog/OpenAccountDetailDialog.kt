@@ -84,7 +84,7 @@ class OpenAccountDetailDialog(val activity: Activity, val bean: OpenAccountBean?
         val dialog = OpenAccountBuyNoticeDialog(activity, bean)
         // This dialog stays open under the notice dialog and is dismissed only when that dialog
         // reports it is launching the next step.
-        dialog.setOnLaunchNextListener { dismiss() }
+        dialog.onLaunchNextListener = { dismiss() }
         dialog.show()
     }
 

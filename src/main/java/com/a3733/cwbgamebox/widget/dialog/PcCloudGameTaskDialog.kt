@@ -71,7 +71,7 @@ class PcCloudGameTaskDialog(val mActivity: FragmentActivity) :
                 childFragmentManager
             )
         val taskEarnFragment = CloudGameTaskEarnFragment.newInstance()
-        taskEarnFragment.setDataListener {
+        taskEarnFragment.dataListener = {
             dataTitle = it
         }
         adapter.addItem(

@@ -172,7 +172,7 @@ class SandboxExtDialog(
         var isAlreadyInstall = isAppInstalled()
 
         if (needsUpdate()
-            && bean.is_force() == 1
+            && bean.is_force == 1
         ) {
             isAlreadyInstall = false
         }
@@ -243,7 +243,7 @@ class SandboxExtDialog(
             binding.tvBtn.setText(if (needsUpdate()) "更新" else "下载")
 
             binding.tvCancel.setText(
-                if (needsUpdate() && bean.is_force() == 0) "直接启动"
+                if (needsUpdate() && bean.is_force == 0) "直接启动"
                 else "暂不下载"
             )
 

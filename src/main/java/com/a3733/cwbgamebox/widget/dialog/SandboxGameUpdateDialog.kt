@@ -37,7 +37,7 @@ class SandboxGameUpdateDialog(val activity: Activity) :
         RxView.clicks(binding.tvStart).throttleFirst(500, unit).subscribe { onStartClick(it) }
         RxView.clicks(binding.ivClose).throttleFirst(500, unit).subscribe { onCloseClick(it) }
         binding.mCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
-            SharedPreferMagic.getInstance().gameUpdateTips = !isChecked
+            SharedPreferMagic.getInstance().isGameUpdateTips = !isChecked
         }
     }
 

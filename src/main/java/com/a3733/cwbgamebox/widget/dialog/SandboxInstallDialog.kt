@@ -81,8 +81,8 @@ class SandboxInstallDialog(val activity: Activity) :
 
     override fun dismiss() {
         super.dismiss()
-        binding.sandboxBtn.externalListener = null
-        binding.sandboxBtn.downloadButton?.onNewProgressListener = null
+        binding.sandboxBtn.setExternalListener(null)
+        binding.sandboxBtn.downloadButton?.setOnNewProgressListener(null)
         ttNativeAd?.destroy()
         gdtAdView?.destroy()
     }
@@ -160,21 +160,21 @@ class SandboxInstallDialog(val activity: Activity) :
     }
 
     fun setDownloadGame(game: BeanGame) {
-        binding.sandboxBtn.installToSandboxIgnoreLocal = true // 自动传true
+        binding.sandboxBtn.isInstallToSandboxIgnoreLocal = true // 自动传true
         binding.sandboxBtn.onClickDownloadListener =
-            object : DownloadButton.OnClickDownloadListener {
+            object : DownloadButton.OnClickDownloadListener() {
                 override fun onDownloadFailed(interceptReason: Int) {
                     dismiss()
                 }
             }
         binding.sandboxBtn.init(game)
-        binding.sandboxBtn.externalListener = { info ->
+        binding.sandboxBtn.setExternalListener { info ->
             onDownloadStateChanged(game, info)
         }
 
         val downloadInfo = binding.sandboxBtn.downloadButton?.downloadInfo
 
-        val gameIsExist = SandboxMagic.isGameIsExist(game.packageName, 0, game.versionCode)
+        val gameIsExist = SandboxMagic.isInstalledAsUser(game.packageName, 0)
         if (downloadInfo?.state == 5 && !gameIsExist) {
             binding.sandboxBtn.tvSandboxButton.performClick()
             return
@@ -187,7 +187,7 @@ class SandboxInstallDialog(val activity: Activity) :
 
         binding.progress.progress = 0
         binding.progress.visibility = View.VISIBLE
-        binding.sandboxBtn.downloadButton?.onNewProgressListener =
+        binding.sandboxBtn.downloadButton?.setOnNewProgressListener(
             object : DownloadButton.OnNewProgressListener {
                 override fun onSpeedChanged(speed: String?) {
 
@@ -196,7 +196,7 @@ class SandboxInstallDialog(val activity: Activity) :
                 override fun onProgress(progress: Int) {
                     binding.progress.progress = progress
                 }
-            }
+            })
 
         if (downloadInfo?.state != 3) {
             download(game.id)

@@ -12,7 +12,7 @@ import com.zhekouo.yyx.R
 import java.util.concurrent.TimeUnit
 
 class SecondAllCateFilterDialog constructor(mActivity: FragmentActivity) :
-    BaseBottomDialog<DialogSecondAllCateFilterBinding?>() {
+    BaseBottomDialog<DialogSecondAllCateFilterBinding>() {
     private val activity: FragmentActivity
 
 

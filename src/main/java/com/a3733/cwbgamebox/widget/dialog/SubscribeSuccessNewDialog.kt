@@ -193,7 +193,7 @@ class SubscribeSuccessNewDialog(val activity: Activity, val beanGame: BeanGame?,
             btnWechatRemind.background =
                 DrawableUtil.createSolidRounded(
                     activity.resources.getColor(R.color.color_d1),
-                    DisplayUtils.dpToPx(14f)
+                    DisplayUtils.dpToPx(14f).toFloat()
                 )
             // Once bound, the button is disabled so it cannot reopen the help page.
             btnWechatRemind.isEnabled = false
@@ -206,7 +206,7 @@ class SubscribeSuccessNewDialog(val activity: Activity, val beanGame: BeanGame?,
             btnWechatRemind.background =
                 DrawableUtil.createSolidRounded(
                     activity.resources.getColor(R.color.color_00C270),
-                    DisplayUtils.dpToPx(14f)
+                    DisplayUtils.dpToPx(14f).toFloat()
                 )
             btnWechatRemind.isEnabled = true
         }

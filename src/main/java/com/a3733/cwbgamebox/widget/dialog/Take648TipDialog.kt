@@ -101,7 +101,7 @@ class Take648TipDialog(val activity: Activity, val mGame: BeanGame?, val type: I
 
                 // 初始化下载按钮
                 mGame?.apply {
-                    binding.mDownloadButton.init(activity, this)
+                    binding.mDownloadButton.init(this@Take648TipDialog.activity, this)
                 }
             }
 
@@ -111,7 +111,7 @@ class Take648TipDialog(val activity: Activity, val mGame: BeanGame?, val type: I
 
                 // 初始化下载按钮
                 mGame?.apply {
-                    binding.mDownloadButton.init(activity, this)
+                    binding.mDownloadButton.init(this@Take648TipDialog.activity, this)
                 }
             }
 

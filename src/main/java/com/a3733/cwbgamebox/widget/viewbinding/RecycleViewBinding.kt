@@ -12,7 +12,7 @@ object RecycleViewBinding {
     fun submitItemList(view: RecyclerView, itemList: List<Any>?) {
         // Nothing happens until an adapter is set. The adapter must be an HMBaseAdapter.
         view.adapter?.let {
-            (it as HMBaseAdapter<Any, *>).addItems(itemList,true)
+            (it as HMBaseAdapter<Any>).addItems(itemList,true)
         }
 
     }
