@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.entity.LocalMedia;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -75,14 +77,17 @@ public class GalleryMagic {
             return thumb;
         }
 
-        /** The picker's entry for this image, when it came from the picker (not serialized). */
-        public transient com.luck.picture.lib.entity.LocalMedia localMedia;
+        /**
+         * The picker's own record of the image, when it came from the picker. LocalMedia is only
+         * Parcelable, so it is not serialized with the bean.
+         */
+        public transient LocalMedia localMedia;
 
-        public com.luck.picture.lib.entity.LocalMedia getLocalMedia() {
+        public LocalMedia getLocalMedia() {
             return localMedia;
         }
 
-        public void setLocalMedia(com.luck.picture.lib.entity.LocalMedia localMedia) {
+        public void setLocalMedia(LocalMedia localMedia) {
             this.localMedia = localMedia;
         }
     }
