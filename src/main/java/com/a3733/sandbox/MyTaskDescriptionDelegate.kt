@@ -12,7 +12,7 @@ import com.fenteza.lib.app.configuration.ITaskDescriptionDelegate
 
 class MyTaskDescriptionDelegate : ITaskDescriptionDelegate {
     override fun getTaskDescription(taskDescription: TaskDescription?): TaskDescription? {
-        val sqPluginUtils: SqPluginUtils = SqPluginUtils.getInstance()
+        val sqPluginUtils: SqPluginUtils = SqPluginUtils
         val appLabel = sqPluginUtils.resolveDisplayName(
             AppUtils.getAppLabel(App.getInstance(), BActivityThread.getAppPackageName()),
             BActivityThread.getUserId(),

@@ -614,4 +614,17 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
   public boolean isBlank(CharSequence text) {
     return TextUtils.isEmpty(text);
   }
+
+  /** Same as inflateView: the item layout inflated into parent, not attached. */
+  public View getView(ViewGroup parent, int layoutRes) {
+    return inflateView(parent, layoutRes);
+  }
+
+  public View inflate(ViewGroup parent, int layoutRes) {
+    return inflateView(parent, layoutRes);
+  }
+
+  public boolean isEnableFooter() {
+    return enableFooter;
+  }
 }

@@ -194,7 +194,7 @@ public class GameAdapter extends HMBaseAdapter<BeanGame> {
 
             // Styling is fixed when the holder is created: a transparent background and white
             // text. onBind never resets it.
-            if (isInfoShown) {
+            if (darkMode) {
                 layoutItem.setBackgroundColor(Color.TRANSPARENT);
                 tvTitle.setTextColor(Color.WHITE);
                 tvOtherInfo.setTextColor(Color.WHITE);

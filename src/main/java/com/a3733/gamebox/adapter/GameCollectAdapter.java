@@ -47,6 +47,8 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
 
     private String textColor;
     private String title;
+    /** The first row plays by itself once; true until that row has been bound. */
+    public boolean autoPlayPending = true;
 
     public GameCollectAdapter(Activity activity, String title, String textColor) {
         super(activity);

@@ -122,7 +122,7 @@ public class GameCrackAdapter extends HMBaseAdapter<BeanGame> {
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            if (isDarkTheme) {
+            if (darkMode) {
                 layoutItem.setBackgroundColor(Color.TRANSPARENT);
                 tvTitle.setTextColor(Color.WHITE);
                 tvOtherInfo.setTextColor(Color.WHITE);

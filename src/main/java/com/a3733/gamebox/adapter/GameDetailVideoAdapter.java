@@ -42,6 +42,8 @@ public class GameDetailVideoAdapter extends HMBaseAdapter<JBeanVideoRecommendByI
     public float heightRatio = 0.5635F; // 高/宽
     public float altRatio = 1.5238F;
     public BeanGame game;
+    /** The first row plays by itself once; true until that row has been bound. */
+    public boolean autoPlayPending = true;
 
     public GameDetailVideoAdapter(Activity activity, BeanGame game) {
         super(activity);

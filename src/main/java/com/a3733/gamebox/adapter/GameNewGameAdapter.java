@@ -38,6 +38,7 @@ import com.a3733.gamebox.widget.GameSubscribeLayout;
 import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.a3733.gamebox.widget.NewGameRecommendLayout;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
@@ -180,9 +181,9 @@ public class GameNewGameAdapter extends HMBaseAdapter<BeanGame> {
             BeanGame top2 = list.get(1);
             BeanGame top3 = list.get(2);
 
-            String urlTop1 = GlideUtils.buildUrlWithSuffix(top1.getTitlepic(), "?x-oss-process=style/square_large");
-            String urlTop2 = GlideUtils.buildUrlWithSuffix(top2.getTitlepic(), "?x-oss-process=style/square_large");
-            String urlTop3 = GlideUtils.buildUrlWithSuffix(top3.getTitlepic(), "?x-oss-process=style/square_large");
+            GlideUrl urlTop1 = GlideUtils.buildUrlWithSuffix(top1.getTitlepic(), "?x-oss-process=style/square_large");
+            GlideUrl urlTop2 = GlideUtils.buildUrlWithSuffix(top2.getTitlepic(), "?x-oss-process=style/square_large");
+            GlideUrl urlTop3 = GlideUtils.buildUrlWithSuffix(top3.getTitlepic(), "?x-oss-process=style/square_large");
 
             GlideUtils.loadCircleAvatar(activity, urlTop1, ivTop1);
             GlideUtils.loadCircleAvatar(activity, urlTop2, ivTop2);

@@ -124,7 +124,7 @@ public class GameQuestionAdapter extends HMBaseAdapter<BeanQuestion> {
 
             // The margin is set in both branches because rows are recycled and would otherwise
             // keep another row's margin. requestLayout makes the changed params take effect.
-            if (hasBottomMargin(position))
+            if (isLastItem(position))
                 ((RecyclerView.LayoutParams) itemView.getLayoutParams()).bottomMargin = DisplayUtils.dpToPx(15.0F);
             else
                 ((RecyclerView.LayoutParams) itemView.getLayoutParams()).bottomMargin = DisplayUtils.dpToPx(0.0F);

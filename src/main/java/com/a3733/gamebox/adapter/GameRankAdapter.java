@@ -370,7 +370,7 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
             ButterKnife.bind(this, itemView);
 
             // Night mode is read once when the holder is created, not on each bind.
-            if (isNightMode) {
+            if (darkMode) {
                 layoutItem.setBackgroundColor(Color.TRANSPARENT);
                 tvTitle.setTextColor(Color.WHITE);
                 tvOtherInfo.setTextColor(Color.WHITE);

@@ -200,7 +200,7 @@ public class GameSjwAdapter extends HMBaseAdapter<BeanGame> {
             List<BeanGame.AppTagBean> appTagBeanList = gameSjw.getAppTag();
             if (appTagBeanList != null && appTagBeanList.size() > 0) {
                 for (BeanGame.AppTagBean bean : appTagBeanList) {
-                    LinearLayout rechargeView = AppUtils.createRechargeTagView(activity, bean, 13);
+                    TextView rechargeView = AppUtils.createRechargeTagView(activity, bean, 13);
                     layoutTag.addView(rechargeView);
                 }
             }

@@ -142,7 +142,7 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
             } else if (TimeUtils.isYesterday(time)) {
                 return activity.getString(R.string.yesterday);
             } else if (0L != time) {
-                return TimeUtils.formatDate(time, TimeUtils.DATE_FORMAT);
+                return TimeUtils.formatTime(time, TimeUtils.DATE_FORMAT);
             }
             return activity.getString(R.string.coming_soon1);
         }

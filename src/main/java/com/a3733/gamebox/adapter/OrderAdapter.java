@@ -214,7 +214,7 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
                                     break;
                                 case 1:
                                 case 2:
-                                    AlertDialogUtils.showConfirm(activity, null, activity.getString(R.string.it_cannot_be_restored_after_deletion), new DialogInterface.OnClickListener() {
+                                    AlertDialogUtils.showConfirmDialog(activity, null, activity.getString(R.string.it_cannot_be_restored_after_deletion), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             cancelOrder(orderId, String.valueOf(100));

@@ -280,9 +280,9 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
                 public void onInfoChanged(DownloadInfo downloadInfo) {
                     if (downloadInfo == null) return;
                     // Only download state 5 is acted on. The GM button then appears only if the
-                    // package is installed and hasGmUrl returns false for the item's GM url.
+                    // package is installed and the item has a GM url.
                     if (5 == downloadInfo.getState()) {
-                        boolean showGmButton = isInstalled(item) && !hasGmUrl(item.getGmUrl());
+                        boolean showGmButton = isInstalled(item) && !TextUtils.isEmpty(item.getGmUrl());
                         if (showGmButton) {
                             showGmButton(item);
                         }
@@ -373,7 +373,7 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
                 layoutTag.removeAllViews();
                 List<BeanGame.AppTagBean> extraTag = item.getExtraTag();
                 if (extraTag != null && extraTag.size() > 0) {
-                    RecyclerView recyclerView = AppUtils.createTagRecyclerView(activity, extraTag, 10);
+                    View recyclerView = AppUtils.createTagRecyclerView(activity, extraTag, 10);
                     layoutTag.addView(recyclerView);
                 }
             }

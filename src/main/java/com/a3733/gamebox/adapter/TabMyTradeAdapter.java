@@ -213,7 +213,7 @@ public class TabMyTradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 							// At status 1 the user chooses between a price-only change and the
 							// full edit screen. At 2 and 4 the full edit screen opens directly.
 							if (statusCode == 1) {
-								WidgetUtil.showEditTradeTipsDialog(activity, "请确定您想要如何修改",
+								new EditTradeTipsDialog(activity).setUserPriceTips(
 										new EditTradeTipsDialog.EditTradeTipsListener() {
 											@Override
 											public void onTipsChosen(boolean isModifyPrice) {
@@ -223,7 +223,7 @@ public class TabMyTradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 													XiaoHaoEditTradeActivity.startByTradeAdapter(fragment, trade, 2);
 												}
 											}
-										});
+										}).show();
 							} else if (statusCode == 2) {
 								XiaoHaoEditTradeActivity.startByTradeAdapter(fragment, trade, 2);
 							} else if (statusCode == 4) {
@@ -379,35 +379,35 @@ public class TabMyTradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 		switch (type) {
 			case 1:
 				tv.setTextColor(activity.getResources().getColor(R.color.white));
-				tv.setBackground(DrawableUtil.getRoundRectDrawable(
+				tv.setBackground(DrawableUtil.createSolidRounded(
 						activity.getResources().getColor(R.color.trade_red),
 						DisplayUtils.dp2px(16.0F)
 				));
 				break;
 			case 2:
 				tv.setTextColor(activity.getResources().getColor(R.color.white));
-				tv.setBackground(DrawableUtil.getRoundRectDrawable(
+				tv.setBackground(DrawableUtil.createSolidRounded(
 						activity.getResources().getColor(R.color.color_1CCE94),
 						DisplayUtils.dp2px(16.0F)
 				));
 				break;
 			case 3:
 				tv.setTextColor(activity.getResources().getColor(R.color.color_2bbe88));
-				tv.setBackground(DrawableUtil.getRoundRectDrawable(
+				tv.setBackground(DrawableUtil.createSolidRounded(
 						activity.getResources().getColor(R.color.color_ECFBF4),
 						DisplayUtils.dp2px(16.0F)
 				));
 				break;
 			case 4:
 				tv.setTextColor(activity.getResources().getColor(R.color.white));
-				tv.setBackground(DrawableUtil.getRoundRectDrawable(
+				tv.setBackground(DrawableUtil.createSolidRounded(
 						activity.getResources().getColor(R.color.trade_green),
 						DisplayUtils.dp2px(16.0F)
 				));
 				break;
 			case 5:
 				tv.setTextColor(activity.getResources().getColor(R.color.color_93999f));
-				tv.setBackground(DrawableUtil.getRoundRectDrawable(
+				tv.setBackground(DrawableUtil.createSolidRounded(
 						activity.getResources().getColor(R.color.color_F7F8FA),
 						DisplayUtils.dp2px(16.0F)
 				));

@@ -342,30 +342,30 @@ public class TabMyTradeOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
                 buttonView.setTextColor(activity.getResources().getColor(R.color.white));
                 // All filled styles use a rounded rectangle with a 16 dp corner radius, converted
                 // to pixels for the current screen.
-                buttonView.setBackground(DrawableUtil.createRoundRect(activity.getResources().getColor(R.color.trade_red), DisplayUtils.dp2px(16.0f)));
+                buttonView.setBackground(DrawableUtil.createSolidRounded(activity.getResources().getColor(R.color.trade_red), DisplayUtils.dp2px(16.0f)));
                 break;
             case 2:
                 buttonView.setTextColor(activity.getResources().getColor(R.color.white));
-                buttonView.setBackground(DrawableUtil.createRoundRect(activity.getResources().getColor(R.color.color_ff6649), DisplayUtils.dp2px(16.0f)));
+                buttonView.setBackground(DrawableUtil.createSolidRounded(activity.getResources().getColor(R.color.color_ff6649), DisplayUtils.dp2px(16.0f)));
                 break;
             case 3:
                 buttonView.setTextColor(activity.getResources().getColor(R.color.white));
-                buttonView.setBackground(DrawableUtil.createRoundRect(activity.getResources().getColor(R.color.trade_blue), DisplayUtils.dp2px(16.0f)));
+                buttonView.setBackground(DrawableUtil.createSolidRounded(activity.getResources().getColor(R.color.trade_blue), DisplayUtils.dp2px(16.0f)));
                 break;
             case 4:
                 buttonView.setTextColor(activity.getResources().getColor(R.color.white));
-                buttonView.setBackground(DrawableUtil.createRoundRect(activity.getResources().getColor(R.color.trade_green), DisplayUtils.dp2px(16.0f)));
+                buttonView.setBackground(DrawableUtil.createSolidRounded(activity.getResources().getColor(R.color.trade_green), DisplayUtils.dp2px(16.0f)));
                 break;
             case 5:
                 buttonView.setTextColor(activity.getResources().getColor(R.color.color_93999f));
-                buttonView.setBackground(DrawableUtil.createRoundRect(activity.getResources().getColor(R.color.color_F7F8FA), DisplayUtils.dp2px(16.0f)));
+                buttonView.setBackground(DrawableUtil.createSolidRounded(activity.getResources().getColor(R.color.color_F7F8FA), DisplayUtils.dp2px(16.0f)));
                 break;
             case 6:
                 buttonView.setTextColor(activity.getResources().getColor(R.color.trade_grey888));
                 break;
             case 7:
                 buttonView.setTextColor(activity.getResources().getColor(R.color.color_2bbe88));
-                buttonView.setBackground(DrawableUtil.createRoundRect(activity.getResources().getColor(R.color.color_ECFBF4), DisplayUtils.dp2px(16.0f)));
+                buttonView.setBackground(DrawableUtil.createSolidRounded(activity.getResources().getColor(R.color.color_ECFBF4), DisplayUtils.dp2px(16.0f)));
                 break;
             default:
                 break;

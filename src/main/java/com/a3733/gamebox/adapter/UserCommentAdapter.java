@@ -333,7 +333,7 @@ public class UserCommentAdapter extends HMBaseAdapter<BeanComment> {
                                                         ServiceCenterActivity.start(activity);
                                                     } else if (comment.getKefuType() == 2) {
                                                         String url = "https://www.portal.example/";
-                                                        QiYuServiceUtils.openService(activity, url, "评论页");
+                                                        QiYuServiceUtils.openConsult(activity, "评论页", url);
                                                     }
                                                     break;
                                                 }

@@ -87,7 +87,7 @@ public class CyanMagic {
             });
 
         } else {
-            HttpApi.getInstance().likeResource(102, comment.getCommentId(), activity, new ResponseListener<JBeanDynamicSupport>() {
+            HttpApi.getInstance().likeResource(102, Integer.valueOf(comment.getCommentId()), activity, new ResponseListener<JBeanDynamicSupport>() {
                 @Override
                 public void onOk(JBeanDynamicSupport response) {
                     String msg = response.getMsg();

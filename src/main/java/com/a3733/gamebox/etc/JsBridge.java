@@ -293,7 +293,7 @@ public class JsBridge {
         TencentLoginManager.getInstance().loginWechat(activity);
         if (wxSubscription == null) {
             wxSubscription = RxBus.getDefault().toObservable(WxEvent.class).subscribe(e -> {
-                HttpApi.getInstance().bindWx(activity, e.code, UserMagic.getInstance().getUserId());
+                HttpApi.getInstance().bindWx(activity, e.code, null);
             });
         }
     }
@@ -434,7 +434,7 @@ public class JsBridge {
         }
         List<WebDownInfo> list = new ArrayList<>();
         for (DownloadInfo downloadInfo : downloadInfoList) {
-            WebDownInfo webDownInfo = new WebDownInfo(downloadInfo.getTitle(), downloadInfo.getStatus(), downloadInfo.getUrl());
+            WebDownInfo webDownInfo = new WebDownInfo(downloadInfo.getGameId(), downloadInfo.getStatus(), downloadInfo.getProgress());
             list.add(webDownInfo);
         }
         String json = GsonUtils.getGson().toJson(list);
@@ -886,7 +886,7 @@ public class JsBridge {
     @JavascriptInterface
     public void createShortcut(String url, String title, String img) {
         if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(title) && !TextUtils.isEmpty(img)) {
-            ShortCutUtils.createShortcut(activity, img, title, url, true);
+            ShortCutUtils.fetchIconAndCreateShortcut(activity, url, img, title, true);
         }
     }
 
@@ -932,7 +932,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void submitTrackingPayment(String orderNo, String productName, String paymentType, float paymentAmount) {
-        if (ConfigsMagic.getInstance().isTrackingPaymentEnabled()) {
+        if (ConfigsMagic.getInstance().isAccessTrackingIo()) {
             TrackingMagic.getInstance().onPayment(orderNo, productName, paymentType, paymentAmount);
         }
     }
@@ -958,7 +958,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void mobShare(String title, String url) {
-        DialogManager.getInstance().requestShareInfo(activity, false, title, url, new OnListener<JBeanShareInfo>() {
+        DialogManager.getInstance().shareWithListener(activity, false, title, url, new OnListener<JBeanShareInfo>() {
             @Override
             public void onResult(JBeanShareInfo bean) {
                 if (bean != null) {

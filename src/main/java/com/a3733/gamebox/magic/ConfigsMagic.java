@@ -831,4 +831,22 @@ public class ConfigsMagic {
     }
 
     public List<JBeanIndexExtra.ShareBean> shareList;
+
+    /** Set by the web page through JsBridge; the mine tab shows its red dot while true. */
+    public boolean showRedPoint;
+
+    public void setShowRedPoint(boolean showRedPoint) {
+        this.showRedPoint = showRedPoint;
+    }
+
+    public boolean showRedPoint() {
+        return showRedPoint;
+    }
+
+    /** True once the tab bar has a "mine" tab of style 2 (the trading mine page). */
+    public boolean transactionMine;
+
+    public void setTransactionMine(boolean transactionMine) {
+        this.transactionMine = transactionMine;
+    }
 }

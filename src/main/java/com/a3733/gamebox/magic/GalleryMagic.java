@@ -74,6 +74,17 @@ public class GalleryMagic {
         public String getThumb() {
             return thumb;
         }
+
+        /** The picker's entry for this image, when it came from (or is shown in) the picker. */
+        public transient com.luck.picture.lib.entity.LocalMedia localMedia;
+
+        public com.luck.picture.lib.entity.LocalMedia getLocalMedia() {
+            return localMedia;
+        }
+
+        public void setLocalMedia(com.luck.picture.lib.entity.LocalMedia localMedia) {
+            this.localMedia = localMedia;
+        }
     }
 
     public static void openGallery(Activity activity, GalleryCallback callback) {

@@ -74,7 +74,7 @@ class CloudService: Service() {
      */
     private val apiBinder = object : ICloudserverAPI.Stub() {
         override fun getI(): String {
-            return DeviceEncodeMagic.getInstance().getEncodedA9()
+            return DeviceEncodeMagic.getInstance().getEncodedOaid()
         }
 
         override fun getD(): String {
@@ -82,11 +82,11 @@ class CloudService: Service() {
         }
 
         override fun getR(): String {
-            return DeviceEncodeMagic.getInstance().getEncodedBx()
+            return DeviceEncodeMagic.getInstance().getEncodedSerial()
         }
 
         override fun getE(): String {
-            return DeviceEncodeMagic.getInstance().getEncodedAb()
+            return DeviceEncodeMagic.getInstance().getEncodedImei()
         }
 
         override fun getV(): String {
@@ -135,7 +135,7 @@ class CloudService: Service() {
 
         override fun getSimOperatorName(): String {
             // A null phone number throws NullPointerException here instead of returning.
-            return PhoneUtils.getPhoneNumber()!!
+            return PhoneUtils.phoneNumber!!
         }
 
         override fun getExtras(extraType: String?): String? {
@@ -196,11 +196,11 @@ class CloudService: Service() {
         }
 
         override fun setCloudMsgListener(cloudMsgListener: ICloudMsgListener?) {
-            CloudPluginMagic.setCloudMsgListener(cloudMsgListener)
+            CloudPluginMagic.cloudMsgListener = cloudMsgListener
         }
 
         override fun setGameId(gameId: String?) {
-            CloudPluginMagic.setCurrentGameId(gameId)
+            CloudPluginMagic.currentGameId = gameId
         }
 
         override fun getCloudType(): Int {

@@ -152,7 +152,7 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
 
     private Fragment getMineFragment() {
         if (mineFragment == null) {
-            mineFragment = MainMineSjwFragment.newInstance(tabArgument);
+            mineFragment = MainMineSjwFragment.newInstance(statusBarImmersive);
         }
         return mineFragment;
     }
@@ -711,7 +711,7 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
 
     private Fragment getGameFragment() {
         if (gameFragment == null) {
-            gameFragment = MainGameSjwFragment.newInstance(tabArgument);
+            gameFragment = MainGameSjwFragment.newInstance(statusBarImmersive);
         }
         return gameFragment;
     }
@@ -722,12 +722,12 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
     private Fragment getXiaoHaoOrGiftFragment() {
         if (ConfigsMagic.getInstance().isHideXhTrade()) {
             if (giftFragment == null) {
-                giftFragment = MainGiftFragment.newInstance(tabArgument);
+                giftFragment = MainGiftFragment.newInstance(statusBarImmersive);
             }
             return giftFragment;
         } else {
             if (xiaoHaoFragment == null) {
-                xiaoHaoFragment = MainXiaoHaoSjwFragment.newInstance(tabArgument);
+                xiaoHaoFragment = MainXiaoHaoSjwFragment.newInstance(statusBarImmersive);
             }
             return xiaoHaoFragment;
         }
@@ -735,7 +735,7 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
 
     private Fragment getSocialFragment() {
         if (socialFragment == null) {
-            socialFragment = MainSocialFragment.newInstance(tabArgument);
+            socialFragment = MainSocialFragment.newInstance(statusBarImmersive);
         }
         return socialFragment;
     }

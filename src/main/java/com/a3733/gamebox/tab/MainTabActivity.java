@@ -189,7 +189,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                 // Any playing video is stopped whenever the tab changes.
                 JCVideoPlayer.releaseAllVideos();
                 // The status bar uses dark icons unless the festival theme is enabled.
-                ActivityUtils.setStatusBarDarkMode(selfActivity, !FestivalThemeMagic.getInstance().isFestivalThemeEnabled());
+                ActivityUtils.setStatusBarDarkMode(selfActivity, !FestivalThemeMagic.getInstance().hasTopBg());
             }
         }
         // Tracking runs for every checked change, even when no fragment is found.
@@ -203,7 +203,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
     public final Fragment getFragmentForButton(RadioButton button) {
         if (button == null) {
             if (mineTabFragment == null) {
-                mineTabFragment = MineTabFragment.newInstance(isTab);
+                mineTabFragment = MineTabFragment.newInstance(statusBarImmersive);
             }
             return mineTabFragment;
         }
@@ -214,7 +214,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         switch (tabName) {
             case "welfare": {
                 if (welfareFragment == null) {
-                    welfareFragment = WelfareFragment.newInstance(isTab);
+                    welfareFragment = WelfareFragment.newInstance(statusBarImmersive);
                 }
                 return welfareFragment;
             }
@@ -233,12 +233,12 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
             case "gl": {
                 if (tabData.getStyle() == 1) {
                     if (strategyTabFragment == null) {
-                        strategyTabFragment = StrategyTabFragment.newInstance(isTab, false);
+                        strategyTabFragment = StrategyTabFragment.newInstance(statusBarImmersive, false);
                     }
                     return strategyTabFragment;
                 } else if (tabData.getStyle() == 2) {
                     if (strategyFragment == null) {
-                        strategyFragment = StrategyFragment.newInstance(isTab);
+                        strategyFragment = StrategyFragment.newInstance(statusBarImmersive);
                     }
                     return strategyFragment;
                 } else if (tabData.getStyle() == 3) {
@@ -260,35 +260,35 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                 }
 
                 if (homeTabFragment == null) {
-                    homeTabFragment = HomeTabFragment.newInstance(isTab, tabData.getStyle());
+                    homeTabFragment = HomeTabFragment.newInstance(statusBarImmersive, tabData.getStyle());
                 }
                 return homeTabFragment;
             }
 
             case "video": {
                 if (videoTabFragment == null) {
-                    videoTabFragment = VideoTabFragment.newInstance(isTab);
+                    videoTabFragment = VideoTabFragment.newInstance(statusBarImmersive);
                 }
                 return videoTabFragment;
             }
 
             case "dynamic": {
                 if (communityTabFragment == null) {
-                    communityTabFragment = CommunityTabFragment.newInstance(isTab);
+                    communityTabFragment = CommunityTabFragment.newInstance(statusBarImmersive);
                 }
                 return communityTabFragment;
             }
 
             case "trade": {
                 if (xiaoHaoFragment == null) {
-                    xiaoHaoFragment = MainXiaoHaoFragment.newInstance(isTab);
+                    xiaoHaoFragment = MainXiaoHaoFragment.newInstance(statusBarImmersive);
                 }
                 return xiaoHaoFragment;
             }
 
             case "trade_conclude": {
                 if (homeTransactionFragment == null) {
-                    homeTransactionFragment = HomeTransactionFragment.newInstance(isTab);
+                    homeTransactionFragment = HomeTransactionFragment.newInstance(statusBarImmersive);
                 }
                 return homeTransactionFragment;
             }
@@ -313,21 +313,21 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                 }
                 // 其他风格的首页使用福利页
                 if (welfareFragment == null) {
-                    welfareFragment = WelfareFragment.newInstance(isTab);
+                    welfareFragment = WelfareFragment.newInstance(statusBarImmersive);
                 }
                 return welfareFragment;
             }
 
             case "trade_sell": {
                 if (homeSellXiaoHaoFragment == null) {
-                    homeSellXiaoHaoFragment = HomeSellXiaoHaoFragment.newInstance(isTab);
+                    homeSellXiaoHaoFragment = HomeSellXiaoHaoFragment.newInstance(statusBarImmersive);
                 }
                 return homeSellXiaoHaoFragment;
             }
 
             case "trade_buy": {
                 if (homeBuyXiaoHaoFragment == null) {
-                    homeBuyXiaoHaoFragment = HomeBuyXiaoHaoFragment.newInstance(isTab, tabData.getStyle());
+                    homeBuyXiaoHaoFragment = HomeBuyXiaoHaoFragment.newInstance(statusBarImmersive, tabData.getStyle());
                 }
                 return homeBuyXiaoHaoFragment;
             }
@@ -366,14 +366,14 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
             case "mine": {
                 if (tabData.getStyle() == 2) {
                     if (transactionMineTabFragment == null) {
-                        transactionMineTabFragment = TransactionMineTabFragment.newInstance(isTab);
+                        transactionMineTabFragment = TransactionMineTabFragment.newInstance(statusBarImmersive);
                     }
                     return transactionMineTabFragment;
                 } else if (tabData.getStyle() == 3) {
                     // Styles 2 and 3 share transactionMineTabFragment, so whichever style is seen
                     // first decides how it is built.
                     if (transactionMineTabFragment == null) {
-                        transactionMineTabFragment = TransactionMineTabFragment.newInstance(isTab, true);
+                        transactionMineTabFragment = TransactionMineTabFragment.newInstance(statusBarImmersive, true);
                     }
                     return transactionMineTabFragment;
                 } else if (tabData.getStyle() == 5) {
@@ -394,7 +394,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                 }
 
                 if (mineTabFragment == null) {
-                    mineTabFragment = MineTabFragment.newInstance(isTab);
+                    mineTabFragment = MineTabFragment.newInstance(statusBarImmersive);
                 }
                 return mineTabFragment;
             }
@@ -405,7 +405,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         }
         // glnews以及未匹配风格的攻略
         if (strategyTabAltFragment == null) {
-            strategyTabAltFragment = StrategyTabFragment.newInstance(isTab, true);
+            strategyTabAltFragment = StrategyTabFragment.newInstance(statusBarImmersive, true);
         }
         return strategyTabAltFragment;
     }
@@ -762,7 +762,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         // The listener is attached only after the default tab is checked in getDefaultFragment.
         // Attaching it earlier would run onCheckedChanged for that setChecked call too.
         rgTab.setOnCheckedChangeListener(this);
-        ActivityUtils.setStatusBarDarkMode(selfActivity, !FestivalThemeMagic.getInstance().isFestivalThemeEnabled());
+        ActivityUtils.setStatusBarDarkMode(selfActivity, !FestivalThemeMagic.getInstance().hasTopBg());
     }
 
     @Override
@@ -795,7 +795,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         super.onPostCreate(savedInstanceState);
         fetchUserInfo(); // 获取用户信息
 
-        new AppVersionMagic(selfActivity).checkUpdate(false, true);
+        new AppVersionMagic(selfActivity).requestUpdateCheck(false, true);
 
         // pushAd was read in initData2, and it is handled only after creation is complete.
         if (pushAd != null) {

@@ -137,7 +137,7 @@ public class HomePagePlayerRecommendLayout extends LinearLayout {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        RecommendDetailActivity.start(activity, dataList.getId(), dataList.getUser(), dataList.getGame());
+                        RecommendDetailActivity.start(activity, Integer.parseInt(dataList.getId()), dataList.getUser(), dataList.getGame());
                     }
                 });
 

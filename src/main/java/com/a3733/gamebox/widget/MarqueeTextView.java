@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A one-line text that scrolls sideways without end once startScroll() is called, focused or not.
+ * A one-line text that scrolls sideways without end once startScroll() is called, focused or not,
+ * until stopScroll().
  */
 public class MarqueeTextView extends AppCompatTextView {
 
@@ -32,6 +33,13 @@ public class MarqueeTextView extends AppCompatTextView {
         setMarqueeRepeatLimit(-1);
         setHorizontallyScrolling(true);
         setSelected(true);
+    }
+
+    /** Stops the marquee; the text stays on one line, cut off with an ellipsis. */
+    public void stopScroll() {
+        scrolling = false;
+        setEllipsize(TextUtils.TruncateAt.END);
+        setSelected(false);
     }
 
     @Override

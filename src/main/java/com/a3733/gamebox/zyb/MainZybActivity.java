@@ -191,7 +191,7 @@ public class MainZybActivity extends BaseTabActivity implements RadioGroup.OnChe
 
         loadUserInfo();
 
-        new AppVersionMagic(selfActivity).checkUpdate(false, true);
+        new AppVersionMagic(selfActivity).requestUpdateCheck(false, true);
 
         if(pushAd != null) {
             AppUtils.handlePushAd(selfActivity, pushAd);

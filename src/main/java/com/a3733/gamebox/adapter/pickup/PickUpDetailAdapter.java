@@ -39,6 +39,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class PickUpDetailAdapter extends HMBaseAdapter<BeanPickUp> {
 
+    public boolean showDetail;
+
     public PickUpDetailAdapter(Activity activity, boolean showDetail) {
         super(activity);
         this.showDetail = showDetail;

@@ -123,7 +123,7 @@ public class GridActionLayout extends LinearLayout {
         // The width taken off is the 1px vertical divider plus a gap margin on each outer side.
         // For example, a 1080px screen, 15px gap and scale 2 give (1080 - 1 - 30) / 2 = 524 by
         // integer division, then 524 / 2 = 262px high.
-        float attr = datas.get(0).getScale();
+        float attr = (float) datas.get(0).getScale();
         // two items per row share the screen width; height follows the first action's scale
         itemHeight = (int) ((screenWidth - 1 - gap * 2) / 2 / attr);
         // Rows come in pairs, so an odd count leaves the last action out; 5 actions give 2 rows.

@@ -138,7 +138,7 @@ public class XiaohaoCouponSelectDialog extends Dialog {
         }
         // The listener is optional. The dialog dismisses either way.
         if (selectListener != null) {
-            selectListener.onSelected(selectedAccount);
+            selectListener.onSelect(selectedAccount);
         }
         dismiss();
     }
@@ -315,6 +315,6 @@ public class XiaohaoCouponSelectDialog extends Dialog {
 
 
     public interface XiaoHaoSelectListener {
-        void onSelected(JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean account);
+        void onSelect(JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean account);
     }
 }

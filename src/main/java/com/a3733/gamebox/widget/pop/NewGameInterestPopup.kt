@@ -54,7 +54,7 @@ class NewGameInterestPopup(val activity: Activity, dataList: List<BeanGame>) : B
         )
         recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = UpGameListAdapter(activity)
-        adapter.setType(15)
+        adapter.type = 15
         adapter.setEnableFooter(true)
         recyclerView.setAdapter(adapter)
         // Items are added only after the adapter is set on the list.

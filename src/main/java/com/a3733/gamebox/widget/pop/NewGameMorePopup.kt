@@ -53,7 +53,7 @@ class NewGameMorePopup(val activity: Activity, dataList: List<BeanGame>) : Botto
         )
         recyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = UpGameListAdapter(activity)
-        adapter.setType(15)
+        adapter.type = 15
         adapter.setEnableFooter(true)
         recyclerView.setAdapter(adapter)
         adapter.addItems(games, true)

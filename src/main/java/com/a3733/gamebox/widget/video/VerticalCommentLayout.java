@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * The replies under a comment of the video comment list, one row each ("nickname: text" and the
  * like count). Tapping a row replies to it, tapping the count likes it; while the comment has
- * more replies than are shown, a last row asks for more, with a spinner while they load.
+ * more replies than are shown, a last row asks for more, with a spinner while they load; once a
+ * later page shows them all, the last row folds them back.
  */
 public class VerticalCommentLayout extends LinearLayout {
 
@@ -31,6 +32,8 @@ public class VerticalCommentLayout extends LinearLayout {
 
     public interface CommentItemMoreClickListener {
         void onLoadMore(View loadMoreView, View loadView, int position);
+
+        void onCollapse(View loadMoreView, int position);
     }
 
     public int position;
@@ -84,6 +87,10 @@ public class VerticalCommentLayout extends LinearLayout {
         int shown = replies.size();
         if (replyCount > shown || (replyCount == 0 && totalCount > shown && shown >= startIndex)) {
             addView(createMoreRow());
+        } else if (replyCount == 0) {
+            // A later page (replyCount 0) with nothing more to load ends with a row that folds
+            // the replies back to the first page.
+            addView(createCollapseRow());
         }
     }
 
@@ -139,5 +146,18 @@ public class VerticalCommentLayout extends LinearLayout {
             }
         });
         return row;
+    }
+
+    public final View createCollapseRow() {
+        TextView collapseView = new TextView(getContext());
+        collapseView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        collapseView.setTextColor(Color.GRAY);
+        collapseView.setText("收起");
+        collapseView.setOnClickListener(v -> {
+            if (moreClickListener != null) {
+                moreClickListener.onCollapse(collapseView, position);
+            }
+        });
+        return collapseView;
     }
 }

@@ -111,7 +111,7 @@ public class CircleZybCommentsDetailActivity extends BaseRecyclerActivity {
     }
 
     // Empty for all comments, the poster's id for poster-only comments
-    public final String getUserId() {
+    public final String getFilterUserId() {
         String userId = null;
         switch (commentType) {
             case TYPE_COMMENT_ALL:
@@ -142,7 +142,7 @@ public class CircleZybCommentsDetailActivity extends BaseRecyclerActivity {
 
     public final void loadComments() {
         HttpApiMaJia.getInstance()
-                .requestCircleComments(selfActivity, getUserId(), circleBean.getData().getIdForWeb(), commentTime,
+                .requestCircleComments(selfActivity, getFilterUserId(), circleBean.getData().getIdForWeb(), commentTime,
                         new ResponseListener<JBeanZybCircleComment>() {
                             @Override public void onOk(JBeanZybCircleComment bean) {
                                 if (bean != null) {

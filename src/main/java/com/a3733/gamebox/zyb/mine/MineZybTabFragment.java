@@ -209,7 +209,7 @@ public class MineZybTabFragment extends BaseFragment {
                 // The response can arrive after the fragment has closed; views are left untouched
                 // then. Both callbacks stop the spinner, so it never stays on after a request
                 // ends.
-                if (isClosed)
+                if (viewDestroyed)
                     return;
 
                 refreshLayout.setRefreshing(false);
@@ -220,7 +220,7 @@ public class MineZybTabFragment extends BaseFragment {
 
             @Override
             public void onNg(int code, String msg) {
-                if (isClosed)
+                if (viewDestroyed)
                     return;
 
                 refreshLayout.setRefreshing(false);

@@ -202,7 +202,7 @@ public class TabCategorySjwFragment extends BaseRecyclerFragment
                     @Override
                     public void onOk(JBeanGameCateNav o) {
                         // A response that arrives after the fragment is detached is ignored.
-                        if (isDetachedFlag)
+                        if (viewDestroyed)
                             return;
 
                         navLoaded = true;

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
+import cn.melsavio.libraries.base.HMBaseFragment;
 import cn.melsavio.libraries.base.HMFragmentPagerAdapter;
 import cn.melsavio.libraries.util.DisplayUtils;
 
@@ -86,7 +87,7 @@ public class HomeTabFragment extends BaseTabFragment {
     public final void setupPagerAdapter() {
         // Uses the child fragment manager so the pages follow this fragment's lifecycle.
         pagerAdapter = new HMFragmentPagerAdapter(getChildFragmentManager());
-        Fragment fragment;
+        HMBaseFragment fragment;
         // 2 picks the middle page and 3 the right page. Any other value, including the default 1,
         // picks the left page.
         switch (itemStyle) {

@@ -338,7 +338,7 @@ public class MineTabFragment extends BaseFragment {
             @Override
             public void onOk(JBeanUser jBeanUser) {
                 // Views may be gone by the time the response arrives
-                if (detached) return;
+                if (viewDestroyed) return;
                 // Both outcomes stop the spinner, whether the fetch came from pull-to-refresh or
                 // the first show.
                 refreshLayout.setRefreshing(false);
@@ -352,7 +352,7 @@ public class MineTabFragment extends BaseFragment {
             @Override
             public void onNg(int e, String msg) {
                 // A failed fetch leaves the stored user and the current views unchanged.
-                if (detached) return;
+                if (viewDestroyed) return;
                 refreshLayout.setRefreshing(false);
             }
         });

@@ -69,7 +69,7 @@ class Main24112GameLibChildAdapter constructor(
                         ivIndexNum.setImageResource(R.mipmap.ic_24112_rank1)
                         topBgView.background = DrawableUtil.createSolidRounded(
                             Color.parseColor("#1AFFD31F"),
-                            DisplayUtils.dpToPx(14f)
+                            DisplayUtils.dpToPx(14f).toFloat()
                         )
                     }
 
@@ -77,7 +77,7 @@ class Main24112GameLibChildAdapter constructor(
                         ivIndexNum.setImageResource(R.mipmap.ic_24112_rank2)
                         topBgView.background = DrawableUtil.createSolidRounded(
                             Color.parseColor("#1A758AFF"),
-                            DisplayUtils.dpToPx(14f)
+                            DisplayUtils.dpToPx(14f).toFloat()
                         )
                     }
 
@@ -85,7 +85,7 @@ class Main24112GameLibChildAdapter constructor(
                         ivIndexNum.setImageResource(R.mipmap.ic_24112_rank3)
                         topBgView.background = DrawableUtil.createSolidRounded(
                             Color.parseColor("#1AF3A35C"),
-                            DisplayUtils.dpToPx(14f)
+                            DisplayUtils.dpToPx(14f).toFloat()
                         )
                     }
 

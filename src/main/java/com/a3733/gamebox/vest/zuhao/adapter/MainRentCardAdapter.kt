@@ -40,7 +40,7 @@ class MainRentCardAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
         override fun onBind(position: Int) {
             // A null item leaves the row as it was.
             val item = getItem(position) as ZhItemBean? ?: return
-            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(14f))
+            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(14f).toFloat())
             binding.tvTitle.text = item.newstext
             binding.tvGameName.text = item.title
             GlideUtils.loadRounded(

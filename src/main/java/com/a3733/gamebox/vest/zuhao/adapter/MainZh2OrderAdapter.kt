@@ -82,7 +82,7 @@ class MainZh2OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
         @SuppressLint("CheckResult", "SetTextI18n")
         override fun onBind(position: Int) {
             val item = getItem(position) as ZhItemBean? ?: return
-            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(25f))
+            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(25f).toFloat())
             binding.tvTitle.text = item.title
             GlideUtils.loadRounded(
                 mActivity,
@@ -107,7 +107,7 @@ class MainZh2OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
             }
             RxView.clicks(binding.root)
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
-                .subscribe { MyZuHaoListActivity.launch(mActivity) }
+                .subscribe { MyZuHaoListActivity.start(mActivity) }
         }
     }
 

@@ -70,7 +70,7 @@ class MainZh3OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
         HMBaseViewHolder(binding.root) {
 
         fun openMyZuHaoList(o: Any) {
-            MyZuHaoListActivity.launch(mActivity)
+            MyZuHaoListActivity.start(mActivity)
         }
 
         @SuppressLint("CheckResult", "SetTextI18n")

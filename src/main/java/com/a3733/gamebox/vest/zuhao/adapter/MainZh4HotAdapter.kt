@@ -53,7 +53,7 @@ class MainZh4HotAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activity
             // A missing item leaves the row showing whatever it was bound to before.
             val item = getItem(position) ?: return
             // The shadow corner radius is set to 14 dp on every bind.
-            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(14f))
+            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(14f).toFloat())
             binding.tvTitle.text = item.title
             GlideUtils.loadRounded(mActivity, item.titlepic, binding.ivIcon, 10f, R.drawable.shape_place_holder10)
             binding.tvUnitPrice.text = "￥${item.price}"

@@ -32,7 +32,7 @@ class MainZh5ChildListAdapter(activity: Activity) :
         override fun onBind(position: Int) {
             getItem(position)?.run {
                 // The radius is given in pixels, converted from 14dp.
-                binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(14f))
+                binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(14f).toFloat())
                 binding.tvTitle.text = title
                 binding.tvType.text = type
                 GlideUtils.loadRounded(

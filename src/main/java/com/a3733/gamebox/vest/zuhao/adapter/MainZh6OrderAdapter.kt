@@ -110,7 +110,7 @@ class MainZh6OrderAdapter(activity: Activity) :
 
 
     private fun openMyZuHaoList(unit: Any?) {
-        MyZuHaoListActivity.launch(mActivity)
+        MyZuHaoListActivity.start(mActivity)
     }
 
 

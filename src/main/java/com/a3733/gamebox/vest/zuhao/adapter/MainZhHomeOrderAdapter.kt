@@ -67,7 +67,7 @@ class MainZhHomeOrderAdapter(activity: Activity): BaseVBAdapter<ZhItemBean>(acti
         @SuppressLint("CheckResult")
         override fun onBind(position: Int) {
             val item = getItem(position) as ZhItemBean? ?: return
-            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(14f))
+            binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(14f).toFloat())
 
             binding.tvTitle.text = item.title
             GlideUtils.loadRounded(mActivity, item.titlepic, binding.ivIcon, 12f, R.drawable.shape_place_holder10)
@@ -100,7 +100,7 @@ class MainZhHomeOrderAdapter(activity: Activity): BaseVBAdapter<ZhItemBean>(acti
         // [1.1]：跳转我的租号页面
         private fun openMyZuHaoList(adapter: MainZhHomeOrderAdapter) {
             val activity = adapter.mActivity
-            MyZuHaoListActivity.launch(activity)
+            MyZuHaoListActivity.start(activity)
         }
 
     }

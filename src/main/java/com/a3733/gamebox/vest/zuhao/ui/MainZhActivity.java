@@ -352,26 +352,6 @@ public class MainZhActivity extends BaseTabActivity implements RadioGroup.OnChec
                 // Any failure clears the saved user.
                 UserMagic.getInstance().saveUser(null);
             }
-        }
-                        @Override
-                        public void onOk(JBeanBase jBeanBase) {
-
-                        }
-
-                        @Override
-                        public void onNg(int code, String msg) {
-
-                        }
-
-                    });
-                }
-            }
-
-            @Override
-            public void onNg(int code, String msg) {
-                // Any failure clears the saved user.
-                UserMagic.getInstance().saveUser(null);
-            }
         });
     }
 }

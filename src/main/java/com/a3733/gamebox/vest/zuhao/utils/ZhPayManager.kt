@@ -104,21 +104,21 @@ class ZhPayManager {
         if (type == 0) {
             //支付宝支付
             // H5链接
-            if (!bean?.data?.getAlipay_url().isNullOrEmpty()) { //H5链接规则
-                if (bean == null || bean.data == null || bean.data.getAlipay_url() == null) return
-                openUrl(mActivity, bean.data.getAlipay_url())
+            if (!bean?.data?.alipay_url.isNullOrEmpty()) { //H5链接规则
+                if (bean == null || bean.data == null || bean.data?.alipay_url == null) return
+                openUrl(mActivity, bean.data?.alipay_url)
                 return
-            } else if (!bean?.data?.getHtml().isNullOrEmpty()) { //Html规则
-                PayLoadingActivity.start(mActivity, bean?.data?.getHtml())
+            } else if (!bean?.data?.html.isNullOrEmpty()) { //Html规则
+                PayLoadingActivity.start(mActivity, bean?.data?.html)
                 return
             }
         } else {
             //微信支付
             if (!bean?.data?.param_url.isNullOrEmpty()) { // 微信H5链接规则
-                if (bean == null || bean.data == null || bean.data.param_url == null) return
-                openUrl(mActivity, bean.data.param_url)
+                if (bean == null || bean.data == null || bean.data?.param_url == null) return
+                openUrl(mActivity, bean.data?.param_url)
                 return
-            } else if (!bean?.data?.getUrl().isNullOrEmpty()) { //微信原生支付规则
+            } else if (!bean?.data?.url.isNullOrEmpty()) { //微信原生支付规则
                 WebViewActivity.start(mActivity, bean?.data?.url)
                 return
             }
@@ -178,7 +178,7 @@ class ZhPayManager {
         }
         // The listener is set again on every show so that the status query uses the activity
         // passed this time.
-        confirmDialog?.setOnDismissClickLister { confirmPayResult(c) }
+        confirmDialog?.onDismissClickLister = { confirmPayResult(c) }
         confirmDialog?.show()
     }
 

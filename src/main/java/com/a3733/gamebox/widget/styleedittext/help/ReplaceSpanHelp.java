@@ -73,7 +73,7 @@ public class ReplaceSpanHelp {
             // Only sources starting with "http" are loaded here.
             if (url.startsWith("http")) { // 远程图片
                 if (draggableStyle != null) {
-                    draggableStyle.loadImage(url, new HMImageLoader.ImageLoadCallback() {
+                    draggableStyle.loadImageUrl(url, new HMImageLoader.ImageLoadCallback() {
                         @Override
                         public void onImageLoaded(Drawable drawable, boolean success) {
                             // A load that yields no drawable stops the chain here.

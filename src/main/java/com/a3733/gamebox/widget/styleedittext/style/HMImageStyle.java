@@ -93,7 +93,7 @@ public class HMImageStyle<E> extends BaseHMStyle<E> implements IHMStyleUpload {
         HMStyleEditText.stopMonitor();
         HMImageLoader.ImageLoaderBuilder imageLoaderBuilder = new HMImageLoader.ImageLoaderBuilder(imageWidth, imageHeight);
         imageLoaderBuilder.url = url;
-        new HMImageLoader(context, imageLoaderBuilder).load2(callback);
+        new HMImageLoader(context, imageLoaderBuilder).load(callback);
     }
 
     public final void loadImageFile(String imgFilePath, @NonNull HMImageLoader.ImageLoadCallback callback) {
@@ -101,7 +101,7 @@ public class HMImageStyle<E> extends BaseHMStyle<E> implements IHMStyleUpload {
         HMStyleEditText.stopMonitor();
         HMImageLoader.ImageLoaderBuilder imageLoaderBuilder = new HMImageLoader.ImageLoaderBuilder(imageWidth, imageHeight);
         imageLoaderBuilder.filePath = imgFilePath;
-        new HMImageLoader(context, imageLoaderBuilder).load2(callback);
+        new HMImageLoader(context, imageLoaderBuilder).load(callback);
     }
 
     private void insertLoadedImage(GalleryMagic.BeanImage beanImage, List<GalleryMagic.BeanImage> beanImages, Drawable imgDrawable, boolean fromUrl) {

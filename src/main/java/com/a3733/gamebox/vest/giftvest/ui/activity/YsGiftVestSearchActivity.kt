@@ -321,7 +321,7 @@ class YsGiftVestSearchActivity : BaseVBActivity<ActivityYsGiftVestSearchBinding>
         } else {
             binding.resultContainer.setVisibility(View.VISIBLE)
             resultFragment = YsGiftSearchResultFragment()
-            resultFragment.setKeyword(keyword)
+            resultFragment.keyword = keyword
             FragmentUtils.replace(supportFragmentManager, resultFragment, R.id.resultContainer)
         }
     }

@@ -165,7 +165,7 @@ class GiftVestMineFragment : BaseVBFragment<FragmentGiftVestMineBinding>() {
                 }
                 // The click lambda captures the svip entry from this response, so the action
                 // always follows the latest successful load.
-                clickEventWithLogin(binding.svipLayout.mhCardView,
+                binding.svipLayout.mhCardView.clickEventWithLogin(
                     MainMySelfNewFragment.getEventId("SVIP"), false, mActivity) {
                     ActionUtils.dispatchMySelfFunction(mActivity, svip.toBeanAction())
                 }

@@ -136,7 +136,7 @@ class Vest2411SearchActivity : BaseVBActivity<ActivityVest2411SearchBinding>() {
 
         binding.resultContainer.visibility = View.VISIBLE
         resultFragment = Vest2411SearchResultFragment().apply {
-            setKeyword(keyword)
+            this.keyword = keyword
         }
         FragmentUtils.replace(supportFragmentManager, resultFragment, R.id.resultContainer)
     }

@@ -209,7 +209,7 @@ class Main2411MineFragment : BaseVBFragment<FragmentMain2411MineBinding>() {
     }
 
     fun loadMineData() {
-        HttpApi.getInstance().loadMyAccount(mActivity, object : ResponseListener<J2411MineData> {
+        HttpApi.getInstance().loadMyAccount(mActivity, object : ResponseListener<J2411MineData>() {
             override fun onOk(data: J2411MineData?) {
                 // A null body or null inner data leaves the counts showing their previous text.
                 if (data == null) {

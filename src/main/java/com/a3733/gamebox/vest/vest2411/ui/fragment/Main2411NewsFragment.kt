@@ -106,7 +106,7 @@ class Main2411NewsFragment : BaseVBRecyclerFragment<FragmentMain2411HomeBinding>
 
         recyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)
-            isClipToPadding = false
+            clipToPadding = false
             adapter = newsAdapter
         }
     }
@@ -116,7 +116,7 @@ class Main2411NewsFragment : BaseVBRecyclerFragment<FragmentMain2411HomeBinding>
             .loadNewsMessages(
                 mActivity,
                 mPage,
-                true, object : ResponseListener<J2411NewsStrategyData> {
+                true, object : ResponseListener<J2411NewsStrategyData>() {
                     override fun onOk(data: J2411NewsStrategyData?) {
                         // When mPage is 1 the new items replace the old ones; any other page is
                         // added after them.

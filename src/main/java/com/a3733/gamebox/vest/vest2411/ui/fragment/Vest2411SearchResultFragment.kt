@@ -100,7 +100,7 @@ class Vest2411SearchResultFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBi
             mActivity,
             mPage,
             keyword,
-            object : ResponseListener<J2411HomeList?> {
+            object : ResponseListener<J2411HomeList?>() {
                 override fun onNg(errCode: Int, errMsg: String?) {}
                 override fun onOk(data: J2411HomeList?) {
                     // A null response or missing data leaves the list as it was. Errors in onNg

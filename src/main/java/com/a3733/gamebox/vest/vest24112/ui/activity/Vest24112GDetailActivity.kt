@@ -117,7 +117,7 @@ class Vest24112GDetailActivity : BaseVBActivity<ActivityVest24112GdetailBinding>
                     // Size and text size are set before init, which receives the bean built from
                     // the response.
                     binding.downloadButton.height = DisplayUtils.dpToPx(38.0f)
-                    binding.downloadButton.textSize = 15.0f
+                    binding.downloadButton.setTextSize(15.0f)
                     binding.downloadButton.init(mActivity, beanGame)
                     // Only the first two photos are shown; a blank entry leaves its image view
                     // untouched.

@@ -51,7 +51,7 @@ class ZhCollectActivity : BaseVBRecyclerActivity<ActivityZhCollectBinding>() {
 
     fun initRecycleView() {
         swipeRefreshLayout.setBackgroundColor(Color.WHITE)
-        rentCardAdapter = MainRentCardAdapter(selfActivity).apply { setFromCollect(true) }
+        rentCardAdapter = MainRentCardAdapter(selfActivity).apply { fromCollect = true }
 
         val space = DisplayUtils.dpToPx(10f)
         recyclerView.setPadding(0, space, 0, space)

@@ -114,7 +114,7 @@ class ZhConfirmOrderActivity : BaseVBActivity<ActivityZhConfirmOrderBinding>() {
         setPaymentListData()
 
         // 设置编辑器监听器
-        binding.numLayout.setOnEditListener { num ->
+        binding.numLayout.onEditListener = { num ->
             binding.tvRealPay.text = "￥${String.format("%.2f", payPrice * num)}"
         }
     }
@@ -122,7 +122,7 @@ class ZhConfirmOrderActivity : BaseVBActivity<ActivityZhConfirmOrderBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, including the return to this screen after startPay.
-        ZhPayManager.getInstance().tryShowConfirmDialog(mActivity)
+        ZhPayManager.instance.tryShowConfirmDialog(mActivity)
     }
 
     fun requestPayment() {
@@ -153,11 +153,11 @@ class ZhConfirmOrderActivity : BaseVBActivity<ActivityZhConfirmOrderBinding>() {
                 } else {
                     // The amount is the raw Double product turned into a string, not the
                     // two-decimal text shown on screen. For example, 12.5 × 2 gives "25.0".
-                    ZhPayManager.getInstance().startPay(
+                    ZhPayManager.instance.startPay(
                         mActivity,
                         item,
                         useWechatPay,
-                        "${payPrice * binding.numLayout.getCurrentCount()}"
+                        "${payPrice * binding.numLayout.currentCount}"
                     )
                 }
             }
@@ -179,19 +179,19 @@ class ZhConfirmOrderActivity : BaseVBActivity<ActivityZhConfirmOrderBinding>() {
                 priceList.add(
                     ZhConfirmOrderLocalItem(
                         "1天",
-                        ZhCommonUtil.instance.formatPrice(price, 1).toDouble()
+                        ZhCommonUtil.formatPrice(price, 1).toDouble()
                     )
                 )
                 priceList.add(
                     ZhConfirmOrderLocalItem(
                         "7天",
-                        ZhCommonUtil.instance.formatPrice(price, 7).toDouble()
+                        ZhCommonUtil.formatPrice(price, 7).toDouble()
                     )
                 )
                 priceList.add(
                     ZhConfirmOrderLocalItem(
                         "1个月",
-                        ZhCommonUtil.instance.formatPrice(price, 30).toDouble()
+                        ZhCommonUtil.formatPrice(price, 30).toDouble()
                     )
                 )
             }
@@ -212,7 +212,7 @@ class ZhConfirmOrderActivity : BaseVBActivity<ActivityZhConfirmOrderBinding>() {
             val adapter = ZhConfirmOrderPriceAdapter(mActivity)
             adapter.isEnableFooter = false
             adapter.addItems(priceList, false)
-            adapter.setOnItemCheckListener { position ->
+            adapter.onItemCheckListener = { position ->
                 selectedPricePosition = position
                 // Picking a period shows the single-unit price again. The quantity total is
                 // refreshed only through the numLayout edit listener, e.g. 12.5 × 3 shows
@@ -249,7 +249,7 @@ class ZhConfirmOrderActivity : BaseVBActivity<ActivityZhConfirmOrderBinding>() {
             val adapter = ZhConfirmOrderPaymentAdapter(mActivity)
             adapter.isEnableFooter = false
             adapter.addItems(paymentList, false)
-            adapter.setOnItemCheckListener { position ->
+            adapter.onItemCheckListener = { position ->
                 useWechatPay = (position == 0) // 0表示微信支付
             }
             setAdapter(adapter)

@@ -280,7 +280,7 @@ class ZhSearchActivity : BaseVBActivity<ActivityZhSearchBinding>()
         {
             binding.resultContainer.visibility = View.VISIBLE
             resultFragment = ZhSearchResultFragment()
-            resultFragment.setKeyword(keyword)
+            resultFragment.keyword = keyword ?: ""
             val fragmentManager = supportFragmentManager
             FragmentUtils.replace(fragmentManager, resultFragment, R.id.resultContainer)
         }

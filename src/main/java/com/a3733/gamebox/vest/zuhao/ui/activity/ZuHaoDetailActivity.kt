@@ -150,7 +150,7 @@ class ZuHaoDetailActivity : BaseVBActivity<ActivityZuhaoDetailBinding>() {
 
         // The alpha byte 0x1a is 26/255, about 10% opacity.
         val colorMain = Color.parseColor("#1aff4052")
-        val bg = DrawableUtil.createSolidRounded(colorMain,dp4)
+        val bg = DrawableUtil.createSolidRounded(colorMain,dp4.toFloat())
         binding.tvMian.background=bg
         binding.tvTui.background=bg
         initRxBus()
@@ -186,7 +186,7 @@ class ZuHaoDetailActivity : BaseVBActivity<ActivityZuhaoDetailBinding>() {
                             binding.tvGameName.text=title
                             binding.tvGameServer.text=server
                             updateCollectIcon()
-                            binding.mZhItemButton.setOnRefreshListener {
+                            binding.mZhItemButton.onRefreshListener = {
                                 loadData()
                             }
                             binding.mZhItemButton.setData(zhItem,true)

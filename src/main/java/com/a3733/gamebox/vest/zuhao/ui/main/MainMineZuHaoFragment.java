@@ -213,7 +213,7 @@ public class MainMineZuHaoFragment extends BaseVBFragment<FragmentMainMyZuHaoBin
             // info, log the analytics event, then log out the session.
             dialogTip.cancel();
             RxBus.getDefault().post(new RxBusZhLoginEvent(false));
-            ZuHaoSharedPreferMagic.getInstance().setUserInfo(null);
+            ZuHaoSharedPreferMagic.getInstance().saveUserInfo(null);
             UmengMagic.getInstance().onEvent(activity, "logout");
 
             UserMagic.getInstance().logout(new UserMagic.LogoutListener() {

@@ -208,7 +208,7 @@ class MainZhHomeFragment : BaseVBRecyclerFragment<FragmentMainZhHomeBinding>() {
             banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
             banner.setIntercept(false)
             val adapter: BannerImageAdapter = BannerImageAdapter(mActivity, list)
-            adapter.setRadius(list[0].radius)
+            adapter.setRadius(list[0].radius.toFloat())
             banner.setAdapter(adapter)
             banner.setHeight(
                 DisplayUtils.getScreenSize(mActivity)[0],
@@ -292,7 +292,7 @@ class MainZhHomeFragment : BaseVBRecyclerFragment<FragmentMainZhHomeBinding>() {
             mRentRecyclerView?.isNestedScrollingEnabled = false
             val mAdapter = MainZhHomeOrderAdapter(mActivity)
             // A refresh requested from the order row reloads the whole home page.
-            mAdapter.setOnRefreshListener { onRefresh() }
+            mAdapter.onRefreshListener = { onRefresh() }
             // No footer, since this list never pages.
             mAdapter.setEnableFooter(false)
             mRentRecyclerView?.adapter = mAdapter

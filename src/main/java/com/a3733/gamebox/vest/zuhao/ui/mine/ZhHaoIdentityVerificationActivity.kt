@@ -34,12 +34,12 @@ class ZhHaoIdentityVerificationActivity : BaseVBActivity<ActivityZhHaoIdentityVe
         // taps.
         binding.desc.setMovementMethod(LinkMovementMethod.getInstance())
         binding.desc.setText(
-            TextImageUtils.instance.buildClickableText(
+            TextImageUtils.getInstance().buildClickableText(
                 "1、应国家未成年防沉迷政策要求，将限制未成年人每日游戏时间、充值等，详情请查看《防沉迷政策》\n" +
                         "2、实名认证通过之后，不可更改，请如实填写",
 
-                object : TextImageUtils.MyClickSpan() {
-                    override fun getColor(): Int {
+                object : TextImageUtils.MyClickSpan {
+                    override fun color(): Int {
                         return 0xFFFF4052.toInt()
                     }
 
@@ -100,29 +100,6 @@ class ZhHaoIdentityVerificationActivity : BaseVBActivity<ActivityZhHaoIdentityVe
                             // Every progress dialog opened here is closed in both onOk and onNg.
                             ProgressDialogUtils.b(mActivity)
                             HttpApi.getInstance().certifyUser(name , number, mActivity, object : ResponseListener<JBeanUserCertification?>() {
-                                override fun onOk(bean: JBeanUserCertification?) {
-                                    ProgressDialogUtils.a()
-                                    ToastUtils.b(mActivity, "实名认证已提交~")
-                                    // The toast only says the request was submitted; the screen
-                                    // closes without waiting for a final status.
-                                    finish()
-                                }
-
-                                override fun onNg(errCode: Int, errMsg: String) {
-                                    ProgressDialogUtils.a()
-                                    ToastUtils.b(mActivity, errMsg)
-                                }
-                            })
-                        }
-                    }
-                }
-            }
-
-            override fun onNg(errCode: Int, errMsg: String) {
-                ProgressDialogUtils.a()
-                ToastUtils.b(mActivity, errMsg)
-            }
-        }
                                 override fun onOk(bean: JBeanUserCertification?) {
                                     ProgressDialogUtils.a()
                                     ToastUtils.b(mActivity, "实名认证已提交~")

@@ -261,7 +261,7 @@ class MainZuHao2Fragment : BaseVBRecyclerFragment<FragmentMainZuHao2Binding>() {
             )
             // A refresh from the order card reloads the whole fragment from page 1, header
             // included.
-            adapter.setOnRefreshListener {
+            adapter.onRefreshListener = {
                 onRefresh()
             }
             adapter.setEnableFooter(false)

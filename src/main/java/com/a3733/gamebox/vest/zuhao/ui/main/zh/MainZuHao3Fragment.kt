@@ -128,7 +128,7 @@ class MainZuHao3Fragment : BaseVBRecyclerFragment<FragmentMainZuHao3Binding>() {
         // A new order adapter is built on every refresh. Its refresh callback reloads this whole
         // fragment from page one.
         val adapter = MainZh3OrderAdapter(mActivity).also { orderAdapter ->
-            orderAdapter.setOnRefreshListener { onRefresh() }
+            orderAdapter.onRefreshListener = { onRefresh() }
             orderAdapter.setEnableFooter(false)
             mRentRecyclerView.adapter = orderAdapter
         }

@@ -35,7 +35,7 @@ class MainZuHao4Fragment : BaseVBTabFragment<FragmentMainZuHao4Binding>() {
         ViewUtil.setTopOffset(binding.corLayout, DisplayUtils.getStatusBarHeight(resources))
         // One shared background for the selected tab: a rounded rectangle with 18dp corners, built
         // once and reused by setTabStyle.
-        selectTabDrawable = DrawableUtil.getRoundRectDrawable(resources.getColor(R.color.color_37A8FF), DisplayUtils.dip2px(18F).toFloat())
+        selectTabDrawable = DrawableUtil.createSolidRounded(resources.getColor(R.color.color_37A8FF), DisplayUtils.dip2px(18F).toFloat())
         setupRetryListener()
         initListener()
         setupHotRecycler()

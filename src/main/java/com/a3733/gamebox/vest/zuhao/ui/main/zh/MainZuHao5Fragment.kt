@@ -117,7 +117,7 @@ class MainZuHao5Fragment : BaseVBTabFragment<FragmentMainZuHao5Binding>() {
             binding.mBanner.visibility = View.GONE
         } else {
             binding.mBanner.visibility = View.VISIBLE
-            binding.mBanner.addBannerLifecycleObserver(mActivity) //添加生命周期观察者
+            binding.mBanner.addBannerLifecycleObserver(mActivity as androidx.lifecycle.LifecycleOwner) //添加生命周期观察者
                 .setIntercept(false)
                 .setAdapter(MainZh5BannerAdapter(mActivity, bannerList))
                 .setLoopTime(5000)

@@ -218,7 +218,7 @@ class MainZuHao7Fragment :
         binding.rvClassify.setLayoutManager(LinearLayoutManager(mActivity))
         leftAdapter = MainZuHao7LeftAdapter(mActivity)
         leftAdapter?.setEnableFooter(false)
-        leftAdapter?.setOnSelectListener { _, item ->
+        leftAdapter?.onSelectListener = { _, item ->
             if (categoryTypeId != item.typeid) {
                 categoryTypeId = item.typeid
                 ProgressDialogUtils.show(mActivity)
