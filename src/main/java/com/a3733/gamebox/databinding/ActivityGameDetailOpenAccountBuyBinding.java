@@ -45,9 +45,9 @@ public abstract class ActivityGameDetailOpenAccountBuyBinding extends ViewDataBi
     public final TextView tvServerName;
 
     @NonNull
-    public final View yuanSign;
+    public final TextView yuanSign;
 
-    protected ActivityGameDetailOpenAccountBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGameIcon, TextView tvChargeCoin, TextView tvGameName, TextView tvNote, TextView tvOldPrice, TextView tvPay, TextView tvPayCoin, TextView tvRemainCoin, TextView tvServerName, View yuanSign) {
+    protected ActivityGameDetailOpenAccountBuyBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGameIcon, TextView tvChargeCoin, TextView tvGameName, TextView tvNote, TextView tvOldPrice, TextView tvPay, TextView tvPayCoin, TextView tvRemainCoin, TextView tvServerName, TextView yuanSign) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivGameIcon = ivGameIcon;
         this.tvChargeCoin = tvChargeCoin;

@@ -56,7 +56,7 @@ public class ActivityGameDetailOpenAccountBuyBindingImpl extends ActivityGameDet
             , (TextView) bindings[7]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
-            , (View) bindings[10]);
+            , (android.widget.TextView) bindings[10]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,13 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import android.widget.FrameLayout;
 
 /**
  * Typed view holder for activity_sandbox_splash.
  */
 public abstract class ActivitySandboxSplashBinding extends ViewDataBinding {
     @NonNull
-    public final View expressAdContainer;
+    public final FrameLayout expressAdContainer;
 
     @NonNull
     public final ImageView ivIcon;
@@ -36,7 +37,7 @@ public abstract class ActivitySandboxSplashBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvProgress;
 
-    protected ActivitySandboxSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, View expressAdContainer, ImageView ivIcon, ProgressBar progress, TextView tvMsg, TextView tvName, TextView tvProgress) {
+    protected ActivitySandboxSplashBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout expressAdContainer, ImageView ivIcon, ProgressBar progress, TextView tvMsg, TextView tvName, TextView tvProgress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.expressAdContainer = expressAdContainer;
         this.ivIcon = ivIcon;

@@ -44,7 +44,7 @@ public class ActivitySandboxSplashBindingImpl extends ActivitySandboxSplashBindi
 
     private ActivitySandboxSplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             , (ImageView) bindings[2]
             , (ProgressBar) bindings[3]
             , (TextView) bindings[4]

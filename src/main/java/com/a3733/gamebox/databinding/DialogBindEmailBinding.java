@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.widget.GetCodeButton;
 
 /**
  * Typed view holder for dialog_bind_email.
@@ -22,7 +23,7 @@ public abstract class DialogBindEmailBinding extends ViewDataBinding {
     public final TextView btnDeletePhone;
 
     @NonNull
-    public final TextView btnGetCode;
+    public final GetCodeButton btnGetCode;
 
     @NonNull
     public final TextView cancelTv;
@@ -39,7 +40,7 @@ public abstract class DialogBindEmailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivClose;
 
-    protected DialogBindEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDeletePhone, TextView btnGetCode, TextView cancelTv, TextView ensureTv, EditText etCode, EditText etEmail, ImageView ivClose) {
+    protected DialogBindEmailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDeletePhone, GetCodeButton btnGetCode, TextView cancelTv, TextView ensureTv, EditText etCode, EditText etEmail, ImageView ivClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDeletePhone = btnDeletePhone;
         this.btnGetCode = btnGetCode;

@@ -46,7 +46,7 @@ public class DialogBindEmailBindingImpl extends DialogBindEmailBinding {
     private DialogBindEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (TextView) bindings[2]
+            , (com.a3733.gamebox.widget.GetCodeButton) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (EditText) bindings[5]

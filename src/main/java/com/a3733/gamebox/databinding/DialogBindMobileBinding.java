@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.widget.GetCodeButton;
 
 /**
  * Typed view holder for dialog_bind_mobile.
@@ -23,7 +24,7 @@ public abstract class DialogBindMobileBinding extends ViewDataBinding {
     public final TextView btnDeletePhone;
 
     @NonNull
-    public final TextView btnGetCode;
+    public final GetCodeButton btnGetCode;
 
     @NonNull
     public final TextView cancelTv;
@@ -46,7 +47,7 @@ public abstract class DialogBindMobileBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCountryCode;
 
-    protected DialogBindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDeletePhone, TextView btnGetCode, TextView cancelTv, EditText edtCode, EditText edtPhone, TextView ensureTv, ImageView ivClose, LinearLayout llCountryArea, TextView tvCountryCode) {
+    protected DialogBindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnDeletePhone, GetCodeButton btnGetCode, TextView cancelTv, EditText edtCode, EditText edtPhone, TextView ensureTv, ImageView ivClose, LinearLayout llCountryArea, TextView tvCountryCode) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDeletePhone = btnDeletePhone;
         this.btnGetCode = btnGetCode;

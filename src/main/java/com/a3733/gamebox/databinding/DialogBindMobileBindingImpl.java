@@ -48,7 +48,7 @@ public class DialogBindMobileBindingImpl extends DialogBindMobileBinding {
     private DialogBindMobileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (TextView) bindings[2]
+            , (com.a3733.gamebox.widget.GetCodeButton) bindings[2]
             , (TextView) bindings[3]
             , (EditText) bindings[4]
             , (EditText) bindings[5]

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import cn.melsavio.libraries.widget.HMRecyclerView;
 
 /**
  * Typed view holder for dialog_my_game_fanli.
@@ -21,9 +22,9 @@ public abstract class DialogMyGameFanliBinding extends ViewDataBinding {
     public final ImageView ivClose;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final HMRecyclerView recyclerView;
 
-    protected DialogMyGameFanliBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, RecyclerView recyclerView) {
+    protected DialogMyGameFanliBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, HMRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.recyclerView = recyclerView;

@@ -40,7 +40,7 @@ public class DialogMyGameFanliBindingImpl extends DialogMyGameFanliBinding {
     private DialogMyGameFanliBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (RecyclerView) bindings[2]);
+            , (cn.melsavio.libraries.widget.HMRecyclerView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

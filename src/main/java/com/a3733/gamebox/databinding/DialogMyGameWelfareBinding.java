@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.cwbgamebox.widget.Gift648CodeButton;
 
 /**
  * Typed view holder for dialog_my_game_welfare.
@@ -25,7 +26,7 @@ public abstract class DialogMyGameWelfareBinding extends ViewDataBinding {
     public final RecyclerView rvWelfare;
 
     @NonNull
-    public final TextView tv648Btn;
+    public final Gift648CodeButton tv648Btn;
 
     @NonNull
     public final TextView tv648Gift;
@@ -51,7 +52,7 @@ public abstract class DialogMyGameWelfareBinding extends ViewDataBinding {
     @NonNull
     public final View vGift;
 
-    protected DialogMyGameWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, RecyclerView rvWelfare, TextView tv648Btn, TextView tv648Gift, TextView tvCoupon, TextView tvFanli, TextView tvGift, TextView tvOnlyWelfare, View vCoupon, View vFanli, View vGift) {
+    protected DialogMyGameWelfareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, RecyclerView rvWelfare, Gift648CodeButton tv648Btn, TextView tv648Gift, TextView tvCoupon, TextView tvFanli, TextView tvGift, TextView tvOnlyWelfare, View vCoupon, View vFanli, View vGift) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.rvWelfare = rvWelfare;

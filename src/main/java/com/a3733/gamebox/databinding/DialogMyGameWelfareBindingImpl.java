@@ -51,7 +51,7 @@ public class DialogMyGameWelfareBindingImpl extends DialogMyGameWelfareBinding {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RecyclerView) bindings[2]
-            , (TextView) bindings[3]
+            , (com.a3733.cwbgamebox.widget.Gift648CodeButton) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]

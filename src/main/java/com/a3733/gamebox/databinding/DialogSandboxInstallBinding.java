@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a3733.cwbgamebox.widget.SandBoxButton;
 import com.a3733.gamebox.R;
+import android.widget.FrameLayout;
 
 /**
  * Typed view holder for dialog_sandbox_install.
  */
 public abstract class DialogSandboxInstallBinding extends ViewDataBinding {
     @NonNull
-    public final View expressAdContainer;
+    public final FrameLayout expressAdContainer;
 
     @NonNull
     public final ProgressBar progress;
@@ -33,7 +34,7 @@ public abstract class DialogSandboxInstallBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvMsg;
 
-    protected DialogSandboxInstallBinding(Object _bindingComponent, View _root, int _localFieldCount, View expressAdContainer, ProgressBar progress, SandBoxButton sandboxBtn, TextView tvBackstage, TextView tvMsg) {
+    protected DialogSandboxInstallBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout expressAdContainer, ProgressBar progress, SandBoxButton sandboxBtn, TextView tvBackstage, TextView tvMsg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.expressAdContainer = expressAdContainer;
         this.progress = progress;

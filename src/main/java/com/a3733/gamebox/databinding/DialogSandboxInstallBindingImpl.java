@@ -43,7 +43,7 @@ public class DialogSandboxInstallBindingImpl extends DialogSandboxInstallBinding
 
     private DialogSandboxInstallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             , (ProgressBar) bindings[2]
             , (SandBoxButton) bindings[3]
             , (TextView) bindings[4]

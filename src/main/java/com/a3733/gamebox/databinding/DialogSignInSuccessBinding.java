@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import com.a3733.cwbgamebox.widget.ClockInMsgView;
 
 /**
  * Typed view holder for dialog_sign_in_success.
@@ -25,7 +26,7 @@ public abstract class DialogSignInSuccessBinding extends ViewDataBinding {
     public final LinearLayout llGold;
 
     @NonNull
-    public final LinearLayout llMsgContent;
+    public final ClockInMsgView llMsgContent;
 
     @NonNull
     public final LinearLayout llNoVip;
@@ -57,7 +58,7 @@ public abstract class DialogSignInSuccessBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTake;
 
-    protected DialogSignInSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, LinearLayout llGold, LinearLayout llMsgContent, LinearLayout llNoVip, LinearLayout llSvipGold, LinearLayout llVip, TextView tvExp, TextView tvGold, TextView tvOpenSvip, TextView tvRewardTip, TextView tvSvipGold, TextView tvSvipTake, TextView tvTake) {
+    protected DialogSignInSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, LinearLayout llGold, ClockInMsgView llMsgContent, LinearLayout llNoVip, LinearLayout llSvipGold, LinearLayout llVip, TextView tvExp, TextView tvGold, TextView tvOpenSvip, TextView tvRewardTip, TextView tvSvipGold, TextView tvSvipTake, TextView tvTake) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.llGold = llGold;

@@ -52,7 +52,7 @@ public class DialogSignInSuccessBindingImpl extends DialogSignInSuccessBinding {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[2]
-            , (LinearLayout) bindings[3]
+            , (com.a3733.cwbgamebox.widget.ClockInMsgView) bindings[3]
             , (LinearLayout) bindings[4]
             , (LinearLayout) bindings[5]
             , (LinearLayout) bindings[6]

@@ -24,12 +24,12 @@ public abstract class ItemClockinDataPlayerVoiceBinding extends ViewDataBinding 
     public final ImageView playerLeftIcon;
 
     @NonNull
-    public final View playerRightBtn;
+    public final ImageView playerRightBtn;
 
     @NonNull
     public final View playerVoiceClose;
 
-    protected ItemClockinDataPlayerVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descTv, ImageView playerLeftIcon, View playerRightBtn, View playerVoiceClose) {
+    protected ItemClockinDataPlayerVoiceBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView descTv, ImageView playerLeftIcon, ImageView playerRightBtn, View playerVoiceClose) {
         super(_bindingComponent, _root, _localFieldCount);
         this.descTv = descTv;
         this.playerLeftIcon = playerLeftIcon;

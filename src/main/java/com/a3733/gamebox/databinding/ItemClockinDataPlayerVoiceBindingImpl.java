@@ -43,7 +43,7 @@ public class ItemClockinDataPlayerVoiceBindingImpl extends ItemClockinDataPlayer
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (ImageView) bindings[2]
-            , (View) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (View) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.widget.RemindMeButton;
 
 /**
  * Typed view holder for item_detail_open_server_inner.
  */
 public abstract class ItemDetailOpenServerInnerBinding extends ViewDataBinding {
     @NonNull
-    public final TextView btnRemindMe;
+    public final RemindMeButton btnRemindMe;
 
     @NonNull
     public final TextView tvServer;
@@ -25,7 +26,7 @@ public abstract class ItemDetailOpenServerInnerBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
 
-    protected ItemDetailOpenServerInnerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnRemindMe, TextView tvServer, TextView tvTime) {
+    protected ItemDetailOpenServerInnerBinding(Object _bindingComponent, View _root, int _localFieldCount, RemindMeButton btnRemindMe, TextView tvServer, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRemindMe = btnRemindMe;
         this.tvServer = tvServer;

@@ -39,7 +39,7 @@ public class ItemDetailOpenServerInnerBindingImpl extends ItemDetailOpenServerIn
 
     private ItemDetailOpenServerInnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (com.a3733.gamebox.widget.RemindMeButton) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];

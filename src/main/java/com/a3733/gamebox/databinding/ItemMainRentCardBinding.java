@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.widget.ShadowLayout;
+import com.a3733.gamebox.vest.zuhao.widget.ZhItemButton;
 
 /**
  * Typed view holder for item_main_rent_card.
  */
 public abstract class ItemMainRentCardBinding extends ViewDataBinding {
     @NonNull
-    public final TextView btn;
+    public final ZhItemButton btn;
 
     @NonNull
     public final ImageView ivIcon;
@@ -42,7 +43,7 @@ public abstract class ItemMainRentCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUnitPrice;
 
-    protected ItemMainRentCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btn, ImageView ivIcon, ShadowLayout mShadowLayout, TextView tvGameName, TextView tvHot, TextView tvSell, TextView tvTitle, TextView tvUnitPrice) {
+    protected ItemMainRentCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ZhItemButton btn, ImageView ivIcon, ShadowLayout mShadowLayout, TextView tvGameName, TextView tvHot, TextView tvSell, TextView tvTitle, TextView tvUnitPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btn = btn;
         this.ivIcon = ivIcon;

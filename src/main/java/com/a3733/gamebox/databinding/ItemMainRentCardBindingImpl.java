@@ -46,7 +46,7 @@ public class ItemMainRentCardBindingImpl extends ItemMainRentCardBinding {
 
     private ItemMainRentCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (com.a3733.gamebox.vest.zuhao.widget.ZhItemButton) bindings[1]
             , (ImageView) bindings[2]
             , (ShadowLayout) bindings[3]
             , (TextView) bindings[4]

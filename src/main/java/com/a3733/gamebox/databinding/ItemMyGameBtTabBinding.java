@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import android.widget.ImageView;
 
 /**
  * Typed view holder for item_my_game_bt_tab.
  */
 public abstract class ItemMyGameBtTabBinding extends ViewDataBinding {
     @NonNull
-    public final View iv;
+    public final ImageView iv;
 
     @NonNull
     public final View line;
@@ -25,7 +26,7 @@ public abstract class ItemMyGameBtTabBinding extends ViewDataBinding {
     @NonNull
     public final TextView tv;
 
-    protected ItemMyGameBtTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View iv, View line, TextView tv) {
+    protected ItemMyGameBtTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iv, View line, TextView tv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iv = iv;
         this.line = line;

@@ -39,7 +39,7 @@ public class ItemMyGameBtTabBindingImpl extends ItemMyGameBtTabBinding {
 
     private ItemMyGameBtTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (View) bindings[2]
             , (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -3,24 +3,40 @@ package com.a3733.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.bean.JBeanIndexExtra;
 
 /**
  * Typed view holder for item_my_it_bo.
  */
 public abstract class ItemMyItBoBinding extends ViewDataBinding {
-    @NonNull
-    public final View bean;
+    /**
+     * The question shown in the row; null until setBean is called.
+     */
+    @Bindable
+    public JBeanIndexExtra.QuestionBean mBean;
 
-    protected ItemMyItBoBinding(Object _bindingComponent, View _root, int _localFieldCount, View bean) {
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemMyItBoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bean = bean;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setBean(@Nullable JBeanIndexExtra.QuestionBean bean);
+
+    @Nullable
+    public JBeanIndexExtra.QuestionBean getBean() {
+        return mBean;
     }
 
     @NonNull

@@ -20,8 +20,7 @@ public class ItemMyItBoBindingImpl extends ItemMyItBoBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bean, 1);
+        sViewsWithIds = null;
     }
 
     @NonNull
@@ -36,9 +35,10 @@ public class ItemMyItBoBindingImpl extends ItemMyItBoBinding {
 
     private ItemMyItBoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]);
+            , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -46,7 +46,7 @@ public class ItemMyItBoBindingImpl extends ItemMyItBoBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -64,7 +64,23 @@ public class ItemMyItBoBindingImpl extends ItemMyItBoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        // 2 is the variable id of bean.
+        if (2 == variableId) {
+            setBean((com.a3733.gamebox.bean.JBeanIndexExtra.QuestionBean) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setBean(@Nullable com.a3733.gamebox.bean.JBeanIndexExtra.QuestionBean bean) {
+        this.mBean = bean;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -74,8 +90,15 @@ public class ItemMyItBoBindingImpl extends ItemMyItBoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.a3733.gamebox.bean.JBeanIndexExtra.QuestionBean bean = mBean;
+        // 0x1 is the bean bit, 0x2 invalidate-all.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvTitle.setText(bean == null ? null : bean.getTitle());
         }
     }
 }

@@ -12,13 +12,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import android.widget.ImageView;
 
 /**
  * Typed view holder for item_new_or_return_648coupon.
  */
 public abstract class ItemNewOrReturn648couponBinding extends ViewDataBinding {
     @NonNull
-    public final View bgImage;
+    public final ImageView bgImage;
 
     @NonNull
     public final LinearLayout llTime;
@@ -32,13 +33,29 @@ public abstract class ItemNewOrReturn648couponBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected ItemNewOrReturn648couponBinding(Object _bindingComponent, View _root, int _localFieldCount, View bgImage, LinearLayout llTime, TextView tvDesc, TextView tvMoney, TextView tvTitle) {
+    @NonNull
+    public final TextView tvDay;
+
+    @NonNull
+    public final TextView tvHour;
+
+    @NonNull
+    public final TextView tvMinute;
+
+    @NonNull
+    public final TextView tvSecond;
+
+    protected ItemNewOrReturn648couponBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bgImage, LinearLayout llTime, TextView tvDesc, TextView tvMoney, TextView tvTitle, TextView tvDay, TextView tvHour, TextView tvMinute, TextView tvSecond) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bgImage = bgImage;
         this.llTime = llTime;
         this.tvDesc = tvDesc;
         this.tvMoney = tvMoney;
         this.tvTitle = tvTitle;
+        this.tvDay = tvDay;
+        this.tvHour = tvHour;
+        this.tvMinute = tvMinute;
+        this.tvSecond = tvSecond;
     }
 
     @NonNull

@@ -27,6 +27,10 @@ public class ItemNewOrReturn648couponBindingImpl extends ItemNewOrReturn648coupo
         sViewsWithIds.put(R.id.tvDesc, 3);
         sViewsWithIds.put(R.id.tvMoney, 4);
         sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.tvDay, 6);
+        sViewsWithIds.put(R.id.tvHour, 7);
+        sViewsWithIds.put(R.id.tvMinute, 8);
+        sViewsWithIds.put(R.id.tvSecond, 9);
     }
 
     @NonNull
@@ -36,16 +40,20 @@ public class ItemNewOrReturn648couponBindingImpl extends ItemNewOrReturn648coupo
     private long mDirtyFlags = -1L;
 
     public ItemNewOrReturn648couponBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ItemNewOrReturn648couponBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (LinearLayout) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]);
+            , (TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -21,7 +21,7 @@ public abstract class ItemNewOrReturnCoinDeduceBinding extends ViewDataBinding {
     public final RecyclerView rv;
 
     @NonNull
-    public final View toExp;
+    public final TextView toExp;
 
     @NonNull
     public final TextView tvBtn;
@@ -32,7 +32,7 @@ public abstract class ItemNewOrReturnCoinDeduceBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected ItemNewOrReturnCoinDeduceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, View toExp, TextView tvBtn, TextView tvDesc, TextView tvTitle) {
+    protected ItemNewOrReturnCoinDeduceBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, TextView toExp, TextView tvBtn, TextView tvDesc, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rv = rv;
         this.toExp = toExp;

@@ -43,7 +43,7 @@ public class ItemNewOrReturnCoinDeduceBindingImpl extends ItemNewOrReturnCoinDed
     private ItemNewOrReturnCoinDeduceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
-            , (View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]);

@@ -12,18 +12,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import com.a3733.cwbgamebox.widget.RatioImageView;
 
 /**
  * Typed view holder for item_sandbox_ad.
  */
 public abstract class ItemSandboxAdBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivAd;
+    public final RatioImageView ivAd;
 
     @NonNull
     public final TextView tvTitle;
 
-    protected ItemSandboxAdBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAd, TextView tvTitle) {
+    protected ItemSandboxAdBinding(Object _bindingComponent, View _root, int _localFieldCount, RatioImageView ivAd, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAd = ivAd;
         this.tvTitle = tvTitle;

@@ -39,7 +39,7 @@ public class ItemSandboxAdBindingImpl extends ItemSandboxAdBinding {
 
     private ItemSandboxAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (com.a3733.cwbgamebox.widget.RatioImageView) bindings[1]
             , (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

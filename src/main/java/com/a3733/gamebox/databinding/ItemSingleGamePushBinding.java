@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
 import eightbitlab.com.blurview.BlurView;
+import com.a3733.cwbgamebox.widget.RatioImageView;
 
 /**
  * Typed view holder for item_single_game_push.
@@ -22,7 +23,7 @@ public abstract class ItemSingleGamePushBinding extends ViewDataBinding {
     public final BlurView blurView;
 
     @NonNull
-    public final ImageView ivThumb;
+    public final RatioImageView ivThumb;
 
     @NonNull
     public final LinearLayout layoutTag;
@@ -33,7 +34,7 @@ public abstract class ItemSingleGamePushBinding extends ViewDataBinding {
     @NonNull
     public final View vLine;
 
-    protected ItemSingleGamePushBinding(Object _bindingComponent, View _root, int _localFieldCount, BlurView blurView, ImageView ivThumb, LinearLayout layoutTag, View rfl, View vLine) {
+    protected ItemSingleGamePushBinding(Object _bindingComponent, View _root, int _localFieldCount, BlurView blurView, RatioImageView ivThumb, LinearLayout layoutTag, View rfl, View vLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.blurView = blurView;
         this.ivThumb = ivThumb;

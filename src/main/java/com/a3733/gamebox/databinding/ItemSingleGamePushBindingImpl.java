@@ -43,7 +43,7 @@ public class ItemSingleGamePushBindingImpl extends ItemSingleGamePushBinding {
     private ItemSingleGamePushBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (BlurView) bindings[1]
-            , (ImageView) bindings[2]
+            , (com.a3733.cwbgamebox.widget.RatioImageView) bindings[2]
             , (LinearLayout) bindings[3]
             , (View) bindings[4]
             , (View) bindings[5]);

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.widget.AutoHeightBanner;
+import com.youth.banner.indicator.RectangleIndicator;
 
 /**
  * Typed view holder for item_up_banner2.
@@ -22,7 +23,7 @@ public abstract class ItemUpBanner2Binding extends ViewDataBinding {
     public final AutoHeightBanner banner;
 
     @NonNull
-    public final RelativeLayout rlIndicator;
+    public final RectangleIndicator rlIndicator;
 
     @NonNull
     public final TextView tvSubTitle;
@@ -30,7 +31,7 @@ public abstract class ItemUpBanner2Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected ItemUpBanner2Binding(Object _bindingComponent, View _root, int _localFieldCount, AutoHeightBanner banner, RelativeLayout rlIndicator, TextView tvSubTitle, TextView tvTitle) {
+    protected ItemUpBanner2Binding(Object _bindingComponent, View _root, int _localFieldCount, AutoHeightBanner banner, RectangleIndicator rlIndicator, TextView tvSubTitle, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.rlIndicator = rlIndicator;

@@ -43,7 +43,7 @@ public class ItemUpBanner2BindingImpl extends ItemUpBanner2Binding {
     private ItemUpBanner2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AutoHeightBanner) bindings[1]
-            , (RelativeLayout) bindings[2]
+            , (com.youth.banner.indicator.RectangleIndicator) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];

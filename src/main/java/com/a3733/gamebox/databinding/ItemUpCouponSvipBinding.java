@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
+import com.a3733.cwbgamebox.widget.CouponGetButton;
 
 /**
  * Typed view holder for item_up_coupon_svip.
  */
 public abstract class ItemUpCouponSvipBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvAction;
+    public final CouponGetButton tvAction;
 
     @NonNull
     public final TextView tvMoney;
@@ -31,7 +32,7 @@ public abstract class ItemUpCouponSvipBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvRemark;
 
-    protected ItemUpCouponSvipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAction, TextView tvMoney, TextView tvPeriod, TextView tvReachMoney, TextView tvRemark) {
+    protected ItemUpCouponSvipBinding(Object _bindingComponent, View _root, int _localFieldCount, CouponGetButton tvAction, TextView tvMoney, TextView tvPeriod, TextView tvReachMoney, TextView tvRemark) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAction = tvAction;
         this.tvMoney = tvMoney;

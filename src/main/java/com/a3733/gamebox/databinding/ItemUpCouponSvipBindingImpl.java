@@ -41,7 +41,7 @@ public class ItemUpCouponSvipBindingImpl extends ItemUpCouponSvipBinding {
 
     private ItemUpCouponSvipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (com.a3733.cwbgamebox.widget.CouponGetButton) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.widget.AutoHeightBanner;
+import com.youth.banner.indicator.RectangleIndicator;
 
 /**
  * Typed view holder for item_up_welfare_center_index_top.
@@ -30,7 +31,7 @@ public abstract class ItemUpWelfareCenterIndexTopBinding extends ViewDataBinding
     public final FrameLayout flBanner;
 
     @NonNull
-    public final View indicator;
+    public final RectangleIndicator indicator;
 
     @NonNull
     public final ImageView ivAvatar;
@@ -47,7 +48,7 @@ public abstract class ItemUpWelfareCenterIndexTopBinding extends ViewDataBinding
     @NonNull
     public final TextView tvSign;
 
-    protected ItemUpWelfareCenterIndexTopBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoHeightBanner banner, ConstraintLayout clUser, FrameLayout flBanner, View indicator, ImageView ivAvatar, ImageView ivTopBanner, TextView tvAccount, TextView tvNickname, TextView tvSign) {
+    protected ItemUpWelfareCenterIndexTopBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoHeightBanner banner, ConstraintLayout clUser, FrameLayout flBanner, RectangleIndicator indicator, ImageView ivAvatar, ImageView ivTopBanner, TextView tvAccount, TextView tvNickname, TextView tvSign) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
         this.clUser = clUser;

@@ -52,7 +52,7 @@ public class ItemUpWelfareCenterIndexTopBindingImpl extends ItemUpWelfareCenterI
             , (AutoHeightBanner) bindings[1]
             , (ConstraintLayout) bindings[2]
             , (FrameLayout) bindings[3]
-            , (View) bindings[4]
+            , (com.youth.banner.indicator.RectangleIndicator) bindings[4]
             , (ImageView) bindings[5]
             , (ImageView) bindings[6]
             , (TextView) bindings[7]

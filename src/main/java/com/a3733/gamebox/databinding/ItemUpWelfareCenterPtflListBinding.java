@@ -43,7 +43,7 @@ public abstract class ItemUpWelfareCenterPtflListBinding extends ViewDataBinding
     public static ItemUpWelfareCenterPtflListBinding bind(@NonNull View view,
                                                           @Nullable Object bindingComponent) {
         // The layout id tells the base class which binding type to create for this view.
-        return bind(bindingComponent, view, R.layout.item_up_welfare_center_ptfl_list);
+        return (ItemUpWelfareCenterPtflListBinding) bind(bindingComponent, view, R.layout.item_up_welfare_center_ptfl_list);
     }
 
     @NonNull

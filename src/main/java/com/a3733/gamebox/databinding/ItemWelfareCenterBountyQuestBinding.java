@@ -96,7 +96,7 @@ public abstract class ItemWelfareCenterBountyQuestBinding extends ViewDataBindin
     public static ItemWelfareCenterBountyQuestBinding bind(@NonNull View view,
                                                            @Nullable Object bindingComponent) {
         // The layout id tells the base class which binding type to create for this view.
-        return bind(bindingComponent, view, R.layout.item_welfare_center_bounty_quest);
+        return (ItemWelfareCenterBountyQuestBinding) bind(bindingComponent, view, R.layout.item_welfare_center_bounty_quest);
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.a3733.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,9 @@ import com.a3733.gamebox.R;
  */
 public abstract class LayoutUpIndexTopBinding extends ViewDataBinding {
     @NonNull
+    public final ImageView ivSign;
+
+    @NonNull
     public final LinearLayout llTitle;
 
     @NonNull
@@ -26,11 +30,25 @@ public abstract class LayoutUpIndexTopBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvArrowMore;
 
-    protected LayoutUpIndexTopBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llTitle, LinearLayout llTop, TextView tvArrowMore) {
+    @NonNull
+    public final TextView tvBtn;
+
+    @NonNull
+    public final TextView tvSubTitle;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    protected LayoutUpIndexTopBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivSign, LinearLayout llTitle, LinearLayout llTop, TextView tvArrowMore,
+            TextView tvBtn, TextView tvSubTitle, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivSign = ivSign;
         this.llTitle = llTitle;
         this.llTop = llTop;
         this.tvArrowMore = tvArrowMore;
+        this.tvBtn = tvBtn;
+        this.tvSubTitle = tvSubTitle;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -2,6 +2,7 @@ package com.a3733.gamebox.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,6 +26,10 @@ public class LayoutUpIndexTopBindingImpl extends LayoutUpIndexTopBinding {
         sViewsWithIds.put(R.id.llTitle, 1);
         sViewsWithIds.put(R.id.llTop, 2);
         sViewsWithIds.put(R.id.tvArrowMore, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvSubTitle, 5);
+        sViewsWithIds.put(R.id.ivSign, 6);
+        sViewsWithIds.put(R.id.tvBtn, 7);
     }
 
     @NonNull
@@ -34,14 +39,18 @@ public class LayoutUpIndexTopBindingImpl extends LayoutUpIndexTopBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutUpIndexTopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private LayoutUpIndexTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (ImageView) bindings[6]
             , (LinearLayout) bindings[1]
             , (LinearLayout) bindings[2]
-            , (TextView) bindings[3]);
+            , (TextView) bindings[3]
+            , (TextView) bindings[7]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -6,18 +6,24 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.a3733.cwbgamebox.ui.home.UpClassifyHomeTabSelectFragment;
 import com.a3733.gamebox.R;
 
 /**
  * Typed view holder for up_fragment_classify_tab.
  */
 public abstract class UpFragmentClassifyTabBinding extends ViewDataBinding {
-    @NonNull
-    public final View fragment;
+    /**
+     * The fragment that shows this layout; null until setFragment is called. Setting it does not
+     * rebind.
+     */
+    @Bindable
+    public UpClassifyHomeTabSelectFragment mFragment;
 
     @NonNull
     public final RecyclerView rvClassify;
@@ -25,11 +31,17 @@ public abstract class UpFragmentClassifyTabBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvClassify2;
 
-    protected UpFragmentClassifyTabBinding(Object _bindingComponent, View _root, int _localFieldCount, View fragment, RecyclerView rvClassify, RecyclerView rvClassify2) {
+    protected UpFragmentClassifyTabBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvClassify, RecyclerView rvClassify2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fragment = fragment;
         this.rvClassify = rvClassify;
         this.rvClassify2 = rvClassify2;
+    }
+
+    public abstract void setFragment(@Nullable UpClassifyHomeTabSelectFragment fragment);
+
+    @Nullable
+    public UpClassifyHomeTabSelectFragment getFragment() {
+        return mFragment;
     }
 
     @NonNull

@@ -22,7 +22,6 @@ public class UpFragmentClassifyTabBindingImpl extends UpFragmentClassifyTabBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fragment, 1);
         sViewsWithIds.put(R.id.rvClassify, 2);
         sViewsWithIds.put(R.id.rvClassify2, 3);
     }
@@ -39,7 +38,6 @@ public class UpFragmentClassifyTabBindingImpl extends UpFragmentClassifyTabBindi
 
     private UpFragmentClassifyTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
             , (RecyclerView) bindings[2]
             , (RecyclerView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -69,7 +67,18 @@ public class UpFragmentClassifyTabBindingImpl extends UpFragmentClassifyTabBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
+        // 8 is the variable id of fragment.
+        if (8 == variableId) {
+            setFragment((com.a3733.cwbgamebox.ui.home.UpClassifyHomeTabSelectFragment) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setFragment(@Nullable com.a3733.cwbgamebox.ui.home.UpClassifyHomeTabSelectFragment fragment) {
+        this.mFragment = fragment;
     }
 
     @Override

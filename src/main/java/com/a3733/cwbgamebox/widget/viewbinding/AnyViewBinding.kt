@@ -22,4 +22,16 @@ object AnyViewBinding {
         }
     }
 
+    // The plain click adapters the binding Impls call: the listener, or none, is set as it is.
+    @JvmStatic
+    @BindingAdapter("clickListener")
+    fun setClickListener(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
+
+    @JvmStatic
+    @BindingAdapter("onClick")
+    fun bindOnClick(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
+    }
 }
