@@ -12,8 +12,11 @@ import android.os.RemoteException;
  * client side; both sides of a connection must be built from this same file.
  */
 public interface ICloudMsgListener extends IInterface {
+    void sendMsg(int type, String data) throws RemoteException;
+
     abstract class Stub extends Binder implements ICloudMsgListener {
         public static final String DESCRIPTOR = "com.a3733.gamebox.ICloudMsgListener";
+        static final int TRANSACTION_sendMsg = IBinder.FIRST_CALL_TRANSACTION;
 
         public Stub() {
             attachInterface(this, DESCRIPTOR);
@@ -41,6 +44,14 @@ public interface ICloudMsgListener extends IInterface {
                 reply.writeString(DESCRIPTOR);
                 return true;
             }
+            if (code == TRANSACTION_sendMsg) {
+                data.enforceInterface(DESCRIPTOR);
+                int type = data.readInt();
+                String msg = data.readString();
+                sendMsg(type, msg);
+                reply.writeNoException();
+                return true;
+            }
             return super.onTransact(code, data, reply, flags);
         }
 
@@ -54,6 +65,22 @@ public interface ICloudMsgListener extends IInterface {
             @Override
             public IBinder asBinder() {
                 return remote;
+            }
+
+            @Override
+            public void sendMsg(int type, String msg) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeInt(type);
+                    data.writeString(msg);
+                    remote.transact(TRANSACTION_sendMsg, data, reply, 0);
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
             }
         }
     }

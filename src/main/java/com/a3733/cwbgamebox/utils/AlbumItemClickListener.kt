@@ -43,6 +43,6 @@ internal class AlbumItemClickListener(
     }
 
     override fun onFooterClick() {
-        game.id?.let { UpGameDetailPicsActivity.launch(activity, it, game) }
+        game.id?.let { UpGameDetailPicsActivity.start(activity, it, game) }
     }
 }

@@ -35,7 +35,7 @@ object CloudMagic {
      * If no listener is set, the message is dropped.
      */
     fun sendCloudMsg(type: Int, data: String) {
-        CloudPluginMagic.instance.cloudMsgListener?.sendMsg(type, data)
+        CloudPluginMagic.cloudMsgListener?.sendMsg(type, data)
     }
 
     /**
@@ -57,12 +57,12 @@ object CloudMagic {
     fun startCloudPlayActivity(mActivity: Activity, game: BeanGame) {
         var txt: String = ""
         if (mActivity is CloudOnHookActivity) {
-            if (mActivity.isHaveEquipment().get() == true) {
+            if (mActivity.isHaveEquipment.get() == true) {
                 // Without a current device the method returns at once, with no toast.
                 val equipmentBean = mActivity.currentEquipment ?: return
                 // expire_code：0 直接启动，1 需核对设备绑定的游戏，2 已过期
                 when (equipmentBean.expire_code) {
-                    0 -> CloudPluginMagic.instance.startCloud(
+                    0 -> CloudPluginMagic.startCloud(
                         mActivity, game, equipmentBean.id
                     )
                     1 -> {
@@ -79,7 +79,7 @@ object CloudMagic {
                                             mActivity.getString(R.string.cloud_game_updating_tip)
                                         )
                                     } else {
-                                        CloudPluginMagic.instance.startCloud(
+                                        CloudPluginMagic.startCloud(
                                             mActivity,
                                             game,
                                             equipmentBean.id
@@ -87,7 +87,7 @@ object CloudMagic {
                                     }
                                 }
                             } else {
-                                CloudPluginMagic.instance.startCloud(
+                                CloudPluginMagic.startCloud(
                                     mActivity,
                                     game,
                                     equipmentBean.id
@@ -133,13 +133,13 @@ object CloudMagic {
 
             // If no such fragment exists, nothing happens and no toast is shown.
             cloudFragment.element ?.let {
-                if (it.isHaveEquipment().get() == true) {
+                if (it.isHaveEquipment.get() == true) {
                     // This return leaves startCloudPlayActivity itself, because let is inline, so
                     // the final toast is skipped.
                     val equipmentBean = it.currentEquipment ?: return
                     // expire_code：0 直接启动，1 需核对设备绑定的游戏，2 已过期
                     when (equipmentBean.expire_code) {
-                        0 -> CloudPluginMagic.instance.startCloud(
+                        0 -> CloudPluginMagic.startCloud(
                             mActivity, game, equipmentBean.id
                         )
                         1 -> {
@@ -157,7 +157,7 @@ object CloudMagic {
                                                 mActivity.getString(R.string.cloud_game_updating_tip)
                                             )
                                         } else {
-                                            CloudPluginMagic.instance.startCloud(
+                                            CloudPluginMagic.startCloud(
                                                 mActivity,
                                                 game,
                                                 equipmentBean.id
@@ -165,7 +165,7 @@ object CloudMagic {
                                         }
                                     }
                                 } else {
-                                    CloudPluginMagic.instance.startCloud(
+                                    CloudPluginMagic.startCloud(
                                         mActivity,
                                         game,
                                         equipmentBean.id

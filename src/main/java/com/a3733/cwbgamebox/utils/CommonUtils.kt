@@ -219,7 +219,7 @@ object CommonUtils {
             // returns before any request or progress dialog.
             if (isCheckInstall && !PackageUtils.isPackageInstalled(mActivity!!, coupon.game?.packageName)) {
                 ToastUtils.showToast(mActivity, "使用需登录游戏，领取前请先下载安装～")
-                DialogManager.instance.showUpCouponCenterTipDialog(mActivity, 3, coupon.game, "", isGreen)
+                DialogManager.getInstance().showUpCouponCenterTipDialog(mActivity, 3, coupon.game, "", isGreen)
                 return
             }
             ProgressDialogUtils.show(mActivity)
@@ -269,7 +269,7 @@ object CommonUtils {
         if (!game?.downA.isNullOrEmpty()) {
             // 包名不存在，先下载
             if (!PackageUtils.isPackageInstalled(activity!!, card?.game?.packageName)) {
-                DialogManager.instance.showTake648Tip(activity, card?.game, 1)
+                DialogManager.getInstance().showTake648Tip(activity, card?.game, 1)
                 return
             }
             // 实际已安装，进行领取。
@@ -305,7 +305,7 @@ object CommonUtils {
     fun getDownloadInfo(mBeanGame: BeanGame?): DownloadInfo? {
         // A null game or empty id returns null without a lookup.
         if (mBeanGame == null || TextUtils.isEmpty(mBeanGame.id)) return null
-        return DownloadMagic.instance.getDownloadInfoById(mBeanGame.id)
+        return DownloadMagic.getInstance().getDownloadInfoById(mBeanGame.id)
     }
 
     fun getGift(mActivity: Activity?, id: String?, xhId: String?, isDetail648: Boolean, callBack: GetGiftCallBack?) {
@@ -393,7 +393,7 @@ object CommonUtils {
             ivShowMore.visibility = View.GONE
         } else {
             ivShowMore.visibility = View.VISIBLE
-            mGameScreenshotsAdapter.isShowFooter = false
+            mGameScreenshotsAdapter.setShowFooter(false)
             mGameScreenshotsAdapter.notifyDataSetChanged()
         }
     }
@@ -409,7 +409,7 @@ object CommonUtils {
             rvRecommendGame.isNestedScrollingEnabled = false
             rvRecommendGame.clipToPadding = false
             val adapter = UpGameListAdapter(mActivity)
-            adapter.setType(5)
+            adapter.type = 5
             adapter.btnStatus = 1
             adapter.setEnableFooter(false)
             rvRecommendGame.adapter = adapter
@@ -461,7 +461,7 @@ object CommonUtils {
                 FastFlowItemClickHandler(onTagClickListener, mActivity),
                 R.layout.view_item_fold,
                 null,
-                FastFlowExpandToggle)
+                { v, e -> FastFlowExpandToggle(v, e) })
 
     }
 

@@ -11,10 +11,10 @@ internal object CouponDialogStyler : (XiaohaoCouponSelectDialog?) -> Unit {
      */
     override fun invoke(dialog: XiaohaoCouponSelectDialog?) {
         if (dialog != null) {
-            dialog.getText = "领取"
+            dialog.setGetText("领取")
         }
         if (dialog != null) {
-            dialog.btnStyle = false
+            dialog.setBtnStyle(false)
         }
     }
 }

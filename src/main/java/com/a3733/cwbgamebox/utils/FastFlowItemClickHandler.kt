@@ -26,7 +26,7 @@ internal class FastFlowItemClickHandler(
             }
 
             2 -> {
-                SecondClassifyActivity.launch(activity, "", item.mId, 0, item.searchKeyText)
+                SecondClassifyActivity.start(activity, "", item.mId, 0, item.searchKeyText)
             }
 
             1 -> {
@@ -39,7 +39,7 @@ internal class FastFlowItemClickHandler(
             }
 
             4 -> WebViewActivity.startNoToolBar(activity, item.mId)
-            3 -> UpCollectionDetailsActivity.launch(activity, item.mId, null)
+            3 -> UpCollectionDetailsActivity.start(activity, item.mId, null)
             else -> {
                 if (tagClickListener != null) {
                     tagClickListener.onTagClick(null, item.searchKeyText)

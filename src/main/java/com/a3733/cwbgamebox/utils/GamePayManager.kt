@@ -87,7 +87,7 @@ class GamePayManager {
                             ConfirmNewDialog(
                                 activity, "您的平台币不足，请充值后进行购买~", "", "去充值"
                             ).apply {
-                                setOnClickLister {
+                                onClickLister = {
                                     // Button 1 ("去充值") opens the recharge page in a WebView, with
                                     // a menu entry for platform coin details.
                                     if (it == 1) {
@@ -185,7 +185,7 @@ class GamePayManager {
                         dialog?.apply {
                             // Tapping the success dialog posts GamePaySuccessEvent with the
                             // current game.
-                            setOnClickLister { RxBus.b().e(GamePaySuccessEvent(game)) }
+                            onClickLister = { RxBus.b().e(GamePaySuccessEvent(game)) }
                         }?.show()
                     }
                     // Both orders are cleared whatever the result, so a second confirmation cannot
@@ -222,7 +222,7 @@ class GamePayManager {
             GamePayQrcodeDialog(activity, url)
         } else null
         dialog?.apply {
-            setOnBtnClickListener {
+            onBtnClickListener = {
                 // A from value of 2 shows the confirm dialog.
                 checkPayResult(activity, 2)
             }
@@ -239,7 +239,7 @@ class GamePayManager {
         }
         confirmDialog?.apply {
             // The listener is set again on each show, and its dismissal triggers the status query.
-            setOnDismissClickLister {
+            onDismissClickLister = {
                 queryOrderStatus(activity)
             }
         }?.show()

@@ -20,7 +20,7 @@ class GetCouponListener(
         ProgressDialogUtils.dismiss()
         // The coupon is marked taken before both posts, so subscribers see the updated state. A
         // null coupon is still posted.
-        coupon?.takeStatus = true
+        coupon?.isTakeStatus = true
         RxBus.getDefault().post(coupon)
         // The second post wraps the same coupon in a message with code 10000.
         RxBus.getDefault().post(RxBusBaseMessage(10000, coupon))

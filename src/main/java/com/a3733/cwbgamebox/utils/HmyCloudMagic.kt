@@ -42,7 +42,7 @@ object HmyCloudMagic {
 
     fun loadAd(activity: Activity?, priority: Int, gameId: String?) {}
 
-    private fun release() {}
+    fun release() {}
 
     fun isAdShowing(activity: Activity?): Boolean {
         return false

@@ -64,12 +64,12 @@ class SandboxDialogUtils {
     fun installGame(activity: Activity?, game: BeanGame?) {
         if (game == null || ActivityUtils.isDead(activity)) return
         val isInstalledInSandbox =
-            SandboxMagic.isInstalledInSandbox(game.packageName, 0)
+            SandboxMagic.isInstalledAsUser(game.packageName, 0)
         // 沙盒中已安装但版本不一致时，去启动页处理
-        if (isInstalledInSandbox && !SandboxMagic.isSandboxVersionMatched(
+        if (isInstalledInSandbox && SandboxMagic.isVersionOutdated(
                 game.packageName,
                 0,
-                game.versionCode
+                game.versionCode.toLong()
             )
         ) {
             SandBoxSplashActivity.startActivity(

@@ -25,7 +25,7 @@ class TakeCouponAccountListener(
         bean?.data?.let { data ->
             val list = data.list
             if (!list.isNullOrEmpty()) {
-                CommonUtils.takeCouponWithList(
+                CommonUtils.takeCouponForAccounts(
                     activity, list, coupon, takeDirect, back
                 )
             } else {

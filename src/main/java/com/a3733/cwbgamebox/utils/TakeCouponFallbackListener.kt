@@ -26,7 +26,7 @@ class TakeCouponFallbackListener(
             val list = data.list
             // A null list counts as empty and leads to the toast plus tip.
             if (!list.isNullOrEmpty()) {
-                CommonUtils.takeCouponWithList(
+                CommonUtils.takeCouponForAccounts(
                     activity, list, coupon, takeDirect, back
                 )
             } else {

@@ -28,7 +28,7 @@ internal class WelfareAccountSelector(
         }
 
         CommonUtils
-            .fetch648WelfareStatic(
+            .fetch648Welfare(
                 activity, game?.id, account.id.toString()
             ) { bean: BeanWelfareDetails.DataBean ->
                 RxBus.getDefault().post(bean)
@@ -36,7 +36,7 @@ internal class WelfareAccountSelector(
                 // opens.
                 onWelfare.invoke(bean)
                 val successDialog =
-                    CommonUtils.showWelfareGetSuccess(activity, bean, game)
+                    CommonUtils.createWelfareGetSuccessDialog(activity, bean, game)
                 // If no dialog is returned, onDismiss is never called. If a dialog exists,
                 // onDismiss gets bean.status_card when it closes.
                 if (successDialog != null) {

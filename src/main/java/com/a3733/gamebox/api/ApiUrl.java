@@ -727,55 +727,55 @@ public interface ApiUrl {
          * segment.
          */
         public static String loadPage() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/loadPage";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/loadPage";
         }
 
         public static String appOperateUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/appOperate";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/appOperate";
         }
 
         public static String buyFreeUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/buyFree";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/buyFree";
         }
 
         public static String chooseGameUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/chooseGame";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/chooseGame";
         }
 
         public static String equipDetailUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/equipDetail";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/equipDetail";
         }
 
         public static String equipListUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/equipList";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/equipList";
         }
 
         public static String faqUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/faq";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/faq";
         }
 
         public static String listUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/list";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/list";
         }
 
         public static String outLineUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/outLine";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/outLine";
         }
 
         public static String screenshotUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/screenshot";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/screenshot";
         }
 
         public static String uninstallAppUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/uninstallApp";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/uninstallApp";
         }
 
         public static String updateGameVerUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/updateGameVer";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/updateGameVer";
         }
 
         public static String updateNameUrl() {
-            return "api/" + CloudMagic.instance.getCloudType() + "/updateName";
+            return "api/" + CloudMagic.INSTANCE.getCloudType() + "/updateName";
         }
     }
 

@@ -249,9 +249,9 @@ public abstract class BaseHttp {
                     public void onLogout() {
                         activity.finish();
                         Class<?> cls = LoginVerifyCodeActivity.class;
-                        if (App.Companion.getInstance().iVestController != null
-                                && App.Companion.getInstance().iVestController.getLoginActivityClass() != null) {
-                            cls = App.Companion.getInstance().iVestController.getLoginActivityClass();
+                        if (App.Companion.getInstance().getIVestController() != null
+                                && App.Companion.getInstance().getIVestController().getLoginActivityClass() != null) {
+                            cls = App.Companion.getInstance().getIVestController().getLoginActivityClass();
                         }
 
                         Intent intent = new Intent(activity, cls);

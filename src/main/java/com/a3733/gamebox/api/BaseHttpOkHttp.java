@@ -381,7 +381,7 @@ public abstract class BaseHttpOkHttp extends BaseHttp {
         if (SharedPreferMagic.getInstance().isBlankKeyDisabled()) {
             params.put("isUseVpn", "1");
         }
-        params.put("anonymous_id", SensorsDataMagic.instance.getAnonymousId2());
+        params.put("anonymous_id", SensorsDataMagic.INSTANCE.getAnonymousId2());
         return params;
     }
 

@@ -299,14 +299,14 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         // Only one sandbox install runs per package at a time. A second event during an install
         // only re-shows the dialog and clears sandboxClick. The flag set in the else branch is
         // cleared again in the result handler below.
-        if (SandboxMagic.INSTANCE.isInstalling(game.getPackageName())) {
+        if (SandboxMagic.INSTANCE.isPackageInInstalledList(game.getPackageName())) {
             if (activity == com.blankj.utilcode.util.ActivityUtils.getTopActivity()) {
                 SandboxDialogUtils.Companion.getInstance().showInstallDialog(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), game.getTitle());
             }
             sandboxClick = false;
             return;
         } else {
-            SandboxMagic.INSTANCE.setInstalling(game.getPackageName(), true);
+            SandboxMagic.INSTANCE.syncPackageInstallState(game.getPackageName(), true);
         }
 
         // 开始安装
@@ -322,8 +322,8 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
             String toastMsg = "";
 
             // 沙盒内已安装且无需更新
-            if (SandboxMagic.INSTANCE.isInstalled(game.getPackageName(), 0)
-                    && !SandboxMagic.INSTANCE.needUpgrade(game.getPackageName(), 0, game.getVersionCode())) {
+            if (SandboxMagic.INSTANCE.isInstalledAsUser(game.getPackageName(), 0)
+                    && !SandboxMagic.INSTANCE.isVersionOutdated(game.getPackageName(), 0, game.getVersionCode())) {
                 emitter.onNext(toastMsg);
                 emitter.onComplete();
                 return;
@@ -340,7 +340,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
 
             // The installed app is copied into the sandbox only when its version code equals the
             // newest one. This branch returns without emitting because the listener emits later.
-            if (!installToSandboxIgnoreLocal && PackageUtils.INSTANCE.isAppInstalled(activity, game.getPackageName())) {
+            if (!installToSandboxIgnoreLocal && PackageUtils.INSTANCE.isPackageInstalled(activity, game.getPackageName())) {
                 // 本地已安装的版本与平台最新版本一致时，直接从本地安装到沙盒
                 int versionCode = AppUtils.getAppVersionCode(game.getPackageName());
                 if (versionCode == getNewestVersion()) {
@@ -363,7 +363,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(message -> {
-                    SandboxMagic.INSTANCE.setInstalling(game.getPackageName(), false);
+                    SandboxMagic.INSTANCE.syncPackageInstallState(game.getPackageName(), false);
                     if (externalListener != null) {
                         externalListener.onInfoChanged(info);
                     }
@@ -661,7 +661,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
             isInstalled = ApkUtils.isInstalled(getContext(), game.getPackageName());
         }
         if (game != null && (game.getAddSandbox() == 2 || assistRoomType == TYPE_ASSIST_ROOM || sandboxClick)) {
-            isInstalled = SandboxMagic.INSTANCE.isInstalled(game.getPackageName(), 0);
+            isInstalled = SandboxMagic.INSTANCE.isInstalledAsUser(game.getPackageName(), 0);
         }
         if (isShowAccelerating()) isInstalled = false;
         return isInstalled;
@@ -751,7 +751,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                 // A sandbox uninstall takes effect here, so the sandbox flow restarts right away.
                 // For the system copy, an uninstall is only requested.
                 if (sandboxClick) {
-                    SandboxMagic.INSTANCE.uninstall(SandboxMagic.INSTANCE.getInstalledPackage(game.getPackageName(), 0), 0);
+                    SandboxMagic.INSTANCE.uninstallPackageInfo(SandboxMagic.INSTANCE.getPackageInfo(game.getPackageName(), 0), 0);
                     String message = "辅助空间已移除 " + game.getTitle();
                     ToastUtils.show(activity, message);
                     updateButtonForInfo(getDownloadInfo());
@@ -770,7 +770,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
             return;
         }
 
-        if (sandboxClick && SandboxMagic.INSTANCE.needUpgrade(game.getPackageName(), 0, game.getVersionCode())) {
+        if (sandboxClick && SandboxMagic.INSTANCE.isVersionOutdated(game.getPackageName(), 0, game.getVersionCode())) {
             startSandboxFlow();
             return;
         }
@@ -978,7 +978,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         // Sandbox games ask the sandbox, and other games compare the installed version with the
         // game's. Example: installed 120 and newest 125 give true.
         if (game != null && (game.getAddSandbox() == 2 || assistRoomType == TYPE_ASSIST_ROOM || sandboxClick)) {
-            return SandboxMagic.INSTANCE.needUpgrade(game.getPackageName(), 0, getNewestVersion());
+            return SandboxMagic.INSTANCE.isVersionOutdated(game.getPackageName(), 0, getNewestVersion());
         }
         return getInstalledVersion() < getNewestVersion();
     }
@@ -1003,7 +1003,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                 ApkUtils.isLicenseValid(getContext().getPackageManager(), game.getPackageName(), game.getLicenseMd5());
 
         if (game.getAddSandbox() == 2) {
-            isInstalledValid = SandboxMagic.INSTANCE.isLicenseValid(game.getPackageName(), 0, game.getLicenseMd5());
+            isInstalledValid = SandboxMagic.INSTANCE.checkLicense(game.getPackageName(), 0, game.getLicenseMd5());
         }
 
         return isInstalledValid;
@@ -1320,7 +1320,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
 
         // The sandbox launch needs sandbox open allowed, the game installed in the sandbox, and
         // either a list page or a sandbox click. The flag is consumed here.
-        if (game.getIsSandboxOpen() == 1 && SandboxMagic.INSTANCE.isInstalled(game.getPackageName(), 0)
+        if (game.getIsSandboxOpen() == 1 && SandboxMagic.INSTANCE.isInstalledAsUser(game.getPackageName(), 0)
                 && (!isInDetail || sandboxClick)) {
             SandBoxSplashActivity.Companion.startActivity(activity, game.getPackageName(), 0, game.getTitle(), game.getVersionCode());
             sandboxClick = false;
@@ -1405,7 +1405,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         DownloadInfo downloadInfo = getDownloadInfo();
         // A locally installed addSandbox 2 game is copied into the sandbox from the installed app.
         // A task is created because onSandboxDownloadEvent needs one.
-        if (!installToSandboxIgnoreLocal && PackageUtils.INSTANCE.isAppInstalled(activity, game.getPackageName())
+        if (!installToSandboxIgnoreLocal && PackageUtils.INSTANCE.isPackageInstalled(activity, game.getPackageName())
                 && game.getAddSandbox() == 2) {
             if (downloadInfo == null) {
                 // 创建任务
@@ -2001,7 +2001,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
             refreshButtonState();
             return;
         }
-        if (SimulatorMagic.INSTANCE.isSimulatorDownload(info)) {
+        if (SimulatorMagic.INSTANCE.isSimulatorTask(info)) {
             refreshButtonState();
             return;
         }

@@ -365,11 +365,11 @@ public class DownloadListener extends BaseDownloadListener {
             return;
         }
         SandboxMagic sandbox = SandboxMagic.INSTANCE;
-        if (sandbox.isInstalling(info.getPackageName())) {
+        if (sandbox.isPackageInInstalledList(info.getPackageName())) {
             SandboxDialogUtils.Companion.getInstance().showInstallDialog(ActivityUtils.getTopActivity(), info.getTitle());
             return;
         }
-        sandbox.setInstalling(info.getPackageName(), true);
+        sandbox.syncPackageInstallState(info.getPackageName(), true);
         SandboxDialogUtils.Companion.getInstance().showInstallDialog(ActivityUtils.getTopActivity(), info.getTitle());
         final String packageName = info.getPackageName();
         final int versionCode = info.getVersionCode();
@@ -379,7 +379,7 @@ public class DownloadListener extends BaseDownloadListener {
                     // The install runs only when the package is missing from sandbox slot 0 or
                     // needs an update. Otherwise an empty message is emitted, which counts as
                     // success and leads on to the splash screen.
-                    if (!sandbox.isAppInstalled(packageName, 0) || sandbox.needUpdate(packageName, 0, versionCode)) {
+                    if (!sandbox.isInstalledAsUser(packageName, 0) || sandbox.isVersionOutdated(packageName, 0, versionCode)) {
                         // 安装结果由回调发出
                         Function2<Boolean, String, Unit> callback = (isSuccess, error) -> {
                             ActivityUtils.getTopActivity().sendBroadcast(new Intent("android.intent.action.SANDBOX_REFRESH"));
@@ -392,11 +392,11 @@ public class DownloadListener extends BaseDownloadListener {
                         // installed, the sandbox installs from that package name rather than from
                         // the downloaded file.
                         if (!info.isUpdate() && PackageUtils.INSTANCE.isPackageInstalled(ActivityUtils.getTopActivity(), packageName) && AppUtils.getAppVersionCode(packageName) == versionCode) {
-                            sandbox.installPackage(packageName, 0, callback);
+                            sandbox.installPackageAsUser(packageName, 0, callback);
                             return;
                         }
                         if (file != null) {
-                            sandbox.installPackage(file.getAbsolutePath(), 0, callback);
+                            sandbox.installApkAsUser(file.getAbsolutePath(), 0, callback);
                             return;
                         }
                         errMsg = "安装失败";
@@ -408,13 +408,13 @@ public class DownloadListener extends BaseDownloadListener {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(errMsg -> {
-                    sandbox.setInstalling(packageName, false);
+                    sandbox.syncPackageInstallState(packageName, false);
                     SandboxDialogUtils.Companion.getInstance().dismissDialog();
                     // An empty message means success. The splash screen opens only while the app
                     // is in the foreground.
                     if (TextUtils.isEmpty(errMsg)) {
                         if (cn.melsavio.libraries.util.ActivityUtils.isAppForeground(activity)) {
-                            sandbox.setLaunchFlag(packageName, 0, false);
+                            sandbox.setInnerAppsTop(packageName, 0, false);
                             SandBoxSplashActivity.Companion.startActivity(ActivityUtils.getTopActivity(), packageName, 0, info.getTitle(), info.getVersionCode());
                         }
                     } else {

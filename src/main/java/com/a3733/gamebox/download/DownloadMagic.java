@@ -402,7 +402,7 @@ public class DownloadMagic {
         final HttpApi api = HttpApi.getInstance();
         api.reportDownload(downInfo.getId(), version, isDetail ? "2" : "1");
 
-        SensorsDataMagic.instance.trackEventWithProperties("game_download", new SensorsDataMagic.GameDownloadProperties(context, downInfo));
+        SensorsDataMagic.INSTANCE.trackEventWithProperties("game_download", new SensorsDataMagic.GameDownloadProperties(context, downInfo));
     }
 
     public static void startDownload(DownloadMagic downloadMagic, Activity activity, BeanGame beanGame, DownloadInfo down) {
@@ -661,7 +661,7 @@ public class DownloadMagic {
                                 ApkUtils.installApk(activity, apkFile);
                             }
                             // 不走沙盒安装的任务不进行沙盒安装判断
-                            if (!SandboxMagic.INSTANCE.isSandboxInstall(downInfo.getPackageName(), 0, downInfo.isInstallToSandboxIgnoreLocal())) return;
+                            if (!SandboxMagic.INSTANCE.isInstalledAsUser(downInfo.getPackageName(), 0)) return;
                             // 保存成功安装的沙盒信息以便后续操作
                             RxBus.getDefault().post(new SandboxDownloadEvent(downInfo, apkFile));
                         }

@@ -51,9 +51,9 @@ public class AggregatedAdPlacementMagic {
         if (method != null) {
             try {
                 Map<String, Object> mapParams = new HashMap<>();
-                mapParams.put(Key.PLATFORM, ConfigsMagic.getInstance().getAdPlacementConfig().getPlatform());
-                mapParams.put(Key.APP_KEY, ConfigsMagic.getInstance().getAdPlacementConfig().getAppKey());
-                mapParams.put(Key.APP_NAME, ConfigsMagic.getInstance().getAdPlacementConfig().getAppName());
+                mapParams.put(Key.PLATFORM, ConfigsMagic.getInstance().getAdReport().getPlatform());
+                mapParams.put(Key.APP_KEY, ConfigsMagic.getInstance().getAdReport().getAppKey());
+                mapParams.put(Key.APP_NAME, ConfigsMagic.getInstance().getAdReport().getAppName());
                 mapParams.put(Key.CHANNEL, ChannelMagic.getInstance().getChannel());
                 // Debug is on whenever the test-mode value is a non-empty string.
                 mapParams.put(Key.IS_DEBUG, !TextUtils.isEmpty(SharedPreferMagic.getInstance().getTestMode()));
@@ -103,15 +103,15 @@ public class AggregatedAdPlacementMagic {
         try {
             // Any failed check leaves both tracking fields null, so the SDK is only instantiated
             // when the config exists, is open and has an app key.
-            if (ConfigsMagic.getInstance().getAdPlacementConfig() == null) {
+            if (ConfigsMagic.getInstance().getAdReport() == null) {
                 Log.e(TAG, "投放参数未配置");
                 return;
             }
-            if (!ConfigsMagic.getInstance().getAdPlacementConfig().isOpen()) {
+            if (!ConfigsMagic.getInstance().getAdReport().isOpen()) {
                 Log.e(TAG, "投放关闭");
                 return;
             }
-            if (TextUtils.isEmpty(ConfigsMagic.getInstance().getAdPlacementConfig().getAppKey())) {
+            if (TextUtils.isEmpty(ConfigsMagic.getInstance().getAdReport().getAppKey())) {
                 Log.e(TAG, "投放平台key未配置");
                 return;
             }

@@ -230,7 +230,7 @@ public class AppVersionMagic {
                             }
                         } else {
                             alert = new LBeanUpdateAlert();
-                            alert.setUpdateId(updateBean.getUpdateId());
+                            alert.setUpdateId(Long.parseLong(updateBean.getUpdateId()));
                         }
                         alert.setAlertCount(alert.getAlertCount() + 1);
                         alert.setLastAlertAt(System.currentTimeMillis());

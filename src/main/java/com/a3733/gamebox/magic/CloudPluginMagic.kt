@@ -61,10 +61,10 @@ object CloudPluginMagic {
                 }
 
                 val downUrl = simulatorInfo?.down_url
-                val version = simulatorInfo?.version ?: 0L
+                val version = simulatorInfo?.version?.toLong() ?: 0L
 
-                if (!SandboxMagic.isAppInstalled("com.a3733.plugin.cloud", 0)
-                    || SandboxMagic.needsUpdate("com.a3733.plugin.cloud", 0, version)
+                if (!SandboxMagic.isInstalledAsUser("com.a3733.plugin.cloud", 0)
+                    || SandboxMagic.isVersionOutdated("com.a3733.plugin.cloud", 0, version)
                 ) {
 
                     downloadCloudPlugin(activity, downUrl) {
@@ -86,7 +86,7 @@ object CloudPluginMagic {
         if (cloudServer.api != null) {
             launchCloudPlugin(game, equipId)
         } else {
-            cloudServer.setConnectionListener { connected ->
+            cloudServer.connectionListener = { connected ->
                 if (connected) {
                     launchCloudPlugin(game, equipId)
                 }
@@ -99,7 +99,7 @@ object CloudPluginMagic {
     private fun launchCloudPlugin(game: BeanGame?, equipId: String?) {
         try {
             Log.e(tag, "lunchCloudPlugin equipId=$equipId")
-            SandboxMagic.launchApp(
+            SandboxMagic.launchPackageWithExtra(
                 "com.a3733.plugin.cloud", 0, EXTRA_CLOUD_PLUGIN,
                 Bundle().apply {
                     putString(EXTRA_CLOUD_GAME_INFO, gson?.toJson(game))
@@ -111,9 +111,9 @@ object CloudPluginMagic {
         }
     }
 
-    private fun stopCloudPlugin() {
+    fun stopCloudPlugin() {
         try {
-            SandboxMagic.stopApp("com.a3733.plugin.cloud", 0)
+            SandboxMagic.stopPackageSafely("com.a3733.plugin.cloud", 0)
         } catch (t: Throwable) {
             t.printStackTrace()
         }

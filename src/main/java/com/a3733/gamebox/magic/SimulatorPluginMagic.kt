@@ -56,7 +56,7 @@ object SimulatorPluginMagic {
             if (flag) {
                 apkFile = File(activity.filesDir, "SMLT_APK/smlt_${simulatorInfo?.version}.apk")
 
-                val info = if (SandboxMagic.isAppInstalled(packageName, 0)) {
+                val info = if (SandboxMagic.isInstalledAsUser(packageName, 0)) {
                     SandboxMagic.getPackageInfo(packageName, 0)
                 } else {
                     null
@@ -79,7 +79,7 @@ object SimulatorPluginMagic {
                     )
                 }
             } else {
-                if (SandboxMagic.isAppInstalled(packageName, 0)) {
+                if (SandboxMagic.isInstalledAsUser(packageName, 0)) {
                     launchSimulatorPlugin(smltGameInfo, null)
                 }
             }
@@ -201,7 +201,7 @@ object SimulatorPluginMagic {
                 "simulatorServer.api = ${simulatorServer.api}"
             )
             val pkgId = "EXTRA_GAME_INFO"
-            SandboxMagic.launchApp(packageName, 0, pkgId, Bundle().apply {
+            SandboxMagic.launchPackageWithExtra(packageName, 0, pkgId, Bundle().apply {
                 putString(
                     pkgId, GsonUtils.toJson(gameInfo)
                 )
@@ -230,7 +230,7 @@ object SimulatorPluginMagic {
         if (gameId.isNullOrEmpty().not() && gameId != game?.id) {
             try {
                 DebugUtils.warnTagged("SimulatorPluginMagic", "startSimulatorGame killAppByPkg")
-                SandboxMagic.killAppByPkg(packageName, 0)
+                SandboxMagic.stopPackageSafely(packageName, 0)
                 DebugUtils.warnTagged("SimulatorPluginMagic", "startSimulatorGame killAppByPkg.END")
             } catch (t: Throwable) {
                 t.printStackTrace()

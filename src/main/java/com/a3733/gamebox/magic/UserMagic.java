@@ -103,7 +103,7 @@ public class UserMagic {
         }
 
         HmyCloudMagic.INSTANCE.release();
-        SensorsDataMagic.Companion.logout2();
+        SensorsDataMagic.INSTANCE.logout2();
     }
 
     public final void notifyLoginListeners(BeanUser user) {
@@ -168,7 +168,7 @@ public class UserMagic {
         PushMagic.getInstance().bindCurrentCid(activity);
 
         // 神策统计用户登录
-        SensorsDataMagic.Companion.login2(user);
+        SensorsDataMagic.INSTANCE.login2(user);
 
         // 检查用户名称
         HandlerTool.instance().postDelayed(new Runnable() {
@@ -302,7 +302,7 @@ public class UserMagic {
         notifyLoginListeners(user);
 
         // 神策统计用户状态
-        SensorsDataMagic.Companion.updateUserState(user);
+        SensorsDataMagic.INSTANCE.updateUserState(user);
     }
 
     public void loginWithTicket(Activity activity, String ticket, final LoginListener loginListener) {

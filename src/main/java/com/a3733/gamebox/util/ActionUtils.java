@@ -443,13 +443,13 @@ public class ActionUtils {
                 case 1041:
                     // isFilter is passed twice, once as the raw value and once as a flag that is
                     // true only when it equals 0.
-                    SecondClassifyActivity.Companion.startClassify(activity, beanAction.getBasisId(), beanAction.getExtraId(), beanAction.getIsFilter(), title, beanAction.getIsFilter() == 0);
+                    SecondClassifyActivity.Companion.start(activity, beanAction.getBasisId(), beanAction.getExtraId(), beanAction.getIsFilter(), title, beanAction.getIsFilter() == 0);
                     break;
                 case 1044: //投稿
                     UpResourcesActivity.Companion.start(activity);
                     break;
                 case 1045:
-                    UpCollectionDetailsActivity.Companion.launch(activity, beanAction.getExtraId(), beanAction.getText1());
+                    UpCollectionDetailsActivity.Companion.start(activity, beanAction.getExtraId(), beanAction.getText1());
                     break;
                 case 1048:
                     if (!checkLoggedIn(activity, true)) return;
@@ -644,7 +644,7 @@ public class ActionUtils {
                     break;
                 case 52:
                     // This uses the shared title, so nextPageTitle wins when it is set.
-                    CommonSpActivity.Companion.startList(activity, beanAction.getExtraId(), title);
+                    CommonSpActivity.Companion.startWithTopic(activity, beanAction.getExtraId(), title);
                     break;
                 case 58: {
                     if (!UserMagic.getInstance().isLoggedIn()) {

@@ -259,7 +259,7 @@ public class AppUtils {
                 + activity.getString(R.string.time_of_this_equipment) +
                 TimeUtils.formatMillis(localTime, TimeUtils.DEFAULT_FORMAT)
                         + activity.getString(R.string.server_time) +
-                        TimeUtils.formatTimestamp(svt, TimeUtils.DEFAULT_FORMAT)
+                        TimeUtils.formatDate(svt, TimeUtils.DEFAULT_FORMAT)
         );
         // Opening date settings records no remind time. If the clock is still off, the dialog can
         // appear again on the next call.
@@ -427,7 +427,7 @@ public class AppUtils {
                 ProgressDialogUtils.show(((Activity) context));
                 // The progress dialog is dismissed on both outcomes. On success, the user is
                 // stored before "finish_activity" is posted and FakeLoginActivity is started.
-                UserMagic.getInstance().loginByUrl(((Activity) context), url, new UserMagic.LoginListener() {
+                UserMagic.getInstance().loginWithTicket(((Activity) context), url, new UserMagic.LoginListener() {
                     @Override
                     public void onSuccess(BeanUser user) {
                         ProgressDialogUtils.dismiss();
@@ -457,7 +457,7 @@ public class AppUtils {
                 break;
             }
             case "12": {
-                ActionUtils.openPage(context);
+                ActionUtils.openSvipRechargePage(context);
                 break;
             }
             case "30": {
@@ -550,7 +550,7 @@ public class AppUtils {
                 break;
             }
             case "34": { // 合集
-                UpCollectionDetailsActivity.Companion.launch(context, beanPushAd.getId(), null);
+                UpCollectionDetailsActivity.Companion.start(context, beanPushAd.getId(), null);
                 break;
             }
             case "100": {
@@ -1504,5 +1504,12 @@ public class AppUtils {
     public static boolean isUpPackage(Context context) {
         return "com.miyou.lqwyx.up".equals(context.getPackageName())
                 || "com.a3733.gameboxdytf.uptt".equals(context.getPackageName());
+    }
+
+    /**
+     * Vest mode: the app runs as a vest shell, whose controller names it.
+     */
+    public static boolean isVestEnabled(Context context) {
+        return !TextUtils.isEmpty(com.a3733.gamebox.app.App.Companion.getInstance().getIVestController().getVestName());
     }
 }

@@ -133,7 +133,7 @@ public class DialogManager {
         }
 
         // When copying skips the dialog, only the success toast is shown and card is not used.
-        if (AppUtils.isCopyWithoutDialog(activity)) {
+        if (AppUtils.isInSpecialPackages(activity)) {
             ToastUtils.show(activity, "复制成功");
         } else {
             GameGiftCopyDialog dialog = new GameGiftCopyDialog(card);

@@ -64,7 +64,7 @@ public class GameSaveUtilsBox {
             // kept.
             Map<Long, GameSaveUtilsBox.GameSaveEntity> map = new HashMap<>();
 
-            File path = SandboxMagic.INSTANCE.getAppDataDir(SimulatorPluginMagic.INSTANCE.getPackageName(), 0);
+            File path = SandboxMagic.INSTANCE.getExternalFileDir(SimulatorPluginMagic.INSTANCE.getPackageName(), 0);
             File savePathFile = new File(path, String.format("states/%s", simulatorName));
             // The filter needs the ".slot" suffix right after the id, so id "12" does not pick up
             // "123.slot1".

@@ -153,7 +153,7 @@ public class Navigation {
     }
 
     public static void openFunctionPage(Context context) {
-        openWebPageNoToolBar(context, SharedPreferMagic.getInstance().getFeaturePageUrl());
+        openWebPageNoToolBar(context, SharedPreferMagic.getInstance().getSvipRenewUrl());
     }
 
     /**

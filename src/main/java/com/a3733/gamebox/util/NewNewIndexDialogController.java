@@ -663,7 +663,7 @@ public class NewNewIndexDialogController {
             long nowTime = System.currentTimeMillis() / 1000;
             String nowDay = TimeUtils.formatTimestamp(nowTime, TimeUtils.datePattern);
             int remindDays = SharedPreferMagic.getInstance().getPopRemindDays(key);
-            int daysBetween = TimeUtils.daysBetween(lastShowDay, nowDay);
+            long daysBetween = TimeUtils.daysBetween(lastShowDay, nowDay);
             return daysBetween < remindDays;
         }
 

@@ -36,7 +36,7 @@ public class TabLayoutUtils {
         // typeface.
         try {
             for (int i = 0; i < tabs.getTabCount(); i++) {
-                View tabView = tabs.getTabAt(i).view;
+                TabLayout.TabView tabView = tabs.getTabAt(i).view;
                 // Child 1 of the tab view is taken as the title. Tabs whose child at that position
                 // is missing or is not a TextView are skipped.
                 View tabChildAt = tabView.getChildAt(1);
@@ -74,7 +74,7 @@ public class TabLayoutUtils {
             // Every tab is reset first and then only the given tab is bolded, so no earlier tab
             // stays bold.
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                View tabAt = tabLayout.getTabAt(i).view;
+                TabLayout.TabView tabAt = tabLayout.getTabAt(i).view;
                 View childAt = tabAt.getChildAt(1);
                 if (childAt != null && childAt instanceof TextView) {
                     ((TextView) childAt).setTypeface(Typeface.DEFAULT);

@@ -202,18 +202,18 @@ public class UpDetailDownButtonInitManager {
     public final void showGdtRewardAd(boolean isAwardVideo) {
         rewardVideoAd = GdtAdManager.loadRewardVideoAd(activity, GdtAdManager.splashPosId, new GdtAdManager.OnAwardADListener() {
             @Override
-            public void onReward2(boolean rewardVerified) {
+            public void onRewardResult(boolean rewardVerified) {
                 clickDownloadButton();
             }
 
             @Override
             public void onAdLoaded() {
                 // An ad that is already shown or no longer valid is not displayed. The download
-                // still starts through onReward2.
+                // still starts through onRewardResult.
                 if (rewardVideoAd != null && !rewardVideoAd.hasShown() && rewardVideoAd.isValid()) {
                     rewardVideoAd.showAD();
                 } else {
-                    onReward2(false);
+                    onRewardResult(false);
                 }
             }
         });
@@ -221,7 +221,7 @@ public class UpDetailDownButtonInitManager {
 
     public void showRewardAd() {
         // A network counts only when it is initialized and its id string is non-empty.
-        boolean isCanByte = TTAdManagerHolder.initialized && !TextUtils.isEmpty(TTAdManagerHolder.appIconUrl);
+        boolean isCanByte = TTAdManagerHolder.sdkInitialized && !TextUtils.isEmpty(TTAdManagerHolder.appIconUrl);
         boolean isCanMage = GdtAdManager.initialized && !TextUtils.isEmpty(GdtAdManager.splashPosId);
         if (isCanByte && isCanMage) {
             // While adTurn is 0, each call draws 0 or 1 at random. After a 1 it counts up, so the
