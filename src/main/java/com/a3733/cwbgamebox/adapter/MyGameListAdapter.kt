@@ -270,7 +270,7 @@ class MyGameListAdapter(
                     if (game == null) return@subscribe
 
                     // 检查沙盒状态
-                    if (SandboxMagic.isInstalling(game.packageName)) {
+                    if (SandboxMagic.isPackageInInstalledList(game.packageName)) {
                         ToastUtils.show(mActivity, "游戏正安装至辅助空间，请稍等~")
                         return@subscribe
                     }

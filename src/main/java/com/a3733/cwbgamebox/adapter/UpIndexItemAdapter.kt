@@ -1332,7 +1332,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                     // The tips bar shows only when tips are enabled and an update for the
                     // extension exists. Otherwise it is hidden and scrolling stops.
                     if (SandboxMagic.isShowUpdateTips()) {
-                        if (SandboxMagic.hasExtUpdate(mActivity,it)) {
+                        if (SandboxMagic.needUpdateSandboxExt(mActivity,it)) {
                             binding.llTips.visibility = View.VISIBLE
                             binding.mtvTips.startScroll()
                         } else {
@@ -1357,7 +1357,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                             // uninstalled.
                             dialog.setPositiveBtn("卸载更新") {
                                 ApkUtils.uninstallPackage(mActivity, "com.zhekouo.yyx.ext")
-                                SandboxMagic.setExtUninstalled(true);
+                                SharedPreferMagic.getInstance().setSandboxExtUninstallNotTips(true);
                             }
                             dialog.show()
                         }

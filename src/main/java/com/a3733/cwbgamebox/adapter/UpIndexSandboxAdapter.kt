@@ -128,7 +128,7 @@ class UpIndexSandboxAdapter(activity: Activity) :
                             item.beanGame,
                             sBoxUpdateBtn.getTag(sBoxUpdateBtn.id) == false
                         )
-                        sBoxUpdateBtn.setOnLongPressListener({
+                        sBoxUpdateBtn.onLongPressListener = ({
                         })
                         sBoxUpdateBtn.setTag(sBoxUpdateBtn.id, true)
                     } else {
@@ -149,7 +149,7 @@ class UpIndexSandboxAdapter(activity: Activity) :
                                 // launches the app even though an update is shown.
                                 if (SharedPreferMagic.getInstance().isGameUpdateTips) {
                                     val dialog = SandboxGameUpdateDialog(mActivity)
-                                    dialog.setSimpleLister { selected ->
+                                    dialog.simpleLister = { selected ->
                                         if (selected) {
                                             ToastUtils.show(mActivity, "开始更新")
                                             binding.sBoxUpdateBtn.startUpdate()
@@ -208,7 +208,7 @@ class UpIndexSandboxAdapter(activity: Activity) :
                                 notifyItemRangeChanged(0, getItems().size)
                                 // The pinned order is stored per package and user id, so the same
                                 // package under another user stays where it is.
-                                SandboxMagic.setTop(info.packageName, info.userId)
+                                SandboxMagic.setInnerAppsTop(info.packageName, info.userId, true)
                             }
                     }
                     view.findViewById<View?>(R.id.ll_del)?.let { delBtn ->
@@ -218,7 +218,7 @@ class UpIndexSandboxAdapter(activity: Activity) :
                                 popup?.dismiss()
                                 // The app is deleted from the sandbox before its row is dropped
                                 // from the list.
-                                SandboxMagic.deleteApp(info);
+                                SandboxMagic.uninstallAppInfo(info);
                                 // 删除沙盒程序
                                 removeItem(info)
                                 notifyItemRemoved(adapterPosition)
@@ -283,7 +283,7 @@ class UpIndexSandboxAdapter(activity: Activity) :
             val installedPackages = SandBoxOld.getInstance().findPackages(mActivity)
             // True when findPackages returns null or an empty list.
             val isEmpty = (installedPackages == null || installedPackages.size <= 0)
-            val loadAppInfoList = SandboxMagic.loadAppInfoList()
+            val loadAppInfoList = SandboxMagic.getSortedInnerApps()
             e.onNext(AppInfoUtils.getSqAppInfos(packageManager, loadAppInfoList, isEmpty))
             e.onComplete()
         }

@@ -289,8 +289,8 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
 
         override fun onBind(position: Int) {
             val item = getItemDownload(position)
-            GlideUtils.loadImage(mActivity, item.bean.url, this.binding.ivIcon)
-            SqPluginUtils.applyDisplayName(item.packageName, item.userId, this.binding.tvName, item.bean.name)
+            GlideUtils.loadImage(mActivity, item.titlepic, this.binding.ivIcon)
+            SqPluginUtils.applyDisplayName(item.packageName, 0, this.binding.tvName, item.title)
             this.binding.downloadButton.init(mActivity, DownloadMagic.toBeanGame(item))
             // A null state is ignored. Every handled state routes row taps to the download button,
             // so the button's own logic decides what a tap does.
@@ -443,7 +443,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                 binding.sBoxUpdateBtn.init(
                     mActivity, item.beanGame, binding.sBoxUpdateBtn.getTag(binding.sBoxUpdateBtn.id) == false
                 )
-                binding.sBoxUpdateBtn.setOnLongPressListener { showLongPressPopup(item, binding, position) }
+                binding.sBoxUpdateBtn.onLongPressListener = { showLongPressPopup(item, binding, position) }
                 binding.sBoxUpdateBtn.setTag(binding.sBoxUpdateBtn.id, true)
             } else {
                 binding.sBoxUpdateBtn.release()
@@ -468,7 +468,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                     binding.sBoxUpdateBtn.startUpdate()
                 } else if (SharedPreferMagic.getInstance().isShowSandboxUpdateDialog()) {
                     val dialog = SandboxGameUpdateDialog(adapter.mActivity)
-                    dialog.setSimpleLister { onPluginUpdated(adapter, item) }
+                    dialog.simpleLister = { onPluginUpdated(adapter, item) }
                     dialog.show()
                 } else {
                     openSandbox(item)
@@ -484,7 +484,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                 item.packageName,
                 item.userId,
                 item.appName,
-                item.version
+                item.versionCode
             )
         }
 
@@ -606,7 +606,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                 // The cancel is skipped when the activity is finishing, but the popup is still
                 // dismissed.
                 if (!ActivityUtils.isFinishing(adapter.mActivity)) {
-                    DownloadMagic.getInstance().cancelTask(binding.sBoxUpdateBtn.mDownloadInfo?.taskId)
+                    DownloadMagic.getInstance().deleteDownload(binding.sBoxUpdateBtn.mDownloadInfo?.taskId)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -623,14 +623,14 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
             adapter.notifyItemRangeChanged(0, adapter.items.size)
 
             // The top position is also recorded through setTop, not only in memory.
-            SandboxMagic.setTop(item.packageName, item.userId)
+            SandboxMagic.setInnerAppsTop(item.packageName, item.userId, true)
         }
 
         private fun deletePlugin(
             adapter: UpSandBoxAdapter, item: AppInfo, holder: PluginHolder
         ) {
             adapter.popup?.dismiss()
-            SandboxMagic.removeApp(item)
+            SandboxMagic.uninstallAppInfo(item)
             adapter.removeItem(item)
             // This uses the holder's current adapter position rather than the bound position,
             // since earlier moves or deletions may have shifted it.

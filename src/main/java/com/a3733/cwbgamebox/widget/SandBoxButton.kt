@@ -192,7 +192,7 @@ class SandBoxButton : LinearLayout{
         }
 
         // 正在安装到副空间
-        if (SandboxMagic.isInstalling(b.packageName)) {
+        if (SandboxMagic.isPackageInInstalledList(b.packageName)) {
             ToastUtils.show(context, "游戏正安装至辅助空间，请稍等~")
             return
         }

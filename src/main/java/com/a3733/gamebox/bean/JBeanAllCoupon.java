@@ -172,10 +172,6 @@ public class JBeanAllCoupon extends JBeanBase implements Serializable {
                 return classId;
             }
 
-            public int getGameId() {
-                return gameId;
-            }
-
             public long getCreateTime() {
                 return createTime;
             }

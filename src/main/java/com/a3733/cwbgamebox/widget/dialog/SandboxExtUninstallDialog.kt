@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.Window
 import androidx.databinding.DataBindingUtil
 import cn.melsavio.libraries.util.ApkUtils
-import com.a3733.cwbgamebox.utils.SandboxMagic
 import com.a3733.gamebox.databinding.DialogSandboxExtUninstallBinding
 import com.a3733.gamebox.magic.SharedPreferMagic
 import com.jakewharton.rxbinding2.view.RxView
@@ -58,7 +57,7 @@ class SandboxExtUninstallDialog(val activity: Activity) :
 
     private fun onUninstallClick(o: Any) {
         ApkUtils.uninstallApp(activity, "com.zhekouo.yyx.ext")
-        SandboxMagic.showExtUninstallOnce(true)
+        SharedPreferMagic.getInstance().setSandboxExtUninstallNotTips(true)
         dismiss()
     }
 
