@@ -63,6 +63,8 @@ for scope in main test; do
       [ -f "$jar" ] || continue
       # (stderr: unzip cautions, exit 0, when a jar has no META-INF)
       unzip -qo "$jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || { log "cannot unzip $jar"; exit 1; }
+      # kotlinc finds a library's top-level functions through its .kotlin_module
+      unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || true
     done
   done
 done
