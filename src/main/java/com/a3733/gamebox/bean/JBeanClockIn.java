@@ -360,6 +360,20 @@ public class JBeanClockIn extends JBeanBase {
                 this.need_share = need_share;
             }
         }
+
+        // Make-up sign-in result (api/user/repairSign): state 1 is success, else type "svip" or "gold" says what is lacking.
+        @SerializedName("repair_state")
+        private int repairState;
+        @SerializedName("repair_type")
+        private String repairType;
+
+        public int getRepairState() {
+            return repairState;
+        }
+
+        public String getRepairType() {
+            return repairType;
+        }
     }
 
     /**

@@ -831,4 +831,29 @@ public class ConfigsMagic {
     }
 
     public List<JBeanIndexExtra.ShareBean> shareList;
+
+    /**
+     * Switches the mine screens and the game detail read. The index config carries none of them,
+     * so they keep these values unless set.
+     */
+    public boolean showVisitorTag;
+    public boolean showMineRedPoint;
+    public boolean newMessage;
+    public boolean gameInfoEnabled = true;
+
+    public boolean isShowVisitorTag() {
+        return showVisitorTag;
+    }
+
+    public boolean isShowMineRedPoint() {
+        return showMineRedPoint;
+    }
+
+    public boolean hasNewMessage() {
+        return newMessage;
+    }
+
+    public boolean isGameInfoEnabled() {
+        return gameInfoEnabled;
+    }
 }

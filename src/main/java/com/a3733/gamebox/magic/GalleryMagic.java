@@ -1,5 +1,6 @@
 package com.a3733.gamebox.magic;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -73,6 +74,17 @@ public class GalleryMagic {
 
         public String getThumb() {
             return thumb;
+        }
+
+        // The picked or remote media behind this image; not serialized, its path is.
+        public transient LocalMedia localMedia;
+
+        public LocalMedia getLocalMedia() {
+            return localMedia;
+        }
+
+        public void setLocalMedia(LocalMedia localMedia) {
+            this.localMedia = localMedia;
         }
     }
 

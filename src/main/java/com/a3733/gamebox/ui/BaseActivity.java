@@ -58,7 +58,7 @@ public abstract class BaseActivity extends BaseSensorsDataActivity {
         // The dynamic page event is sent only while trackEnabled is false. Setting the flag
         // afterwards means repeat calls send nothing more.
         if (!trackEnabled) {
-            SensorsDataMagic.instance.trackEventWithProperties(getPageDynamicName(), getTrackProperties());
+            SensorsDataMagic.INSTANCE.trackEventWithProperties(getPageDynamicName(), getTrackProperties());
             trackEnabled = true;
         }
     }

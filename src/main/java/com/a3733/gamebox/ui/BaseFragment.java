@@ -10,7 +10,7 @@ public abstract class BaseFragment extends BaseSensorsDataFragment {
     @Override
     public void trackFragmentShown() {
         // The shown event is reported under getTrackTitle() with the inherited properties.
-        SensorsDataMagic.instance.trackEventWithProperties(getTrackTitle(), properties);
+        SensorsDataMagic.INSTANCE.trackEventWithProperties(getTrackTitle(), properties);
     }
 
     @Override

@@ -67,7 +67,7 @@ public abstract class BaseRecyclerActivity extends HMBaseRecyclerActivity {
     public void updateDynamicActName() {
         // The dynamic page event is sent once, then trackEnabled blocks further sends.
         if (!trackEnabled) {
-            SensorsDataMagic.instance.trackEventWithProperties(getPageDynamicName(), getTrackProperties());
+            SensorsDataMagic.INSTANCE.trackEventWithProperties(getPageDynamicName(), getTrackProperties());
             trackEnabled = true;
         }
     }

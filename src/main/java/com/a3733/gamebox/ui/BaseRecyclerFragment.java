@@ -19,7 +19,7 @@ public abstract class BaseRecyclerFragment extends HMBaseRecyclerFragment {
     @Override
     public void trackFragmentShown() {
         // The shown event is reported under getTrackTitle() with the inherited properties.
-        SensorsDataMagic.instance.trackEventWithProperties(getTrackTitle(), properties);
+        SensorsDataMagic.INSTANCE.trackEventWithProperties(getTrackTitle(), properties);
     }
 
     @Override

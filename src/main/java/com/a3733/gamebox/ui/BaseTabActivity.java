@@ -105,7 +105,7 @@ public abstract class BaseTabActivity extends BaseSensorsDataActivity {
     @Override
     public void updateDynamicActName() {
         if (!trackEnabled) {
-            SensorsDataMagic.instance.trackEventWithProperties(getPageDynamicName(), getTrackProperties());
+            SensorsDataMagic.INSTANCE.trackEventWithProperties(getPageDynamicName(), getTrackProperties());
             trackEnabled = true;
         }
     }

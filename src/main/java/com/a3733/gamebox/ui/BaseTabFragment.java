@@ -36,7 +36,7 @@ public abstract class BaseTabFragment extends BaseSensorsDataFragment {
 
     @Override
     public void trackFragmentShown() {
-        SensorsDataMagic.instance.trackEventWithProperties(getTrackTitle(), properties);
+        SensorsDataMagic.INSTANCE.trackEventWithProperties(getTrackTitle(), properties);
     }
 
     @Override

@@ -348,7 +348,7 @@ public class MainGameFragment extends BaseTabFragment {
         // views because it can run after unbind clears them. The subscription is disposed in
         // onDestroy.
         if (isParentVisible) {
-            FestivalThemeMagic.getInstance().applyTheme(activity, ivTopBarBg, tabLayout, downloadBadgeView.getIconView());
+            FestivalThemeMagic.getInstance().registerThemeViews(activity, ivTopBarBg, tabLayout, downloadBadgeView.getIconView());
             busSubscription = RxBus.getDefault().toObservableOfType(String.class)
                     .subscribe(new Consumer<String>() {
                         @Override

@@ -798,7 +798,7 @@ public class MainMySelfFragment extends BaseFragment {
                     // out-of-range index or a bad cast, clears the saved function list and fetches
                     // it again.
                     BeanMySelfFunction bean = (BeanMySelfFunction) gridAdapter.getDataList().get(position);
-                    ActionUtils.doFunction(activity, bean);
+                    ActionUtils.dispatchMySelfFunction(activity, bean);
                 } catch (Exception e) {
                     resetAndReload();
                 }

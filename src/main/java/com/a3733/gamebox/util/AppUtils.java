@@ -65,6 +65,7 @@ import com.a3733.gamebox.bean.RowBean;
 import com.a3733.gamebox.bean.rxbus.RxBusBaseMessage;
 import com.a3733.gamebox.bean.rxbus.RxBusClassifyMessage;
 import com.a3733.gamebox.magic.ConfigsMagic;
+import com.a3733.gamebox.app.App;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.magic.UmengMagic;
 import com.a3733.gamebox.magic.UserMagic;
@@ -1504,5 +1505,21 @@ public class AppUtils {
     public static boolean isUpPackage(Context context) {
         return "com.miyou.lqwyx.up".equals(context.getPackageName())
                 || "com.a3733.gameboxdytf.uptt".equals(context.getPackageName());
+    }
+
+    /**
+     * True when the installed vest shell is the gift-code one (its controller names itself
+     * "giftvest"); the main app's controller has no name.
+     */
+    public static boolean isGiftVestMode(Context context) {
+        return "giftvest".equals(App.Companion.getInstance().getIVestController().getVestName());
+    }
+
+    /**
+     * Flavor 2, chosen at start when the download tab is off, is the restricted variant: no app
+     * manager and no download sections.
+     */
+    public static boolean isRestrictedVariant(Context context) {
+        return SharedPreferMagic.getInstance().getFlavor() == 2;
     }
 }

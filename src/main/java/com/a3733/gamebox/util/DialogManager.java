@@ -892,4 +892,18 @@ public class DialogManager {
         });
     }
 
+    /**
+     * A make-up sign-in refused for want of SVIP: the message, and a button that runs the
+     * listener (the caller opens the recharge page).
+     */
+    public void showSvipNotEnoughDialog(Activity activity, String msg, View.OnClickListener clickListener) {
+        showClockInMsgDialog(activity, ClockInMsgDialog.SUP_SIGN, msg, activity.getString(R.string.go_to_open), clickListener);
+    }
+
+    /**
+     * A make-up sign-in refused for want of gold: the message, and a button that closes it.
+     */
+    public void showGoldNotEnoughDialog(Activity activity, String msg) {
+        showClockInMsgDialog(activity, ClockInMsgDialog.PROP_EXCHANGE, msg, activity.getString(R.string.got_it), null);
+    }
 }

@@ -323,7 +323,7 @@ public class LoginVerifyCodeActivity extends BaseActivity {
 
                         AppUtils.requestVerifyCodeWithVoice(selfActivity, phone, "3",
                                 String.valueOf(countryCode), btnGetCode);
-                        SensorsDataMagic.instance.trackEvent("getcode_click");
+                        SensorsDataMagic.INSTANCE.trackEvent("getcode_click");
                         return Observable.just(true);
                     }
                 }

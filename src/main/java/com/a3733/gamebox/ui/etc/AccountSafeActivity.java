@@ -209,43 +209,6 @@ public class AccountSafeActivity extends BaseActivity implements DialogInterface
                                             }
                                         });
                             }
-                        }
-                                                @Override
-                                                public void onOk(JBeanBase response) {
-                                                    // 解绑接口访问
-                                                    ToastUtils.show(selfActivity, response.getMsg());
-                                                    // 解绑成功则继续完成解绑
-                                                    if (response.getCode() != 0) {
-                                                        itemWxUnBind.setRightText(getString(R.string.set_binding));
-                                                        // 弹窗提示用户
-                                                        new UnBindWeChatTipDialog(selfActivity).show();
-                                                        // 解绑成功后需进行微信的相关信息清除掉
-                                                        saveWxNickname(null);
-                                                    }
-                                                }
-
-                                                @Override
-                                                public void onNg(int errCode, String errMsg) {
-
-                                                }
-                                            });
-                                        }
-                                    });
-                                }
-                            }
-
-                            @Override
-                            public void onNg(int errCode, String errMsg) {
-                                // 没有设置密码 ---->  跳转设置界面设置密码之后在进行解绑---》
-                                AlertDialogUtils.showMessageWithListener(selfActivity, getString(R.string.your_current_account_has_not_set_a_password),
-                                        new DialogInterface.OnClickListener() {
-                                            @Override
-                                            public void onClick(DialogInterface dialog, int which) {
-                                                // 去设置密码界面
-                                                ActionUtils.openPasswordReset(selfActivity, "");
-                                            }
-                                        });
-                            }
                         });
                     }
                 }

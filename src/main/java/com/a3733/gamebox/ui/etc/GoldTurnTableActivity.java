@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.etc;
 
+import cn.melsavio.libraries.base.BasicActivity;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
@@ -847,4 +848,16 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
     public String getPageDynamicName() {
         return "lottery_page_view";
     }
+
+    // Accessors for the spin callbacks (SpinStartTask, SpinAnimationEndListener, SpinResultRunnable).
+    static BasicActivity getDialogActivity(GoldTurnTableActivity a) { return a.selfActivity; }
+    static BasicActivity getHostActivity(GoldTurnTableActivity a) { return a.selfActivity; }
+    static Handler getHandler(GoldTurnTableActivity a) { return a.handler; }
+    static int findPrizeIndex(GoldTurnTableActivity a, List prizes) { return a.indexOfPrize(prizes); }
+    static int getFreeNum(GoldTurnTableActivity a) { return a.freeNum; }
+    static int getGold(GoldTurnTableActivity a) { return a.gold; }
+    static BeanGoldDial getDial(GoldTurnTableActivity a) { return a.dial; }
+    static void refreshFreeTimes(GoldTurnTableActivity a, int times) { a.updateFreeTimesTips(times); }
+    static void showRaffleChoose(GoldTurnTableActivity a, List prizes) { a.showRaffleChooseDialog(prizes); }
+    static void refreshBlessProgress(GoldTurnTableActivity a, BeanGoldDial dial) { a.updateBlessProgress(dial); }
 }

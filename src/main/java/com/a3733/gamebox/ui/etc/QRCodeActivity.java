@@ -110,7 +110,7 @@ public class QRCodeActivity extends BaseActivity implements QRCodeReaderView.QRC
      */
     @Override
     public void onQRCodeRead(final String text, PointF[] points) {
-        Logger.debugWithTag(TAG, "onQRCodeRead -> " + text);
+        Logger.debugWithTag(className, "onQRCodeRead -> " + text);
         // 停止扫描
         qrCodeReaderView.stopPreview();
 

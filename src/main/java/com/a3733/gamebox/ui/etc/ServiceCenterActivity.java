@@ -41,7 +41,7 @@ public class ServiceCenterActivity extends BaseActivity {
     }
 
     @Override
-    public void setLayout() {
+    public void m() {
         FrameLayout container = new FrameLayout(this);
         container.setId(R.id.flContainer);
         setContentView(container);

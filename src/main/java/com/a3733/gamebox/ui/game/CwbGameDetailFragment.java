@@ -526,7 +526,7 @@ public class CwbGameDetailFragment extends BaseFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        RecommendDetailActivity.start(activity, dataList.getId(), dataList.getUser(), gameDetail.getDetail());
+                        RecommendDetailActivity.start(activity, Integer.parseInt(dataList.getId()), dataList.getUser(), gameDetail.getDetail());
                     }
                 });
         return itemView;

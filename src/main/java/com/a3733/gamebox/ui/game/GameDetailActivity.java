@@ -1515,7 +1515,7 @@ public class GameDetailActivity extends BaseTabActivity {
      */
     public void loadRewardAD() {
         boolean hasCsjRewardAd = TTAdManagerHolder.sdkInitialized
-                && !TextUtils.isEmpty(TTAdManagerHolder.rewardCodeId);
+                && !TextUtils.isEmpty(TTAdManagerHolder.appIconUrl);
         boolean hasGdtRewardAd = GdtAdManager.initialized
                 && !TextUtils.isEmpty(GdtAdManager.rewardPosId);
 
@@ -1539,7 +1539,7 @@ public class GameDetailActivity extends BaseTabActivity {
         rewardVideoAD = GdtAdManager.loadRewardVideoAd(selfActivity, GdtAdManager.rewardPosId,
                 new GdtAdManager.OnAwardADListener() {
                     @Override
-                    public void onReward2(boolean showCsjIfFailed) {
+                    public void onRewardResult(boolean showCsjIfFailed) {
                         clickDownloadButton();
                     }
 
@@ -1550,14 +1550,14 @@ public class GameDetailActivity extends BaseTabActivity {
                         if (rewardVideoAD != null && !rewardVideoAD.hasShown() && rewardVideoAD.isValid()) {
                             rewardVideoAD.showAD();
                         } else {
-                            onReward2(false);
+                            onRewardResult(false);
                         }
                     }
                 });
     }
 
     public final void loadCsjRewardAd(boolean tryGdt) {
-        TTAdManagerHolder.loadRewardAd(selfActivity, TTAdManagerHolder.rewardCodeId,
+        TTAdManagerHolder.loadRewardAd(selfActivity, TTAdManagerHolder.appIconUrl,
                 new TTAdManagerHolder.OnAwardADListener() {
                     @Override
                     public void onRewardVerified(boolean showGdtIfFailed) {
@@ -1593,7 +1593,7 @@ public class GameDetailActivity extends BaseTabActivity {
      */
     public static boolean shouldBlockDetail(Context context) {
         return SharedPreferMagic.getInstance().getFlavor() == 2
-                && !AppUtils.isVariantApp(context);
+                && !AppUtils.isAppTypeTwoPackage(context);
     }
 
     public final void subscribeRxEvents() {
@@ -2253,7 +2253,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 // The ranking tag goes in before the app tags, so it comes first in the row.
                 addRankingTag(game);
                 for (BeanGame.AppTagBean bean : appTag) {
-                    View view = AppUtils.createTagView(selfActivity, bean);
+                    View view = AppUtils.createGameTagView(selfActivity, bean);
                     if (view != null) {
                         layoutTag.addView(view);
                     }
@@ -2323,7 +2323,7 @@ public class GameDetailActivity extends BaseTabActivity {
             }
             downloadButton.setOnClickDownloadListener(new DownloadButton.OnClickDownloadListener() {
                 @Override
-                public void onClickDownload() {
+                public void onDownloadStart() {
                     AppManagerActivity.start(selfActivity, 0, false, true);
                 }
             });
@@ -2438,7 +2438,7 @@ public class GameDetailActivity extends BaseTabActivity {
         if (game.getRankingTag() != null && !TextUtils.isEmpty(game.getRankingTag().getName())) {
             BeanGame.AppTagBean rankingTag = game.getRankingTag();
             rankingTag.setRanking(true);
-            View view = AppUtils.createTagView(selfActivity, rankingTag);
+            View view = AppUtils.createGameTagView(selfActivity, rankingTag);
             if (view != null) {
                 layoutTag.addView(view);
                 layoutTag.setVisibility(View.VISIBLE);
@@ -3037,12 +3037,12 @@ public class GameDetailActivity extends BaseTabActivity {
             ivTopBg.setPosition(getResources().getDisplayMetrics().widthPixels / 2, DisplayUtils.dpToPx(100));
             ivTopBg.setOnAnimationListener(new PipeImageView.OnAnimationListener() {
                 @Override
-                public void onAnimationEnd() {
+                public void onAnimationEnd2() {
                     transitionRunning = false;
                 }
 
                 @Override
-                public void onAnimationStart() {
+                public void onAnimationStart2() {
                 }
             });
             ivTopBg.startInFirstTime();
@@ -3340,7 +3340,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 switch (game.getClassid()) {
                     case "40":
                     case "140":
-                        if (AppUtils.isVariantApp(context)) {
+                        if (AppUtils.isAppTypeTwoPackage(context)) {
                             intent = new Intent(context, CommonGameDetail2Activity.class);
                         } else {
                             intent = new Intent(context, SimulatorGameDetailActivity.class);

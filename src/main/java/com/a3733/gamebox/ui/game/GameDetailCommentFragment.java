@@ -138,7 +138,7 @@ public class GameDetailCommentFragment extends BaseRecyclerFragment {
                     public void onOk(JBeanCommentList bean) {
                         // A response arriving after the fragment has finished is dropped so no
                         // views are touched.
-                        if (isFinished)
+                        if (isViewDestroyed)
                             return;
 
                         JBeanCommentList.DataBean dataBean = bean.getData();
@@ -167,7 +167,7 @@ public class GameDetailCommentFragment extends BaseRecyclerFragment {
 
                     @Override
                     public void onNg(int errorCode, String message) {
-                        if (isFinished)
+                        if (isViewDestroyed)
                             return;
                         // The page counter is not advanced on failure, so the next load-more
                         // retries the same page.

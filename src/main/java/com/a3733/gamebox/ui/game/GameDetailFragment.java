@@ -185,7 +185,7 @@ public class GameDetailFragment extends BaseFragment {
             tvUserNickname.setText(dataList.getUser().getNickname());
             GlideUtils.loadAvatar(activity, dataList.getUser().getAvatar(), ivUserAvatar);
         }
-        tvContent.setText(CyanMagic.parseEmoji(activity, dataList.getContent()));
+        tvContent.setText(CyanMagic.toEmojiSpannable(activity, dataList.getContent()));
 
         // 设置布局参数
         int width = activity.getResources().getDisplayMetrics().widthPixels - DisplayUtils.dp2px(120f);
@@ -202,7 +202,7 @@ public class GameDetailFragment extends BaseFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        RecommendDetailActivity.start(activity, dataList.getId(), dataList.getUser(), gameDetail.getDetail());
+                        RecommendDetailActivity.start(activity, Integer.parseInt(dataList.getId()), dataList.getUser(), gameDetail.getDetail());
                     }
                 });
 
@@ -706,7 +706,7 @@ public class GameDetailFragment extends BaseFragment {
                         @Override
                         public void accept(GameDetailActivity.RxEvent rxEvent) throws Exception {
                             if (rxEvent != null && rxEvent.getCommentData() != null) {
-                                if (gameDetail.getDetail().getId().equals(rxEvent.getGameId())) {
+                                if (gameDetail.getDetail().getId().equals(rxEvent.getTag())) {
                                     updateHotComments(rxEvent.getCommentData());
                                 }
 

@@ -45,7 +45,7 @@ public class GameDetailGiftActivity extends BaseActivity {
     public void initToolbar() {
         super.initToolbar();
         setTitleText(getString(R.string.tab_gift));
-        applyToolbarStyle();
+        setupStatusBar();
         setToolbarLineViewVisibility(View.GONE);
     }
 

@@ -39,12 +39,12 @@ public class GameDetailUpGamesFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.fragment_game_detail_comment;
     }
 
     @Override
-    protected void init2() {
+    public void init2() {
         Bundle bundle = getArguments();
         // Arguments exist only when the fragment was built through newInstance. Any other route
         // leaves the bundle null, and this line throws.
@@ -52,7 +52,7 @@ public class GameDetailUpGamesFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    protected void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
+    public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(view, container, savedInstanceState);
 
         tvEmpty.setText("暂无数据");
@@ -99,7 +99,7 @@ public class GameDetailUpGamesFragment extends BaseRecyclerFragment {
     }
 
     @Override
-    protected boolean isAutoRefreshFirstTime() {
+    public boolean isAutoRefreshFirstTime() {
         // Auto refresh runs only when no padding height was set. Otherwise initViews triggers the
         // refresh itself.
         if (height == 0) {

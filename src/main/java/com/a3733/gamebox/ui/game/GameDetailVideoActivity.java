@@ -43,12 +43,12 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_recycler;
     }
 
     @Override
-    protected void initData2() {
+    public void initData2() {
         Intent intent = getIntent();
         if(intent != null) {
             // Later code assumes game is non-null, which start() ensures for intents it builds.
@@ -57,13 +57,13 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    protected void initSupportToolbar(Toolbar toolbar) {
+    public void initSupportToolbar(Toolbar toolbar) {
         toolbar.setTitle(game.getTitle());
         super.initSupportToolbar(toolbar);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         adapter = new GameDetailVideoAdapter(selfActivity, game);
@@ -72,7 +72,7 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Releases the adapter's video before the shared media player is released.
         adapter.releaseVideo();
         JCMediaManager.instance().releaseMediaPlayer();
@@ -116,7 +116,7 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         super.onPause();
         // The returned flag is stored and passed back in onResume, linking the pause and resume
         // calls.
@@ -124,7 +124,7 @@ public class GameDetailVideoActivity extends BaseRecyclerActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         videoPaused = JCMediaManager.instance().setVideoPause(true, videoPaused);
     }

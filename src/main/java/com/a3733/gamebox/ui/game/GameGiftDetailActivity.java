@@ -129,12 +129,12 @@ public class GameGiftDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutId() {
+    public int getLayoutId() {
         return R.layout.activity_gamegift_detail;
     }
 
     @Override
-    protected void initData2() {
+    public void initData2() {
         Intent intent = getIntent();
         giftId = intent.getStringExtra("id");
         xiaoHaoId = intent.getStringExtra("item");
@@ -143,7 +143,7 @@ public class GameGiftDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initToolbar() {
+    public void initToolbar() {
         super.initToolbar();
 
         setTitleText(getString(R.string.benefit_details));
@@ -164,7 +164,7 @@ public class GameGiftDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Checked before any view setup, because every load depends on giftId.
@@ -276,7 +276,7 @@ public class GameGiftDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onPause() {
+    public void onPause() {
         if (downloadProvider != null) {
             downloadProvider.unregister();
         }
@@ -284,7 +284,7 @@ public class GameGiftDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+    public void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Loading starts here, after onCreate has set up the button, the retry listener and the
         // adapter.
@@ -292,7 +292,7 @@ public class GameGiftDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         if (downloadProvider != null) {
             downloadProvider.register(selfActivity);

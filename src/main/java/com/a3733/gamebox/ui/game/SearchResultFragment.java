@@ -181,7 +181,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
 
     private void onSearchEvent(SearchActivity.SearchEvent event) throws Exception {
         if (isShown()) {
-            search(event.getType());  // Currently active - search immediately
+            search(event.getKeyword());  // Currently active - search immediately
         } else {
             needsReload = true;  // Not active - flag for lazy loading when shown
         }

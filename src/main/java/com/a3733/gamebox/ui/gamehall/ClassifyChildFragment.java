@@ -467,7 +467,7 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
             public void onOk(JBeanGameCateNav response) {
                 // The callback can arrive after the view is gone, and everything below touches
                 // views.
-                if (isViewDetached) {
+                if (isViewDestroyed) {
                     return;
                 }
 

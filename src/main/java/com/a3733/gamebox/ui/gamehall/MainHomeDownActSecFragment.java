@@ -235,7 +235,7 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                     int[] screenSize = DisplayUtils.getScreenSize(activity);
                     // Banner height follows the image scale: with a first screen value of 1080 and
                     // a scale of 2.0, the view is 540 px tall, placed below the top height.
-                    float height = screenSize[0] / gameBean.getScale();
+                    float height = (float) (screenSize[0] / gameBean.getScale());
 
                     if (edgeTransparentView != null) {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) edgeTransparentView.getLayoutParams();

@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.gamehall;
 
+import androidx.fragment.app.FragmentActivity;
+import cn.melsavio.libraries.widget.HMRecyclerView;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -1169,4 +1171,15 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
             }
         }
     }
+
+    // Accessors for the guide and palette callbacks (MainHomePageFragment$18, $23).
+    static HMRecyclerView getRecyclerViewC(MainHomePageFragment f) { return f.recyclerView; }
+    static HMRecyclerView getRecyclerViewD(MainHomePageFragment f) { return f.recyclerView; }
+    static HMRecyclerView getRecyclerViewE(MainHomePageFragment f) { return f.recyclerView; }
+    static FragmentActivity getHostActivity12(MainHomePageFragment f) { return f.activity; }
+    static FragmentActivity getHostActivity14(MainHomePageFragment f) { return f.activity; }
+    static FragmentActivity getHostActivity15(MainHomePageFragment f) { return f.activity; }
+    static void setGuideShown(MainHomePageFragment f, boolean shown) { f.guideShown = shown; }
+    static void forwardCheckFirstReceiveCoupon(MainHomePageFragment f) { f.checkFirstReceiveCoupon(); }
+    static void forwardApplyGradient(MainHomePageFragment f, JBeanIndexIndex.BannerBean bean, int[] colors) { f.applyGradientBackground(bean, colors); }
 }

@@ -60,6 +60,7 @@ import com.a3733.gamebox.ui.user.MyGameTabActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.util.AppUtils;
 import com.a3733.gamebox.util.DialogManager;
+import com.a3733.gamebox.util.IndexDialogController;
 import com.a3733.gamebox.util.KefuUtils;
 import com.a3733.gamebox.util.MjUtils;
 import com.a3733.gamebox.widget.AutoHeightBanner;
@@ -851,7 +852,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
     }
 
     private void showCouponDialog(List<JBeanFirstCoupon.CouponBean> couponList) {
-        DialogManager.getInstance().showFirstCouponDialog(activity);
+        IndexDialogController.getInstance().showFirstCouponDialog(activity, couponList);
     }
 
     /**
@@ -995,7 +996,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
             recyclerView.onOk(true, jBeanHomePage.getMsg());
 
             if (parseData) {
-                AppUtils.syncServerTime(activity, jBeanHomePage.getTime());
+                AppUtils.showTimeErrorDialog(activity, jBeanHomePage.getTime());
             }
 
             // The extra config is fetched again on every page-1 bind, including the bind from the
@@ -1093,5 +1094,10 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
                 scrollListener.onScroll(1f, 0);
             }
         }
+    }
+
+    // Accessor for the banner palette callback (MainHomeRecommendFragment$17$1).
+    static void callSetGradientBackground(MainHomeRecommendFragment f, JBeanIndexIndex.BannerBean bean, int[] colors) {
+        f.setGradientBackground(bean, colors);
     }
 }

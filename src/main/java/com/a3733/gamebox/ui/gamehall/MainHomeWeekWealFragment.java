@@ -259,7 +259,7 @@ public class MainHomeWeekWealFragment extends BaseFragment implements MainTabPag
                         JBeanHomeWeekWealIndex.DataBean.WeekItemBean item = weekItems.get(i);
                         // The first item whose default days contain d is selected. If none match,
                         // the adapter keeps its previous selection.
-                        if(item.getDefaultCheck().contains(d)) {
+                        if(item.getDefaultCheck().contains(String.valueOf(d))) {
                             weekDayAdapter.setSelectedPosition(i);
                             break;
                         }

@@ -167,4 +167,10 @@ public class BtnGameMoreListFragment extends BaseRecyclerFragment {
         }
     }
 
+    // The flag of the current request; loadInitialGames sets "0" for the first page.
+    public String requestFlag;
+
+    public final void setRequestFlag(String flag) {
+        requestFlag = flag;
+    }
 }

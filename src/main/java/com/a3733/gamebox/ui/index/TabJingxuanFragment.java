@@ -177,7 +177,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
                                 // carries it.
                                 beanPushAd.setTuiTypeId(bannerBean.getExtra());
                                 beanPushAd.setUrl(bannerBean.getExtra());
-                                AppUtils.handlePushAd(LocalViewHolder.this.context, beanPushAd, null, null, imageView, bannerBean.getTitleimg());
+                                AppUtils.handlePushAdWithViews(LocalViewHolder.this.context, beanPushAd, null, null, imageView, bannerBean.getTitleimg());
                             }
                         }
                     });

@@ -147,7 +147,7 @@ public class InstalledFragment extends BaseRecyclerFragment implements Installed
         adapter.refresh(new Action() {
             @Override
             public void run() throws Exception {
-                if (isDataReady) return;
+                if (isViewDestroyed) return;
                 recyclerView.onOk(false, getString(R.string.no_installed_packages));
             }
         });

@@ -158,9 +158,9 @@ public class PickUpTradeChildFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNg(int code, String msg) {
-                // Errors that arrive after the fragment has stopped are dropped without touching
+                // Errors that arrive after the view is destroyed are dropped without touching
                 // the list.
-                if (stopped) return;
+                if (isViewDestroyed) return;
                 recyclerView.onNg(code, msg);
             }
         });

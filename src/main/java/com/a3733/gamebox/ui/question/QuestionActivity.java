@@ -152,7 +152,7 @@ public class QuestionActivity extends BaseRecyclerActivity {
                     txt1 = String.format(getString(R.string.total_of_people_have_played_this_game), StringUtils.formatNumberText(gameNum));
                     txt2 = StringUtils.formatNumberText(gameNum) + getString(R.string.people);
                 }
-                ViewUtil.setColoredSpan(tvGamePlayPeopleNum, txt1, txt2, R.color.color_ffae00);
+                ViewUtil.setClickableSpans(tvGamePlayPeopleNum, txt1, R.color.color_ffae00, txt2);
             }
 
         }
@@ -250,7 +250,7 @@ public class QuestionActivity extends BaseRecyclerActivity {
                 String strQuantity = getString(R.string.quantity_1);
                 // Both counts are coloured inside the formatted text, for example "12" and "30"
                 // each followed by the quantity suffix.
-                ViewUtil.setColoredSpans(tvQuestionAndAnswerNum, strNewFormat,
+                ViewUtil.setClickableSpans(tvQuestionAndAnswerNum, strNewFormat,
                         R.color.color_ffae00, questionTotal + strQuantity, answerTotal + strQuantity);
 
                 // The background is white when the game has no questions at all and grey

@@ -61,7 +61,7 @@ public class MyResActivity extends BaseRecyclerActivity {
     public void initToolbar() {
         super.initToolbar();
         setTitleText(getString(R.string.my_res));
-        setupToolbarNavigation();
+        setupStatusBar();
     }
 
     @Override

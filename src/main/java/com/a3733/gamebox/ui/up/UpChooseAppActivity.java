@@ -41,7 +41,7 @@ public class UpChooseAppActivity extends BaseTabActivity {
     public void initToolbar() {
         super.initToolbar();
         setTitleText("添加资源");
-        setupToolbarNavigation();
+        setupStatusBar();
     }
 
     @Override

@@ -854,12 +854,12 @@ public class UpGameDetailActivity extends BaseTabActivity {
                                 && rewardVideoAD.isValid()) {
                             rewardVideoAD.showAD();
                         } else {
-                            onReward2(false);
+                            onRewardResult(false);
                         }
                     }
 
                     @Override
-                    public void onReward2(boolean b) {
+                    public void onRewardResult(boolean b) {
                         performDownloadClick();
                     }
                 });

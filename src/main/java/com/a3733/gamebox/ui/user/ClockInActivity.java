@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.user;
 
+import cn.melsavio.libraries.base.BasicActivity;
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -701,4 +702,12 @@ public class ClockInActivity extends BaseActivity {
         }
         super.onDestroy();
     }
+
+    // Accessors for the make-up sign-in callbacks (ClockInActivity$7, $7$2).
+    static CommonTopImageDialog getTopImageDialog(ClockInActivity a) { return a.topImageDialog; }
+    static void setTopImageDialog(ClockInActivity a, CommonTopImageDialog dialog) { a.topImageDialog = dialog; }
+    static ClockInMsgDialog getMsgDialog(ClockInActivity a) { return a.msgDialog; }
+    static void setMsgDialog(ClockInActivity a, ClockInMsgDialog dialog) { a.msgDialog = dialog; }
+    static BasicActivity getDialogActivity(ClockInActivity a) { return a.selfActivity; }
+    static void supplementClockIn(ClockInActivity a, String date) { a.repairSignWithGold(date); }
 }

@@ -656,7 +656,7 @@ public class PostCommentNewActivity extends BaseActivity implements View.OnLayou
 
     public final void sendClassComment(String content, ArrayList<String> imageList) {
         final String finalContent = UnicodeUtil.encodeEmoji(content);
-        Logger.d(tag, "commentSubmit -> " + finalContent);
+        Logger.d(className, "commentSubmit -> " + finalContent);
 
         // The rating is truncated to an int, so 3.5 stars is sent as 3.
         int rating = (int) ratingBar.getRating();
@@ -711,7 +711,7 @@ public class PostCommentNewActivity extends BaseActivity implements View.OnLayou
 
     public final void sendGeneralComment(String content, ArrayList<String> imageList) {
         final String finalContent = UnicodeUtil.encodeEmoji(content);
-        Logger.d(tag, "commentSubmit -> " + finalContent);
+        Logger.d(className, "commentSubmit -> " + finalContent);
 
         int rating = (int) ratingBar.getRating();
         if (replyNickname != null) { // 回复不传星级
@@ -746,7 +746,7 @@ public class PostCommentNewActivity extends BaseActivity implements View.OnLayou
 
             @Override
             public void onOk(JBeanBase response) {
-                SensorsDataMagic.instance.trackEventWithProperties("publish_game_reviews",
+                SensorsDataMagic.INSTANCE.trackEventWithProperties("publish_game_reviews",
                         new SensorsDataMagic.PublishGameInfoProperties(game, finalContent, "我要评论"));
                 if (showQuickList) {
                     // Records when the last quick reply succeeded.

@@ -166,6 +166,6 @@ public class CouponGameActivity extends BaseRecyclerActivity {
     }
 
     public final void refreshLastGame() {
-        CouponLastGameView.show(layoutContainer, selfActivity);
+        CouponLastGameView.refreshLastGames(layoutContainer, selfActivity);
     }
 }

@@ -162,9 +162,9 @@ public class CouponFragment extends BaseRecyclerFragment {
 
                     @Override
                     public void onNg(int code, String msg) {
-                        // While isLoadFlagSet is true, failures are dropped and the list is not
+                        // Once the view is destroyed, failures are dropped and the list is not
                         // told about the error.
-                        if (isLoadFlagSet) {
+                        if (isViewDestroyed) {
                             return;
                         }
                         recyclerView.onNg(code, msg);

@@ -71,7 +71,7 @@ public class MyCouponActivity extends BaseTabActivity {
 
         toolbar.tv_right_title.setTextSize(13);
         toolbar.tv_right_title.setTextColor(selfActivity.getResources().getColor(R.color.color_97));
-        updateToolbar();
+        setupStatusBar();
     }
 
     @Override

@@ -90,7 +90,7 @@ public class PhotoViewerNewActivity extends RxAppCompatActivity implements Slidr
     @BindView(R.id.llBack)
     View llBack;
 
-    private final String tag = getClass().getSimpleName();
+    public final String pageName = getClass().getSimpleName();
     protected PhotoViewPagerNewAdapter adapter;
     private int position;
     private final ArrayList<NewImageBean> items = new ArrayList<>();

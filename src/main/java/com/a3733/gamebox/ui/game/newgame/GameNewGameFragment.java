@@ -214,8 +214,8 @@ public class GameNewGameFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNg(int code, String msg) {
-                // Errors that arrive during a pull-to-refresh are not passed to the list.
-                if (isRefreshing)
+                // Errors that arrive after the view is destroyed are not passed to the list.
+                if (isViewDestroyed)
                     return;
                 recyclerView.onNg(code, msg);
             }

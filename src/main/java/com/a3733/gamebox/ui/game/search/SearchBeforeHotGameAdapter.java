@@ -114,7 +114,7 @@ public class SearchBeforeHotGameAdapter extends HMBaseAdapter<SearchHotGame> {
             tvName.setText(hotGame.getTitle());
             // Ad type 402 shows only the text tag. Other types show only the image tag. Each
             // branch hides the other view for reused rows.
-            if(hotGame.getAd_type() == 402){
+            if("402".equals(hotGame.getAd_type())){
                 ivTag.setVisibility(View.GONE);
 
                 if (TextUtils.isEmpty(hotGame.getTag())) {
@@ -140,7 +140,7 @@ public class SearchBeforeHotGameAdapter extends HMBaseAdapter<SearchHotGame> {
                         public void accept(Object o) {
                             // This uses the same 402 split as the tags. These rows open their web
                             // URL with no toolbar, and all others open game details.
-                            if(hotGame.getAd_type() == 402){
+                            if("402".equals(hotGame.getAd_type())){
                                 WebViewActivity.startNoToolBar(activity, hotGame.getWeb_url());
                             }else {
                                 selectedGame = new BeanGame();

@@ -97,9 +97,9 @@ public class MyPayRecordFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNg(int code, String msg) {
-                // While the loading flag is set, the failure is dropped and the recycler view is
+                // Once the view is destroyed, the failure is dropped and the recycler view is
                 // not told.
-                if (loading) {
+                if (isViewDestroyed) {
                     return;
                 }
                 recyclerView.onNg(code, msg);

@@ -41,7 +41,7 @@ public class MyQuestionActivity extends BaseTabActivity {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        afterToolbarInit();
+        setupStatusBar();
     }
 
     @Override

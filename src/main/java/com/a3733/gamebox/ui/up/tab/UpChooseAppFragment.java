@@ -95,9 +95,9 @@ public class UpChooseAppFragment extends BaseRecyclerFragment {
         adapter.refresh(new Action() {
             @Override
             public void run() throws Exception {
-                // When isListReady is set, the list state is left alone. Otherwise the "no
+                // Once the view is destroyed, the list state is left alone. Otherwise the "no
                 // installed packages" message is shown.
-                if (isListReady) {
+                if (isViewDestroyed) {
                     return;
                 }
                 recyclerView.onOk(false, getString(R.string.no_installed_packages));

@@ -58,8 +58,9 @@ public class XiaoHaoManageHomeActivity extends BaseTabActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Single-tab channels get only the "all" page, so only index 0 exists.
-        if (AppUtils.isSingleTabChannel(selfActivity)) {
+        // Packages that pick the small account themselves (app type 2) get only the "all" page,
+        // so only index 0 exists.
+        if (AppUtils.isAppTypeTwoPackage(selfActivity)) {
             pagerAdapter.addItem(XiaoHaoManageFragment.newInstance(TYPE_ALL), getString(R.string.whole));
         } else {
             pagerAdapter.addItem(XiaoHaoManageFragment.newInstance(TYPE_ALL), getString(R.string.whole));
