@@ -1,6 +1,5 @@
 package com.a3733.gamebox.magic;
 
-import com.luck.picture.lib.entity.LocalMedia;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -12,6 +11,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
+
+import com.luck.picture.lib.entity.LocalMedia;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -76,7 +77,10 @@ public class GalleryMagic {
             return thumb;
         }
 
-        // The picked or remote media behind this image; not serialized, its path is.
+        /**
+         * The picker's own record of the image, when it came from the picker. LocalMedia is only
+         * Parcelable, so it is not serialized with the bean.
+         */
         public transient LocalMedia localMedia;
 
         public LocalMedia getLocalMedia() {

@@ -345,7 +345,7 @@ public class MainMineFragment extends BaseFragment {
             tvSvipMark.setVisibility(View.GONE);
         } else {
             tvSvipMark.setVisibility(View.VISIBLE);
-            redPoint.setVisibility(ConfigsMagic.getInstance().isShowMineRedPoint() ? View.VISIBLE : View.GONE);
+            redPoint.setVisibility(ConfigsMagic.getInstance().showRedPoint() ? View.VISIBLE : View.GONE);
             loadAvatar(beanUser.getAvatar());
 
             String nickname = beanUser.getNickname();

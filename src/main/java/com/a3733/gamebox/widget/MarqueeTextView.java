@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * A one-line text that scrolls sideways without end once startScroll() is called, focused or not.
+ * A one-line text that scrolls sideways without end once startScroll() is called, focused or not,
+ * until stopScroll().
  */
 public class MarqueeTextView extends AppCompatTextView {
 
@@ -34,9 +35,21 @@ public class MarqueeTextView extends AppCompatTextView {
         setSelected(true);
     }
 
+    /** Stops the marquee; the text stays on one line, cut off with an ellipsis. */
+    public void stopScroll() {
+        scrolling = false;
+        setEllipsize(TextUtils.TruncateAt.END);
+        setSelected(false);
+    }
+
     @Override
     public boolean isFocused() {
         // The marquee runs only in a focused view; a started one counts as focused.
         return scrolling || super.isFocused();
+    }
+
+    public void stopScroll() {
+        scrolling = false;
+        setSelected(false);
     }
 }
