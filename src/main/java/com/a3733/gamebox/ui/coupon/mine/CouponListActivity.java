@@ -388,7 +388,7 @@ public class CouponListActivity extends BaseRecyclerActivity {
         accountDialog.initData(accountList, selectedAccount);
         accountDialog.setOnSelectListener(new XiaohaoCouponSelectDialog.XiaoHaoSelectListener() {
             @Override
-            public void onSelected(JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean account) {
+            public void onSelect(JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean account) {
                 if (account != null) {
                     applySelectedAccount(account);
                 }
