@@ -322,7 +322,7 @@ public class GameGiftDetailActivity extends BaseActivity {
     }
 
     private void copyCard(String cardPass) {
-        CommonUtils.instance.showGiftCodeCopyDialog(selfActivity, card);
+        CommonUtils.INSTANCE.showGiftCodeCopyDialog(selfActivity, card);
     }
 
 
