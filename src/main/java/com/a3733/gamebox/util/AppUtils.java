@@ -65,7 +65,6 @@ import com.a3733.gamebox.bean.RowBean;
 import com.a3733.gamebox.bean.rxbus.RxBusBaseMessage;
 import com.a3733.gamebox.bean.rxbus.RxBusClassifyMessage;
 import com.a3733.gamebox.magic.ConfigsMagic;
-import com.a3733.gamebox.app.App;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.magic.UmengMagic;
 import com.a3733.gamebox.magic.UserMagic;
@@ -260,7 +259,7 @@ public class AppUtils {
                 + activity.getString(R.string.time_of_this_equipment) +
                 TimeUtils.formatMillis(localTime, TimeUtils.DEFAULT_FORMAT)
                         + activity.getString(R.string.server_time) +
-                        TimeUtils.formatTimestamp(svt, TimeUtils.DEFAULT_FORMAT)
+                        TimeUtils.formatDate(svt, TimeUtils.DEFAULT_FORMAT)
         );
         // Opening date settings records no remind time. If the clock is still off, the dialog can
         // appear again on the next call.
@@ -428,7 +427,7 @@ public class AppUtils {
                 ProgressDialogUtils.show(((Activity) context));
                 // The progress dialog is dismissed on both outcomes. On success, the user is
                 // stored before "finish_activity" is posted and FakeLoginActivity is started.
-                UserMagic.getInstance().loginByUrl(((Activity) context), url, new UserMagic.LoginListener() {
+                UserMagic.getInstance().loginWithTicket(((Activity) context), url, new UserMagic.LoginListener() {
                     @Override
                     public void onSuccess(BeanUser user) {
                         ProgressDialogUtils.dismiss();
@@ -458,7 +457,7 @@ public class AppUtils {
                 break;
             }
             case "12": {
-                ActionUtils.openPage(context);
+                ActionUtils.openSvipRechargePage(context);
                 break;
             }
             case "30": {
@@ -551,7 +550,7 @@ public class AppUtils {
                 break;
             }
             case "34": { // 合集
-                UpCollectionDetailsActivity.Companion.launch(context, beanPushAd.getId(), null);
+                UpCollectionDetailsActivity.Companion.start(context, beanPushAd.getId(), null);
                 break;
             }
             case "100": {
@@ -1508,11 +1507,10 @@ public class AppUtils {
     }
 
     /**
-     * True when the installed vest shell is the gift-code one (its controller names itself
-     * "giftvest"); the main app's controller has no name.
+     * Vest mode: the app runs as a vest shell, whose controller names it.
      */
-    public static boolean isGiftVestMode(Context context) {
-        return "giftvest".equals(App.Companion.getInstance().getIVestController().getVestName());
+    public static boolean isVestEnabled(Context context) {
+        return !TextUtils.isEmpty(com.a3733.gamebox.app.App.Companion.getInstance().getIVestController().getVestName());
     }
 
     /**
