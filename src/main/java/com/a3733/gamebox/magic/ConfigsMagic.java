@@ -849,4 +849,24 @@ public class ConfigsMagic {
     public void setTransactionMine(boolean transactionMine) {
         this.transactionMine = transactionMine;
     }
+
+    /**
+     * Switches the mine screens and the game detail read. The index config carries none of them,
+     * so they keep these values unless set.
+     */
+    public boolean showVisitorTag;
+    public boolean newMessage;
+    public boolean gameInfoEnabled = true;
+
+    public boolean isShowVisitorTag() {
+        return showVisitorTag;
+    }
+
+    public boolean hasNewMessage() {
+        return newMessage;
+    }
+
+    public boolean isGameInfoEnabled() {
+        return gameInfoEnabled;
+    }
 }

@@ -1512,4 +1512,12 @@ public class AppUtils {
     public static boolean isVestEnabled(Context context) {
         return !TextUtils.isEmpty(com.a3733.gamebox.app.App.Companion.getInstance().getIVestController().getVestName());
     }
+
+    /**
+     * Flavor 2, chosen at start when the download tab is off, is the restricted variant: no app
+     * manager and no download sections.
+     */
+    public static boolean isRestrictedVariant(Context context) {
+        return SharedPreferMagic.getInstance().getFlavor() == 2;
+    }
 }
