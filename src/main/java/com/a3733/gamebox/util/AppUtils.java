@@ -1505,4 +1505,13 @@ public class AppUtils {
         return "com.miyou.lqwyx.up".equals(context.getPackageName())
                 || "com.a3733.gameboxdytf.uptt".equals(context.getPackageName());
     }
+
+    /**
+     * True when the app runs as the shell without the download tab (stored flavor 2, the one
+     * SplashActivity opens through the vest controller); game details then use the gift-vest page.
+     */
+    public static boolean isGiftVestApp(Context context) {
+        return SharedPreferMagic.getInstance().getFlavor() == 2;
+    }
+
 }

@@ -307,6 +307,9 @@ class GameDetailSignDetailActivity : BaseVBActivity<ActivityGameDetailSignDetail
             intent.putExtra("id", gameId) // 传递游戏ID
             activity.startActivity(intent)
         }
+
+        /** The name other callers use for startActivity. */
+        fun start(activity: Activity, gameId: String?) = startActivity(activity, gameId)
     }
 
     override fun isDynamicNameEnabled(): Boolean {

@@ -147,6 +147,9 @@ class UpGameDetailPicsActivity : BaseVBRecyclerActivity<ActivityUpGameditailPics
             intent.putExtra("game", game)
             activity.startActivity(intent)
         }
+
+        /** The name other callers use for start. */
+        fun launch(activity: Activity, gameId: String, game: BeanGame) = start(activity, gameId, game)
     }
 
 }

@@ -106,7 +106,7 @@ class CommonSpActivity : BaseVBActivity<ActivityCommonSpBinding>() {
 
     override fun initToolbar() {
         super.initToolbar()
-        initToolbarStyle()
+        setupStatusBar()
         setToolbarLineViewVisibility(View.GONE)
         setTitleText(title)
     }
