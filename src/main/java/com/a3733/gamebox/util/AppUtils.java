@@ -1507,6 +1507,14 @@ public class AppUtils {
     }
 
     /**
+     * True when the app runs as the shell without the download tab (stored flavor 2, the one
+     * SplashActivity opens through the vest controller); game details then use the gift-vest page.
+     */
+    public static boolean isGiftVestApp(Context context) {
+        return SharedPreferMagic.getInstance().getFlavor() == 2;
+    }
+
+    /**
      * Vest mode: the app runs as a vest shell, whose controller names it.
      */
     public static boolean isVestEnabled(Context context) {
