@@ -179,7 +179,7 @@ public class SandBoxOld {
                                 oldPkg.splitDir = new File(filesDir, String.format("app_split/%s/0", oldPkg.packageName));
                                 pkgs.add(oldPkg);
                             }
-                        } catch (PackageManager.NameNotFoundException e) {
+                        } catch (Exception e) {
                             Log.e("ex", "ex2", e);
                         }
                     }

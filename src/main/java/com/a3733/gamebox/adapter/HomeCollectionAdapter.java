@@ -138,7 +138,7 @@ public class HomeCollectionAdapter extends HMBaseAdapter<BeanHomeCollect> {
                                 LoginActivity.startForResult(activity);
                                 return;
                             }
-                            UpCollectionDetailsActivity.Companion.launch(activity, item.getId(), item.getTitle());
+                            UpCollectionDetailsActivity.start(activity, item.getId(), item.getTitle());
                         }
                     });
         }

@@ -139,14 +139,14 @@ public class GiftCodeButton extends AppCompatTextView {
                             boolean hasTip = (!TextUtils.isEmpty(packgname) && !TextUtils.isEmpty(card.getGame().getDownA()));
                             // The install prompt needs a package name and a download address. It
                             // is skipped once a xiaohao id is set or the check is exempt.
-                            if (hasTip && !PackageUtils.INSTANCE.isPackageInstalled(activity, packgname) && (tipXiaoHaoId == null) && !AppUtils.isCheckExempt(activity)) {
+                            if (hasTip && !PackageUtils.INSTANCE.isPackageInstalled(activity, packgname) && (tipXiaoHaoId == null) && !AppUtils.isInSpecialPackages(activity)) {
                                 String content = "27".equals(classid) ? "该平台隐藏福利礼包需先下载安装游戏才可领取哦~" : "请先下载安装游戏并登录创建游戏账号哦！";
                                 showDownloadDialog(card.getGame(), content);
                                 return;
                             }
                         }
                         //领取，不需要小号主动检查
-                        if (!AppUtils.isCheckExempt(activity) && !"41".equals(classid) && !"115".equals(classid) && !"27".equals(classid) && TextUtils.isEmpty(tipXiaoHaoId)) {
+                        if (!AppUtils.isInSpecialPackages(activity) && !"41".equals(classid) && !"115".equals(classid) && !"27".equals(classid) && TextUtils.isEmpty(tipXiaoHaoId)) {
                             if (xiaohaoAccounts == null || xiaohaoAccounts.isEmpty()) {
                                 requestXiaohaoAccounts();
                             } else {
@@ -171,7 +171,7 @@ public class GiftCodeButton extends AppCompatTextView {
             // nothing is fetched when the check is not exempt. This step reads the card's own
             // class id for "27", not the game's.
             if (!classid.equals("41") && !classid.equals("115")  && !card.getClassid().equals("27") && TextUtils.isEmpty(tipXiaoHaoId)) {
-                if (!AppUtils.isCheckExempt(activity))
+                if (!AppUtils.isInSpecialPackages(activity))
                     return;
             }
         }

@@ -105,7 +105,7 @@ public class GiftCodeNewButton extends androidx.appcompat.widget.AppCompatTextVi
                     }
                     // Outside the special variant, a click with no preset account id always stops
                     // at the download/open dialog.
-                    if (!AppUtils.isSpecialVariant(activity) && (tipXiaoHaoId == null || tipXiaoHaoId.isEmpty())) {
+                    if (!AppUtils.isInSpecialPackages(activity) && (tipXiaoHaoId == null || tipXiaoHaoId.isEmpty())) {
                         String msg = "请先下载安装游戏并登录创建游戏账号哦！";
                         DialogManager.getInstance().showDownloadOrOpenDialog(activity, card.getGame(), msg);
                         return;
@@ -133,7 +133,7 @@ public class GiftCodeNewButton extends androidx.appcompat.widget.AppCompatTextVi
                             if (!TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(card.getGame().getDownA())
                                     && !PackageUtils.INSTANCE.isPackageInstalled(activity, packageName)
                                     && (tipXiaoHaoId == null || tipXiaoHaoId.isEmpty())
-                                    && !AppUtils.isSpecialVariant(activity)
+                                    && !AppUtils.isInSpecialPackages(activity)
                             ) {
                                 String msg = "请先下载安装游戏并登录创建游戏账号哦！";
                                 if ("27".equals(classid)) {
@@ -144,7 +144,7 @@ public class GiftCodeNewButton extends androidx.appcompat.widget.AppCompatTextVi
                             }
                         }
                         // These cases claim directly without asking the user to pick an account.
-                        if (AppUtils.isSpecialVariant(activity) || "41".equals(classid) || "115".equals(classid)
+                        if (AppUtils.isInSpecialPackages(activity) || "41".equals(classid) || "115".equals(classid)
                                 || "27".equals(classid) || !TextUtils.isEmpty(tipXiaoHaoId)) {
                             fetchCardNumber();
                             return;
@@ -176,7 +176,7 @@ public class GiftCodeNewButton extends androidx.appcompat.widget.AppCompatTextVi
             String classid = card.getGame().getClassid();
             if (!classid.equals("41") && !classid.equals("115") && !card.getClassid().equals("27")
                 && TextUtils.isEmpty(this.tipXiaoHaoId)
-                && !AppUtils.isSpecialVariant(activity)) {
+                && !AppUtils.isInSpecialPackages(activity)) {
                 return;
             }
         }

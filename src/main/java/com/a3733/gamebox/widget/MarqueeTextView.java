@@ -47,9 +47,4 @@ public class MarqueeTextView extends AppCompatTextView {
         // The marquee runs only in a focused view; a started one counts as focused.
         return scrolling || super.isFocused();
     }
-
-    public void stopScroll() {
-        scrolling = false;
-        setSelected(false);
-    }
 }
