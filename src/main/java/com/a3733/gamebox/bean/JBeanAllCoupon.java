@@ -371,6 +371,10 @@ public class JBeanAllCoupon extends JBeanBase implements Serializable {
             public void setGame_title(String game_title) {
                 this.game_title = game_title;
             }
+
+            public int getGameId() {
+                return gameId;
+            }
         }
     }
 }
