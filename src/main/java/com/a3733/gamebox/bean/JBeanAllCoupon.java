@@ -172,6 +172,10 @@ public class JBeanAllCoupon extends JBeanBase implements Serializable {
                 return classId;
             }
 
+            public int getGameId() {
+                return gameId;
+            }
+
             public long getCreateTime() {
                 return createTime;
             }
@@ -370,6 +374,10 @@ public class JBeanAllCoupon extends JBeanBase implements Serializable {
 
             public void setGame_title(String game_title) {
                 this.game_title = game_title;
+            }
+
+            public int getGameId() {
+                return gameId;
             }
         }
     }
