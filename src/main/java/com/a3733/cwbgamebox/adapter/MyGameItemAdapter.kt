@@ -596,4 +596,17 @@ class MyGameItemAdapter(mActivity: FragmentActivity, val firstId: Int, val secon
 
     }
 
+    /**
+     * The recommendations shown by the recommendation rows (type 76), replaced by a new batch.
+     */
+    fun setRecommend(list: List<BeanGame>?) {
+        items?.forEach { if (it.viewType == 76) it.gameList = list }
+    }
+
+    /**
+     * The recommendations fetched for an empty list; the recommendation rows show them.
+     */
+    fun setEmptyRecommendList(list: List<BeanGame>?) {
+        setRecommend(list)
+    }
 }

@@ -27,7 +27,7 @@ class AdsMagic {
     companion object {
         private var instance: AdsMagic? = null
 
-        fun getOrCreateInstance(): AdsMagic {
+        fun getInstance(): AdsMagic {
             if (instance == null) {
                 instance = AdsMagic()
             }
@@ -71,15 +71,15 @@ class AdsMagic {
      * usable. Returns whether any platform was usable. A platform counts as usable when its SDK is
      * initialized and its id is non-empty.
      */
-    private fun selectPlatform(
+    fun selectPlatform(
         csjId: String?,
         ylhId: String?,
         getPlatform: ((platform: Platform?) -> Unit)?,
     ) : Boolean {
         mPlatformTurn = 0
-        val isCsjNormal = (TTAdManagerHolder.isSdkInitialized
+        val isCsjNormal = (TTAdManagerHolder.sdkInitialized
                 && !csjId.isNullOrEmpty())
-        val isYlhNormal = (GdtAdManager.isInitialized
+        val isYlhNormal = (GdtAdManager.initialized
                 && !ylhId.isNullOrEmpty())
         var platform: Platform? = null
         if (isCsjNormal && isYlhNormal) { // 当前平台都有可用广告时

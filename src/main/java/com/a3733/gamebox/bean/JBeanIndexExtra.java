@@ -861,6 +861,14 @@ public class JBeanIndexExtra extends JBeanBase {
             this.showCoupon = showCoupon;
         }
 
+        // 是否显示邀请好友
+        @SerializedName("show_invite_friend")
+        private boolean showInviteFriend;
+
+        public boolean isShowInviteFriend() {
+            return showInviteFriend;
+        }
+
         @SerializedName("tab_icons")
         private List<String> tabIcons;
         @SerializedName("tab_text_color")

@@ -73,6 +73,7 @@ public class ConfigsMagic {
     public BeanStyleData styleData;
     public String cloudVipUrl;
     public boolean showCoupon;
+    public boolean showInviteFriend;
     public boolean hideRebate;
     public String inviteKey;
     public JBeanIndexExtra.IndexIconBean levitatedSphere;   // 悬浮球
@@ -244,6 +245,7 @@ public class ConfigsMagic {
             hideXhTrade = configsBean.getHideXhTrade();
             hideXhRecycle = configsBean.getHideXhRecycle();
             showCoupon = configsBean.isShowCoupon();
+            showInviteFriend = configsBean.isShowInviteFriend();
             hideRebate = configsBean.isHideRebate();
             dlConfig = configsBean.getDlConfig();
             hideJfq = configsBean.isHideJfq();
@@ -638,6 +640,10 @@ public class ConfigsMagic {
 
     public boolean isShowCoupon() {
         return showCoupon;
+    }
+
+    public boolean isShowInviteFriend() {
+        return showInviteFriend;
     }
 
     /**

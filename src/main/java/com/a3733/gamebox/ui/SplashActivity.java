@@ -532,7 +532,7 @@ public class SplashActivity extends BaseActivity {
             beanPushAd.setTuiType(tuiCode);
             beanPushAd.setTuiTypeId(extraParam);
             beanPushAd.setUrl(extraParam);
-            AppUtils.handlePushAd(selfActivity, beanPushAd, null, null, null, null);
+            AppUtils.handlePushAdWithViews(selfActivity, beanPushAd, null, null, null, null);
             return;
         }
 

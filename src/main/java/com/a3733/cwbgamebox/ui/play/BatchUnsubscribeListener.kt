@@ -29,12 +29,12 @@ class BatchUnsubscribeListener(
         }
         // The selected games leave the adapter first, then preGameList is rebuilt from the adapter
         // so both hold the same items.
-        fragment.preGameAdapter?.items?.removeAll(games)
+        fragment.editAdapter?.items?.removeAll(games)
         fragment.preGameList.clear()
-        fragment.preGameAdapter?.items?.let {
+        fragment.editAdapter?.items?.let {
             fragment.preGameList.addAll(it)
         }
-        fragment.preGameAdapter?.notifyDataSetChanged()
+        fragment.editAdapter?.notifyDataSetChanged()
         fragment.countSelected()
 
         // 从预约游戏列表中删除游戏

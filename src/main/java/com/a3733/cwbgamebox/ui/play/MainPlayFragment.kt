@@ -50,7 +50,7 @@ class MainPlayFragment : BaseVBTabFragment<FragmentMainPlayBinding>(), MainTabBa
          * One slot shared by all instances. Pass null to setCommonDialog to release the dialog.
          */
         @SuppressLint("StaticFieldLeak")
-        private var commonDialog: NewCommonDialog? = null
+        @JvmField var commonDialog: NewCommonDialog? = null
 
         fun getCommonDialog() = commonDialog
 
@@ -83,8 +83,8 @@ class MainPlayFragment : BaseVBTabFragment<FragmentMainPlayBinding>(), MainTabBa
     fun getEventId(eventId: String): String = "M8_$eventId"
 
     fun initData() {
-        if (SharedPreferMagic.getInstance().checkGameUpdate()) {
-            SharedPreferMagic.getInstance().appManagerGetInstalledApp = true
+        if (SharedPreferMagic.getInstance().isCheckGameUpdate) {
+            SharedPreferMagic.getInstance().isAppManagerGetInstalledApp = true
         }
 
         pagerAdapter = HMFragmentPagerAdapter(childFragmentManager)

@@ -22,7 +22,7 @@ class MyGameDownloadFragment : PlayListFragment() {
         // Disables the change animation so repeated notifyItemChanged calls on the in-progress
         // section redraw in place.
         recyclerView.itemAnimator?.changeDuration = 0
-        adapter?.setOnOperateResult {
+        adapter?.onOperateResult = {
             if (it == 4) {
                 onRefresh()
             }
@@ -75,8 +75,8 @@ class MyGameDownloadFragment : PlayListFragment() {
             // there, after getData returns.
             recyclerView.post {
                 // 下载列表
-                val downloadInfos = DownloadMagic.getInstance().allDownloadInfo
-                    .filter { !SimulatorPluginMagic.instance.isSimulatorDownload(it) }  // 过滤掉模拟器下载的游戏
+                val downloadInfos = DownloadMagic.getInstance().downloadInfos
+                    .filter { !SimulatorPluginMagic.isSimulatorDownload(it) }  // 过滤掉模拟器下载的游戏
                 val downloadItems = downloadInfos.filter { it.state != 5 }
                     .map {
                         DownloadMagic.toBeanGame(it)
@@ -108,7 +108,7 @@ class MyGameDownloadFragment : PlayListFragment() {
                 if (items.isEmpty()) {
                     // 推荐游戏
                     items.add(UpHomeSelectIndex.DataBean(10000))
-                    val recommendList = getRecommendList()
+                    val recommendList = this.recommendList
                     if (recommendList.isNullOrEmpty()) {
                         getRecommend { addRecommendSection(items, it) }
                     } else {

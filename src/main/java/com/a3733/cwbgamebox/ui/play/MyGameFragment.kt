@@ -150,7 +150,7 @@ class MyGameFragment : BaseVBTabFragment<FragmentMyGameBinding>() {
         if (subscription == null)
             subscription = RxBus.getDefault().toObservableSticky(HomeGameLibEvent::class.java).subscribe { event ->
                 if ("1" == event.id) {
-                    val childId = event.getChildId()
+                    val childId = event.child_id
                     if (childId != null)
                         // Passing false resets the suppression flag, so this tab switch still
                         // records its click_id.
@@ -202,7 +202,7 @@ class MyGameFragment : BaseVBTabFragment<FragmentMyGameBinding>() {
         super.onShownChanged(isShown, isFirstShown)
         // The first show is already loaded by initViews, so only later shows reload, and not
         // during a double click.
-        if (!isFirstShown && isShown && !ViewUtil.isDoubleClick) {
+        if (!isFirstShown && isShown && !ViewUtil.isDoubleClick()) {
             // A refresh with shown=true updates only the counters and login state; the banner and
             // tabs are not rebuilt.
             loadData(true)
@@ -247,7 +247,7 @@ class MyGameFragment : BaseVBTabFragment<FragmentMyGameBinding>() {
     }
 
     fun loadData(shown: Boolean = false) {
-        HttpApi.getInstance().getMyGame(mActivity, object : ResponseListener<BeanMyGameData?> {
+        HttpApi.getInstance().getMyGame(mActivity, object : ResponseListener<BeanMyGameData?>() {
             override fun onOk(beanMyGameData: BeanMyGameData?) {
                 binding.hMEmptyLayout.onOk()
                 binding.hMEmptyLayout.visibility = View.GONE

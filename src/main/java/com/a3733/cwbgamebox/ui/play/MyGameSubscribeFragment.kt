@@ -54,7 +54,7 @@ class MyGameSubscribeFragment : PlayListFragment() {
                     // The dialog opens only when there are pre-edit games. Its choice sets the
                     // mode, and the count resets before the edit list is built.
                     MyGamePreEditDialog(mActivity, preGameList) { isWifiAuto ->
-                        wifiAutoEnabled = isWifiAuto
+                        wifiAutoEnabled = isWifiAuto == 0
                         updateDeleteButton(0)
 
                         tv.text = getString(R.string.complete)
@@ -253,8 +253,8 @@ class MyGameSubscribeFragment : PlayListFragment() {
         }
         binding.editRecyclerView.layoutManager = LinearLayoutManager(mActivity)
         editAdapter = MyGameSubscribeEditAdapter(mActivity)
-        editAdapter?.setWifiAuto(wifiAutoEnabled)
-        editAdapter?.setOnCheckListener {
+        editAdapter?.isWifiAuto = wifiAutoEnabled
+        editAdapter?.onCheckListener = setOnCheckListener@{
             // This local value shadows the selectedCount property, which countSelected has already
             // updated.
             val selectedCount = countSelected()

@@ -34,7 +34,7 @@ class MyGameUpdateFragment : PlayListFragment() {
 
     override fun initView(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initView(view, container, savedInstanceState)
-        adapter?.setOnOperateResult { type ->
+        adapter?.onOperateResult = { type ->
             if (type == 8) {
                 refreshUpgradeCount()
             }

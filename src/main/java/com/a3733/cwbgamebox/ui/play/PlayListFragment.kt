@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import cn.melsavio.libraries.bean.BeanApkInfo
 import cn.melsavio.libraries.magic.RxBus
 import cn.melsavio.libraries.util.ApkUtils
@@ -84,7 +85,7 @@ open class PlayListFragment :
                     // already carries the installed list. The list is cleared and the loader is
                     // shown first, so stale rows disappear.
                     awaitingPermission = false
-                    SharedPreferMagic.instance().isAppManagerGetInstalledApp = true
+                    SharedPreferMagic.getInstance().isAppManagerGetInstalledApp = true
                     getLocalApkList()
                     adapter?.clear()
                     recyclerView.emptyLayout.startLoading(true)
@@ -109,7 +110,7 @@ open class PlayListFragment :
         }
     }
 
-    open fun addList(list: List<UpHomeSelectIndex.DataBean?>?, isRefresh: Boolean) {
+    open fun addList(list: List<UpHomeSelectIndex.DataBean>?, isRefresh: Boolean) {
         adapter?.addItems(list, isRefresh)
         recyclerView.onOk(!list.isNullOrEmpty(), "")
         // pageIndex advances even when the page is empty or null.
@@ -145,24 +146,24 @@ open class PlayListFragment :
         recyclerView.setAutoScrollToTop(false)
         recyclerView.overScrollMode = View.OVER_SCROLL_NEVER
         recyclerView.itemAnimator = null
-        adapter = MyGameItemAdapter(mActivity, firstTabId, secondTabId)
+        adapter = MyGameItemAdapter(mActivity as FragmentActivity, firstTabId, secondTabId)
         //云挂机tab不加载更多
         if (firstTabId == 3) {
             recyclerView.setLoadMoreEnabled(false)
             adapter?.setFooterVisible(View.GONE)
         }
         adapter?.apply {
-            setApplyPermission {
+            applyPermission = {
                 showApplyPermissionDialog()
             }
-            setOnRefreshData {
+            onRefreshData = {
                 recyclerView.emptyLayout.startLoading(true)
                 onRefresh()
             }
-            setShowApplyPermission {
+            showApplyPermission = {
                 awaitingPermission = true
             }
-            setOnRecommendChange {
+            onRecommendChange = {
                 getRecommend { recommends ->
                     this@PlayListFragment.adapter?.apply {
                         setRecommend(recommends)
@@ -201,7 +202,7 @@ open class PlayListFragment :
     }
 
     fun getLocalApkList() {
-        val isGetInstalledApp = SharedPreferMagic.instance().isAppManagerGetInstalledApp
+        val isGetInstalledApp = SharedPreferMagic.getInstance().isAppManagerGetInstalledApp
         // Without stored consent apkList is null, and requests go out without an installed list.
         apkList = if (isGetInstalledApp) {
             ApkUtils.getBeanApkInfoList(
@@ -221,6 +222,9 @@ open class PlayListFragment :
                     recommendList = list
                     adapter?.setEmptyRecommendList(list)
                     listener?.invoke(list)
+                }
+
+                override fun onNg(errCode: Int, errMsg: String?) {
                 }
             }
         )
@@ -312,7 +316,7 @@ open class PlayListFragment :
         if (isFirstShown) {
             if (MainPlayFragment.commonDialog == null) {
                 if (adapter?.empty?.isApplyPermission == true) {
-                    val get = SharedPreferMagic.instance().isAppManagerGetInstalledApp
+                    val get = SharedPreferMagic.getInstance().isAppManagerGetInstalledApp
                     if (!get) {
                         showApplyPermissionDialog()
                     }
@@ -323,7 +327,7 @@ open class PlayListFragment :
         // flag stops repeat reloads on later shows.
         if (isShown && awaitingPermission) {
             if (adapter?.empty?.isApplyPermission == true) {
-                if (SharedPreferMagic.instance().isAppManagerGetInstalledApp) {
+                if (SharedPreferMagic.getInstance().isAppManagerGetInstalledApp) {
                     awaitingPermission = false
                     getLocalApkList()
                     onRefresh()

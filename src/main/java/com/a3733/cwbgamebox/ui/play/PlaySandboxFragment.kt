@@ -30,8 +30,8 @@ class PlaySandboxFragment: PlayListFragment() {
     companion object {
         fun newInstance(firstTabId: Int, secondTabId: Int = 0): PlaySandboxFragment {
             val fragment = PlaySandboxFragment()
-            fragment.setFirstTabId(firstTabId)
-            fragment.setSecondTabId(secondTabId)
+            fragment.firstTabId = firstTabId
+            fragment.secondTabId = secondTabId
             return fragment
         }
     }
@@ -43,7 +43,7 @@ class PlaySandboxFragment: PlayListFragment() {
         val pm = mActivity.packageManager
         // The last argument is true when the sandbox reports no packages (null or empty).
         e.onNext(AppInfoUtils.getSqAppInfos(
-            pm, SandboxMagic.getSandboxPackages(), sandboxLoaded.isNullOrEmpty()))
+            pm, SandboxMagic.getSortedInnerApps(), sandboxLoaded.isNullOrEmpty()).toMutableList())
         e.onComplete()
     }
 
@@ -88,7 +88,7 @@ class PlaySandboxFragment: PlayListFragment() {
         sandboxLoaded.subscribe { results ->
             appInfoList = results
             val list = results.map { BeanApkInfo(it.packageName, it.versionCode, it.version) }
-            setApkList(list)
+            apkList = list
             super.getData(isRefresh)
         }
     }
