@@ -1520,4 +1520,12 @@ public class AppUtils {
     public static boolean isVestEnabled(Context context) {
         return !TextUtils.isEmpty(com.a3733.gamebox.app.App.Companion.getInstance().getIVestController().getVestName());
     }
+
+    /**
+     * The restricted shell (stored flavor 2, the gift-vest app): no download manager and fewer
+     * home modules.
+     */
+    public static boolean isRestrictedVariant(Context context) {
+        return isGiftVestApp(context);
+    }
 }

@@ -448,4 +448,12 @@ public class DownloadInfo implements Serializable {
             this.cate = cate;
         }
     }
+
+    /**
+     * True once every byte of the file has arrived (the task may since have been removed, as it
+     * is after installing).
+     */
+    public boolean isCompleted() {
+        return totalLength > 0 && downloadLength >= totalLength;
+    }
 }
