@@ -1522,18 +1522,10 @@ public class AppUtils {
     }
 
     /**
-<<<<<<< HEAD
-     * Flavor 2, chosen at start when the download tab is off, is the restricted variant: no app
-     * manager and no download sections.
-     */
-    public static boolean isRestrictedVariant(Context context) {
-        return SharedPreferMagic.getInstance().getFlavor() == 2;
-=======
      * The restricted shell (stored flavor 2, the gift-vest app): no download manager and fewer
      * home modules.
      */
     public static boolean isRestrictedVariant(Context context) {
         return isGiftVestApp(context);
->>>>>>> tail-cwbui
     }
 }
