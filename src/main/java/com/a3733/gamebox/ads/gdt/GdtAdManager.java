@@ -177,18 +177,18 @@ public class GdtAdManager {
 
             @Override
             public void onADClose() {
-                // onAdClosed always comes before onRewardResult. If the user closes before
+                // onAdClosed always comes before onReward2. If the user closes before
                 // onReward, the result is false.
                 if (awardListener != null) {
                     awardListener.onAdClosed();
-                    awardListener.onRewardResult(state[0]);
+                    awardListener.onReward2(state[0]);
                 }
             }
 
             @Override
             public void onError(AdError adError) {
                 // Load errors only show a toast and a log line. awardListener never hears about
-                // them, so no onRewardResult follows a failure.
+                // them, so no onReward2 follows a failure.
                 ToastUtils.show(context, "拉取广告失败");
                 Log.e("AdsMagic", "33 ===> 优量汇广告  " + adError.getErrorCode() + "  " + adError.getErrorMsg());
             }
@@ -371,7 +371,7 @@ public class GdtAdManager {
         /**
          * state is true only if onReward fired before the ad closed.
          */
-        public abstract void onRewardResult(boolean state);
+        public abstract void onReward2(boolean state);
 
         public void onAdClosed() {
 
