@@ -202,18 +202,18 @@ public class UpDetailDownButtonInitManager {
     public final void showGdtRewardAd(boolean isAwardVideo) {
         rewardVideoAd = GdtAdManager.loadRewardVideoAd(activity, GdtAdManager.splashPosId, new GdtAdManager.OnAwardADListener() {
             @Override
-            public void onRewardResult(boolean rewardVerified) {
+            public void onReward2(boolean rewardVerified) {
                 clickDownloadButton();
             }
 
             @Override
             public void onAdLoaded() {
                 // An ad that is already shown or no longer valid is not displayed. The download
-                // still starts through onRewardResult.
+                // still starts through onReward2.
                 if (rewardVideoAd != null && !rewardVideoAd.hasShown() && rewardVideoAd.isValid()) {
                     rewardVideoAd.showAD();
                 } else {
-                    onRewardResult(false);
+                    onReward2(false);
                 }
             }
         });
