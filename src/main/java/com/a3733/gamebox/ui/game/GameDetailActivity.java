@@ -1539,7 +1539,7 @@ public class GameDetailActivity extends BaseTabActivity {
         rewardVideoAD = GdtAdManager.loadRewardVideoAd(selfActivity, GdtAdManager.rewardPosId,
                 new GdtAdManager.OnAwardADListener() {
                     @Override
-                    public void onRewardResult(boolean showCsjIfFailed) {
+                    public void onReward2(boolean showCsjIfFailed) {
                         clickDownloadButton();
                     }
 
@@ -1550,7 +1550,7 @@ public class GameDetailActivity extends BaseTabActivity {
                         if (rewardVideoAD != null && !rewardVideoAD.hasShown() && rewardVideoAD.isValid()) {
                             rewardVideoAD.showAD();
                         } else {
-                            onRewardResult(false);
+                            onReward2(false);
                         }
                     }
                 });

@@ -854,12 +854,12 @@ public class UpGameDetailActivity extends BaseTabActivity {
                                 && rewardVideoAD.isValid()) {
                             rewardVideoAD.showAD();
                         } else {
-                            onRewardResult(false);
+                            onReward2(false);
                         }
                     }
 
                     @Override
-                    public void onRewardResult(boolean b) {
+                    public void onReward2(boolean b) {
                         performDownloadClick();
                     }
                 });
