@@ -271,7 +271,7 @@ public class PhotoViewPagerNewAdapter extends PagerAdapter {
 
             BeanGame game = bean.getGame();
 
-            UpGameListAdapter.Companion.bindGameItem(activity, binding,
+            UpGameListAdapter.Companion.setGameInfo(activity, binding,
                     0, game, 0, 100, 0, false,
                     null);
 
