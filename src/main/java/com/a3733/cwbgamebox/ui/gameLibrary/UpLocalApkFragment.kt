@@ -183,7 +183,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
                 for (app in selectedApps) {
                     val apkPath = app.apkPath
                         SandboxMagic.installApkWithUsableUser(apkPath) { result, message ->
-                            SandboxMagic.installApkForUser(app.packageName,app.userId)
+                            SandboxMagic.syncPackageInstallState(app.packageName, result)
 
                             if (!result) {
                                 // Failed names are joined with commas. If A and B fail, failedApps
