@@ -27,11 +27,15 @@ public abstract class ItemFocusUpResGameListBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUp;
 
-    protected ItemFocusUpResGameListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, LinearLayout llUser, TextView tvUp) {
+    @NonNull
+    public final ImageView ivIcon;
+
+    protected ItemFocusUpResGameListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAvatar, LinearLayout llUser, TextView tvUp, ImageView ivIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAvatar = ivAvatar;
         this.llUser = llUser;
         this.tvUp = tvUp;
+        this.ivIcon = ivIcon;
     }
 
     @NonNull

@@ -26,6 +26,7 @@ public class ItemFocusUpResGameListBindingImpl extends ItemFocusUpResGameListBin
         sViewsWithIds.put(R.id.ivAvatar, 1);
         sViewsWithIds.put(R.id.llUser, 2);
         sViewsWithIds.put(R.id.tvUp, 3);
+        sViewsWithIds.put(R.id.ivIcon, 4);
     }
 
     @NonNull
@@ -35,14 +36,15 @@ public class ItemFocusUpResGameListBindingImpl extends ItemFocusUpResGameListBin
     private long mDirtyFlags = -1L;
 
     public ItemFocusUpResGameListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemFocusUpResGameListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[2]
-            , (TextView) bindings[3]);
+            , (TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
