@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.a3733.cwbgamebox.widget.CommentNicknameSuffixLayout;
 import com.a3733.gamebox.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Typed view holder for item_game_comment_reply.
@@ -62,7 +63,10 @@ public abstract class ItemGameCommentReplyBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
 
-    protected ItemGameCommentReplyBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, View cvImage, View divideLine, ImageView ivAvatar, ImageView ivImage, LinearLayout llLoading, CommentNicknameSuffixLayout suffixLayout, TextView tvContent, TextView tvExpand, TextView tvLandLord, TextView tvLike, TextView tvNickname, TextView tvReplyNum, TextView tvTime) {
+    @NonNull
+    public final RecyclerView replyRecyclerView;
+
+    protected ItemGameCommentReplyBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clContent, View cvImage, View divideLine, ImageView ivAvatar, ImageView ivImage, LinearLayout llLoading, CommentNicknameSuffixLayout suffixLayout, TextView tvContent, TextView tvExpand, TextView tvLandLord, TextView tvLike, TextView tvNickname, TextView tvReplyNum, TextView tvTime, RecyclerView replyRecyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clContent = clContent;
         this.cvImage = cvImage;
@@ -78,6 +82,7 @@ public abstract class ItemGameCommentReplyBinding extends ViewDataBinding {
         this.tvNickname = tvNickname;
         this.tvReplyNum = tvReplyNum;
         this.tvTime = tvTime;
+        this.replyRecyclerView = replyRecyclerView;
     }
 
     @NonNull

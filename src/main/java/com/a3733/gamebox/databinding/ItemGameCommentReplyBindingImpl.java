@@ -39,6 +39,7 @@ public class ItemGameCommentReplyBindingImpl extends ItemGameCommentReplyBinding
         sViewsWithIds.put(R.id.tvNickname, 12);
         sViewsWithIds.put(R.id.tvReplyNum, 13);
         sViewsWithIds.put(R.id.tvTime, 14);
+        sViewsWithIds.put(R.id.replyRecyclerView, 15);
     }
 
     @NonNull
@@ -48,7 +49,7 @@ public class ItemGameCommentReplyBindingImpl extends ItemGameCommentReplyBinding
     private long mDirtyFlags = -1L;
 
     public ItemGameCommentReplyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ItemGameCommentReplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +67,8 @@ public class ItemGameCommentReplyBindingImpl extends ItemGameCommentReplyBinding
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             , (TextView) bindings[13]
-            , (TextView) bindings[14]);
+            , (TextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
