@@ -73,6 +73,7 @@ public class ConfigsMagic {
     public BeanStyleData styleData;
     public String cloudVipUrl;
     public boolean showCoupon;
+    public boolean showInviteFriend;
     public boolean hideRebate;
     public String inviteKey;
     public JBeanIndexExtra.IndexIconBean levitatedSphere;   // 悬浮球
@@ -244,6 +245,7 @@ public class ConfigsMagic {
             hideXhTrade = configsBean.getHideXhTrade();
             hideXhRecycle = configsBean.getHideXhRecycle();
             showCoupon = configsBean.isShowCoupon();
+            showInviteFriend = configsBean.isShowInviteFriend();
             hideRebate = configsBean.isHideRebate();
             dlConfig = configsBean.getDlConfig();
             hideJfq = configsBean.isHideJfq();
@@ -640,6 +642,10 @@ public class ConfigsMagic {
         return showCoupon;
     }
 
+    public boolean isShowInviteFriend() {
+        return showInviteFriend;
+    }
+
     /**
      * Loaded from SharedPreferMagic on the first call and then cached. A list saved later by
      * applyConfig is not seen once cached.
@@ -848,5 +854,25 @@ public class ConfigsMagic {
 
     public void setTransactionMine(boolean transactionMine) {
         this.transactionMine = transactionMine;
+    }
+
+    /**
+     * Switches the mine screens and the game detail read. The index config carries none of them,
+     * so they keep these values unless set.
+     */
+    public boolean showVisitorTag;
+    public boolean newMessage;
+    public boolean gameInfoEnabled = true;
+
+    public boolean isShowVisitorTag() {
+        return showVisitorTag;
+    }
+
+    public boolean hasNewMessage() {
+        return newMessage;
+    }
+
+    public boolean isGameInfoEnabled() {
+        return gameInfoEnabled;
     }
 }

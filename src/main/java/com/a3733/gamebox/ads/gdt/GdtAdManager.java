@@ -177,10 +177,10 @@ public class GdtAdManager {
 
             @Override
             public void onADClose() {
-                // onAdClose always comes before onRewardResult. If the user closes before
+                // onAdClosed always comes before onRewardResult. If the user closes before
                 // onReward, the result is false.
                 if (awardListener != null) {
-                    awardListener.onAdClose();
+                    awardListener.onAdClosed();
                     awardListener.onRewardResult(state[0]);
                 }
             }
@@ -362,7 +362,7 @@ public class GdtAdManager {
     }
 
     /**
-     * An abstract class rather than an interface so that onAdClose can have an empty default and
+     * An abstract class rather than an interface so that onAdClosed can have an empty default and
      * need no override.
      */
     public static abstract class OnAwardADListener {
@@ -373,7 +373,7 @@ public class GdtAdManager {
          */
         public abstract void onRewardResult(boolean state);
 
-        public void onAdClose() {
+        public void onAdClosed() {
 
         }
     }

@@ -168,7 +168,7 @@ public class SearchActivity extends BaseTabActivity {
         Intent intent;
         // In gift vest mode, the other search activity is started instead. Extras are added only
         // when non-empty, so the receiver sees null for missing ones.
-        if (AppUtils.isGiftVestMode(activity)) {
+        if (AppUtils.isGiftVestApp(activity)) {
             intent = new Intent(activity, YsGiftVestSearchActivity.class);
         } else {
             intent = new Intent(activity, SearchActivity.class);
