@@ -241,7 +241,7 @@ class CloudGameTaskEarnAdapter(activity: Activity) :
         fun loadRewardAdAndTakeReward(mActivity: Activity?, taskId: String?, rewardAmount: String?,
                                       onTakeRewardListener: (() -> Unit)?,
                                       onAdClose: (() -> Unit)? = null) {
-            AdsMagic.getOrCreateInstance().loadRewardAd(mActivity, rewardAmount,
+            AdsMagic.getInstance().loadRewardAd(mActivity, rewardAmount,
                 object : AdsMagic.LoadAdListener {
                     override fun onClose() { onAdClose?.invoke() }
                     override fun onSuccess() {

@@ -297,7 +297,7 @@ class SdkEnterActivity : BaseVBActivity<ActivitySdkLaunchBinding>(){
                 BaseHttpOkHttp.TIMEOUT = data.timeoutSecond
                 HttpApi.getInstance().init(application, ApiDomain.getInstance().apiUrl)
             }
-            AdsMagic.getOrCreateInstance().init(selfActivity, data.adConfig, true)
+            AdsMagic.getInstance().init(selfActivity, data.adConfig, true)
             val configs = data.configs
             if (!SharedPreferMagic.getInstance().isTipPolishSaleAccount && configs != null
                 && !TextUtils.isEmpty(configs.copyUrl)

@@ -1178,7 +1178,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
     private fun loadGdtRewardAd(isInit: Boolean) {
         rewardVideoAd = GdtAdManager.loadRewardVideoAd(mActivity, GdtAdManager.splashPosId,
             object : GdtAdManager.OnAwardADListener() {
-                override fun onRewardResult(isReward: Boolean) {
+                override fun onReward2(isReward: Boolean) {
                     // isReward is not checked here; the download starts whether or not the reward
                     // was granted.
                     triggerDownloadClick()
@@ -1190,7 +1190,7 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
                     if (rewardVideoAd != null && !rewardVideoAd!!.hasShown() && rewardVideoAd!!.isValid) {
                         rewardVideoAd!!.showAD()
                     } else {
-                        onRewardResult(false)
+                        onReward2(false)
                     }
                 }
             })
