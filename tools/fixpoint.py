@@ -98,7 +98,7 @@ def scan(path, rel):
     decl = set()
     if path.endswith('.java'):
         depth = 0
-        for mm in re.finditer(r'[{}]|\b(?:class|interface|enum|record)\s+(\w+)|@interface\s+(\w+)', s):
+        for mm in re.finditer(r'[{}]|\b(?:class|interface|enum|record)\s+([\w$]+)|@interface\s+(\w+)', s):
             tok = mm.group(0)
             if tok == '{': depth += 1
             elif tok == '}': depth -= 1

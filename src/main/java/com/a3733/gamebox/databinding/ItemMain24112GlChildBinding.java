@@ -32,13 +32,17 @@ public abstract class ItemMain24112GlChildBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvType;
 
-    protected ItemMain24112GlChildBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, ImageView ivIndexNum, TextView tvIndexNum, TextView tvTitle, TextView tvType) {
+    @NonNull
+    public final View topBgView;
+
+    protected ItemMain24112GlChildBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, ImageView ivIndexNum, TextView tvIndexNum, TextView tvTitle, TextView tvType, View topBgView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.ivIndexNum = ivIndexNum;
         this.tvIndexNum = tvIndexNum;
         this.tvTitle = tvTitle;
         this.tvType = tvType;
+        this.topBgView = topBgView;
     }
 
     @NonNull

@@ -28,6 +28,7 @@ public class ItemMain24112GlChildBindingImpl extends ItemMain24112GlChildBinding
         sViewsWithIds.put(R.id.tvIndexNum, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);
         sViewsWithIds.put(R.id.tvType, 5);
+        sViewsWithIds.put(R.id.topBgView, 6);
     }
 
     @NonNull
@@ -37,7 +38,7 @@ public class ItemMain24112GlChildBindingImpl extends ItemMain24112GlChildBinding
     private long mDirtyFlags = -1L;
 
     public ItemMain24112GlChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemMain24112GlChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +47,8 @@ public class ItemMain24112GlChildBindingImpl extends ItemMain24112GlChildBinding
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
-            , (TextView) bindings[5]);
+            , (TextView) bindings[5]
+            , (View) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
