@@ -565,6 +565,6 @@ class CommonDetail648NewLayout : BaseView {
 
     /** The 648 card's take button, whose text callers compare with the "to take" label. */
     val tv648Take: TextView
-        get() = binding.tv648Take
+        @JvmName("tv648TakeView") get() = getTv648Take()
 
 }

@@ -170,7 +170,7 @@ public class DownloadHistoryAdapter extends RecyclerView.Adapter<DownloadHistory
         if (downloadInfos != null) {
             List<DownloadInfo> infos = new ArrayList<>();
             for (DownloadInfo info : downloadInfos) {
-                if (SimulatorMagic.instance.isSimulatorTask(info)) {
+                if (SimulatorMagic.INSTANCE.isSimulatorTask(info)) {
                     continue;
                 } else {
                     infos.add(info);

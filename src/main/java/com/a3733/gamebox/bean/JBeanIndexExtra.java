@@ -935,7 +935,7 @@ public class JBeanIndexExtra extends JBeanBase {
          */
         public int getDlConfig() {
             // certain app variants always use download config 1
-            if (AppUtils.isVariantBuild(App.Companion.getInstance())) {
+            if (AppUtils.isAppTypeTwoPackage(App.Companion.getInstance())) {
                 return 1;
             }
             return dlConfig;

@@ -386,7 +386,7 @@ public class UpHomeSelectIndex extends JBeanBase {
          * returns the raw value, which may be null.
          */
         public String getBgColorOpen() {
-            if (AppUtils.isSubBrandVariant(App.Companion.getInstance())) {
+            if (AppUtils.isInSecondaryPackages(App.Companion.getInstance())) {
                 return "0";
             }
             return bgColorOpen;

@@ -97,7 +97,7 @@ public class DownloadListener extends BaseDownloadListener {
         PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         // Simulator tasks get no content intent, so tapping their notification does nothing.
         notificationBuilder
-                .setContentIntent(SimulatorMagic.instance.isSimulatorTask(info) ? null : pendingIntent)
+                .setContentIntent(SimulatorMagic.INSTANCE.isSimulatorTask(info) ? null : pendingIntent)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setSmallIcon(android.R.drawable.stat_sys_download)
                 .setLargeIcon(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher_logo))
@@ -132,7 +132,7 @@ public class DownloadListener extends BaseDownloadListener {
         // There are three completion paths: simulator tasks get an MD5 check, sandbox tasks a
         // sandbox install, and the rest an optional auto-install.
         boolean isSandboxed = info.isSandbox();
-        if (SimulatorMagic.instance.isSimulatorTask(info)) {
+        if (SimulatorMagic.INSTANCE.isSimulatorTask(info)) {
             cancelNotification();
 
             Observable.create((ObservableOnSubscribe<Boolean>) emitter -> {
@@ -237,7 +237,7 @@ public class DownloadListener extends BaseDownloadListener {
             // A completed notification is shown only for ordinary tasks, and only when
             // AppUtils.isAppForeground() is false; every other case removes it.
             case 5: // 下载完成
-                if (SimulatorMagic.instance.isSimulatorTask(info)) {
+                if (SimulatorMagic.INSTANCE.isSimulatorTask(info)) {
                     cancelNotification();
                     break;
                 } else if (isSandboxed) {

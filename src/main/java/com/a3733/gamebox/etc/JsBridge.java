@@ -197,7 +197,7 @@ public class JsBridge {
     @JavascriptInterface
     public void track(String eventName, String eventJson) {
         try {
-            SensorsDataMagic.instance.trackEventWithProperties(eventName, new JSONObject(eventJson));
+            SensorsDataMagic.INSTANCE.trackEventWithProperties(eventName, new JSONObject(eventJson));
         } catch (Throwable e) {
             e.printStackTrace();
             Log.e("JsBridge track error", e.getMessage());
@@ -329,7 +329,7 @@ public class JsBridge {
         auth.setBeta(false);
         auth.setCompany("examplebox");
         auth.setAppName(activity.getPackageManager().getApplicationLabel(activity.getApplicationInfo()).toString());
-        auth.setAnonymousId(SensorsDataMagic.instance.getAnonymousId2());
+        auth.setAnonymousId(SensorsDataMagic.INSTANCE.getAnonymousId2());
         return GsonUtils.getGson().toJson(auth);
     }
 

@@ -43,7 +43,7 @@ public class SimulatorServer {
             DebugUtils.warnTagged("SimulatorServer", "onServiceDisconnected");
             // On disconnect the api is cleared and the plugin's game id is reset to empty.
             api = null;
-            SimulatorPluginMagic.instance.setGameId("");
+            SimulatorPluginMagic.INSTANCE.setGameId("");
         }
     };
 }

@@ -18,12 +18,12 @@ class MainActivity$10 implements Utils.OnAppStatusChangedListener {
 
     @Override
     public void onForeground(Activity activity) {
-        SandboxMagic.instance.prepare();
-        SandboxMagic.instance.start();
+        SandboxMagic.INSTANCE.prepare();
+        SandboxMagic.INSTANCE.start();
     }
 
     @Override
     public void onBackground(Activity activity) {
-        SandboxMagic.instance.stop();
+        SandboxMagic.INSTANCE.stop();
     }
 }

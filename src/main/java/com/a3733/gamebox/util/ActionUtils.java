@@ -998,7 +998,7 @@ public class ActionUtils {
                     WeChatGameManager.INSTANCE.startWxGame(activity, beanGame);
                     return;
                 } else if ("140".equals(beanGame.getClassid())) {
-                    SimulatorPluginMagic.instance.startSimulatorGame(activity, beanGame);
+                    SimulatorPluginMagic.INSTANCE.startSimulatorGame(activity, beanGame);
                     return;
                 } else if (ApkUtils.isInstalled(activity, beanGame.getPackageName())) {
                     // An installed game is routed through GameAccelerateActivity only when the VPN

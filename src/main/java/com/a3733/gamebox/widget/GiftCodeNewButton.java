@@ -277,7 +277,7 @@ public class GiftCodeNewButton extends androidx.appcompat.widget.AppCompatTextVi
         MixUtils.copyTextToClipboard(activity, card.getCardpass());
 
         if (!detailGift || type ==1) {
-            CommonUtils.instance.showGiftCodeCopyDialog(activity, card);
+            CommonUtils.INSTANCE.showGiftCodeCopyDialog(activity, card);
         }
     }
 

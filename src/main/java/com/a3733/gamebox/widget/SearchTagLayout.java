@@ -194,19 +194,19 @@ public class SearchTagLayout extends LinearLayout {
                         if (!TextUtils.isEmpty(bean.getTitle())) {
                             // The second argument to saveSearchHistory differs per branch (1, 4,
                             // 3, 2). Keep each branch paired with its own value.
-                            CommonUtils.instance.saveSearchHistory(bean.getTitle(), 1, bean.getId(), "");
+                            CommonUtils.INSTANCE.saveSearchHistory(bean.getTitle(), 1, bean.getId(), "");
                         }
                         break;
                     case 402:
                         WebViewActivity.startNoToolBar(activity, bean.getWeb_url());
                         if (!TextUtils.isEmpty(bean.getTitle())) {
-                            CommonUtils.instance.saveSearchHistory(bean.getTitle(), 4, bean.getWeb_url(), "");
+                            CommonUtils.INSTANCE.saveSearchHistory(bean.getTitle(), 4, bean.getWeb_url(), "");
                         }
                         break;
                     case 701:
                         UpCollectionDetailsActivity.start(activity, bean.getId(), null);
                         if (!TextUtils.isEmpty(bean.getTitle())) {
-                            CommonUtils.instance.saveSearchHistory(bean.getTitle(), 3, bean.getId(), "");
+                            CommonUtils.INSTANCE.saveSearchHistory(bean.getTitle(), 3, bean.getId(), "");
                         }
                         break;
                     case 901:
@@ -214,7 +214,7 @@ public class SearchTagLayout extends LinearLayout {
                         if (!TextUtils.isEmpty(bean.getTitle())) {
                             // Only the classify branch passes getBig_id() as the last argument.
                             // The others pass an empty string.
-                            CommonUtils.instance.saveSearchHistory(bean.getTitle(), 2, bean.getId(), bean.getBig_id());
+                            CommonUtils.INSTANCE.saveSearchHistory(bean.getTitle(), 2, bean.getId(), bean.getBig_id());
                         }
                         break;
                     default:
@@ -365,7 +365,7 @@ public class SearchTagLayout extends LinearLayout {
             layoutHistoryRecord.setVisibility(GONE);
         } else {
             layoutHistoryRecord.setVisibility(VISIBLE);
-            CommonUtils.instance.setSearchHistoryTags(activity, mFastFlowLayout, list, historyClickListener);
+            CommonUtils.INSTANCE.setSearchHistoryTags(activity, mFastFlowLayout, list, historyClickListener);
 
             // 清空所有历史记录
             RxView.clicks(btnClearHistoryRecord)

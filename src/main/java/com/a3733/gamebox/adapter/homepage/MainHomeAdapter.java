@@ -121,7 +121,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
     /**
      * Builds one row of an ordinary game section. In darkMode the row background becomes
      * transparent and the texts turn white. The add-date block is always hidden. The button block
-     * is hidden whenever AppUtils.y(activity) is true.
+     * is hidden whenever AppUtils.isAppTypeTwoPackage(activity) is true.
      */
     private View createGameItemView(final BeanGame game) {
         View itemView = View.inflate(activity, R.layout.item_game_list, null);
@@ -150,7 +150,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
         WidgetUtil.bindMainTitle(tvName, tvSubTitle, game);
 
         tvDownload.init(activity, game);
-        layoutBtn.setVisibility(AppUtils.y(activity) ? View.GONE : View.VISIBLE);
+        layoutBtn.setVisibility(AppUtils.isAppTypeTwoPackage(activity) ? View.GONE : View.VISIBLE);
 
         // throttleFirst passes the first tap and drops further taps for 500 ms, so a double tap
         // opens the detail page only once.

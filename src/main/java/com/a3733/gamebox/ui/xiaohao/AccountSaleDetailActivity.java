@@ -380,7 +380,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
                                 // Tracks only the buyer path. The price is 0 when no trade bean is
                                 // loaded.
                                 BeanXiaoHaoTrade currentTrade = tradeBean;
-                                SensorsDataMagic.INSTANCE.trackEvent("alt_account_detail_button_click", new SensorsDataMagic.AccountSaleDetailProperties(game, currentTrade != null ? currentTrade.getPrice() : 0));
+                                SensorsDataMagic.INSTANCE.trackEventWithProperties("alt_account_detail_button_click", new SensorsDataMagic.AccountSaleDetailProperties(game, currentTrade != null ? currentTrade.getPrice() : 0));
                                 return;
                             }
                             break;

@@ -90,8 +90,8 @@ public class GiftCodeClipDialog extends Dialog {
                 MixUtils.copyTextToClipboard(activity, card);
                 // Either a follow-up dialog or a toast confirms the copy, never both, and this
                 // dialog closes in both cases.
-                if (!AppUtils.shouldShowCopyToast(activity)) {
-                    CommonUtils.instance.showGiftCodeCopyDialog(activity, beanCard);
+                if (!AppUtils.isInSpecialPackages(activity)) {
+                    CommonUtils.INSTANCE.showGiftCodeCopyDialog(activity, beanCard);
                 } else {
                     ToastUtils.show(activity, activity.getString(R.string.copy_successful));
                 }
