@@ -360,6 +360,14 @@ public class JBeanActionNewList extends JBeanBase {
             public void setPublicizeText(String publicizeText) {
                 this.publicizeText = publicizeText;
             }
+
+            /** The text of the mine tab's notice banner. */
+            @SerializedName("banner_text")
+            private String bannerText;
+
+            public String getBannerText() {
+                return bannerText;
+            }
         }
     }
 

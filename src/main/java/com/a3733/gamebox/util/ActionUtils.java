@@ -730,6 +730,11 @@ public class ActionUtils {
         }
     }
 
+    /** The same dispatch, from an entry that names its place (the tag of its click event). */
+    public static void dispatchMySelfFunction(Activity activity, BeanMySelfFunction beanMySelfFunction, String from) {
+        dispatchMySelfFunction(activity, beanMySelfFunction);
+    }
+
     /**
      * Handles a tap on a "mine" page function. A null bean is ignored. Cases that break record
      * their Umeng id after the switch. Cases that return, including default, record nothing here.
