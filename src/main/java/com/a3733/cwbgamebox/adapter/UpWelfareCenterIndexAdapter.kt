@@ -181,20 +181,7 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
             val bean = getItem(position)
             setItemTopStyle(bean, binding.includeTop)
             setItemBottomStyle(bean, binding.includeBottom)
-            binding.signInView.setData(bean.signInList, {
-                // Each sign-in cell's tag must hold a SignInBean, or this cast throws.
-                var item = it.tag as SignInBean
-                val actionBean = BeanAction()
-                actionBean.actionCode = item.actionCode
-                actionBean.text1 = item.text1
-                actionBean.text3 = item.text2
-                actionBean.extraId = "${item.id}"
-                actionBean.iconUrl = item.iconUrl
-                ActionUtils.dispatchAction(activity, actionBean)
-                // The statistics event uses the card's click_id, not the cell's, so every cell in
-                // one card records the same event.
-                StatisticsMagic.getInstance().recordEvent(activity, bean.click_id)
-            })
+            binding.signInView.setData(bean.signInList, GameSignInBinder(this@UpWelfareCenterIndexAdapter, this))
         }
     }
 

@@ -140,7 +140,7 @@ public class GameGiftVoucherAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBea
 
                 // Channel builds skip the account prompt. Elsewhere the prompt returns true and
                 // ends the click unless tipXiaoHaoId is set.
-                if (AppUtils.isChannelVariant(activity)
+                if (AppUtils.isInSpecialPackages(activity)
                         || !showCreateAccountTip(coupon.getGameId(), coupon.getClassId(), coupon)) {
                     if (coupon.isTakeStatus()) {
                         MyCouponActivity.start(activity);

@@ -278,7 +278,7 @@ public class FragmentCloudGameViewBindingImpl extends FragmentCloudGameViewBindi
 
         if ((dirtyFlags & 0x44L) != 0) {
             // Runs when equipment changes (0x4) or on invalidate-all.
-            CloudBoughtView.CloudBoughtViewBinding.bindCloudBought(this.boughtView, equipment);
+            CloudBoughtView.CloudBoughtViewBinding.bindData(this.boughtView, equipment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSelectEquipment, equipmentTitle);
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -296,7 +296,7 @@ public class FragmentCloudGameViewBindingImpl extends FragmentCloudGameViewBindi
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // Runs when data changes (0x8) or on invalidate-all.
-            CloudTryView.CloudTryViewBinding.bindCloudTryData(this.tryView, data);
+            CloudTryView.CloudTryViewBinding.bindData(this.tryView, data);
         }
     }
     // Listener Stub Implementations

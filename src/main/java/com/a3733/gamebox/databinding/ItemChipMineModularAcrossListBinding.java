@@ -3,6 +3,8 @@ package com.a3733.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,10 +17,29 @@ import com.a3733.gamebox.R;
  * Typed view holder for item_chip_mine_modular_across_list.
  */
 public abstract class ItemChipMineModularAcrossListBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final ImageView ivHint;
+
+    @NonNull
+    public final TextView tvHint;
+
+    @NonNull
+    public final View vPoint;
 
 
-    protected ItemChipMineModularAcrossListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemChipMineModularAcrossListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, ImageView icon, ImageView ivHint, TextView tvHint, View vPoint) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.icon = icon;
+        this.ivHint = ivHint;
+        this.tvHint = tvHint;
+        this.vPoint = vPoint;
     }
 
     @NonNull

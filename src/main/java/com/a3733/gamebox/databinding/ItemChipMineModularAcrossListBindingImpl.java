@@ -20,7 +20,12 @@ public class ItemChipMineModularAcrossListBindingImpl extends ItemChipMineModula
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.ivHint, 3);
+        sViewsWithIds.put(R.id.tvHint, 4);
+        sViewsWithIds.put(R.id.vPoint, 5);
     }
 
     @NonNull
@@ -30,11 +35,16 @@ public class ItemChipMineModularAcrossListBindingImpl extends ItemChipMineModula
     private long mDirtyFlags = -1L;
 
     public ItemChipMineModularAcrossListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemChipMineModularAcrossListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (View) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -3,6 +3,8 @@ package com.a3733.gamebox.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,10 +17,17 @@ import com.a3733.gamebox.R;
  * Typed view holder for item_chip_mine_modular_list.
  */
 public abstract class ItemChipMineModularListBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView title;
+
+    @NonNull
+    public final ImageView icon;
 
 
-    protected ItemChipMineModularListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemChipMineModularListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, ImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.icon = icon;
     }
 
     @NonNull

@@ -20,12 +20,12 @@ public abstract class ItemGameDetailRebatesItemBinding extends ViewDataBinding {
     public final TextView title;
 
     @NonNull
-    public final TextView tvGrant;
+    public final com.a3733.lib_hmycloud.view.MyHmyCardView tvGrant;
 
     @NonNull
     public final TextView tvTime;
 
-    protected ItemGameDetailRebatesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, TextView tvGrant, TextView tvTime) {
+    protected ItemGameDetailRebatesItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title, com.a3733.lib_hmycloud.view.MyHmyCardView tvGrant, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.tvGrant = tvGrant;

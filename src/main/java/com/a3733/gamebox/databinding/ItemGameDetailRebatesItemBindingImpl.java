@@ -40,7 +40,7 @@ public class ItemGameDetailRebatesItemBindingImpl extends ItemGameDetailRebatesI
     private ItemGameDetailRebatesItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (TextView) bindings[2]
+            , (com.a3733.lib_hmycloud.view.MyHmyCardView) bindings[2]
             , (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

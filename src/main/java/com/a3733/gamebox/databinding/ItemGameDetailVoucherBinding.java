@@ -24,7 +24,7 @@ public abstract class ItemGameDetailVoucherBinding extends ViewDataBinding {
     public final ImageView tagView;
 
     @NonNull
-    public final TextView tvAction;
+    public final com.a3733.lib_hmycloud.view.MyHmyCardView tvAction;
 
     @NonNull
     public final TextView tvMoney;
@@ -38,7 +38,7 @@ public abstract class ItemGameDetailVoucherBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvRemark;
 
-    protected ItemGameDetailVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardLayout, ImageView tagView, TextView tvAction, TextView tvMoney, TextView tvPeriod, TextView tvReachMoney, TextView tvRemark) {
+    protected ItemGameDetailVoucherBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardLayout, ImageView tagView, com.a3733.lib_hmycloud.view.MyHmyCardView tvAction, TextView tvMoney, TextView tvPeriod, TextView tvReachMoney, TextView tvRemark) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardLayout = cardLayout;
         this.tagView = tagView;

@@ -46,7 +46,7 @@ public class ItemGameDetailVoucherBindingImpl extends ItemGameDetailVoucherBindi
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (ImageView) bindings[2]
-            , (TextView) bindings[3]
+            , (com.a3733.lib_hmycloud.view.MyHmyCardView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]

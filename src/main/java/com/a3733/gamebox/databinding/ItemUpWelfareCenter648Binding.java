@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.a3733.cwbgamebox.widget.Gift648CodeButton;
 import com.a3733.gamebox.R;
 
 /**
@@ -18,7 +19,7 @@ import com.a3733.gamebox.R;
  */
 public abstract class ItemUpWelfareCenter648Binding extends ViewDataBinding {
     @NonNull
-    public final TextView btnGet;
+    public final Gift648CodeButton btnGet;
 
     @NonNull
     public final ImageView ivIcon;
@@ -32,7 +33,7 @@ public abstract class ItemUpWelfareCenter648Binding extends ViewDataBinding {
     @NonNull
     public final TextView tvType;
 
-    protected ItemUpWelfareCenter648Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnGet, ImageView ivIcon, TextView tvRemain, TextView tvTitle, TextView tvType) {
+    protected ItemUpWelfareCenter648Binding(Object _bindingComponent, View _root, int _localFieldCount, Gift648CodeButton btnGet, ImageView ivIcon, TextView tvRemain, TextView tvTitle, TextView tvType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnGet = btnGet;
         this.ivIcon = ivIcon;

@@ -42,7 +42,7 @@ public class ItemUpWelfareCenter648BindingImpl extends ItemUpWelfareCenter648Bin
 
     private ItemUpWelfareCenter648BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
+            , (com.a3733.cwbgamebox.widget.Gift648CodeButton) bindings[1]
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
             , (TextView) bindings[4]

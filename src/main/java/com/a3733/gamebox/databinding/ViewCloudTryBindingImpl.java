@@ -176,7 +176,7 @@ public class ViewCloudTryBindingImpl extends ViewCloudTryBinding  {
             com.a3733.cwbgamebox.widget.viewbinding.AnyViewBinding.setClickListener(this.tvTry, cloudClickTryOrBoughtAndroidxDatabindingViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.a3733.cwbgamebox.widget.viewbinding.RecycleViewBinding.setData(this.rvPeculiarity, beanText);
+            com.a3733.cwbgamebox.widget.viewbinding.RecycleViewBinding.submitItemList(this.rvPeculiarity, beanText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHint, text1String);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, toStringText1);
         }

@@ -6,7 +6,7 @@ import com.a3733.cwbgamebox.utils.SandboxMagic;
 import com.blankj.utilcode.util.Utils;
 
 /**
- * The sandbox follows the app's foreground state: prepare then start on foreground, stop on
+ * The sandbox follows the app's foreground state: refresh its packages and observe them on foreground, stop observing on
  * background.
  */
 class MainActivity$10 implements Utils.OnAppStatusChangedListener {
@@ -18,12 +18,12 @@ class MainActivity$10 implements Utils.OnAppStatusChangedListener {
 
     @Override
     public void onForeground(Activity activity) {
-        SandboxMagic.INSTANCE.prepare();
-        SandboxMagic.INSTANCE.start();
+        SandboxMagic.INSTANCE.refreshPackages();
+        SandboxMagic.INSTANCE.addPackageObserver();
     }
 
     @Override
     public void onBackground(Activity activity) {
-        SandboxMagic.INSTANCE.stop();
+        SandboxMagic.INSTANCE.removePackageObserver();
     }
 }

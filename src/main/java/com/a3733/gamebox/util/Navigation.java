@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.a3733.gamebox.api.ApiUrl;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.JBeanAccountSaleChooseGameList;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.coupon.mine.CouponListActivity;
 import com.a3733.gamebox.ui.etc.AccountSafeActivity;
@@ -17,6 +18,7 @@ import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.ui.game.GameDetailGiftActivity;
 import com.a3733.gamebox.ui.game.newgame.GameNewGameActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleChooseRolePlatformActivity;
 import com.a3733.gamebox.ui.xiaohao.BargainListActivity;
 
 /**
@@ -161,5 +163,13 @@ public class Navigation {
      */
     public static void startBargainList(Context context, String tradeId) {
         open(context, new Intent(context, BargainListActivity.class).putExtra("extra_id", tradeId));
+    }
+
+    /**
+     * The sale form's platform chooser, with the current pick checked; the pick comes back to the
+     * form under request code 17.
+     */
+    public static void openAccountSaleRolePlatform(Activity activity, JBeanAccountSaleChooseGameList.PlayFrom playFrom) {
+        AccountSaleChooseRolePlatformActivity.start(activity, playFrom);
     }
 }

@@ -327,7 +327,7 @@ public class GameDetailGiftDialogFragment extends BaseVBFragment<FragmentGameDet
             }
         });
         // The pager keeps working when the tab strip is hidden.
-        if (AppUtils.shouldHideTabs(activity)) {
+        if (AppUtils.isInSpecialPackages(activity)) {
             binding.tabLayout.setVisibility(View.GONE);
         }
     }

@@ -506,7 +506,7 @@ public class GameDetailGiftGiftFragment extends BaseVBRecyclerFragment<FragmentG
         if (count != 0 && type != 2) {
             recyclerView.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(86));
 
-            if (AppUtils.shouldHideOneClick(activity)) {
+            if (AppUtils.isInSpecialPackages(activity)) {
                 oneClickView.setVisibility(View.GONE);
             } else {
                 oneClickView.setVisibility(View.VISIBLE);

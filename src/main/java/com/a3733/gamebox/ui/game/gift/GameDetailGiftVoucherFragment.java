@@ -395,7 +395,7 @@ public class GameDetailGiftVoucherFragment extends BaseVBRecyclerFragment<Fragme
             // An 86dp bottom padding keeps the last item clear of the button. The padding is set
             // even on limited channels, where the button stays hidden.
             recyclerView.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(86));
-            if (AppUtils.isLimitedChannel(activity)) {
+            if (AppUtils.isInSpecialPackages(activity)) {
                 oneClickView.setVisibility(View.GONE);
             } else {
                 oneClickView.setVisibility(View.VISIBLE);
