@@ -1755,7 +1755,7 @@ public class SharedPreferMagic {
 
     public void setUserLoginPhone(String user) {
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString(KEY.userLoginPhone, !RegexUtils.isMatch("", user) ? "" : user);
+        editor.putString(KEY.userLoginPhone, !RegexUtils.isMobileSimple(user) ? "" : user);
         editor.apply();
     }
 

@@ -69,10 +69,10 @@ public class DownloadDBManager {
     }
 
     /**
-     * Writes the task as it is now; a task not stored yet is added.
+     * Writes the task as it is now; a task not stored yet is added, a removed one is not stored again.
      */
     public synchronized void update(DownloadInfo info) {
-        if (info == null || info.getId() == null) {
+        if (info == null || info.getId() == null || info.getState() == DownloadInfo.REMOVED) {
             return;
         }
         ContentValues values = new ContentValues();

@@ -1,0 +1,93 @@
+package com.a3733.gamebox.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.melsavio.libraries.util.HMLoadingDialog;
+
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.bean.JBeanUser;
+import com.a3733.gamebox.magic.SharedPreferMagic;
+import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
+import com.a3733.gamebox.util.encrypt.SecurityUtil;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Response;
+
+/**
+ * Replies as HttpApi takes them (doRequest: parseResponse into the JBean, then dispatchResult /
+ * handleError): the plain and the AES answer, and the codes BaseHttp acts on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BaseHttpTest {
+
+    private Activity activity;
+
+    @Before
+    public void signIn() throws Exception {
+        StandIn.restart();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        BeanUser user = new BeanUser();
+        user.setUsername("player01");
+        user.setToken(SharedPreferMagic.getInstance().encrypt("t0k3n"));
+        UserMagic.getInstance().saveUser(user);
+        SharedPreferMagic.getInstance().setUserLoginPhone("13800000001");
+    }
+
+    @Test
+    public void answersReachTheListenerAndErrorCodesDoWhatTheAppDoes() throws Exception {
+        assertEquals("player01", reply("{\"code\":1,\"msg\":\"\",\"data\":{\"username\":\"player01\"}}").bean.getData().getUsername());
+        HttpApi api = HttpApi.getInstance();
+        String sealed = SecurityUtil.encrypt("{\"username\":\"星辰\"}", api.aesKey, api.aesIv);
+        assertEquals("星辰", reply("{\"code\":3,\"data\":\"" + sealed + "\"}").bean.getData().getUsername());
+
+        // a plain refusal: its message as a toast and to onNg
+        StandIn.Answer<JBeanUser> refused = reply("{\"code\":0,\"msg\":\"账号或密码错误\"}");
+        assertEquals("账号或密码错误", refused.msg);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(UserMagic.getInstance().isLoggedIn());
+
+        // -6: the update check starts
+        assertEquals(-6, (int) reply("{\"code\":-6,\"msg\":\"请更新\"}").code);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof HMLoadingDialog);
+
+        // -11: signed out, this screen closed, the code sign-in opened with the last phone
+        StandIn.Answer<JBeanUser> forced = reply("{\"code\":-11,\"msg\":\"账号已在别处登录\"}");
+        assertEquals("账号已在别处登录", forced.msg);
+        assertFalse(UserMagic.getInstance().isLoggedIn());
+        assertTrue(activity.isFinishing());
+        Intent login = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoginVerifyCodeActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("13800000001", login.getStringExtra("name"));
+
+        // -2: an expired token signs the user out
+        signIn();
+        assertEquals(-2, (int) reply("{\"code\":-2,\"msg\":\"登录已过期\"}").code);
+        assertFalse(UserMagic.getInstance().isLoggedIn());
+    }
+
+    private StandIn.Answer<JBeanUser> reply(String envelope) {
+        StandIn.Answer<JBeanUser> answer = new StandIn.Answer<>();
+        HttpApi.getInstance().requestObservable(activity, answer, JBeanUser.class, Observable.just(
+                Response.success(ResponseBody.create(envelope, MediaType.parse("application/json")))));
+        return answer.await();
+    }
+}
