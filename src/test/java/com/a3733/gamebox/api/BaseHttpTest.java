@@ -78,10 +78,13 @@ public class BaseHttpTest {
         assertEquals(LoginVerifyCodeActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("13800000001", login.getStringExtra("name"));
 
-        // -2: an expired token signs the user out
+        // -2: an expired token signs the user out and opens the sign-in for a result
         signIn();
-        assertEquals(-2, (int) reply("{\"code\":-2,\"msg\":\"登录已过期\"}").code);
+        assertEquals("登录已过期", reply("{\"code\":-2,\"msg\":\"登录已过期\"}").msg);
         assertFalse(UserMagic.getInstance().isLoggedIn());
+        StandIn.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        assertEquals(LoginVerifyCodeActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     private StandIn.Answer<JBeanUser> reply(String envelope) {
