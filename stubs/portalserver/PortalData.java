@@ -88,6 +88,25 @@ final class PortalData {
                 return feed(p.get("id"), page(p));
             case "cwb/index/getItemSp":
                 return sectionPage(p.get("id"), page(p));
+            // ------ game page & discover-games jobs (J8-J23) ------
+            case "v2024/game/detail":
+                return gameDetail(p);
+            case "v2024/search/index":
+                return search(p);
+            case "v2024/cate/getCateList":
+                return cateFilters();
+            case "v2024/cate/getGameList":
+                return cateGames(p);
+            case "api/game/ranking":
+                return ranking(p);
+            case "cwb/online_game/subscribeGames":
+                return upcoming(p);
+            case "api/comment/commentsNew":
+                return comments(p);
+            case "api/collect/gameCollect":
+                return collection(p);
+            case "api/game/getVideoList":
+                return videos(p);
             default:
                 return null;
         }
@@ -369,6 +388,297 @@ final class PortalData {
             games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, field)).reversed());
         }
         return games;
+    }
+
+    // ------ game page & discover-games jobs (J8-J23) ------
+
+    /** JBeanGameDetail: the game by id or package name, others of its category, the page's tabs. */
+    private JsonObject gameDetail(Map<String, String> p) {
+        JsonObject game = findGame(p.get("id"), p.get("packageName"));
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("detail", game.deepCopy());
+        JsonObject sameCate = new JsonObject();
+        sameCate.addProperty("cate", text(game, "cate"));
+        sameCate.addProperty("sort", "totaldown");
+        List<JsonObject> similar = games(sameCate);
+        similar.remove(game);
+        data.add("similar_game", toArray(similar));
+        // the tabs the page shows: the intro, the comments, and the gifts where the game has some
+        JsonObject tabs = new JsonObject();
+        tabs.addProperty("info", true);
+        tabs.addProperty("comment", true);
+        boolean gifts = false;
+        for (JsonElement gift : seed.getAsJsonArray("gifts")) {
+            gifts |= text(gift.getAsJsonObject(), "game_id").equals(text(game, "id"));
+        }
+        tabs.addProperty("card", gifts);
+        data.add("tab", tabs);
+        return ok(data);
+    }
+
+    /**
+     * JBeanSearchIndex: the games whose title, subtitle or tags hold the keyword, most downloaded
+     * first, one page of listRows (a message when none); the comprehensive tab (type 1000) gets them
+     * as one game section (type 1), the category tab (901) the matching categories.
+     */
+    private JsonObject search(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        JsonObject byDownloads = new JsonObject();
+        byDownloads.addProperty("sort", "totaldown");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(byDownloads)) {
+            if (text(game, "title").contains(keyword) || text(game, "yxftitle").contains(keyword)
+                    || game.get("type").toString().contains(keyword)) {
+                found.add(game);
+            }
+        }
+        int rows = Math.max(1, parseOr(p.get("listRows"), 10));
+        JsonArray page = toArray(slice(found, page(p), rows));
+        JsonObject data = new JsonObject();
+        String type = String.valueOf(p.get("type"));
+        if (page.size() == 0 && page(p) == 1) {
+            data.addProperty("empty_msg", "没有找到“" + keyword + "”相关的游戏");
+        }
+        if ("1000".equals(type)) {
+            // the games as one section of type 1
+            JsonArray multi = new JsonArray();
+            if (page.size() > 0) {
+                JsonObject section = new JsonObject();
+                section.addProperty("type", 1);
+                section.add("game_list", page);
+                multi.add(section);
+            }
+            data.add("multi_list", multi);
+        } else if ("901".equals(type)) {
+            JsonArray cates = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("categories")) {
+                if (page(p) == 1 && text(e.getAsJsonObject(), "title").contains(keyword)) {
+                    cates.add(e.deepCopy());
+                }
+            }
+            data.add("type_list", cates);
+        } else {
+            data.add("game_list", page);
+        }
+        return ok(data);
+    }
+
+    /**
+     * BeanClassifyCateAll: the category groups with their categories, and the sort and size
+     * choices of the category game list.
+     */
+    private JsonObject cateFilters() {
+        JsonArray groups = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("cate_groups")) {
+            JsonObject group = e.getAsJsonObject().deepCopy();
+            JsonArray items = new JsonArray();
+            for (JsonElement c : seed.getAsJsonArray("categories")) {
+                if (text(c.getAsJsonObject(), "big_id").equals(text(group, "big_id"))) {
+                    JsonObject item = c.getAsJsonObject().deepCopy();
+                    item.addProperty("pid", text(group, "id"));
+                    item.addProperty("big_id", text(group, "id"));
+                    items.add(item);
+                }
+            }
+            group.add("list", items);
+            groups.add(group);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", groups);
+        data.add("sort_list", seed.get("cate_sorts").deepCopy());
+        data.add("size_list", seed.get("cate_sizes").deepCopy());
+        return ok(data);
+    }
+
+    /**
+     * BeanClassifyCateGames: the games in every category or group that "ids" names, within the
+     * size range picked ("max_mb" of the size entry), in the sort picked.
+     */
+    private JsonObject cateGames(Map<String, String> p) {
+        double maxMb = Double.MAX_VALUE;
+        double minMb = 0;
+        for (JsonElement e : seed.getAsJsonArray("cate_sizes")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("size"))) {
+                minMb = num(e.getAsJsonObject(), "min_mb");
+                maxMb = e.getAsJsonObject().has("max_mb") ? num(e.getAsJsonObject(), "max_mb") : maxMb;
+            }
+        }
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", empty(p.get("sort")) ? "totaldown" : p.get("sort"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(rule)) {
+            String group = "";
+            for (JsonElement c : seed.getAsJsonArray("categories")) {
+                for (JsonElement g : seed.getAsJsonArray("cate_groups")) {
+                    if (text(c.getAsJsonObject(), "id").equals(text(game, "cate"))
+                            && text(c.getAsJsonObject(), "big_id").equals(text(g.getAsJsonObject(), "big_id"))) {
+                        group = text(g.getAsJsonObject(), "id");
+                    }
+                }
+            }
+            boolean inAll = true;
+            for (String id : String.valueOf(p.get("ids")).split(",")) {
+                inAll &= id.isEmpty() || id.equals(text(game, "cate")) || id.equals(group);
+            }
+            double mb = sizeMb(text(game, "size_a_str"));
+            if (inAll && mb >= minMb && mb < maxMb) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** JBeanGameList: a page of the ranking that "type" names, ordered by that ranking's field. */
+    private JsonObject ranking(Map<String, String> p) {
+        for (JsonElement e : seed.getAsJsonArray("rankings")) {
+            if (text(e.getAsJsonObject(), "order").equals(p.get("type"))) {
+                JsonObject data = new JsonObject();
+                data.add("list", toArray(slice(games(e.getAsJsonObject()), page(p),
+                        Math.max(1, parseOr(p.get("listRows"), 20)))));
+                return ok(data);
+            }
+        }
+        return error(0, "榜单不存在");
+    }
+
+    /** BeanGameList: a page (10) of the games open for reservation, the soonest to open first. */
+    private JsonObject upcoming(Map<String, String> p) {
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("upcoming_games")) {
+            games.add(e.getAsJsonObject());
+        }
+        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")));
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(games, page(p), 10)));
+        return ok(data);
+    }
+
+    /**
+     * JBeanCommentList: the comments on a game (classId 103, sourceId the game's id), newest
+     * first, a page of listRows with their authors; "sum" names the one tab, all comments.
+     */
+    private JsonObject comments(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        if ("103".equals(p.get("classId"))) {
+            for (JsonElement e : seed.getAsJsonArray("comments")) {
+                if (text(e.getAsJsonObject(), "game_id").equals(p.get("sourceId"))) {
+                    found.add(e.getAsJsonObject());
+                }
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")).reversed());
+        JsonArray page = new JsonArray();
+        for (JsonObject c : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("comment_id", text(c, "id"));
+            comment.addProperty("content", text(c, "content"));
+            comment.addProperty("create_time", (long) num(c, "create_time"));
+            comment.addProperty("source_id", text(c, "game_id"));
+            comment.addProperty("class_id", 103);
+            JsonObject author = new JsonObject();
+            for (JsonObject user : users) {
+                if (text(user, "user_id").equals(text(c, "user_id"))) {
+                    author.addProperty("user_id", text(user, "user_id"));
+                    author.addProperty("nickname", text(user, "nickname"));
+                }
+            }
+            comment.add("user", author);
+            page.add(comment);
+        }
+        JsonObject all = new JsonObject();
+        all.addProperty("key", 0);
+        all.addProperty("name", "全部");
+        all.addProperty("count", String.valueOf(found.size()));
+        JsonArray sum = new JsonArray();
+        sum.add(all);
+        JsonObject data = new JsonObject();
+        data.addProperty("cmt_sum", found.size());
+        data.add("sum", sum);
+        data.add("comments", page);
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameCollect: a page (10) of a collection's games in the collection's order, and on the
+     * first page the collection itself.
+     */
+    private JsonObject collection(Map<String, String> p) {
+        for (JsonElement e : seed.getAsJsonArray("collections")) {
+            JsonObject collect = e.getAsJsonObject();
+            if (!text(collect, "id").equals(p.get("id"))) {
+                continue;
+            }
+            List<JsonObject> games = new ArrayList<>();
+            for (JsonElement id : collect.getAsJsonArray("game_ids")) {
+                JsonObject game = findGame(id.getAsString(), null);
+                if (game != null) {
+                    games.add(game);
+                }
+            }
+            JsonObject data = new JsonObject();
+            if (page(p) == 1) {
+                JsonObject info = collect.deepCopy();
+                info.remove("game_ids");
+                info.addProperty("game_count_str", String.valueOf(games.size()));
+                data.add("home_collect", info);
+            }
+            data.add("games", toArray(slice(games, page(p), 10)));
+            return ok(data);
+        }
+        return error(0, "合集不存在");
+    }
+
+    /** JBeanVideoRecommend: a page of listRows of the games with a video, newest video first. */
+    private JsonObject videos(Map<String, String> p) {
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("videos")) {
+            videos.add(e.getAsJsonObject());
+        }
+        videos.sort(Comparator.comparingDouble((JsonObject v) -> num(v, "create_time")).reversed());
+        JsonArray games = new JsonArray();
+        for (JsonObject video : slice(videos, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject game = findGame(text(video, "game_id"), null).deepCopy();
+            game.addProperty("video_url", text(video, "video_url"));
+            game.addProperty("video_thumb", text(video, "video_thumb"));
+            games.add(game);
+        }
+        JsonObject data = new JsonObject();
+        data.add("game_list", games);
+        return ok(data);
+    }
+
+    /** "812MB" or "1.2GB" in MB. */
+    private static double sizeMb(String size) {
+        double value;
+        try {
+            value = Double.parseDouble(size.replaceAll("[^0-9.]", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+        return size.toUpperCase().endsWith("GB") ? value * 1024 : value;
+    }
+
+    private static int parseOr(String value, int fallback) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private JsonObject findGame(String id, String packageName) {
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            JsonObject game = e.getAsJsonObject();
+            if (!empty(id) ? id.equals(text(game, "id")) : text(game, "package_name").equals(packageName)) {
+                return game;
+            }
+        }
+        return null;
     }
 
     // ------ helpers ------
