@@ -88,6 +88,84 @@ final class PortalData {
                 return feed(p.get("id"), page(p));
             case "cwb/index/getItemSp":
                 return sectionPage(p.get("id"), page(p));
+            // J33 gift codes
+            case "api/card/getPlayedCardList":
+                return playedCards(p);
+            case "api/card/index":
+                return cardPage(allCards(), page(p), 10);
+            case "api/xiaohao/myListByCard":
+                return xiaohaoForCard(p);
+            case "api/card/get":
+                return takeCard(p);
+            // J31 daily check-in
+            case "api/user/activeSign":
+                return clockInInfo(p);
+            case "api/user/clockIn":
+                return clockIn(p);
+            // J32 gold shop
+            case "api/gold_exchange/exchangeList":
+                return goldShop(p);
+            case "api/gold_exchange/raffle":
+                return goldExchange(p);
+            // J35 coupons
+            case "api/xiaohao/myListByGameId":
+                return xiaohaoForGame(p);
+            case "api/coupon/coupon":
+                return gameCoupons(p);
+            case "api/coupon/takeByGameId":
+                return takeGameCoupons(p);
+            // J39 account trading: the sale form and its choosers
+            case "api/xiaohao/tradeIndex":
+                return tradeIndex();
+            case "api/xiaohao/getGameList":
+                return saleGames(p);
+            case "api/xiaohao/getXhList":
+                return saleXiaohao(p);
+            case "api/xiaohao/paySum":
+                return paySum(p);
+            // J40 sub-account management
+            case "api/xiaohao/manage":
+                return manageXiaohao(p);
+            case "api/xiaohao/changeNickName":
+                return renameXiaohao(p);
+            // J37 badges
+            case "api/user_badge/badge":
+                return badges(p);
+            // J30 trial play
+            case "api/trial_play/index":
+                return trials(p);
+            case "api/trial_play/detail":
+                return trial(p);
+            case "api/trial_play/take":
+                return takeTrial(p);
+            // J38 invite friends
+            case "api/user/inviteCount":
+                return inviteCount(p);
+            // J34 648 welfare
+            case "v2024/game/getGame648List":
+                return welfare648List(p);
+            case "v2024/game/getGame648":
+                return take648(p);
+            // J42 game transfer
+            case "api/zhuanyou/gameList":
+                return transferGames(p);
+            case "api/zhuanyou/rules":
+                return transferRules(p);
+            case "api/zhuanyou/record":
+                return transferRecords(p);
+            // J36 rebates
+            case "api/rebate/getRebateInfo":
+                return rebateInfo(p);
+            // J41 pick-up deals
+            case "api/xiaohao/jianlouList":
+                return pickUps(p);
+            // J43 opening accounts
+            case "api/xiaohao/getOpeningAccountCate":
+                return openingCategories(p);
+            case "api/xiaohao/getOpeningAccount":
+                return openingAccounts(p);
+            case "api/xiaohao/purchaseOpeningAccount":
+                return buyOpeningAccount(p);
             default:
                 return null;
         }
@@ -369,6 +447,911 @@ final class PortalData {
             games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, field)).reversed());
         }
         return games;
+    }
+
+    // ------ J33 gift codes ------
+
+    /** User id and sub-account id of each code handed out, by code. */
+    private final Map<String, String> claims = new HashMap<>();
+
+    private JsonObject gift(String id) {
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject game(String id) {
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A gift as BeanCard reads it; remain is the share of codes not yet handed out, in percent. */
+    private JsonObject card(JsonObject gift, String cardpass) {
+        JsonArray codes = gift.getAsJsonArray("codes");
+        int left = 0;
+        for (JsonElement code : codes) {
+            left += claims.containsKey(code.getAsString()) ? 0 : 1;
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("id", text(gift, "id"));
+        card.addProperty("game_id", text(gift, "game_id"));
+        card.addProperty("title", text(gift, "title"));
+        card.addProperty("cardbody", text(gift, "content"));
+        card.addProperty("remain", codes.size() == 0 ? 0 : left * 100 / codes.size());
+        card.addProperty("endtime", 4102444800L);
+        JsonObject game = game(text(gift, "game_id"));
+        if (game != null) {
+            card.add("game", game.deepCopy());
+            card.addProperty("titlepic", text(game, "titlepic"));
+        }
+        if (cardpass != null) {
+            card.addProperty("cardpass", cardpass);
+        }
+        return card;
+    }
+
+    private List<JsonObject> allCards() {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            cards.add(card(e.getAsJsonObject(), null));
+        }
+        return cards;
+    }
+
+    private static JsonObject cardPage(List<JsonObject> cards, int page, int size) {
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(cards, page, size)));
+        return ok(data);
+    }
+
+    /** The sub-accounts of a user, in one game or in all when gameId is null. */
+    private List<JsonObject> xiaohao(JsonObject user, String gameId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("xiaohao")) {
+            JsonObject xh = e.getAsJsonObject();
+            if (text(xh, "user_id").equals(text(user, "user_id")) && (gameId == null || text(xh, "game_id").equals(gameId))) {
+                list.add(xh);
+            }
+        }
+        return list;
+    }
+
+    /** The gifts of the games the user plays (has a sub-account in). */
+    private JsonObject playedCards(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject card : allCards()) {
+            if (!xiaohao(user, text(card, "game_id")).isEmpty()) {
+                cards.add(card);
+            }
+        }
+        return cardPage(cards, page(p), 10);
+    }
+
+    private JsonObject xiaohaoForCard(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject gift = gift(String.valueOf(p.get("cardId")));
+        if (gift == null) {
+            return error(0, "礼包不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(xiaohao(user, text(gift, "game_id"))));
+        return ok(data);
+    }
+
+    /** Hands the sub-account its code of the gift: the one it already has, else the next free one. */
+    private JsonObject takeCard(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject gift = gift(String.valueOf(p.get("cardId")));
+        if (gift == null) {
+            return error(0, "礼包不存在");
+        }
+        boolean ownAccount = false;
+        for (JsonObject xh : xiaohao(user, text(gift, "game_id"))) {
+            ownAccount |= text(xh, "id").equals(p.get("xhId"));
+        }
+        if (!ownAccount) {
+            return error(0, "请选择游戏小号");
+        }
+        String holder = text(user, "user_id") + "/" + p.get("xhId");
+        String free = null;
+        for (JsonElement e : gift.getAsJsonArray("codes")) {
+            String code = e.getAsString();
+            if (holder.equals(claims.get(code))) {
+                return reply(1, "您已领取过该礼包", card(gift, code));
+            }
+            if (free == null && !claims.containsKey(code)) {
+                free = code;
+            }
+        }
+        if (free == null) {
+            return error(0, "礼包已领完");
+        }
+        claims.put(free, holder);
+        return reply(1, "领取成功", card(gift, free));
+    }
+
+    private static JsonObject reply(int code, String msg, JsonElement data) {
+        JsonObject reply = ok(data);
+        reply.addProperty("code", code);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    // ------ J31 daily check-in ------
+
+    /** The days (yyyy-MM-dd, this machine's calendar) each user id signed in on. */
+    private final Map<String, java.util.TreeSet<String>> clockIns = new HashMap<>();
+
+    private JsonObject clockInInfo(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        return user == null ? error(-2, "请先登录") : ok(clockInData(user));
+    }
+
+    /** This month's signed days ("dd"), the unbroken run up to today or yesterday, the rules' texts. */
+    private JsonObject clockInData(JsonObject user) {
+        JsonObject rules = seed.getAsJsonObject("clock_in");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.util.TreeSet<String> days = clockIns.computeIfAbsent(text(user, "user_id"), u -> new java.util.TreeSet<>());
+        JsonArray month = new JsonArray();
+        for (String day : days) {
+            if (day.startsWith(today.toString().substring(0, 8))) {
+                month.add(day.substring(8));
+            }
+        }
+        java.time.LocalDate d = days.contains(today.toString()) ? today : today.minusDays(1);
+        int run = 0;
+        while (days.contains(d.toString())) {
+            run++;
+            d = d.minusDays(1);
+        }
+        JsonObject data = new JsonObject();
+        data.add("clock_in_date", month);
+        data.add("repair_date", new JsonArray());
+        data.addProperty("continuous_day", run);
+        data.addProperty("surplus_repair_num", rules.get("repair_num").getAsInt());
+        data.addProperty("isSvip", user.has("is_svip") && user.get("is_svip").getAsBoolean());
+        data.addProperty("gold", (int) num(user, "gold"));
+        data.addProperty("text1", text(rules, "rule"));
+        return data;
+    }
+
+    /** Today's sign-in: the day's gold (more for SVIP) goes to the user, once a day. */
+    private JsonObject clockIn(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject rules = seed.getAsJsonObject("clock_in");
+        if (!clockIns.computeIfAbsent(text(user, "user_id"), u -> new java.util.TreeSet<>())
+                .add(java.time.LocalDate.now().toString())) {
+            return error(0, "今日已签到");
+        }
+        boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
+        int reward = rules.get(svip ? "svip_gold" : "gold").getAsInt();
+        user.addProperty("gold", (int) num(user, "gold") + reward);
+        JsonObject data = clockInData(user);
+        JsonObject info = new JsonObject();
+        info.addProperty("gold", String.valueOf(reward));
+        data.add("reward_info", info);
+        return reply(1, "签到成功", data);
+    }
+
+    // ------ J32 gold shop ------
+
+    /** Goods ids each user id has exchanged gold for. */
+    private final Map<String, java.util.Set<String>> exchanged = new HashMap<>();
+
+    /**
+     * The batches of goods with each one's state for the caller: 1 can be exchanged, 2 none left,
+     * 3 already exchanged by this user (anyone signed out sees 1 where stock is left).
+     */
+    private JsonObject goldShop(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonObject shop = seed.getAsJsonObject("gold_exchange");
+        java.util.Set<String> mine = user == null ? java.util.Collections.emptySet()
+                : exchanged.getOrDefault(text(user, "user_id"), java.util.Collections.emptySet());
+        JsonArray list = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("batches")) {
+            JsonObject batch = e.getAsJsonObject().deepCopy();
+            for (JsonElement g : batch.getAsJsonArray("info")) {
+                JsonObject goods = g.getAsJsonObject();
+                goods.addProperty("ex_status", mine.contains(text(goods, "id")) ? 3 : num(goods, "rest_num") > 0 ? 1 : 2);
+            }
+            list.add(batch);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("text", text(shop, "text"));
+        data.addProperty("gold", user == null ? "" : String.valueOf((int) num(user, "gold")));
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** Exchanges the user's gold for one of the goods; type -1 answers that the gold is short. */
+    private JsonObject goldExchange(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject goods = null;
+        for (JsonElement e : seed.getAsJsonObject("gold_exchange").getAsJsonArray("batches")) {
+            for (JsonElement g : e.getAsJsonObject().getAsJsonArray("info")) {
+                if (text(g.getAsJsonObject(), "id").equals(p.get("ex_info_id"))) {
+                    goods = g.getAsJsonObject();
+                }
+            }
+        }
+        if (goods == null) {
+            return error(0, "兑换物品不存在");
+        }
+        java.util.Set<String> mine = exchanged.computeIfAbsent(text(user, "user_id"), u -> new java.util.HashSet<>());
+        if (mine.contains(text(goods, "id"))) {
+            return error(0, "您已兑换过");
+        }
+        if (num(goods, "rest_num") <= 0) {
+            return error(0, "来晚了，已兑完");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("goods_name", text(goods, "goods_name"));
+        int cost = (int) num(goods, "use_gold_num");
+        if (num(user, "gold") < cost) {
+            data.addProperty("type", -1);
+            return ok(data);
+        }
+        user.addProperty("gold", (int) num(user, "gold") - cost);
+        goods.addProperty("rest_num", (int) num(goods, "rest_num") - 1);
+        mine.add(text(goods, "id"));
+        data.addProperty("type", (int) num(goods, "type"));
+        return reply(1, "兑换成功", data);
+    }
+
+    // ------ J35 coupons ------
+
+    /** Coupon ids each sub-account ("userId/xhId") has taken. */
+    private final Map<String, java.util.Set<String>> takenCoupons = new HashMap<>();
+    /** Times each coupon id has been taken. */
+    private final Map<String, Integer> couponTakes = new HashMap<>();
+
+    private JsonObject xiaohaoForGame(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(xiaohao(user, String.valueOf(p.get("gameId")))));
+        return ok(data);
+    }
+
+    /** A game's coupons and the ones for every game ("game_id" 0). */
+    private List<JsonObject> couponsOf(String gameId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (text(coupon, "game_id").equals(gameId) || text(coupon, "game_id").equals("0")) {
+                list.add(coupon);
+            }
+        }
+        return list;
+    }
+
+    /** The game's coupons, each marked taken for the chosen sub-account, with the share left. */
+    private JsonObject gameCoupons(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        java.util.Set<String> taken = user == null ? java.util.Collections.emptySet()
+                : takenCoupons.getOrDefault(text(user, "user_id") + "/" + p.get("xhId"), java.util.Collections.emptySet());
+        JsonArray list = new JsonArray();
+        for (JsonObject coupon : couponsOf(String.valueOf(p.get("gameId")))) {
+            JsonObject view = coupon.deepCopy();
+            int total = (int) num(coupon, "total");
+            int left = total - couponTakes.getOrDefault(text(coupon, "id"), 0);
+            view.addProperty("take_status", taken.contains(text(coupon, "id")));
+            view.addProperty("remain", left);
+            view.addProperty("remain_percent", total == 0 ? 0 : left * 100 / total);
+            list.add(view);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** Takes, for the user's sub-account in the game, each of its coupons not yet taken and not run out. */
+    private JsonObject takeGameCoupons(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String gameId = String.valueOf(p.get("gameId"));
+        boolean own = false;
+        for (JsonObject xh : xiaohao(user, gameId)) {
+            own |= text(xh, "id").equals(p.get("xhId"));
+        }
+        if (!own) {
+            return error(0, "请先选择小号");
+        }
+        java.util.Set<String> taken = takenCoupons.computeIfAbsent(text(user, "user_id") + "/" + p.get("xhId"), k -> new java.util.HashSet<>());
+        int count = 0;
+        for (JsonObject coupon : couponsOf(gameId)) {
+            String id = text(coupon, "id");
+            if (!taken.contains(id) && couponTakes.getOrDefault(id, 0) < num(coupon, "total")) {
+                taken.add(id);
+                couponTakes.merge(id, 1, Integer::sum);
+                count++;
+            }
+        }
+        return count == 0 ? error(0, "暂无可领取的代金券") : reply(1, "成功领取" + count + "张代金券", null);
+    }
+
+    // ------ J39 account trading ------
+
+    private JsonObject tradeIndex() {
+        JsonObject trade = seed.getAsJsonObject("trade");
+        JsonObject data = new JsonObject();
+        data.addProperty("trade_pay_percentage", trade.get("pay_percentage").getAsInt());
+        data.addProperty("trade_price_text", text(trade, "price_text"));
+        return ok(data);
+    }
+
+    private boolean isH5(String gameId) {
+        for (JsonElement id : seed.getAsJsonObject("trade").getAsJsonArray("h5_games")) {
+            if (id.getAsString().equals(gameId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The games the user has sub-accounts in (matching the keyword), and the platforms roles play from. */
+    private JsonObject saleGames(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        for (JsonObject xh : xiaohao(user, null)) {
+            counts.merge(text(xh, "game_id"), 1, Integer::sum);
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject game = game(e.getKey());
+            if (game != null && (empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("app_id", e.getKey());
+                item.addProperty("game_name", text(game, "title"));
+                item.addProperty("game_icon", text(game, "titlepic"));
+                item.addProperty("xh_count", e.getValue());
+                item.addProperty("is_h5", isH5(e.getKey()));
+                games.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(games, page(p), 10)));
+        data.add("play_from", seed.getAsJsonObject("trade").get("play_from").deepCopy());
+        return ok(data);
+    }
+
+    /** The user's sub-accounts in a game, as the sale form lists them. */
+    private JsonObject saleXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject xh : slice(xiaohao(user, String.valueOf(p.get("appId"))), page(p), 10)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(xh, "id"));
+            item.addProperty("nickname", text(xh, "nickname"));
+            item.addProperty("xh_id", text(xh, "xh_id"));
+            item.addProperty("paySum", text(xh, "rmb"));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** What a sub-account of the user was paid in with, and the sale fee rules. */
+    private JsonObject paySum(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonObject xh : xiaohao(user, null)) {
+            if (text(xh, "id").equals(p.get("xhId"))) {
+                JsonObject trade = seed.getAsJsonObject("trade");
+                JsonObject data = new JsonObject();
+                data.addProperty("pay_sum", num(xh, "rmb"));
+                data.addProperty("fee_rate", trade.get("fee_rate").getAsDouble());
+                data.addProperty("min_fee_ptb", trade.get("min_fee_ptb").getAsInt());
+                data.addProperty("text1", text(trade, "fee_text"));
+                return ok(data);
+            }
+        }
+        return error(0, "小号不存在");
+    }
+
+    // ------ J40 sub-account management ------
+
+    /** The user's sub-accounts (in one game when appId is given, matching the keyword), 20 a page. */
+    private JsonObject manageXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String keyword = p.get("keyword");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject xh : xiaohao(user, empty(p.get("appId")) ? null : p.get("appId"))) {
+            JsonObject game = game(text(xh, "game_id"));
+            if (game == null || !empty(keyword) && !text(xh, "nickname").contains(keyword) && !text(game, "title").contains(keyword)) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(xh, "id"));
+            item.addProperty("xh_id", text(xh, "xh_id"));
+            item.addProperty("nickname", text(xh, "nickname"));
+            item.addProperty("app_id", text(game, "id"));
+            item.addProperty("game_name", text(game, "title"));
+            item.addProperty("title", text(game, "title"));
+            item.addProperty("titlepic", text(game, "titlepic"));
+            item.addProperty("paySum", text(xh, "rmb"));
+            item.addProperty("is_h5", isH5(text(game, "id")));
+            item.addProperty("sellStatus", 1);
+            item.addProperty("recycleStatus", 1);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(list, page(p), 20)));
+        return ok(data);
+    }
+
+    private JsonObject renameXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String nickname = p.get("nickname") == null ? "" : p.get("nickname").trim();
+        if (nickname.isEmpty() || nickname.length() > 12) {
+            return error(0, "昵称须为1到12个字");
+        }
+        for (JsonObject xh : xiaohao(user, null)) {
+            if (text(xh, "id").equals(p.get("xhId"))) {
+                xh.addProperty("nickname", nickname);
+                return reply(1, "修改成功", null);
+            }
+        }
+        return error(0, "小号不存在");
+    }
+
+    // ------ J37 badges ------
+
+    /** How far a user has come on a badge's measure: gold held, sub-accounts, days signed in. */
+    private int progress(JsonObject user, String measure) {
+        switch (measure) {
+            case "gold":
+                return (int) num(user, "gold");
+            case "xiaohao":
+                return xiaohao(user, null).size();
+            case "clock_in":
+                return clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>()).size();
+            default:
+                return 0;
+        }
+    }
+
+    /** The badge groups: each badge marked won when the user's progress reaches its goal, with how many users won it. */
+    private JsonObject badges(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray groups = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("badges")) {
+            JsonObject group = e.getAsJsonObject();
+            JsonArray items = new JsonArray();
+            for (JsonElement b : group.getAsJsonArray("list")) {
+                JsonObject badge = b.getAsJsonObject();
+                int goal = badge.get("goal").getAsInt();
+                int winners = 0;
+                for (JsonObject u : users) {
+                    winners += progress(u, text(group, "key")) >= goal ? 1 : 0;
+                }
+                JsonObject item = new JsonObject();
+                item.addProperty("id", text(badge, "id"));
+                item.addProperty("type_id", text(group, "key"));
+                item.addProperty("name", text(badge, "name"));
+                item.addProperty("arrive_text", text(badge, "arrive_text"));
+                item.addProperty("have_num", winners);
+                item.addProperty("is_did", progress(user, text(group, "key")) >= goal ? 1 : 0);
+                items.add(item);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("key", text(group, "key"));
+            out.addProperty("title", text(group, "title"));
+            out.add("list", items);
+            groups.add(out);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", groups);
+        return ok(data);
+    }
+
+    // ------ J30 trial play ------
+
+    /** Trial ids each user id has joined. */
+    private final Map<String, java.util.Set<String>> trialTakers = new HashMap<>();
+
+    private int takers(String trialId) {
+        int n = 0;
+        for (java.util.Set<String> joined : trialTakers.values()) {
+            n += joined.contains(trialId) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** A trial as TrialPlayBean reads it: 0 open, 1 joined by the caller, 3 full. */
+    private JsonObject trialView(JsonObject trial, JsonObject user) {
+        JsonObject game = game(text(trial, "game_id"));
+        boolean joined = user != null && trialTakers.getOrDefault(text(user, "user_id"), java.util.Collections.emptySet())
+                .contains(text(trial, "id"));
+        JsonObject view = trial.deepCopy();
+        view.remove("places");
+        view.addProperty("game_title", game == null ? "" : text(game, "title"));
+        view.addProperty("take_trial_num", takers(text(trial, "id")));
+        view.addProperty("trial_status", joined ? 1 : takers(text(trial, "id")) >= num(trial, "places") ? 3 : 0);
+        return view;
+    }
+
+    private JsonObject trials(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        List<JsonObject> list = new ArrayList<>();
+        int takers = 0;
+        for (JsonElement e : seed.getAsJsonArray("trials")) {
+            list.add(trialView(e.getAsJsonObject(), user));
+            takers += takers(text(e.getAsJsonObject(), "id"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(list, page(p), 20)));
+        data.addProperty("reward_num", takers);
+        return ok(data);
+    }
+
+    private JsonObject findTrial(String id) {
+        for (JsonElement e : seed.getAsJsonArray("trials")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject trial(Map<String, String> p) {
+        JsonObject trial = findTrial(String.valueOf(p.get("trial_id")));
+        if (trial == null) {
+            return error(0, "任务不存在");
+        }
+        JsonObject data = new JsonObject();
+        JsonObject game = game(text(trial, "game_id"));
+        if (game != null) {
+            data.add("game", game.deepCopy());
+        }
+        data.add("trial_info", trialView(trial, signedIn(p)));
+        data.addProperty("task_num", 1);
+        data.addProperty("rule_desc", text(seed.getAsJsonObject("trial_rules"), "rule_desc"));
+        return ok(data);
+    }
+
+    /** Joins a trial while it has places left, once per user. */
+    private JsonObject takeTrial(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject trial = findTrial(String.valueOf(p.get("trial_id")));
+        if (trial == null) {
+            return error(0, "任务不存在");
+        }
+        java.util.Set<String> joined = trialTakers.computeIfAbsent(text(user, "user_id"), u -> new java.util.HashSet<>());
+        if (joined.contains(text(trial, "id"))) {
+            return error(0, "已领取该任务");
+        }
+        if (takers(text(trial, "id")) >= num(trial, "places")) {
+            return error(0, "人数已满");
+        }
+        joined.add(text(trial, "id"));
+        return reply(1, "领取成功", null);
+    }
+
+    // ------ J38 invite friends ------
+
+    /** How many users the caller brought in and the gold that earned, with the share texts. */
+    private JsonObject inviteCount(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject invites = seed.getAsJsonObject("invites");
+        int count = 0;
+        for (JsonElement e : invites.getAsJsonArray("records")) {
+            count += text(e.getAsJsonObject(), "inviter").equals(text(user, "user_id")) ? 1 : 0;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("user_num", count);
+        data.addProperty("gold_num", count * invites.get("gold_per_user").getAsInt());
+        data.addProperty("rules", text(invites, "rules"));
+        data.addProperty("share_title", text(invites, "share_title"));
+        data.addProperty("share_text", text(invites, "share_text"));
+        data.addProperty("share_url", "http://u." + PortalServer.DOMAIN + "/invite");
+        return ok(data);
+    }
+
+    // ------ J34 648 welfare ------
+
+    /** User ids that took each game's 648 welfare, by game id. */
+    private final Map<String, java.util.Set<String>> took648 = new HashMap<>();
+
+    /** The games with 648 welfare (of a category when "cate" names one): the benefits, status 1 once taken. */
+    private JsonObject welfare648List(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("welfare648")) {
+            JsonObject w = e.getAsJsonObject();
+            JsonObject game = game(text(w, "game_id"));
+            if (game == null || !empty(p.get("cate")) && !p.get("cate").equals(text(game, "cate"))) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(w, "game_id"));
+            item.add("game", game.deepCopy());
+            item.addProperty("benefit_num", w.getAsJsonArray("gifts").size() + w.getAsJsonArray("coupons").size());
+            item.addProperty("status", user != null && took648.getOrDefault(text(w, "game_id"), java.util.Collections.emptySet())
+                    .contains(text(user, "user_id")) ? 1 : 0);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("cate", seed.get("categories").deepCopy());
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /** Hands a sub-account of the user every gift code and coupon of the game's 648 welfare, once. */
+    private JsonObject take648(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String gameId = String.valueOf(p.get("game_id"));
+        JsonObject welfare = null;
+        for (JsonElement e : seed.getAsJsonArray("welfare648")) {
+            welfare = text(e.getAsJsonObject(), "game_id").equals(gameId) ? e.getAsJsonObject() : welfare;
+        }
+        boolean own = false;
+        for (JsonObject xh : xiaohao(user, gameId)) {
+            own |= text(xh, "id").equals(p.get("xh_id"));
+        }
+        if (welfare == null || !own) {
+            return error(0, welfare == null ? "该游戏暂无648福利" : "请选择游戏小号");
+        }
+        if (!took648.computeIfAbsent(gameId, g -> new java.util.HashSet<>()).add(text(user, "user_id"))) {
+            return error(0, "您已领取过该福利");
+        }
+        String holder = text(user, "user_id") + "/" + p.get("xh_id");
+        JsonArray cards = new JsonArray();
+        for (JsonElement id : welfare.getAsJsonArray("gifts")) {
+            JsonObject gift = gift(id.getAsString());
+            for (JsonElement code : gift.getAsJsonArray("codes")) {
+                if (!claims.containsKey(code.getAsString())) {
+                    claims.put(code.getAsString(), holder);
+                    cards.add(card(gift, code.getAsString()));
+                    break;
+                }
+            }
+        }
+        JsonArray coupons = new JsonArray();
+        java.util.Set<String> taken = takenCoupons.computeIfAbsent(holder, k -> new java.util.HashSet<>());
+        for (JsonElement id : welfare.getAsJsonArray("coupons")) {
+            for (JsonElement c : seed.getAsJsonArray("coupons")) {
+                JsonObject coupon = c.getAsJsonObject();
+                if (text(coupon, "id").equals(id.getAsString()) && taken.add(id.getAsString())) {
+                    couponTakes.merge(id.getAsString(), 1, Integer::sum);
+                    coupons.add(coupon.deepCopy());
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("card", cards);
+        data.add("coupon", coupons);
+        return reply(1, "领取成功", data);
+    }
+
+    // ------ J42 game transfer ------
+
+    /** The games a role can be transferred into (matching the keyword), 10 a page. */
+    private JsonObject transferGames(Map<String, String> p) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : seed.getAsJsonObject("zhuanyou").getAsJsonArray("games")) {
+            JsonObject game = game(id.getAsString());
+            if (game != null && (empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword")))) {
+                list.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /** A transfer game's schemes, with the caller's transfer-point balance. */
+    private JsonObject transferRules(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject zhuanyou = seed.getAsJsonObject("zhuanyou");
+        JsonObject game = null;
+        for (JsonElement id : zhuanyou.getAsJsonArray("games")) {
+            game = id.getAsString().equals(p.get("gameId")) ? game(id.getAsString()) : game;
+        }
+        if (game == null) {
+            return error(0, "该游戏暂不支持转游");
+        }
+        JsonObject balances = zhuanyou.getAsJsonObject("balances");
+        JsonObject data = new JsonObject();
+        data.addProperty("bal", balances.has(text(user, "user_id")) ? balances.get(text(user, "user_id")).getAsInt() : 0);
+        data.add("game", game.deepCopy());
+        data.addProperty("text1", text(zhuanyou, "text1"));
+        data.add("list", zhuanyou.get("schemes").deepCopy());
+        return ok(data);
+    }
+
+    /** The caller's transfer applications (none are made through the stand-in yet). */
+    private JsonObject transferRecords(Map<String, String> p) {
+        if (signedIn(p) == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", new JsonArray());
+        return ok(data);
+    }
+
+    // ------ J36 rebates ------
+
+    /** A rebate activity of a game as the apply form shows it, with the caller's sub-accounts in the game. */
+    private JsonObject rebateInfo(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject rebates = seed.getAsJsonObject("rebates");
+        for (JsonElement e : rebates.getAsJsonArray("activities")) {
+            JsonObject act = e.getAsJsonObject();
+            JsonObject game = game(text(act, "game_id"));
+            if (text(act, "id").equals(p.get("act_id")) && text(act, "game_id").equals(p.get("game_id")) && game != null) {
+                JsonObject info = new JsonObject();
+                info.add("prompt", rebates.get("prompt").deepCopy());
+                info.addProperty("rule_description", text(rebates, "rule_description"));
+                JsonObject data = new JsonObject();
+                data.addProperty("username", text(user, "username"));
+                data.addProperty("game_name", text(game, "title"));
+                data.add("activity", act.deepCopy());
+                data.add("text_info", info);
+                data.add("xiaohao_list", toArray(xiaohao(user, text(game, "id"))));
+                return ok(data);
+            }
+        }
+        return error(0, "活动不存在");
+    }
+
+    // ------ J41 pick-up deals ------
+
+    /** Recycled sub-accounts on sale (of one game when gameId names one), cheapest first, 10 a page. */
+    private JsonObject pickUps(Map<String, String> p) {
+        JsonObject jianlou = seed.getAsJsonObject("jianlou");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : jianlou.getAsJsonArray("list")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject game = game(text(item, "app_id"));
+            if (game != null && (empty(p.get("gameId")) || p.get("gameId").equals(text(item, "app_id")))) {
+                JsonObject view = item.deepCopy();
+                view.add("game", game.deepCopy());
+                list.add(view);
+            }
+        }
+        list.sort(Comparator.comparingDouble(i -> num(i, "rmb")));
+        JsonObject data = new JsonObject();
+        data.addProperty("about", text(jianlou, "about"));
+        data.addProperty("count", list.size());
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    // ------ J43 opening accounts ------
+
+    /** Ids of opening accounts sold. */
+    private final java.util.Set<String> soldOpenings = new java.util.HashSet<>();
+
+    private List<JsonObject> openings(String gameId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject("opening").getAsJsonArray("accounts")) {
+            JsonObject account = e.getAsJsonObject();
+            if ((gameId == null || text(account, "game_id").equals(gameId)) && !soldOpenings.contains(text(account, "id"))) {
+                list.add(account);
+            }
+        }
+        return list;
+    }
+
+    /** The categories and servers a game's opening accounts are filed under, and the buying rules. */
+    private JsonObject openingCategories(Map<String, String> p) {
+        JsonObject opening = seed.getAsJsonObject("opening");
+        JsonArray servers = new JsonArray();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonObject account : openings(String.valueOf(p.get("game_id")))) {
+            if (seen.add(text(account, "area_text"))) {
+                JsonObject server = new JsonObject();
+                server.addProperty("area_text", text(account, "area_text"));
+                servers.add(server);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("cate", opening.get("cate").deepCopy());
+        data.add("sub_cate", new JsonArray());
+        data.add("area_text", servers);
+        data.add("rule_document", opening.get("rule_document").deepCopy());
+        return ok(data);
+    }
+
+    /** A game's opening accounts on sale, of a category and server when given. */
+    private JsonObject openingAccounts(Map<String, String> p) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject account : openings(String.valueOf(p.get("game_id")))) {
+            if ((empty(p.get("cate")) || p.get("cate").equals(text(account, "cate")))
+                    && (empty(p.get("area")) || p.get("area").equals(text(account, "area_text")))) {
+                JsonObject view = account.deepCopy();
+                JsonObject game = game(text(account, "game_id"));
+                view.addProperty("game_name", game == null ? "" : text(game, "title"));
+                list.add(view);
+            }
+        }
+        JsonObject reply = ok(toArray(slice(list, page(p), 10)));
+        return reply;
+    }
+
+    /** Paid from the platform coins (ten to a yuan) not bound to a game; short coins refuse it. */
+    private JsonObject buyOpeningAccount(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject account = null;
+        for (JsonObject a : openings(null)) {
+            account = text(a, "id").equals(p.get("id")) ? a : account;
+        }
+        if (account == null) {
+            return error(0, "该开局号已售出");
+        }
+        double coins = num(account, "current_price") * 10;
+        double free = num(user, "ptb") - num(user, "ptb_fake");
+        if (free < coins) {
+            return error(0, "平台币不足");
+        }
+        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") - coins));
+        soldOpenings.add(text(account, "id"));
+        JsonObject game = game(text(account, "game_id"));
+        return reply(1, "购买成功", game == null ? null : game.deepCopy());
     }
 
     // ------ helpers ------

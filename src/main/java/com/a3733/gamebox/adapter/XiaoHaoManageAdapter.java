@@ -48,7 +48,15 @@ public class XiaoHaoManageAdapter extends HMBaseAdapter<JBeanXiaoHaoManage.DataB
                     TextUtils.isEmpty(item.getPaySum()) ? "" : "累计充值：" + item.getPaySum());
             ((TextView) itemView.findViewById(R.id.tvStatus)).setText(item.getSellStatusStr());
             RxView.clicks(itemView).throttleFirst(500, TimeUnit.MILLISECONDS)
-                    .subscribe(o -> new XiaoHaoManageDialog(activity, item).show());
+                    .subscribe(o -> {
+                        XiaoHaoManageDialog dialog = new XiaoHaoManageDialog(activity, item);
+                        // a new nickname shows in the row at once
+                        dialog.setOnManageListener(nickname -> {
+                            item.setNickname(nickname);
+                            notifyItemChanged(position);
+                        });
+                        dialog.show();
+                    });
         }
     }
 }

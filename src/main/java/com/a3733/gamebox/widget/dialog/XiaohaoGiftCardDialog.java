@@ -118,7 +118,7 @@ public class XiaohaoGiftCardDialog extends Dialog {
 
                             // With a listener, the card password goes to the clipboard and the
                             // listener gets -1 with the returned card. Without one, the gift-code
-                            // dialog is shown for the card this dialog was built with.
+                            // dialog shows the returned card's code.
                             if (actionListener != null) {
                                 MixUtils.copyTextToClipboard(activity, beanCard.getCardpass());
                                 actionListener.onResult(-1, beanCard, "");
@@ -128,7 +128,7 @@ public class XiaohaoGiftCardDialog extends Dialog {
                                 // tipsStr stays null when the card has no usage text.
                                 if (!TextUtils.isEmpty(tips))
                                     tipsStr = "使用说明：" + tips;
-                                DialogManager.getInstance().showGiftCodeClipDialog(activity, card, tipsStr);
+                                DialogManager.getInstance().showGiftCodeClipDialog(activity, beanCard, tipsStr);
                             }
                             // The section name is set before posting so RxBus subscribers receive
                             // it.

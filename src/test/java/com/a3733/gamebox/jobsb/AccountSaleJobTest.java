@@ -1,0 +1,95 @@
+package com.a3733.gamebox.jobsb;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.a3733.gamebox.ui.xiaohao.AccountSaleChooseGameActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleChooseRolePlatformActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleChooseXiaohaoActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleIndexActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleSecActivity;
+import com.zhekouo.yyx.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import portalserver.PortalServer;
+
+/** J39: the sale form, filled through its game, platform and sub-account choosers. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSaleJobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = JobsB.startStandIn();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
+    }
+
+    @Before
+    public void pointApp() {
+        JobsB.pointApp(server);
+    }
+
+    @Test
+    public void saleFormTakesGamePlatformAndSubAccountFromItsChoosersAndGoesOn() {
+        JobsB.signIn("player01", "play2024");
+        // the transaction centre's sell button
+        AccountSaleIndexActivity form = Robolectric.buildActivity(AccountSaleIndexActivity.class,
+                new Intent(JobsB.host(), AccountSaleIndexActivity.class)).setup().get();
+
+        choose(form, R.id.llChooseGame, AccountSaleChooseGameActivity.class, "铁壁三国");
+        assertEquals("铁壁三国", ((TextView) form.findViewById(R.id.tvGameName)).getText().toString());
+
+        // an H5 game: the role's platform is asked for
+        assertEquals(View.VISIBLE, form.findViewById(R.id.llChooseGamePlayFrom).getVisibility());
+        choose(form, R.id.llChooseGamePlayFrom, AccountSaleChooseRolePlatformActivity.class, "苹果");
+        assertEquals("苹果", ((TextView) form.findViewById(R.id.tvGamePlatform)).getText().toString());
+
+        choose(form, R.id.llChooseXiaohao, AccountSaleChooseXiaohaoActivity.class, "小号：三国小号一");
+        assertEquals("三国小号一", ((TextView) form.findViewById(R.id.tvChooseXiaohao)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.etGameArea)).setText("双线1服");
+        ((EditText) form.findViewById(R.id.etPrice)).setText("50");
+        JobsB.tap(form.findViewById(R.id.btnNext));
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(AccountSaleSecActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("502", next.getStringExtra(AccountSaleSecActivity.XIAOHAO_ID));
+        assertEquals("2", next.getStringExtra(AccountSaleSecActivity.PLATFORM));
+        assertEquals("50", next.getStringExtra(AccountSaleSecActivity.PRICE));
+    }
+
+    /** Taps the form's row, runs the chooser it starts, taps the row showing the text, hands the pick back. */
+    private static void choose(Activity form, int row, Class<? extends Activity> chooser, String pick) {
+        JobsB.tap(form.findViewById(row));
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(chooser.getName(), request.intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(chooser, request.intent).setup().get();
+        JobsB.waitForText(screen, pick);
+        View item = JobsB.views(screen.getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> pick.contentEquals(t.getText())).findFirst().get();
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        JobsB.tap(item);
+        JobsB.waitFor(screen::isFinishing);
+        shadowOf(form).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+}

@@ -1,0 +1,64 @@
+package com.a3733.gamebox.jobsb;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.ui.user.InviteFriendsActivity;
+import com.a3733.gamebox.ui.user.InvitedUserActivity;
+import com.a3733.gamebox.util.ActionUtils;
+import com.zhekouo.yyx.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+/** J38: invite friends shows the invited users and the gold they earned. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteJobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = JobsB.startStandIn();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
+    }
+
+    @Before
+    public void pointApp() {
+        JobsB.pointApp(server);
+    }
+
+    @Test
+    public void invitePageCountsTheInvitedUsersAndOpensTheirList() {
+        JobsB.signIn("player01", "play2024");
+        Activity host = JobsB.host();
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(6));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(InviteFriendsActivity.class.getName(), started.getComponent().getClassName());
+
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class, started).setup().get();
+        TextView users = invite.findViewById(R.id.tvUserNum);
+        JobsB.waitFor(() -> "2".contentEquals(users.getText()));
+        assertEquals("400", ((TextView) invite.findViewById(R.id.tvGoldNum)).getText().toString());
+
+        JobsB.tap(invite.findViewById(R.id.itemCount));
+        assertEquals(InvitedUserActivity.class.getName(),
+                shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
+    }
+}
