@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import cn.melsavio.libraries.magic.ActivityMagic;
+
 import com.a3733.gamebox.download.DownloadMagic;
 import com.a3733.gamebox.magic.GreenDaoMagic;
 import com.a3733.gamebox.magic.SharedPreferMagic;
@@ -39,8 +41,9 @@ public final class StandIn {
         HttpApi.getInstance().init(RuntimeEnvironment.getApplication(), ApiDomain.getInstance().getApiUrl());
     }
 
-    /** What a new process holds: the databases, the signed-in user and the downloads opened again from the files. */
+    /** What a new process holds: no screens, the databases, the signed-in user and the downloads opened again from the files. */
     public static void restart() {
+        ActivityMagic.instance = new ActivityMagic();
         GreenDaoMagic.instance = null;
         UserMagic.instance = new UserMagic();
         DownloadDBManager.INSTANCE.helper = null;

@@ -45,10 +45,10 @@ final class GamesJobs {
         if (server == null) {
             server = PortalServer.start(0, Paths.get(PortalServer.DEFAULT_DATA_DIR));
         }
+        // Other tests' stand-ins leave their domain in the shared class loader: start from a fresh one.
+        ApiDomain.instance = new ApiDomain();
         SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + server.port());
-        if (!ApiDomain.getInstance().getApiUrl().contains(PortalServer.DOMAIN)) {
-            ApiDomain.getInstance().switchScheme();
-        }
+        ApiDomain.getInstance().switchScheme();
         HttpApi.getInstance().init(App.getInstance(), ApiDomain.getInstance().getApiUrl());
     }
 

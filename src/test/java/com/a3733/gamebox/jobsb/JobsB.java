@@ -41,10 +41,10 @@ public final class JobsB {
 
     /** The app's own setting: the spare domain, taken up by switchScheme, and the client re-pointed. */
     public static void pointApp(PortalServer server) {
+        // Other tests' stand-ins leave their domain in the shared class loader: start from a fresh one.
+        ApiDomain.instance = new ApiDomain();
         SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + server.port());
-        if (!ApiDomain.getInstance().isDefaultHost()) {
-            ApiDomain.getInstance().switchScheme();
-        }
+        ApiDomain.getInstance().switchScheme();
         HttpApi.getInstance().init(App.getInstance(), ApiDomain.getInstance().getApiUrl());
 
         // SplashActivity.loadIndexData: the settings applied before any other screen runs
