@@ -88,6 +88,11 @@ final class PortalData {
                 return feed(p.get("id"), page(p));
             case "cwb/index/getItemSp":
                 return sectionPage(p.get("id"), page(p));
+            // J1 start: what the main screen asks for once it is up
+            case "api/index/ad":
+                return homeAd();
+            case "api/update/check":
+                return updateCheck(p.get("versionCode"));
             default:
                 return null;
         }
@@ -369,6 +374,38 @@ final class PortalData {
             games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, field)).reversed());
         }
         return games;
+    }
+
+    // ------ J1 start: the main screen's ad and update check ------
+
+    /** The home screen's ad: the last of "home_ads" not expired (seconds), or none. */
+    private JsonObject homeAd() {
+        JsonObject ad = null;
+        for (JsonElement e : seed.getAsJsonArray("home_ads")) {
+            double expires = num(e.getAsJsonObject(), "expiration_time");
+            if (expires == 0 || expires > System.currentTimeMillis() / 1000.0) {
+                ad = e.getAsJsonObject();
+            }
+        }
+        return ok(ad == null ? null : ad.deepCopy());
+    }
+
+    /** The newest of "app_versions" when it is newer than the asking app's version code. */
+    private JsonObject updateCheck(String versionCode) {
+        JsonObject newest = null;
+        for (JsonElement e : seed.getAsJsonArray("app_versions")) {
+            JsonObject version = e.getAsJsonObject();
+            if (newest == null || num(version, "version_code") > num(newest, "version_code")) {
+                newest = version;
+            }
+        }
+        double installed = empty(versionCode) ? 0 : Double.parseDouble(versionCode);
+        if (newest == null || num(newest, "version_code") <= installed) {
+            return error(1, "已是最新版本");
+        }
+        JsonObject reply = ok(newest.deepCopy());
+        reply.addProperty("msg", "发现新版本");
+        return reply;
     }
 
     // ------ helpers ------

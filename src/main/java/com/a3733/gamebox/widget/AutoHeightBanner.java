@@ -124,15 +124,15 @@ public class AutoHeightBanner extends Banner {
     }
 
     /**
-     * A double ratio divides and a float ratio multiplies, so 1080 with 2.0 and 1080 with 0.5f
-     * both give 540. The argument's type picks the overload.
+     * The ratio is the banner's width over its height (the banner beans' scale, 2.66 by default),
+     * whether given as a double or a float: 1080 with 2.0 gives 540.
      */
     public AutoHeightBanner setHeight(int imageWidth, double ration) {
         return setHeight((int) (imageWidth / ration));
     }
 
     public AutoHeightBanner setHeight(int imageWidth, float ration) {
-        return setHeight((int) (imageWidth * ration));
+        return setHeight((int) (imageWidth / ration));
     }
 
 }

@@ -1,0 +1,278 @@
+package com.a3733.gamebox.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.melsavio.libraries.magic.RxBus;
+
+import com.a3733.cwbgamebox.event.MainTabCheckEvent;
+import com.a3733.cwbgamebox.ui.home.MainUpHomeFragment;
+import com.a3733.cwbgamebox.ui.play.MainPlayFragment;
+import com.a3733.cwbgamebox.ui.welfareCenter.MainH5WelfareCenterFragment;
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.ApiDomain;
+import com.a3733.gamebox.api.HttpApi;
+import com.a3733.gamebox.app.App;
+import com.a3733.gamebox.magic.SharedPreferMagic;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.OutputStream;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import portalserver.PortalServer;
+
+import sun.misc.Unsafe;
+
+/**
+ * The app's start as Android's host runs it, with Robolectric as the host: the real App, then
+ * SplashActivity from the launcher intent, the privacy consent answered as a user does, and the
+ * main screen it hands on to, whose home tab loads its data from the API stand-in. tools/start.sh
+ * runs the first test against a stand-in it started (-Dportal.port); alone, the test starts its own.
+ * Each step is printed; the main screen is saved to target/start-main-screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStartTest {
+
+    private static PortalServer server;
+    private static int port;
+
+    private App app;
+
+    @BeforeClass
+    public static void startStandIn() throws Throwable {
+        // Android has no Java modules: Gson reflects into the framework classes a bean holds (the
+        // home feed's installed-app Drawable and PackageInfo) as on a device. The JVM's
+        // --add-opens java.base/{java.lang,java.lang.ref,java.security.cert}=ALL-UNNAMED, done here.
+        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        Unsafe unsafe = (Unsafe) unsafeField.get(null);
+        Field impl = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
+        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(impl), unsafe.staticFieldOffset(impl));
+        MethodHandle addOpens = lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class));
+        for (String pkg : new String[] {"java.lang", "java.lang.ref", "java.security.cert"}) {
+            addOpens.invoke(Object.class.getModule(), pkg);
+        }
+        String running = System.getProperty("portal.port");
+        if (running != null) {
+            port = Integer.parseInt(running);
+        } else {
+            server = PortalServer.start(0, Paths.get(PortalServer.DEFAULT_DATA_DIR));
+            port = server.port();
+        }
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The app's own setting for its API: the spare domain, taken up as SplashActivity's retry does. */
+    @Before
+    public void pointAppAtStandIn() {
+        app = (App) RuntimeEnvironment.getApplication();
+        SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + port);
+        if (!ApiDomain.getInstance().isDefaultHost()) {
+            ApiDomain.getInstance().switchScheme();
+        }
+        HttpApi.getInstance().init(app, ApiDomain.getInstance().getApiUrl());
+        step("app", app.getClass().getName() + ", API " + ApiDomain.getInstance().getApiUrl());
+    }
+
+    @Test
+    public void launcherStartReachesTheMainScreenWithAGameFromTheStandIn() throws Exception {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        step("launcher", launcher.getComponent().getShortClassName());
+
+        acceptPrivacyConsent();
+        step("privacy consent", "accepted");
+
+        Intent next = waitFor("the main screen started", () -> shadowOf(app).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        step("splash", "finished, started " + next.getComponent().getShortClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View screen = main.getWindow().getDecorView();
+        List<String> games = waitFor("the home tab's games", () -> {
+            List<String> texts = texts(screen, RecyclerView.class);
+            return texts.contains("星辰物语") ? texts : null;
+        });
+        step("main screen tabs", texts(main.rlBottomBar, null) + ", home tab " + texts(screen, TabLayout.class));
+        step("home tab shows", games.subList(0, Math.min(12, games.size())));
+
+        Path shot = Paths.get("target", "start-main-screen.png");
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (OutputStream out = Files.newOutputStream(shot)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        step("screenshot", shot.toAbsolutePath());
+    }
+
+    @Test
+    public void decliningThePrivacyConsentEndsTheApp() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDisAgree).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        // Not accepted: the next start asks again.
+        assertTrue(SharedPreferMagic.getInstance().isShowPrivacyAndPermissionTips());
+    }
+
+    /**
+     * The settings fetch fails on the built-in domain: the retry dialog's retry takes up the stored
+     * spare domain (ApiDomain.switchScheme) and the start goes on to the main screen.
+     */
+    @Test
+    public void aFailedSettingsFetchIsRetriedOnTheSpareDomain() throws Exception {
+        ApiDomain.instance = new ApiDomain();
+        HttpApi.getInstance().init(app, ApiDomain.getInstance().getApiUrl());
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        acceptPrivacyConsent();
+
+        AlertDialog retry = waitFor("the retry dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        assertNull(shadowOf(app).peekNextStartedActivity());
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Intent next = waitFor("the main screen started", () -> shadowOf(app).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("http://api." + PortalServer.DOMAIN + ":" + port + "/", ApiDomain.getInstance().getApiUrl());
+    }
+
+    /** The bottom bar: a tap on each tab, and the tab event the app posts, show that tab's page. */
+    @Test
+    public void mainScreenSwitchesTabsOnTapAndOnTheTabEvent() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(MainUpHomeFragment.class, shownTab(main));
+
+        main.mLottieRankTab.performClick();
+        assertEquals(MainPlayFragment.class, shownTab(main));
+        main.rlMainGold.performClick();
+        assertEquals(MainGoldFragment.class, shownTab(main));
+        main.mLottieFuliTab.performClick();
+        assertEquals(MainH5WelfareCenterFragment.class, shownTab(main));
+        main.mLottieMineTab.performClick();
+        assertEquals(MainMySelfNewFragment.class, shownTab(main));
+        assertTrue(main.mLottieMineTab.isChecked() && !main.mLottieHomeTab.isChecked());
+
+        RxBus.getDefault().postSticky(new MainTabCheckEvent(1));
+        assertEquals(MainPlayFragment.class, shownTab(main));
+        RxBus.getDefault().post(new MainTabCheckEvent(0));
+        assertEquals(MainUpHomeFragment.class, shownTab(main));
+        assertTrue(main.mLottieHomeTab.isChecked() && !main.mLottieRankTab.isChecked());
+    }
+
+    /** The one page shown in the main screen's container, once the switch has gone through. */
+    private static Class<?> shownTab(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Class<?>> shown = new ArrayList<>();
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.layoutContainer && page.isAdded() && !page.isHidden()) {
+                shown.add(page.getClass());
+            }
+        }
+        assertEquals(shown.toString(), 1, shown.size());
+        return shown.get(0);
+    }
+
+    /** The consent dialog the splash shows, answered as a user does: terms ticked where asked, agree. */
+    private static void acceptPrivacyConsent() {
+        Dialog consent = ShadowDialog.getLatestDialog();
+        CheckBox read = consent.findViewById(R.id.cbCheck);
+        if (read.getVisibility() == View.VISIBLE) {
+            read.setChecked(true);
+        }
+        consent.findViewById(R.id.tvAgree).performClick();
+    }
+
+    private static void step(String what, Object reached) {
+        System.out.println("[start] " + what + ": " + reached);
+    }
+
+    /** Runs the main thread's queue (and its clock) while the network answers, until probe has a value. */
+    private static <T> T waitFor(String what, Supplier<T> probe) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = probe.get();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("not reached: " + what);
+    }
+
+    /** The texts shown in view's tree, in order; within views of the given type only, when one is given. */
+    private static List<String> texts(View view, Class<?> within) {
+        List<String> texts = new ArrayList<>();
+        collect(view, within, within == null, texts);
+        return texts;
+    }
+
+    private static void collect(View view, Class<?> within, boolean inside, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        inside |= within != null && within.isInstance(view);
+        if (inside && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), within, inside, texts);
+            }
+        }
+    }
+}
