@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,9 @@ import com.a3733.gamebox.api.ApiDomain;
 import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.app.App;
 import com.a3733.gamebox.magic.SharedPreferMagic;
+import com.a3733.gamebox.ui.etc.AboutUsActivity;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
+import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.OutputStream;
@@ -54,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -187,6 +192,30 @@ public class AppStartTest {
         Intent next = waitFor("the main screen started", () -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://api." + PortalServer.DOMAIN + ":" + port + "/", ApiDomain.getInstance().getApiUrl());
+    }
+
+    /**
+     * A link opened while the app runs: SplashActivity, not its task's root, opens each screen the
+     * link names (a screen by class, a web page, an account on sale) and closes without asking again.
+     */
+    @Test
+    public void aLinkIntoTheRunningAppOpensTheScreensItNames() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gamebox://open?activity=" + AboutUsActivity.class.getName()
+                + "&url=https%3A%2F%2Fh5.portal.test%2Fhelp&tradeId=12")).setClass(app, SplashActivity.class);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, link);
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        SplashActivity splash = controller.create().get();
+
+        // the last started comes first
+        Intent sale = shadowOf(app).getNextStartedActivity();
+        assertEquals(AccountSaleDetailActivity.class.getName(), sale.getComponent().getClassName());
+        assertEquals(12, sale.getIntExtra(AccountSaleDetailActivity.TRADE_ID_KEY, 0));
+        Intent web = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://h5.portal.test/help", web.getStringExtra(WebViewActivity.URL_KEY));
+        assertEquals(AboutUsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** The bottom bar: a tap on each tab, and the tab event the app posts, show that tab's page. */
