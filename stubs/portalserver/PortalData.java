@@ -90,7 +90,7 @@ final class PortalData {
                 return sectionPage(p.get("id"), page(p));
             // ------ game page & discover-games jobs (J8-J23) ------
             case "v2024/game/detail":
-                return gameDetail(p);
+                return gameDetail(p, host);
             case "v2024/search/index":
                 return search(p);
             case "v2024/cate/getCateList":
@@ -107,6 +107,15 @@ final class PortalData {
                 return collection(p);
             case "api/game/getVideoList":
                 return videos(p);
+            case "api/server/index":
+                return servers(p);
+            case "api/game/gameQaList":
+                return questions(p);
+            case "api/news/read":
+                return newsArticle(p.get("id"));
+            case "api/game/checkDown":
+                // a game the portal lists may be downloaded
+                return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
             default:
                 return null;
         }
@@ -392,14 +401,20 @@ final class PortalData {
 
     // ------ game page & discover-games jobs (J8-J23) ------
 
-    /** JBeanGameDetail: the game by id or package name, others of its category, the page's tabs. */
-    private JsonObject gameDetail(Map<String, String> p) {
+    /**
+     * JBeanGameDetail: the game by id or package name with its download address, others of its
+     * category, the page's tabs.
+     */
+    private JsonObject gameDetail(Map<String, String> p, String host) {
         JsonObject game = findGame(p.get("id"), p.get("packageName"));
         if (game == null) {
             return error(0, "游戏不存在");
         }
         JsonObject data = new JsonObject();
-        data.add("detail", game.deepCopy());
+        JsonObject detail = game.deepCopy();
+        // the package to download, on the host the app reached the stand-in by
+        detail.addProperty("down_a", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+        data.add("detail", detail);
         JsonObject sameCate = new JsonObject();
         sameCate.addProperty("cate", text(game, "cate"));
         sameCate.addProperty("sort", "totaldown");
@@ -650,6 +665,77 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("game_list", games);
         return ok(data);
+    }
+
+    /**
+     * JBeanServerList: a page of listRows of the game's server openings ("gameId"; all games when
+     * empty), the soonest first.
+     */
+    private JsonObject servers(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("servers")) {
+            if (empty(p.get("gameId")) || text(e.getAsJsonObject(), "game_id").equals(p.get("gameId"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject s) -> num(s, "newstime")));
+        JsonArray page = new JsonArray();
+        for (JsonObject server : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject item = server.deepCopy();
+            item.add("game", findGame(text(server, "game_id"), null).deepCopy());
+            page.add(item);
+        }
+        return ok(page);
+    }
+
+    /**
+     * JBeanGameQuestion: a page (10) of the questions asked about a game, newest first, each with
+     * its answers, and the game's question and answer totals.
+     */
+    private JsonObject questions(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        int answers = 0;
+        for (JsonElement e : seed.getAsJsonArray("questions")) {
+            if (text(e.getAsJsonObject(), "game_id").equals(p.get("game_id"))) {
+                found.add(e.getAsJsonObject());
+                answers += e.getAsJsonObject().getAsJsonArray("answers").size();
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject q) -> num(q, "create_time")).reversed());
+        JsonArray page = new JsonArray();
+        for (JsonObject q : slice(found, page(p), 10)) {
+            JsonObject question = q.deepCopy();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("answer_total", q.getAsJsonArray("answers").size());
+            answer.add("answers", question.remove("answers"));
+            question.add("answer", answer);
+            page.add(question);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("question_total", found.size());
+        data.addProperty("answer_total", answers);
+        data.add("list", page);
+        return ok(data);
+    }
+
+    /** JBeanNewsDetail: the article with its text and the game it is about. */
+    private JsonObject newsArticle(String id) {
+        for (JsonElement e : seed.getAsJsonArray("news")) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "id").equals(id)) {
+                JsonObject news = new JsonObject();
+                news.addProperty("id", id);
+                news.addProperty("title", text(item, "title"));
+                news.addProperty("newstext", "<p>" + text(item, "content") + "</p>");
+                news.addProperty("newstime", (long) num(item, "newstime"));
+                JsonObject game = findGame(text(item, "game_id"), null);
+                if (game != null) {
+                    news.add("game", game.deepCopy());
+                }
+                return ok(news);
+            }
+        }
+        return error(0, "文章不存在");
     }
 
     /** "812MB" or "1.2GB" in MB. */

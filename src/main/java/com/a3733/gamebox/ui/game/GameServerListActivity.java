@@ -78,7 +78,9 @@ public class GameServerListActivity extends BaseRecyclerActivity {
         recyclerView.setPadding(DisplayUtils.dpToPx(12.0F), recyclerView.getPaddingTop(), DisplayUtils.dpToPx(12.0F), recyclerView.getPaddingBottom());
         // Shows the "no data" view before the first response arrives.
         showEmptyView("");
-        // Starts loading at once instead of waiting for a refresh gesture.
+        // Starts loading at once instead of waiting for a refresh gesture; the base class's first
+        // refresh is skipped, or page 1 would be asked twice and every server listed twice.
+        firstRefreshDone = true;
         onRefresh();
     }
 
