@@ -38,6 +38,8 @@ final class PortalData {
     private final Map<String, String> mediumIds = new HashMap<>();
     /** Device uuid to the push client id it reported. */
     private final Map<String, JsonObject> pushIds = new HashMap<>();
+    /** Feedback sent (J50). */
+    private final List<JsonObject> feedbacks = new ArrayList<>();
     private final byte[] tokenKey;
     private final byte[] tokenIv;
     private final SecureRandom random = new SecureRandom();
@@ -88,6 +90,27 @@ final class PortalData {
                 return feed(p.get("id"), page(p));
             case "cwb/index/getItemSp":
                 return sectionPage(p.get("id"), page(p));
+            // J44 user centre (Mine tab)
+            case "api/user/myModularV3":
+                return myModular(p);
+            // J49 orders
+            case "uapi/h5_sdk/payRecordList":
+                return payRecords(p);
+            case "pay/api/cancelOrder":
+                return cancelOrder(p);
+            // J47 profile
+            case "api/user/changeInfo":
+                return changeNickname(p);
+            case "api/user/changeInfoEx":
+                return changeInfoEx(p);
+            // J50 feedback
+            case "v2024/Feedback/submit":
+                return feedback(p);
+            // J51 about
+            case "api/common/aboutUs":
+                return aboutUs(p.get("packageName"));
+            case "api/update/check":
+                return updateCheck(p);
             default:
                 return null;
         }
@@ -121,6 +144,10 @@ final class PortalData {
         if (host != null) {
             String domain = host.matches("^(api|zhekouo|aaapi|ccapi)\\..*") ? host.substring(host.indexOf('.') + 1) : host;
             config.addProperty("spare_domain", domain);
+        }
+        // J55: the tab bar of the alternate-brand shells, which configs carry as a JSON string
+        if (seed.has("vest_style") && config.has("configs")) {
+            config.getAsJsonObject("configs").addProperty("style_data", seed.get("vest_style").toString());
         }
         return ok(config);
     }
@@ -247,6 +274,8 @@ final class PortalData {
         view.remove("question_1");
         view.remove("answer_1");
         view.remove("ex");
+        // J46: a user with a security question has it set
+        view.addProperty("is_security", empty(text(user, "question_1")) ? 0 : 1);
         view.addProperty("token", token);
         return view;
     }
@@ -369,6 +398,184 @@ final class PortalData {
             games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, field)).reversed());
         }
         return games;
+    }
+
+    // ------ user centre (J44) ------
+
+    /**
+     * The Mine tab's server-driven menu from "my_modular": the asset chip carries the signed-in
+     * user's balances ("-" for a visitor), the SVIP chip tells a member from one who is not.
+     */
+    private JsonObject myModular(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("my_modular")) {
+            JsonObject module = e.getAsJsonObject().deepCopy();
+            String type = text(module, "type");
+            if ("my_asset".equals(type)) {
+                module.addProperty("ptb", user == null ? "-" : text(user, "ptb"));
+                module.addProperty("gold", user == null ? "-" : text(user, "gold"));
+                module.addProperty("coupon_count", user == null ? "-" : text(user, "coupon"));
+            } else if ("svip".equals(type)) {
+                boolean member = user != null && user.has("is_svip") && user.get("is_svip").getAsBoolean();
+                module.addProperty("button_text", member ? "立即续费" : "立即开通");
+                if (member) {
+                    module.addProperty("expiration_time", text(user, "svip_expire"));
+                }
+            }
+            list.add(module);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    // ------ orders (J49) ------
+
+    /** The signed-in user's orders of one status (1 unpaid, 2 paid), newest first, with the game's name. */
+    private JsonObject payRecords(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "status").equals(p.get("status"))) {
+                JsonObject view = record.deepCopy();
+                view.addProperty("game_name", gameTitle(text(record, "game_id")));
+                records.add(view);
+            }
+        }
+        records.sort(Comparator.comparingDouble((JsonObject r) -> num(r, "create_time")).reversed());
+        return ok(toArray(slice(records, page(p), 10)));
+    }
+
+    /** Only an unpaid order of the signed-in user that is still open can be closed. */
+    private JsonObject cancelOrder(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (text(record, "order_id").equals(p.get("orderId")) && text(record, "user_id").equals(text(user, "user_id"))) {
+                if (num(record, "status") != 1 || num(record, "closed") == 1) {
+                    return error(0, "订单无法取消");
+                }
+                record.addProperty("closed", 1);
+                JsonObject reply = ok(null);
+                reply.addProperty("msg", "订单已取消");
+                return reply;
+            }
+        }
+        return error(0, "订单不存在");
+    }
+
+    private String gameTitle(String id) {
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return text(e.getAsJsonObject(), "title");
+            }
+        }
+        return "";
+    }
+
+    // ------ profile (J47) ------
+
+    private JsonObject changeNickname(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String nickname = p.get("nickname") == null ? "" : p.get("nickname").trim();
+        if (nickname.isEmpty() || nickname.length() > 16) {
+            return error(0, "昵称须为1到16个字");
+        }
+        user.addProperty("nickname", nickname);
+        JsonObject reply = ok(userView(user, p.get("token")));
+        reply.addProperty("msg", "修改成功");
+        return reply;
+    }
+
+    /** Sex, birthday (a timestamp) and QQ as sent; the rest of the details stay. */
+    private JsonObject changeInfoEx(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject ex = user.getAsJsonObject("ex");
+        if (p.containsKey("sex")) {
+            ex.addProperty("sex", p.get("sex"));
+        }
+        if (p.containsKey("birthday")) {
+            ex.addProperty("birthday", p.get("birthday"));
+        }
+        if (p.containsKey("qq")) {
+            ex.addProperty("qq", p.get("qq"));
+        }
+        return ok(ex.deepCopy());
+    }
+
+    // ------ feedback (J50) ------
+
+    /** Kept with the user (when signed in) and the device; a question is required. */
+    private JsonObject feedback(Map<String, String> p) {
+        if (empty(p.get("question"))) {
+            return error(0, "请描述您遇到的问题");
+        }
+        JsonObject item = new JsonObject();
+        JsonObject user = signedIn(p);
+        item.addProperty("user_id", user == null ? "" : text(user, "user_id"));
+        item.addProperty("uuid", device(p));
+        item.addProperty("question_type", p.get("question_type"));
+        item.addProperty("question", p.get("question"));
+        item.addProperty("contact", p.get("contact"));
+        item.addProperty("imgs", p.get("imgs"));
+        feedbacks.add(item);
+        JsonObject reply = ok(null);
+        reply.addProperty("msg", "感谢您的反馈");
+        return reply;
+    }
+
+    // ------ about (J51) ------
+
+    /** The about texts of the app's package, or the default entry. */
+    private JsonObject aboutUs(String packageName) {
+        JsonObject found = null;
+        for (JsonElement e : seed.getAsJsonArray("about_us")) {
+            JsonObject entry = e.getAsJsonObject();
+            if (text(entry, "package").equals(String.valueOf(packageName)) || (found == null && !entry.has("package"))) {
+                found = entry;
+            }
+        }
+        JsonObject data = found == null ? new JsonObject() : found.deepCopy();
+        data.remove("package");
+        return ok(data);
+    }
+
+    /** The newest release of the app's package (or the default one), when newer than the version sent. */
+    private JsonObject updateCheck(Map<String, String> p) {
+        JsonObject latest = null;
+        for (JsonElement e : seed.getAsJsonArray("app_updates")) {
+            JsonObject release = e.getAsJsonObject();
+            boolean forPackage = !release.has("package") || text(release, "package").equals(p.get("packageName"));
+            if (forPackage && (latest == null || num(release, "version_code") > num(latest, "version_code"))) {
+                latest = release;
+            }
+        }
+        JsonObject sent = new JsonObject();
+        sent.addProperty("versionCode", p.get("versionCode"));
+        if (latest == null || num(latest, "version_code") <= num(sent, "versionCode")) {
+            JsonObject reply = ok(null);
+            reply.addProperty("msg", "当前已是最新版本");
+            return reply;
+        }
+        JsonObject data = latest.deepCopy();
+        data.remove("package");
+        JsonObject reply = ok(data);
+        reply.addProperty("msg", "发现新版本" + text(latest, "version_name"));
+        return reply;
     }
 
     // ------ helpers ------

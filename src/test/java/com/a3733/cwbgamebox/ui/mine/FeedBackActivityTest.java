@@ -1,0 +1,56 @@
+package com.a3733.cwbgamebox.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.jobsc.StandIn;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
+    }
+
+    /** J50: feedback without a question is refused; with one it is sent, thanked for and the page closes. */
+    @Test
+    public void feedbackNeedsAQuestionAndIsSent() throws InterruptedException {
+        StandIn.point(server);
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        EditText question = activity.findViewById(R.id.question_edit);
+
+        activity.findViewById(R.id.submit_btn).performClick();
+        assertEquals(question.getHint().toString(), StandIn.toast());
+        assertFalse(activity.isFinishing());
+
+        ((RadioButton) activity.findViewById(R.id.rbFunction)).setChecked(true);
+        assertEquals(1, activity.getQuestionType());
+        question.setText("礼包领取后没有到账");
+        ((EditText) activity.findViewById(R.id.contact_edit)).setText("13800000001");
+        Thread.sleep(600); // the button takes one tap per half second
+        activity.findViewById(R.id.submit_btn).performClick();
+        StandIn.await(activity::isFinishing);
+        assertEquals("感谢您的反馈", StandIn.toast());
+    }
+}

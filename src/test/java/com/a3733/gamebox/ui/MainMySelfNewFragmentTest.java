@@ -1,0 +1,65 @@
+package com.a3733.gamebox.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.ui.order.MyPayRecordActivity;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainMySelfNewFragmentTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
+    }
+
+    /** J44: the signed-in user's Mine tab shows the server's menu with their balances; an entry opens its page. */
+    @Test
+    public void mineTabShowsTheServerMenuWithTheUsersBalances() {
+        StandIn.point(server);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StandIn.signIn(activity);
+
+        MainMySelfNewFragment fragment = MainMySelfNewFragment.newInstance(false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView menu = fragment.getView().findViewById(R.id.rvChip);
+        StandIn.await(() -> StandIn.texts(menu).contains("我的充值"));
+
+        List<String> shown = StandIn.texts(fragment.getView());
+        assertTrue(shown.toString(), shown.contains("玩家一号"));
+        assertTrue(shown.toString(), shown.contains("6.00"));
+        assertTrue(shown.toString(), shown.contains("120"));
+        assertTrue(shown.toString(), shown.contains("立即开通"));
+
+        View payRecord = StandIn.find(menu, "我的充值");
+        ((View) payRecord.getParent()).performClick();
+        assertEquals(MyPayRecordActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,45 @@
+package com.a3733.gamebox.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.magic.SharedPreferMagic;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainWebAppActivityTest {
+
+    /** J2: the web-app shell loads the server's H5 home with the JS bridge; its setting keeps another address and closes the shell. */
+    @Test
+    public void webAppShellLoadsTheHomeAndItsSettingSwitchesAddress() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainWebAppActivity.start(host, "http://u.portal.test/h5/home");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        MainWebAppActivity shell = Robolectric.buildActivity(MainWebAppActivity.class, started).setup().get();
+        WebView webView = shell.findViewById(R.id.webView);
+        assertEquals("http://u.portal.test/h5/home", shadowOf(webView).getLastLoadedUrl());
+        assertNotNull(shadowOf(webView).getJavascriptInterface("BOX"));
+
+        shell.findViewById(R.id.ivSetting).performClick();
+        Dialog setting = ShadowDialog.getLatestDialog();
+        ((EditText) setting.findViewById(R.id.edtUrl)).setText("http://u.portal.test/h5/beta");
+        setting.findViewById(R.id.btnCommit).performClick();
+        assertEquals("http://u.portal.test/h5/beta", SharedPreferMagic.getInstance().getWebAppUrlTest());
+        assertTrue(shell.isFinishing());
+    }
+}

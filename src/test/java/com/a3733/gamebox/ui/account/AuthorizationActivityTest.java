@@ -1,0 +1,67 @@
+package com.a3733.gamebox.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.magic.UserMagic;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import portalserver.PortalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuthorizationActivityTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
+    }
+
+    /** J3: a game asks for the signed-in user; on consent the user's token goes to that game alone. */
+    @Test
+    public void consentHandsTheTokenToTheAskingGame() {
+        StandIn.point(server);
+        StandIn.signIn(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+
+        Intent ask = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                "game://auth?action=test.portal.xingchen.AUTH&packageName=test.portal.xingchen&gameName=星辰物语"));
+        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class, ask).setup().get();
+        assertEquals("玩家一号", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llAuthLogin).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.llNoLogin).getVisibility());
+
+        activity.findViewById(R.id.tvBtn).performClick();
+        StandIn.await(() -> true); // ButterKnife's click debounce re-arms on the main looper
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent handed = sent.get(sent.size() - 1);
+        assertEquals("test.portal.xingchen.AUTH", handed.getAction());
+        assertEquals("test.portal.xingchen", handed.getPackage());
+        assertEquals(UserMagic.getInstance().getToken(), handed.getStringExtra("token"));
+        assertTrue(activity.isFinishing());
+    }
+}

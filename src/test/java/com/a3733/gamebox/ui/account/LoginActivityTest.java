@@ -1,0 +1,65 @@
+package com.a3733.gamebox.ui.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import cn.melsavio.libraries.util.ProgressDialogUtils;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.magic.UserMagic;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import portalserver.PortalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.stop();
+    }
+
+    /** J45: a wrong password is refused, the right one signs the user in and the user is kept. */
+    @Test
+    public void wrongPasswordIsRefusedRightOneSignsInAndIsKept() {
+        StandIn.point(server);
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        LoginActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.etUsername)).setText("player01");
+        ((EditText) activity.findViewById(R.id.etPassword)).setText("wrong-pass");
+        ((CheckBox) activity.findViewById(R.id.cbCheck)).setChecked(true);
+
+        activity.attemptLogin();
+        StandIn.await(() -> ProgressDialogUtils.dialog == null);
+        assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(UserMagic.getInstance().isLogined());
+        assertFalse(activity.isFinishing());
+
+        ((EditText) activity.findViewById(R.id.etPassword)).setText("play2024");
+        activity.attemptLogin();
+        StandIn.await(activity::isFinishing);
+        assertTrue(UserMagic.getInstance().isLogined());
+        assertEquals("player01", UserMagic.getInstance().getUser().getUsername());
+    }
+}
