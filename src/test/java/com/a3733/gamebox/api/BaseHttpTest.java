@@ -44,6 +44,8 @@ public class BaseHttpTest {
     @Before
     public void signIn() throws Exception {
         StandIn.restart();
+        // a token error an earlier test answered within the second would hide this one's
+        HttpApi.getInstance().lastTokenErrorTime = 0;
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         BeanUser user = new BeanUser();
         user.setUsername("player01");
