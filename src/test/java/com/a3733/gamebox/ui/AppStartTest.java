@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -50,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -83,6 +85,7 @@ public class AppStartTest {
     private static int port;
 
     private App app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
     public static void startStandIn() throws Throwable {
@@ -109,6 +112,8 @@ public class AppStartTest {
 
     @AfterClass
     public static void stopStandIn() {
+        // the singletons outlive this class: the next one finds the built-in domain, not this port
+        ApiDomain.instance = new ApiDomain();
         if (server != null) {
             server.stop();
         }
@@ -126,10 +131,18 @@ public class AppStartTest {
         step("app", app.getClass().getName() + ", API " + ApiDomain.getInstance().getApiUrl());
     }
 
+    /** The screens close, as the app does: they let go of the bus and of ActivityMagic's list. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) {
+            screen.destroy();
+        }
+    }
+
     @Test
     public void launcherStartReachesTheMainScreenWithAGameFromTheStandIn() throws Exception {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        SplashActivity splash = open(SplashActivity.class, launcher);
         step("launcher", launcher.getComponent().getShortClassName());
 
         acceptPrivacyConsent();
@@ -140,7 +153,7 @@ public class AppStartTest {
         assertTrue(splash.isFinishing());
         step("splash", "finished, started " + next.getComponent().getShortClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = open(MainActivity.class, next);
         View screen = main.getWindow().getDecorView();
         List<String> games = waitFor("the home tab's games", () -> {
             List<String> texts = texts(screen, RecyclerView.class);
@@ -161,7 +174,7 @@ public class AppStartTest {
     @Test
     public void decliningThePrivacyConsentEndsTheApp() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        SplashActivity splash = open(SplashActivity.class, launcher);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDisAgree).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -181,7 +194,7 @@ public class AppStartTest {
         ApiDomain.instance = new ApiDomain();
         HttpApi.getInstance().init(app, ApiDomain.getInstance().getApiUrl());
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        open(SplashActivity.class, launcher);
         acceptPrivacyConsent();
 
         AlertDialog retry = waitFor("the retry dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
@@ -203,6 +216,7 @@ public class AppStartTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gamebox://open?activity=" + AboutUsActivity.class.getName()
                 + "&url=https%3A%2F%2Fh5.portal.test%2Fhelp&tradeId=12")).setClass(app, SplashActivity.class);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, link);
+        screens.add(controller);
         shadowOf(controller.get()).setIsTaskRoot(false);
         SplashActivity splash = controller.create().get();
 
@@ -221,7 +235,7 @@ public class AppStartTest {
     /** The bottom bar: a tap on each tab, and the tab event the app posts, show that tab's page. */
     @Test
     public void mainScreenSwitchesTabsOnTapAndOnTheTabEvent() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         assertEquals(MainUpHomeFragment.class, shownTab(main));
 
         main.mLottieRankTab.performClick();
@@ -252,6 +266,12 @@ public class AppStartTest {
         }
         assertEquals(shown.toString(), 1, shown.size());
         return shown.get(0);
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
+        screens.add(screen);
+        return screen.setup().get();
     }
 
     /** The consent dialog the splash shows, answered as a user does: terms ticked where asked, agree. */
