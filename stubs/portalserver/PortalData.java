@@ -10,6 +10,7 @@ package portalserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -113,6 +114,16 @@ final class PortalData {
                 return questions(p);
             case "api/news/read":
                 return newsArticle(p.get("id"));
+            case "api/game/cate":
+                return cateAndSizes();
+            case "api/game/speedUpList":
+                return speedUpGames(p);
+            case "api/game/getRecommendList":
+                return playerRecommendations(p);
+            case "api/index/onlineList":
+                return onlineGames(p);
+            case "v2024/playing/tabSpList":
+                return playing(p);
             case "api/game/checkDown":
                 // a game the portal lists may be downloaded
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
@@ -793,6 +804,134 @@ final class PortalData {
         data.addProperty("question_total", found.size());
         data.addProperty("answer_total", answers);
         data.add("list", page);
+        return ok(data);
+    }
+
+    /**
+     * UpHomeSelectIndex of the "playing" tab (1): the portal's games among the packages installed
+     * on the device ("gameJson", sent when the user allowed it) as one section (75).
+     */
+    private JsonObject playing(Map<String, String> p) {
+        if (!"1".equals(p.get("tab_id"))) {
+            return error(0, "栏目不存在");
+        }
+        JsonArray sections = new JsonArray();
+        if (page(p) == 1) {
+            JsonArray games = new JsonArray();
+            if (!empty(p.get("gameJson"))) {
+                for (JsonElement apk : JsonParser.parseString(p.get("gameJson")).getAsJsonArray()) {
+                    JsonObject game = findGame(null, text(apk.getAsJsonObject(), "packageName"));
+                    if (game != null) {
+                        games.add(game.deepCopy());
+                    }
+                }
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("view_type", 75);
+            section.add("game_list", games);
+            sections.add(section);
+        }
+        return ok(sections);
+    }
+
+    /**
+     * JBeanOnline: on the first page the newest online games (class 107) as the "new" section;
+     * later pages carry no further sections.
+     */
+    private JsonObject onlineGames(Map<String, String> p) {
+        JsonObject data = new JsonObject();
+        if (page(p) == 1) {
+            JsonObject online = new JsonObject();
+            online.addProperty("classid", "107");
+            online.addProperty("sort", "newstime");
+            JsonObject newest = new JsonObject();
+            newest.addProperty("header_title", "新游推荐");
+            newest.add("game_list", toArray(slice(games(online), 1, 4)));
+            data.add("new_list", newest);
+        }
+        data.add("type_list", new JsonArray());
+        return ok(data);
+    }
+
+    /**
+     * JBeanPlayerRecommendList: a page of listRows of the players' recommendations (of one game
+     * when "gameId" names it), newest first, with their authors and games.
+     */
+    private JsonObject playerRecommendations(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("recommendations")) {
+            if (empty(p.get("gameId")) || text(e.getAsJsonObject(), "game_id").equals(p.get("gameId"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject r) -> num(r, "create_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject r : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(r, "id"));
+            item.addProperty("content", text(r, "content"));
+            JsonObject author = new JsonObject();
+            for (JsonObject user : users) {
+                if (text(user, "user_id").equals(text(r, "user_id"))) {
+                    author.addProperty("user_id", text(user, "user_id"));
+                    author.addProperty("nickname", text(user, "nickname"));
+                }
+            }
+            item.add("user", author);
+            item.add("game", findGame(text(r, "game_id"), null).deepCopy());
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** JBeanGameCateSimple: the categories and the size choices of the game lists. */
+    private JsonObject cateAndSizes() {
+        JsonArray cates = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject cate = new JsonObject();
+            cate.addProperty("id", text(e.getAsJsonObject(), "id"));
+            cate.addProperty("title", text(e.getAsJsonObject(), "title"));
+            cates.add(cate);
+        }
+        JsonArray sizes = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("cate_sizes")) {
+            JsonObject size = new JsonObject();
+            size.addProperty("id", text(e.getAsJsonObject(), "id"));
+            size.addProperty("title", text(e.getAsJsonObject(), "title"));
+            sizes.add(size);
+        }
+        JsonObject data = new JsonObject();
+        data.add("game_cate", cates);
+        data.add("size_cate", sizes);
+        data.add("theme_list", new JsonArray());
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameList: a page of listRows of the games with a speed-up version, within the size
+     * picked, the most downloaded first ("order" 1) or the newest (3).
+     */
+    private JsonObject speedUpGames(Map<String, String> p) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "3".equals(p.get("order")) ? "newstime" : "totaldown");
+        JsonObject size = null;
+        for (JsonElement e : seed.getAsJsonArray("cate_sizes")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("sizeId"))) {
+                size = e.getAsJsonObject();
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(rule)) {
+            double mb = sizeMb(text(game, "size_a_str"));
+            if (seed.getAsJsonArray("speedup_game_ids").contains(game.get("id"))
+                    && (size == null || (mb >= num(size, "min_mb") && (!size.has("max_mb") || mb < num(size, "max_mb"))))) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
         return ok(data);
     }
 

@@ -15,7 +15,9 @@ import cn.melsavio.libraries.base.HMBaseAdapter;
 
 import com.a3733.gamebox.api.ApiDomain;
 import com.a3733.gamebox.api.HttpApi;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.app.App;
+import com.a3733.gamebox.bean.BeanCommon;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.ComprehensiveBean;
 import com.a3733.gamebox.bean.cy.BeanComment;
@@ -40,15 +42,19 @@ final class GamesJobs {
     private GamesJobs() {
     }
 
-    /** Starts the stand-in once and points the app at it as its spare-domain setting does. */
+    /**
+     * Starts the stand-in once and points the app at it as its spare-domain setting does, from the
+     * state a new process has (the singletons outlive a test in the shared class loader).
+     */
     static void pointAppAtStandIn() throws Exception {
         if (server == null) {
             server = PortalServer.start(0, Paths.get(PortalServer.DEFAULT_DATA_DIR));
         }
+        StandIn.restart();
+        ApiDomain.instance = new ApiDomain();
+        ConfigsMagic.getInstance().setConfigsPresent(false);
         SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + server.port());
-        if (!ApiDomain.getInstance().getApiUrl().contains(PortalServer.DOMAIN)) {
-            ApiDomain.getInstance().switchScheme();
-        }
+        ApiDomain.getInstance().switchScheme();
         HttpApi.getInstance().init(App.getInstance(), ApiDomain.getInstance().getApiUrl());
     }
 
@@ -60,10 +66,8 @@ final class GamesJobs {
     static Activity startedApp() throws Exception {
         pointAppAtStandIn();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        if (!ConfigsMagic.getInstance().isConfigsPresent()) {
-            ConfigsMagic.getInstance().loadIndexExtra(host, true, "", null);
-            await(() -> ConfigsMagic.getInstance().isConfigsPresent());
-        }
+        ConfigsMagic.getInstance().loadIndexExtra(host, true, "", null);
+        await(() -> ConfigsMagic.getInstance().isConfigsPresent());
         return host;
     }
 
@@ -100,6 +104,8 @@ final class GamesJobs {
             for (Object item : ((HMBaseAdapter<?>) ((RecyclerView) root).getAdapter()).getItems()) {
                 if (item instanceof ComprehensiveBean) {
                     item = ((ComprehensiveBean) item).getGame();
+                } else if (item instanceof BeanCommon) {
+                    item = ((BeanCommon) item).getGame();
                 }
                 if (item instanceof BeanGame) {
                     out.add(((BeanGame) item).getTitle());
