@@ -114,6 +114,10 @@ final class PortalData {
                 return questions(p);
             case "api/news/read":
                 return newsArticle(p.get("id"));
+            case "cwb/up/tabList":
+                return ok(seed.get("up_tabs").deepCopy());
+            case "cwb/up/upList":
+                return upGames(p);
             case "api/game/cate":
                 return cateAndSizes();
             case "api/game/speedUpList":
@@ -883,6 +887,24 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
+        return ok(data);
+    }
+
+    /**
+     * BeanGameList of an UP-resources tab: the games the UP creators uploaded (tab 1), newest
+     * first, 10 a page.
+     */
+    private JsonObject upGames(Map<String, String> p) {
+        if (!"1".equals(p.get("tab_id"))) {
+            return error(0, "栏目不存在");
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            games.add(e.getAsJsonObject());
+        }
+        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("game_list", toArray(slice(games, page(p), 10)));
         return ok(data);
     }
 
