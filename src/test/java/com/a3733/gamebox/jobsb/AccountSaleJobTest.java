@@ -1,6 +1,7 @@
 package com.a3733.gamebox.jobsb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -40,7 +41,7 @@ public class AccountSaleJobTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        JobsB.stopStandIn(server);
     }
 
     @Before
@@ -67,6 +68,11 @@ public class AccountSaleJobTest {
         assertEquals("三国小号一", ((TextView) form.findViewById(R.id.tvChooseXiaohao)).getText().toString());
 
         ((EditText) form.findViewById(R.id.etGameArea)).setText("双线1服");
+        // below 30% of the 30.00 paid into the sub-account: refused
+        ((EditText) form.findViewById(R.id.etPrice)).setText("8");
+        shadowOf(form).clearNextStartedActivities();
+        JobsB.tap(form.findViewById(R.id.btnNext));
+        assertNull(shadowOf(form).getNextStartedActivity());
         ((EditText) form.findViewById(R.id.etPrice)).setText("50");
         JobsB.tap(form.findViewById(R.id.btnNext));
         Intent next = shadowOf(form).getNextStartedActivity();

@@ -38,7 +38,7 @@ public class BadgeJobTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        JobsB.stopStandIn(server);
     }
 
     @Before

@@ -39,7 +39,7 @@ public class CouponJobTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        JobsB.stopStandIn(server);
     }
 
     @Before

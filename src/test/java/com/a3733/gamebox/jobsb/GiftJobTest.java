@@ -38,7 +38,7 @@ public class GiftJobTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        JobsB.stopStandIn(server);
     }
 
     @Before

@@ -36,7 +36,7 @@ public class InviteJobTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        JobsB.stopStandIn(server);
     }
 
     @Before

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.melsavio.libraries.magic.ActivityMagic;
+
 import com.a3733.gamebox.api.ApiDomain;
 import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.ResponseListener;
@@ -37,6 +39,18 @@ public final class JobsB {
 
     public static PortalServer startStandIn() throws Exception {
         return PortalServer.start(0, Paths.get(PortalServer.DEFAULT_DATA_DIR));
+    }
+
+    /**
+     * Stops the stand-in, turns the app back to its default domain and forgets the screens the
+     * class left open, as a new process would (the singletons outlive a class in the class loader).
+     */
+    public static void stopStandIn(PortalServer server) {
+        server.stop();
+        ActivityMagic.instance = new ActivityMagic();
+        if (ApiDomain.getInstance().getApiUrl().contains(PortalServer.DOMAIN)) {
+            ApiDomain.getInstance().switchScheme();
+        }
     }
 
     /** The app's own setting: the spare domain, taken up by switchScheme, and the client re-pointed. */
