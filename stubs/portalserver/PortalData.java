@@ -116,6 +116,8 @@ final class PortalData {
                 return xiaohaoForCard(p);
             case "api/card/get":
                 return takeCard(p);
+            case "api/card/mine":
+                return myCards(p);
             // J31 daily check-in
             case "api/user/activeSign":
                 return clockInInfo(p);
@@ -895,6 +897,29 @@ final class PortalData {
         }
         claims.put(free, holder);
         return reply(1, "领取成功", card(gift, free));
+    }
+
+    /** The codes handed to the user's sub-accounts, of gifts whose title has the name searched for. */
+    private JsonObject myCards(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            for (JsonElement code : gift.getAsJsonArray("codes")) {
+                String holder = claims.get(code.getAsString());
+                if (holder != null && holder.startsWith(text(user, "user_id") + "/")
+                        && (empty(p.get("name")) || text(gift, "title").contains(p.get("name")))) {
+                    JsonObject card = card(gift, code.getAsString());
+                    JsonObject game = game(text(gift, "game_id"));
+                    card.addProperty("game_title", game == null ? "" : text(game, "title"));
+                    cards.add(card);
+                }
+            }
+        }
+        return cardPage(cards, page(p), 20);
     }
 
     private static JsonObject reply(int code, String msg, JsonElement data) {

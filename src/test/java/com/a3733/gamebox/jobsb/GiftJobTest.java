@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.a3733.cwbgamebox.ui.home.UpGiftBagActivity;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.user.MyGiftActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.GiftCodeButton;
 import com.a3733.gamebox.widget.dialog.GiftCodeClipDialog;
@@ -47,7 +49,7 @@ public class GiftJobTest {
     }
 
     @Test
-    public void giftActionListsThePlayedGamesGiftsAndTakesACodeForTheChosenSubAccount() {
+    public void giftActionListsThePlayedGamesGiftsAndTakesACodeThatMyGiftsKeeps() {
         JobsB.signIn("player01", "play2024");
         Activity host = JobsB.host();
         ActionUtils.dispatchAction(host, new BeanAction(7));
@@ -65,5 +67,14 @@ public class GiftJobTest {
 
         GiftCodeClipDialog code = JobsB.waitForDialog(GiftCodeClipDialog.class);
         assertTrue(JobsB.texts(code.getWindow().getDecorView()).contains("XC-7K2M-01"));
+        code.dismiss();
+
+        // the toolbar's "my gifts" keeps the code
+        JobsB.tap(JobsB.views(bag.getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> "我的礼包".contentEquals(t.getText())).findFirst().get());
+        Intent mine = shadowOf(bag).getNextStartedActivity();
+        assertEquals(MyGiftActivity.class.getName(), mine.getComponent().getClassName());
+        MyGiftActivity myGifts = Robolectric.buildActivity(MyGiftActivity.class, mine).setup().get();
+        JobsB.waitForText(myGifts, "礼包码：XC-7K2M-01");
     }
 }
