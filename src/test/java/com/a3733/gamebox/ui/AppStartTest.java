@@ -74,7 +74,9 @@ import sun.misc.Unsafe;
  * SplashActivity from the launcher intent, the privacy consent answered as a user does, and the
  * main screen it hands on to, whose home tab loads its data from the API stand-in. tools/start.sh
  * runs the first test against a stand-in it started (-Dportal.port); alone, the test starts its own.
- * Each step is printed; the main screen is saved to target/start-main-screen.png.
+ * Each step is printed; the main screen is saved to target/start-main-screen.png. Then the start's
+ * branches: the consent refused, the settings fetch retried on the spare domain, a link into the
+ * running app, and the main screen's tab switching.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
