@@ -39,10 +39,10 @@ import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.OutputStream;
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
+
+
+
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -67,7 +67,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import portalserver.PortalServer;
 
-import sun.misc.Unsafe;
+
 
 /**
  * The app's start as Android's host runs it, with Robolectric as the host: the real App, then
@@ -90,19 +90,7 @@ public class AppStartTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @BeforeClass
-    public static void startStandIn() throws Throwable {
-        // Android has no Java modules: Gson reflects into the framework classes a bean holds (the
-        // home feed's installed-app Drawable and PackageInfo) as on a device. The JVM's
-        // --add-opens java.base/{java.lang,java.lang.ref,java.security.cert}=ALL-UNNAMED, done here.
-        Field unsafeField = Unsafe.class.getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Unsafe unsafe = (Unsafe) unsafeField.get(null);
-        Field impl = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        MethodHandles.Lookup lookup = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(impl), unsafe.staticFieldOffset(impl));
-        MethodHandle addOpens = lookup.findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class));
-        for (String pkg : new String[] {"java.lang", "java.lang.ref", "java.security.cert"}) {
-            addOpens.invoke(Object.class.getModule(), pkg);
-        }
+    public static void startStandIn() throws Exception {
         String running = System.getProperty("portal.port");
         if (running != null) {
             port = Integer.parseInt(running);
