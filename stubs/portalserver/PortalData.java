@@ -208,6 +208,9 @@ final class PortalData {
                 return aboutUs(p.get("packageName"));
             case "api/update/check":
                 return updateCheck(p);
+            // J57 news/strategy shell
+            case "api/news/index_new":
+                return newsIndex(p);
             default:
                 return null;
         }
@@ -1869,6 +1872,37 @@ final class PortalData {
         JsonObject reply = ok(data);
         reply.addProperty("msg", "发现新版本" + text(latest, "version_name"));
         return reply;
+    }
+
+    // ------ news/strategy shell (J57) ------
+
+    /**
+     * The shell's home: strategy articles ("gl") newest first by page, and on the first page the
+     * banner ("dt") and the most read articles.
+     */
+    private JsonObject newsIndex(Map<String, String> p) {
+        List<JsonObject> strategies = new ArrayList<>();
+        List<JsonObject> banners = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            JsonObject article = e.getAsJsonObject();
+            all.add(article);
+            if ("gl".equals(text(article, "kind"))) {
+                strategies.add(article);
+            } else if ("dt".equals(text(article, "kind"))) {
+                banners.add(article);
+            }
+        }
+        strategies.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "newstime")).reversed());
+        all.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "onclick")).reversed());
+        int rows = p.containsKey("listRows") ? Math.max(1, (int) Double.parseDouble(p.get("listRows"))) : 10;
+        JsonObject data = new JsonObject();
+        data.add("gllist", toArray(slice(strategies, page(p), rows)));
+        if (page(p) == 1) {
+            data.add("dtlist", toArray(banners));
+            data.add("rmlist", toArray(slice(all, 1, 3)));
+        }
+        return ok(data);
     }
 
     // ------ helpers ------

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import cn.melsavio.libraries.magic.ActivityMagic;
 import cn.melsavio.libraries.util.FastClickUtils;
 
 import com.a3733.gamebox.api.ApiDomain;
@@ -17,6 +18,7 @@ import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.magic.ConfigsMagic;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.ui.account.LoginActivity;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -36,6 +38,22 @@ public final class StandIn {
 
     public static PortalServer start() throws Exception {
         return PortalServer.start(0, Paths.get(PortalServer.DEFAULT_DATA_DIR));
+    }
+
+    /**
+     * Stops the stand-in and leaves the app's static state as a new process has it for the tests
+     * after: the default API domain, no open screens, signed out, no tap, one-key sign-in or token error counted
+     * on this test's clock.
+     */
+    public static void stop(PortalServer server) {
+        server.stop();
+        ApiDomain.instance = new ApiDomain();
+        ActivityMagic.instance = new ActivityMagic();
+        UserMagic.getInstance().logout(null);
+        FastClickUtils.lastClickTime = 0;
+        LoginActivity.lastOneKeyLoginTime = 0;
+        HttpApi.getInstance().lastTokenErrorTime = 0;
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

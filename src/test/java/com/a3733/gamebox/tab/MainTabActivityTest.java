@@ -36,7 +36,7 @@ public class MainTabActivityTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        StandIn.stop(server);
     }
 
     /** J55: the alternate-brand shell builds its tab bar from the server's style and switches pages with it. */

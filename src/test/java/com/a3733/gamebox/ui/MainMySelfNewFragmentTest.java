@@ -36,7 +36,7 @@ public class MainMySelfNewFragmentTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        StandIn.stop(server);
     }
 
     /** J44: the signed-in user's Mine tab shows the server's menu with their balances; an entry opens its page. */

@@ -30,7 +30,7 @@ public class FeedBackActivityTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        StandIn.stop(server);
     }
 
     /** J50: feedback without a question is refused; with one it is sent, thanked for and the page closes. */

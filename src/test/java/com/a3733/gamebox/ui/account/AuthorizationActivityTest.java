@@ -39,7 +39,7 @@ public class AuthorizationActivityTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        StandIn.stop(server);
     }
 
     /** J3: a game asks for the signed-in user; on consent the user's token goes to that game alone. */

@@ -37,7 +37,7 @@ public class LoginActivityTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        StandIn.stop(server);
     }
 
     /** J45: a wrong password is refused, the right one signs the user in and the user is kept. */

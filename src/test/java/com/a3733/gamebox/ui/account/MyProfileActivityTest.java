@@ -37,7 +37,7 @@ public class MyProfileActivityTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        StandIn.stop(server);
     }
 
     /** J47: the profile shows the user's data from the server; a new nickname is saved there and shown. */

@@ -34,7 +34,7 @@ public class AboutUsActivityTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        StandIn.stop(server);
     }
 
     /** J51: the about page shows the app's version and the server's texts for it. */

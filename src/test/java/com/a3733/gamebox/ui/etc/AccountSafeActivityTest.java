@@ -37,7 +37,7 @@ public class AccountSafeActivityTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        StandIn.stop(server);
     }
 
     /**

@@ -38,7 +38,7 @@ public class MyPayRecordActivityTest {
 
     @AfterClass
     public static void stopStandIn() {
-        server.stop();
+        StandIn.stop(server);
     }
 
     /** J49: the user's paid and unpaid orders show under their tabs; an unpaid one is cancelled. */

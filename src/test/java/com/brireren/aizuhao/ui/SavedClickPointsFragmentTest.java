@@ -1,0 +1,94 @@
+package com.brireren.aizuhao.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.jobsc.StandIn;
+import com.brireren.aizuhao.YXLDQApp;
+import com.brireren.aizuhao.base.ClickPointInfo;
+import com.brireren.aizuhao.base.PointInfo;
+import com.brireren.aizuhao.db.ClickPointDatabase;
+import com.brireren.aizuhao.db.ClickPointDb;
+import com.zhekouo.yyx.R;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YXLDQApp.class)
+public class SavedClickPointsFragmentTest {
+
+    @After
+    public void closeDatabase() {
+        ClickPointDatabase.getInstance().close();
+        ClickPointDatabase.destroyInstance();
+    }
+
+    /** J62: the saved click configs are listed; one starts its game and is remembered, one whose game is gone says so. */
+    @Test
+    public void savedConfigsAreListedAndLaunchTheirGame() throws Exception {
+        ClickPointDb.getInstance().saveClickPoint(config("每日签到", "test.portal.xingchen", "星辰物语"));
+        ClickPointDb.getInstance().saveClickPoint(config("自动挂机", "test.portal.gone", "已卸载游戏"));
+        ComponentName game = new ComponentName("test.portal.xingchen", "test.portal.xingchen.MainActivity");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(game, launcher);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SavedClickPointsFragment fragment = new SavedClickPointsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.getView().findViewById(R.id.rvSavedClickPoints);
+        StandIn.await(() -> list.getChildCount() == 2);
+        List<String> shown = StandIn.texts(list);
+        assertTrue(shown.toString(), shown.containsAll(List.of("每日签到", "星辰物语", "自动挂机", "已卸载游戏")));
+
+        row(list, "每日签到").findViewById(R.id.btnLaunch).performClick();
+        assertEquals(game, shadowOf(host).getNextStartedActivity().getComponent());
+        assertEquals("每日签到", host.getSharedPreferences(SavedClickPointsFragment.PREFS_NAME, Context.MODE_PRIVATE)
+                .getString(SavedClickPointsFragment.LAST_USED_CONFIG_KEY, null));
+
+        row(list, "自动挂机").findViewById(R.id.btnLaunch).performClick();
+        assertEquals("无法启动应用: test.portal.gone", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (StandIn.texts(list.getChildAt(i)).contains(name)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    private static ClickPointInfo config(String name, String packageName, String appName) {
+        PointInfo point = new PointInfo();
+        point.setX(100);
+        point.setY(200);
+        ClickPointInfo info = new ClickPointInfo();
+        info.setName(name);
+        info.setPackageName(packageName);
+        info.setAppName(appName);
+        info.setPoints(Collections.singletonList(point));
+        return info;
+    }
+}
