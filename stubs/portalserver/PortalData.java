@@ -10,6 +10,7 @@ package portalserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -92,7 +93,7 @@ final class PortalData {
                 return sectionPage(p.get("id"), page(p));
             // ------ game page & discover-games jobs (J8-J23) ------
             case "v2024/game/detail":
-                return gameDetail(p);
+                return gameDetail(p, host);
             case "v2024/search/index":
                 return search(p);
             case "v2024/cate/getCateList":
@@ -109,6 +110,29 @@ final class PortalData {
                 return collection(p);
             case "api/game/getVideoList":
                 return videos(p);
+            case "api/server/index":
+                return servers(p);
+            case "api/game/gameQaList":
+                return questions(p);
+            case "api/news/read":
+                return newsArticle(p.get("id"));
+            case "cwb/up/tabList":
+                return ok(seed.get("up_tabs").deepCopy());
+            case "cwb/up/upList":
+                return upGames(p);
+            case "api/game/cate":
+                return cateAndSizes();
+            case "api/game/speedUpList":
+                return speedUpGames(p);
+            case "api/game/getRecommendList":
+                return playerRecommendations(p);
+            case "api/index/onlineList":
+                return onlineGames(p);
+            case "v2024/playing/tabSpList":
+                return playing(p);
+            case "api/game/checkDown":
+                // a game the portal lists may be downloaded
+                return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
             // J33 gift codes
             case "api/card/getPlayedCardList":
                 return playedCards(p);
@@ -118,6 +142,8 @@ final class PortalData {
                 return xiaohaoForCard(p);
             case "api/card/get":
                 return takeCard(p);
+            case "api/card/mine":
+                return myCards(p);
             // J31 daily check-in
             case "api/user/activeSign":
                 return clockInInfo(p);
@@ -187,6 +213,9 @@ final class PortalData {
                 return openingAccounts(p);
             case "api/xiaohao/purchaseOpeningAccount":
                 return buyOpeningAccount(p);
+            // J1 start: what the main screen asks for once it is up
+            case "api/index/ad":
+                return homeAd();
             // J44 user centre (Mine tab)
             case "api/user/myModularV3":
                 return myModular(p);
@@ -502,14 +531,20 @@ final class PortalData {
 
     // ------ game page & discover-games jobs (J8-J23) ------
 
-    /** JBeanGameDetail: the game by id or package name, others of its category, the page's tabs. */
-    private JsonObject gameDetail(Map<String, String> p) {
+    /**
+     * JBeanGameDetail: the game by id or package name with its download address, others of its
+     * category, the page's tabs.
+     */
+    private JsonObject gameDetail(Map<String, String> p, String host) {
         JsonObject game = findGame(p.get("id"), p.get("packageName"));
         if (game == null) {
             return error(0, "游戏不存在");
         }
         JsonObject data = new JsonObject();
-        data.add("detail", game.deepCopy());
+        JsonObject detail = game.deepCopy();
+        // the package to download, on the host the app reached the stand-in by
+        detail.addProperty("down_a", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+        data.add("detail", detail);
         JsonObject sameCate = new JsonObject();
         sameCate.addProperty("cate", text(game, "cate"));
         sameCate.addProperty("sort", "totaldown");
@@ -762,6 +797,223 @@ final class PortalData {
         return ok(data);
     }
 
+    /**
+     * JBeanServerList: a page of listRows of the game's server openings ("gameId"; all games when
+     * empty), the soonest first.
+     */
+    private JsonObject servers(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("servers")) {
+            if (empty(p.get("gameId")) || text(e.getAsJsonObject(), "game_id").equals(p.get("gameId"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject s) -> num(s, "newstime")));
+        JsonArray page = new JsonArray();
+        for (JsonObject server : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject item = server.deepCopy();
+            item.add("game", findGame(text(server, "game_id"), null).deepCopy());
+            page.add(item);
+        }
+        return ok(page);
+    }
+
+    /**
+     * JBeanGameQuestion: a page (10) of the questions asked about a game, newest first, each with
+     * its answers, and the game's question and answer totals.
+     */
+    private JsonObject questions(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        int answers = 0;
+        for (JsonElement e : seed.getAsJsonArray("questions")) {
+            if (text(e.getAsJsonObject(), "game_id").equals(p.get("game_id"))) {
+                found.add(e.getAsJsonObject());
+                answers += e.getAsJsonObject().getAsJsonArray("answers").size();
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject q) -> num(q, "create_time")).reversed());
+        JsonArray page = new JsonArray();
+        for (JsonObject q : slice(found, page(p), 10)) {
+            JsonObject question = q.deepCopy();
+            JsonObject answer = new JsonObject();
+            answer.addProperty("answer_total", q.getAsJsonArray("answers").size());
+            answer.add("answers", question.remove("answers"));
+            question.add("answer", answer);
+            page.add(question);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("question_total", found.size());
+        data.addProperty("answer_total", answers);
+        data.add("list", page);
+        return ok(data);
+    }
+
+    /**
+     * UpHomeSelectIndex of the "playing" tab (1): the portal's games among the packages installed
+     * on the device ("gameJson", sent when the user allowed it) as one section (75).
+     */
+    private JsonObject playing(Map<String, String> p) {
+        if (!"1".equals(p.get("tab_id"))) {
+            return error(0, "栏目不存在");
+        }
+        JsonArray sections = new JsonArray();
+        if (page(p) == 1) {
+            JsonArray games = new JsonArray();
+            if (!empty(p.get("gameJson"))) {
+                for (JsonElement apk : JsonParser.parseString(p.get("gameJson")).getAsJsonArray()) {
+                    JsonObject game = findGame(null, text(apk.getAsJsonObject(), "packageName"));
+                    if (game != null) {
+                        games.add(game.deepCopy());
+                    }
+                }
+            }
+            JsonObject section = new JsonObject();
+            section.addProperty("view_type", 75);
+            section.add("game_list", games);
+            sections.add(section);
+        }
+        return ok(sections);
+    }
+
+    /**
+     * JBeanOnline: on the first page the newest online games (class 107) as the "new" section;
+     * later pages carry no further sections.
+     */
+    private JsonObject onlineGames(Map<String, String> p) {
+        JsonObject data = new JsonObject();
+        if (page(p) == 1) {
+            JsonObject online = new JsonObject();
+            online.addProperty("classid", "107");
+            online.addProperty("sort", "newstime");
+            JsonObject newest = new JsonObject();
+            newest.addProperty("header_title", "新游推荐");
+            newest.add("game_list", toArray(slice(games(online), 1, 4)));
+            data.add("new_list", newest);
+        }
+        data.add("type_list", new JsonArray());
+        return ok(data);
+    }
+
+    /**
+     * JBeanPlayerRecommendList: a page of listRows of the players' recommendations (of one game
+     * when "gameId" names it), newest first, with their authors and games.
+     */
+    private JsonObject playerRecommendations(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("recommendations")) {
+            if (empty(p.get("gameId")) || text(e.getAsJsonObject(), "game_id").equals(p.get("gameId"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject r) -> num(r, "create_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject r : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(r, "id"));
+            item.addProperty("content", text(r, "content"));
+            JsonObject author = new JsonObject();
+            for (JsonObject user : users) {
+                if (text(user, "user_id").equals(text(r, "user_id"))) {
+                    author.addProperty("user_id", text(user, "user_id"));
+                    author.addProperty("nickname", text(user, "nickname"));
+                }
+            }
+            item.add("user", author);
+            item.add("game", findGame(text(r, "game_id"), null).deepCopy());
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /**
+     * BeanGameList of an UP-resources tab: the games the UP creators uploaded (tab 1), newest
+     * first, 10 a page.
+     */
+    private JsonObject upGames(Map<String, String> p) {
+        if (!"1".equals(p.get("tab_id"))) {
+            return error(0, "栏目不存在");
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            games.add(e.getAsJsonObject());
+        }
+        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("game_list", toArray(slice(games, page(p), 10)));
+        return ok(data);
+    }
+
+    /** JBeanGameCateSimple: the categories and the size choices of the game lists. */
+    private JsonObject cateAndSizes() {
+        JsonArray cates = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject cate = new JsonObject();
+            cate.addProperty("id", text(e.getAsJsonObject(), "id"));
+            cate.addProperty("title", text(e.getAsJsonObject(), "title"));
+            cates.add(cate);
+        }
+        JsonArray sizes = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("cate_sizes")) {
+            JsonObject size = new JsonObject();
+            size.addProperty("id", text(e.getAsJsonObject(), "id"));
+            size.addProperty("title", text(e.getAsJsonObject(), "title"));
+            sizes.add(size);
+        }
+        JsonObject data = new JsonObject();
+        data.add("game_cate", cates);
+        data.add("size_cate", sizes);
+        data.add("theme_list", new JsonArray());
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameList: a page of listRows of the games with a speed-up version, within the size
+     * picked, the most downloaded first ("order" 1) or the newest (3).
+     */
+    private JsonObject speedUpGames(Map<String, String> p) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "3".equals(p.get("order")) ? "newstime" : "totaldown");
+        JsonObject size = null;
+        for (JsonElement e : seed.getAsJsonArray("cate_sizes")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("sizeId"))) {
+                size = e.getAsJsonObject();
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(rule)) {
+            double mb = sizeMb(text(game, "size_a_str"));
+            if (seed.getAsJsonArray("speedup_game_ids").contains(game.get("id"))
+                    && (size == null || (mb >= num(size, "min_mb") && (!size.has("max_mb") || mb < num(size, "max_mb"))))) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** JBeanNewsDetail: the article with its text and the game it is about. */
+    private JsonObject newsArticle(String id) {
+        for (JsonElement e : seed.getAsJsonArray("news")) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "id").equals(id)) {
+                JsonObject news = new JsonObject();
+                news.addProperty("id", id);
+                news.addProperty("title", text(item, "title"));
+                news.addProperty("newstext", "<p>" + text(item, "content") + "</p>");
+                news.addProperty("newstime", (long) num(item, "newstime"));
+                JsonObject game = findGame(text(item, "game_id"), null);
+                if (game != null) {
+                    news.add("game", game.deepCopy());
+                }
+                return ok(news);
+            }
+        }
+        return error(0, "文章不存在");
+    }
+
     /** "812MB" or "1.2GB" in MB. */
     private static double sizeMb(String size) {
         double value;
@@ -927,6 +1179,29 @@ final class PortalData {
         }
         claims.put(free, holder);
         return reply(1, "领取成功", card(gift, free));
+    }
+
+    /** The codes handed to the user's sub-accounts, of gifts whose title has the name searched for. */
+    private JsonObject myCards(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            for (JsonElement code : gift.getAsJsonArray("codes")) {
+                String holder = claims.get(code.getAsString());
+                if (holder != null && holder.startsWith(text(user, "user_id") + "/")
+                        && (empty(p.get("name")) || text(gift, "title").contains(p.get("name")))) {
+                    JsonObject card = card(gift, code.getAsString());
+                    JsonObject game = game(text(gift, "game_id"));
+                    card.addProperty("game_title", game == null ? "" : text(game, "title"));
+                    cards.add(card);
+                }
+            }
+        }
+        return cardPage(cards, page(p), 20);
     }
 
     private static JsonObject reply(int code, String msg, JsonElement data) {
@@ -1694,6 +1969,20 @@ final class PortalData {
         soldOpenings.add(text(account, "id"));
         JsonObject game = game(text(account, "game_id"));
         return reply(1, "购买成功", game == null ? null : game.deepCopy());
+    }
+
+    // ------ J1 start: the main screen's ad ------
+
+    /** The home screen's ad: the last of "home_ads" not expired (seconds), or none. */
+    private JsonObject homeAd() {
+        JsonObject ad = null;
+        for (JsonElement e : seed.getAsJsonArray("home_ads")) {
+            double expires = num(e.getAsJsonObject(), "expiration_time");
+            if (expires == 0 || expires > System.currentTimeMillis() / 1000.0) {
+                ad = e.getAsJsonObject();
+            }
+        }
+        return ok(ad == null ? null : ad.deepCopy());
     }
 
     // ------ user centre (J44) ------
