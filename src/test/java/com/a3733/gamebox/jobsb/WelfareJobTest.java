@@ -1,0 +1,60 @@
+package com.a3733.gamebox.jobsb;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.a3733.cwbgamebox.ui.welfareCenter.MainH5WelfareCenterFragment;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.util.ActionUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+/** J30: the welfare centre tab. */
+@RunWith(RobolectricTestRunner.class)
+public class WelfareJobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = JobsB.startStandIn();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        JobsB.stopStandIn(server);
+    }
+
+    @Before
+    public void pointApp() {
+        JobsB.pointApp(server);
+    }
+
+    @Test
+    public void welfareActionShowsTheWelfareTabWithTheConfiguredPage() {
+        Activity host = JobsB.host();
+        ActionUtils.dispatchAction(host, new BeanAction(30));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        JobsB.waitFor(() -> main.getTabFragment(MainActivity.TAB_WELFARE).isVisible());
+        MainH5WelfareCenterFragment welfare = (MainH5WelfareCenterFragment) main.getTabFragment(MainActivity.TAB_WELFARE);
+        // the page the settings name, which the tab's web view opens
+        assertEquals("http://u.portal.test/h5/welfare", welfare.getArguments().getString("url"));
+        assertEquals(1, JobsB.views(welfare.getView(), WebView.class).size());
+    }
+}
