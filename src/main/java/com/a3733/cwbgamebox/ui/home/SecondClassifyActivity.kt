@@ -101,17 +101,6 @@ class SecondClassifyActivity : BaseVBTabActivity<ActivitySecondClassifyBinding>(
             }
             ActivityUtils.startActivity(context, intent)
         }
-
-        /** The names other callers use for start. */
-        fun launch(
-            context: Context, key: String?, value: String?, isFilter: Int = 0,
-            title: String?, isTitleNeedChange: Boolean = true
-        ) = start(context, key, value, isFilter, title, isTitleNeedChange)
-
-        fun startClassify(
-            context: Context, key: String?, value: String?, isFilter: Int,
-            title: String?, isTitleNeedChange: Boolean
-        ) = start(context, key, value, isFilter, title, isTitleNeedChange)
     }
 
     override fun isSlidrEnabled() = false
