@@ -119,6 +119,7 @@ public final class PortalServer {
             }
 
             if (reply == null) {
+                System.err.println("[portal] no answer: " + path);
                 send(exchange, 404, "text/plain; charset=utf-8", "not served by the stand-in: " + path);
                 return;
             }
