@@ -39,6 +39,10 @@ final class PortalData {
     private final Map<String, String> mediumIds = new HashMap<>();
     /** Device uuid to the push client id it reported. */
     private final Map<String, JsonObject> pushIds = new HashMap<>();
+    /** Game ids whose download each user (or, signed out, device) started. */
+    private final Map<String, List<String>> downloads = new HashMap<>();
+    /** Upcoming game ids each user reserved. */
+    private final Map<String, List<String>> reservations = new HashMap<>();
     /** Feedback sent (J50). */
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final byte[] tokenKey;
@@ -94,6 +98,11 @@ final class PortalData {
             // ------ game page & discover-games jobs (J8-J23) ------
             case "v2024/game/detail":
                 return gameDetail(p, host);
+            // game page: its welfare tabs and its recommended games
+            case "v2024/game/detailExtraInfo":
+                return detailExtraInfo(p);
+            case "v2024/game/detailRecommendGame":
+                return detailRecommend(p);
             case "v2024/search/index":
                 return search(p);
             case "v2024/cate/getCateList":
@@ -104,8 +113,16 @@ final class PortalData {
                 return ranking(p);
             case "cwb/online_game/subscribeGames":
                 return upcoming(p);
+            // new games: reserving an upcoming game
+            case "api/game/subscribe":
+                return subscribe(p);
             case "api/comment/commentsNew":
                 return comments(p);
+            // comments: the write button's check and sending
+            case "api/comment/clickComment":
+                return clickComment(p);
+            case "api/comment/submit":
+                return submitComment(p);
             case "api/collect/gameCollect":
                 return collection(p);
             case "api/game/getVideoList":
@@ -114,25 +131,49 @@ final class PortalData {
                 return servers(p);
             case "api/game/gameQaList":
                 return questions(p);
+            case "api/game/addGameQA":
+                return askQuestion(p);
             case "api/news/read":
                 return newsArticle(p.get("id"));
+            case "api/news/gameNewsList":
+                return gameNews(p);
             case "cwb/up/tabList":
                 return ok(seed.get("up_tabs").deepCopy());
             case "cwb/up/upList":
                 return upGames(p);
+            // UP resources: an UP user's page
+            case "api/user/indexInfo":
+                return upUserInfo(p);
             case "api/game/cate":
                 return cateAndSizes();
             case "api/game/speedUpList":
                 return speedUpGames(p);
             case "api/game/getRecommendList":
                 return playerRecommendations(p);
+            // player recommendations: publishing, and the draft kept meanwhile
+            case "api/game/addGameRecommend":
+                return addRecommendation(p);
+            case "api/game/getRecommendDraft":
+                return recommendationOf(p, null);
+            case "api/game/getRecommendInfo":
+                return recommendationOf(p, p.get("gameId"));
             case "api/index/onlineList":
                 return onlineGames(p);
             case "v2024/playing/tabSpList":
                 return playing(p);
+            // games tab: its tabs and the "my games" page
+            case "v2024/playing/tabList":
+                return ok(seed.get("playing_tabs").deepCopy());
+            case "v2024/playing/myGame":
+                return myGame(p);
             case "api/game/checkDown":
                 // a game the portal lists may be downloaded
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
+            case "api/game/downloadAdded":
+                return downloadAdded(p);
+            // emulator games: the saved games of a game
+            case "v2024/simulator/getSimulatorArchive":
+                return simulatorArchives(p);
             // J33 gift codes
             case "api/card/getPlayedCardList":
                 return playedCards(p);
@@ -565,6 +606,92 @@ final class PortalData {
     }
 
     /**
+     * JBeanGameDetailExtraInfo: the titles of the page's welfare tabs, counted from the game's gifts,
+     * coupons, 648 welfare and rebates (an empty title hides a tab); the bottom button is flagged
+     * while a rebate started after the user last looked ("start_time").
+     */
+    private JsonObject detailExtraInfo(Map<String, String> p) {
+        JsonObject game = findGame(p.get("id"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        String id = text(game, "id");
+        int cards = 0;
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            cards += text(e.getAsJsonObject(), "game_id").equals(id) ? 1 : 0;
+        }
+        int coupons = 0;
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            coupons += text(e.getAsJsonObject(), "game_id").equals(id) ? 1 : 0;
+        }
+        boolean welfare648 = false;
+        for (JsonElement e : seed.getAsJsonArray("welfare648")) {
+            welfare648 |= text(e.getAsJsonObject(), "game_id").equals(id);
+        }
+        int rebates = 0;
+        long newestRebate = 0;
+        for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
+            if (text(e.getAsJsonObject(), "game_id").equals(id)) {
+                rebates++;
+                newestRebate = Math.max(newestRebate, (long) num(e.getAsJsonObject(), "activity_starttime"));
+            }
+        }
+        JsonObject list = new JsonObject();
+        list.add("card_count", countTitle(cards == 0 ? "" : cards + "个礼包"));
+        list.add("coupon_info", countTitle(coupons == 0 ? "" : coupons + "张代金券"));
+        list.add("card648_info", countTitle(welfare648 ? "648礼包" : ""));
+        list.add("fanli_count", countTitle(rebates == 0 ? "" : rebates + "个返利"));
+        JsonObject data = new JsonObject();
+        data.add("btn", countTitle(newestRebate > parseOr(p.get("start_time"), 0) ? "新返利" : ""));
+        data.add("list", list);
+        return ok(data);
+    }
+
+    private static JsonObject countTitle(String title) {
+        JsonObject count = new JsonObject();
+        count.addProperty("title", title);
+        return count;
+    }
+
+    /**
+     * CommonDetailRecdData: games of the same category, most downloaded first; for an UP upload
+     * (class 40) the same creator's other uploads.
+     */
+    private JsonObject detailRecommend(Map<String, String> p) {
+        JsonObject data = new JsonObject();
+        JsonObject game = findGame(p.get("id"), null);
+        if (game != null) {
+            JsonObject sameCate = new JsonObject();
+            sameCate.addProperty("cate", text(game, "cate"));
+            sameCate.addProperty("sort", "totaldown");
+            List<JsonObject> similar = games(sameCate);
+            similar.remove(game);
+            JsonObject recommend = new JsonObject();
+            recommend.addProperty("title", "同类游戏");
+            recommend.add("list", toArray(slice(similar, 1, 8)));
+            data.add("recommend_game", recommend);
+            return ok(data);
+        }
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            JsonObject upload = e.getAsJsonObject();
+            if (text(upload, "id").equals(p.get("id"))) {
+                List<JsonObject> others = new ArrayList<>();
+                for (JsonElement o : seed.getAsJsonArray("up_games")) {
+                    if (o != e && text(o.getAsJsonObject(), "up_id").equals(text(upload, "up_id"))) {
+                        others.add(o.getAsJsonObject());
+                    }
+                }
+                JsonObject owner = new JsonObject();
+                owner.addProperty("title", "UP主的其他资源");
+                owner.add("list", toArray(others));
+                data.add("up_owner_game", owner);
+                return ok(data);
+            }
+        }
+        return error(0, "游戏不存在");
+    }
+
+    /**
      * JBeanSearchIndex: the games whose title, subtitle or tags hold the keyword, most downloaded
      * first, one page of listRows (a message when none); the comprehensive tab (type 1000) gets them
      * as one game section (type 1), the category tab (901) the matching categories.
@@ -698,9 +825,44 @@ final class PortalData {
             games.add(e.getAsJsonObject());
         }
         games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")));
+        JsonObject user = signedIn(p);
+        JsonArray list = toArray(slice(games, page(p), 10));
+        for (JsonElement game : list) {
+            boolean reserved = user != null && reservations.getOrDefault(text(user, "user_id"), List.of())
+                    .contains(text(game.getAsJsonObject(), "id"));
+            game.getAsJsonObject().addProperty("subscribed", reserved ? 1 : 0);
+        }
         JsonObject data = new JsonObject();
-        data.add("list", toArray(slice(games, page(p), 10)));
+        data.add("list", list);
         return ok(data);
+    }
+
+    /**
+     * JBeanGameSubscribe: reserves (status 1) or cancels (-1) an upcoming game for the signed-in
+     * user; a reservation answers with the user's name.
+     */
+    private JsonObject subscribe(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        boolean upcoming = false;
+        for (JsonElement e : seed.getAsJsonArray("upcoming_games")) {
+            upcoming |= text(e.getAsJsonObject(), "id").equals(p.get("gameId"));
+        }
+        if (!upcoming) {
+            return error(0, "该游戏不可预约");
+        }
+        List<String> reserved = reservations.computeIfAbsent(text(user, "user_id"), u -> new ArrayList<>());
+        reserved.remove(p.get("gameId"));
+        if (!"1".equals(p.get("status"))) {
+            return reply(1, "已取消预约", null);
+        }
+        reserved.add(p.get("gameId"));
+        JsonObject data = new JsonObject();
+        data.addProperty("wx_status", 0);
+        data.addProperty("nickname", text(user, "nickname"));
+        return reply(1, "预约成功", data);
     }
 
     /**
@@ -711,7 +873,8 @@ final class PortalData {
         List<JsonObject> found = new ArrayList<>();
         if ("103".equals(p.get("classId"))) {
             for (JsonElement e : seed.getAsJsonArray("comments")) {
-                if (text(e.getAsJsonObject(), "game_id").equals(p.get("sourceId"))) {
+                if (text(e.getAsJsonObject(), "game_id").equals(p.get("sourceId"))
+                        && empty(text(e.getAsJsonObject(), "reply_to"))) {
                     found.add(e.getAsJsonObject());
                 }
             }
@@ -746,6 +909,65 @@ final class PortalData {
         data.add("sum", sum);
         data.add("comments", page);
         return ok(data);
+    }
+
+    /**
+     * JBeanClickCommentData: a signed-in user may write about a listed game; the answer carries
+     * the topic tags the writing screen offers.
+     */
+    private JsonObject clickComment(Map<String, String> p) {
+        if (signedIn(p) == null) {
+            return error(-2, "请先登录");
+        }
+        if (findGame(p.get("sourceId"), null) == null) {
+            return error(0, "游戏不存在");
+        }
+        return ok(seed.get("comment_types").deepCopy());
+    }
+
+    /**
+     * Stores a comment on a game (or a reply, "replyCommentId"), or with is_update 1 changes the
+     * user's own comment "comment_id"; commentsNew lists it from then on.
+     */
+    private JsonObject submitComment(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String content = p.get("content") == null ? "" : p.get("content").trim();
+        if (content.isEmpty()) {
+            return error(0, "请输入评论内容");
+        }
+        if (findGame(p.get("sourceId"), null) == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonArray comments = seed.getAsJsonArray("comments");
+        if ("1".equals(p.get("is_update"))) {
+            for (JsonElement e : comments) {
+                JsonObject comment = e.getAsJsonObject();
+                if (text(comment, "id").equals(p.get("comment_id")) && text(comment, "user_id").equals(text(user, "user_id"))) {
+                    comment.addProperty("content", content);
+                    return reply(1, "修改成功", null);
+                }
+            }
+            return error(0, "评论不存在");
+        }
+        long lastId = 0;
+        for (JsonElement e : comments) {
+            lastId = Math.max(lastId, (long) num(e.getAsJsonObject(), "id"));
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", String.valueOf(lastId + 1));
+        comment.addProperty("game_id", p.get("sourceId"));
+        comment.addProperty("user_id", text(user, "user_id"));
+        comment.addProperty("content", content);
+        comment.addProperty("rating", parseOr(p.get("rating"), 0));
+        comment.addProperty("create_time", System.currentTimeMillis() / 1000);
+        if (!empty(p.get("replyCommentId")) && !"0".equals(p.get("replyCommentId"))) {
+            comment.addProperty("reply_to", p.get("replyCommentId"));
+        }
+        comments.add(comment);
+        return reply(1, "评论成功", null);
     }
 
     /**
@@ -849,6 +1071,124 @@ final class PortalData {
     }
 
     /**
+     * A signed-in user's question about a game ("pid" empty or 0), or an answer to question "pid";
+     * gameQaList lists it from then on.
+     */
+    private JsonObject askQuestion(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String content = p.get("content") == null ? "" : p.get("content").trim();
+        if (content.isEmpty()) {
+            return error(0, "请输入内容");
+        }
+        JsonArray questions = seed.getAsJsonArray("questions");
+        long now = System.currentTimeMillis() / 1000;
+        if (!empty(p.get("pid")) && !"0".equals(p.get("pid"))) {
+            for (JsonElement e : questions) {
+                JsonObject question = e.getAsJsonObject();
+                if (text(question, "id").equals(p.get("pid"))) {
+                    JsonArray answers = question.getAsJsonArray("answers");
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("id", answers.size() + 1);
+                    answer.addProperty("content", content);
+                    answer.addProperty("create_time", now);
+                    answers.add(answer);
+                    return reply(1, "回答成功", null);
+                }
+            }
+            return error(0, "问题不存在");
+        }
+        if (findGame(p.get("game_id"), null) == null) {
+            return error(0, "游戏不存在");
+        }
+        long lastId = 0;
+        for (JsonElement e : questions) {
+            lastId = Math.max(lastId, (long) num(e.getAsJsonObject(), "id"));
+        }
+        JsonObject question = new JsonObject();
+        question.addProperty("id", lastId + 1);
+        question.addProperty("game_id", p.get("game_id"));
+        question.addProperty("content", content);
+        question.addProperty("create_time", now);
+        question.add("answers", new JsonArray());
+        questions.add(question);
+        return reply(1, "提问成功", null);
+    }
+
+    /**
+     * BeanMyGameData: the "my games" page's counts for the signed-in user (the games whose
+     * download was started; no game favourites are kept) and its tabs.
+     */
+    private JsonObject myGame(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonObject top = new JsonObject();
+        top.addProperty("play_game", user == null ? 0
+                : downloads.getOrDefault(text(user, "user_id"), List.of()).size());
+        top.addProperty("collect_count", 0);
+        top.addProperty("play_times", "0");
+        top.addProperty("unit", "小时");
+        JsonObject data = new JsonObject();
+        data.add("top", top);
+        data.add("banner", new JsonArray());
+        data.add("tab_list", seed.get("my_game_tabs").deepCopy());
+        return ok(data);
+    }
+
+    /** Records a started download of a listed game, by user (or device when signed out). */
+    private JsonObject downloadAdded(Map<String, String> p) {
+        if (findGame(p.get("gameId"), null) == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject user = signedIn(p);
+        List<String> started = downloads.computeIfAbsent(user == null ? device(p) : text(user, "user_id"),
+                k -> new ArrayList<>());
+        if (!started.contains(p.get("gameId"))) {
+            started.add(p.get("gameId"));
+        }
+        return ok(null);
+    }
+
+    /** True for the package of a game the portal lists (its download address serves the file). */
+    boolean listsPackage(String packageName) {
+        if (findGame(null, packageName) != null) {
+            return true;
+        }
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            if (text(e.getAsJsonObject(), "package_name").equals(packageName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** SaveDataBean: the saved games of an emulator game ("id"), newest first, with their owners. */
+    private JsonObject simulatorArchives(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("simulator_archives")) {
+            if (text(e.getAsJsonObject(), "game_id").equals(p.get("id"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "create_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject a : found) {
+            JsonObject archive = a.deepCopy();
+            archive.remove("game_id");
+            for (JsonObject user : users) {
+                if (text(user, "user_id").equals(text(a, "user_id"))) {
+                    archive.addProperty("nickname", text(user, "nickname"));
+                }
+            }
+            list.add(archive);
+        }
+        JsonObject data = new JsonObject();
+        data.add("simulator_archive", list);
+        return ok(data);
+    }
+
+    /**
      * UpHomeSelectIndex of the "playing" tab (1): the portal's games among the packages installed
      * on the device ("gameJson", sent when the user allowed it) as one section (75).
      */
@@ -901,7 +1241,8 @@ final class PortalData {
     private JsonObject playerRecommendations(Map<String, String> p) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("recommendations")) {
-            if (empty(p.get("gameId")) || text(e.getAsJsonObject(), "game_id").equals(p.get("gameId"))) {
+            if ((empty(p.get("gameId")) || text(e.getAsJsonObject(), "game_id").equals(p.get("gameId")))
+                    && !"0".equals(text(e.getAsJsonObject(), "status"))) {
                 found.add(e.getAsJsonObject());
             }
         }
@@ -925,6 +1266,91 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("list", list);
         return ok(data);
+    }
+
+    /**
+     * Publishes (status 1) or keeps as a draft (0) the signed-in user's recommendation of a game;
+     * "id" names the user's recommendation to change. Published ones are listed.
+     */
+    private JsonObject addRecommendation(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String content = p.get("content") == null ? "" : p.get("content").trim();
+        if (content.length() < 10) {
+            return error(0, "推荐语不能少于10个字");
+        }
+        if (findGame(p.get("gameId"), null) == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonArray all = seed.getAsJsonArray("recommendations");
+        JsonObject recommendation = null;
+        long lastId = 0;
+        for (JsonElement e : all) {
+            JsonObject r = e.getAsJsonObject();
+            lastId = Math.max(lastId, (long) num(r, "id"));
+            if (text(r, "id").equals(p.get("id")) && text(r, "user_id").equals(text(user, "user_id"))) {
+                recommendation = r;
+            }
+        }
+        if (recommendation == null) {
+            recommendation = new JsonObject();
+            recommendation.addProperty("id", String.valueOf(lastId + 1));
+            recommendation.addProperty("user_id", text(user, "user_id"));
+            all.add(recommendation);
+        }
+        recommendation.addProperty("game_id", p.get("gameId"));
+        recommendation.addProperty("content", content);
+        recommendation.addProperty("status", "1".equals(p.get("status")) ? 1 : 0);
+        recommendation.addProperty("create_time", System.currentTimeMillis() / 1000);
+        return reply(1, "1".equals(p.get("status")) ? "发布成功" : "已存入草稿箱", null);
+    }
+
+    /**
+     * JBeanPlayerRecommendInfo: the signed-in user's draft ("draft") and, for a game, the user's
+     * published recommendation of it ("info").
+     */
+    private JsonObject recommendationOf(Map<String, String> p, String gameId) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        for (JsonElement e : seed.getAsJsonArray("recommendations")) {
+            JsonObject r = e.getAsJsonObject();
+            if (!text(r, "user_id").equals(text(user, "user_id"))
+                    || (gameId != null && !text(r, "game_id").equals(gameId))) {
+                continue;
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("id", (long) num(r, "id"));
+            info.addProperty("content", text(r, "content"));
+            info.addProperty("create_time", (long) num(r, "create_time"));
+            info.addProperty("status", r.has("status") ? r.get("status").getAsInt() : 1);
+            info.add("game", findGame(text(r, "game_id"), null).deepCopy());
+            data.add(info.get("status").getAsInt() == 0 ? "draft" : "info", info);
+        }
+        return ok(data);
+    }
+
+    /** BeanUserIndexInfo: an UP creator's page, and whether it is the signed-in user's own. */
+    private JsonObject upUserInfo(Map<String, String> p) {
+        for (JsonObject user : users) {
+            if (text(user, "user_id").equals(p.get("memId"))) {
+                JsonObject up = new JsonObject();
+                up.addProperty("user_id", text(user, "user_id"));
+                up.addProperty("nickname", text(user, "nickname"));
+                up.addProperty("avatar", text(user, "avatar"));
+                up.addProperty("desc", text(user, "desc"));
+                JsonObject viewer = signedIn(p);
+                JsonObject data = new JsonObject();
+                data.addProperty("is_self", viewer != null && viewer == user);
+                data.add("up", up);
+                return ok(data);
+            }
+        }
+        return error(0, "用户不存在");
     }
 
     /**
@@ -1004,6 +1430,8 @@ final class PortalData {
                 news.addProperty("title", text(item, "title"));
                 news.addProperty("newstext", "<p>" + text(item, "content") + "</p>");
                 news.addProperty("newstime", (long) num(item, "newstime"));
+                news.addProperty("writer", text(item, "writer"));
+                news.addProperty("befrom", text(item, "befrom"));
                 JsonObject game = findGame(text(item, "game_id"), null);
                 if (game != null) {
                     news.add("game", game.deepCopy());
@@ -1012,6 +1440,37 @@ final class PortalData {
             }
         }
         return error(0, "文章不存在");
+    }
+
+    /**
+     * JBeanNewsList: a page of listRows of a game's articles (type 2), newest first, or of its
+     * rebate activities (type 1), those running or with isOverdue 1 those ended.
+     */
+    private JsonObject gameNews(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        if ("1".equals(p.get("type"))) {
+            long now = System.currentTimeMillis() / 1000;
+            for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
+                JsonObject rebate = e.getAsJsonObject();
+                boolean ended = num(rebate, "activity_endtime") < now;
+                if (text(rebate, "game_id").equals(p.get("gameId")) && ended == "1".equals(p.get("isOverdue"))) {
+                    found.add(rebate);
+                }
+            }
+        } else {
+            for (JsonElement e : seed.getAsJsonArray("news")) {
+                JsonObject item = e.getAsJsonObject();
+                if (text(item, "game_id").equals(p.get("gameId")) && text(item, "type").equals(p.get("type"))) {
+                    JsonObject news = item.deepCopy();
+                    news.remove("content");
+                    found.add(news);
+                }
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject n) -> num(n, "newstime")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+        return ok(data);
     }
 
     /** "812MB" or "1.2GB" in MB. */

@@ -6,7 +6,8 @@
  * PortalData with plain envelopes {code, msg, data, ip, time}. It holds its own RSA key pair
  * (data/keys.properties); the app takes its public key through the system property
  * gamebox.api.publicKey. The app reaches it through its domain setting, api.portal.test:<port>
- * over http (see data/hosts).
+ * over http (see data/hosts). The download address of a listed game's package
+ * (download/<package name>.apk) serves that game's small package from data/packages.
  */
 package portalserver;
 
@@ -51,11 +52,13 @@ public final class PortalServer {
     private final HttpServer http;
     private final PortalData data;
     private final PrivateKey privateKey;
+    private final Path dataDir;
 
-    private PortalServer(HttpServer http, PortalData data, PrivateKey privateKey) {
+    private PortalServer(HttpServer http, PortalData data, PrivateKey privateKey, Path dataDir) {
         this.http = http;
         this.data = data;
         this.privateKey = privateKey;
+        this.dataDir = dataDir;
     }
 
     /**
@@ -84,7 +87,7 @@ public final class PortalServer {
                 Base64.getDecoder().decode(keys.getProperty("gamebox.tokenIv")));
 
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        PortalServer server = new PortalServer(http, data, privateKey);
+        PortalServer server = new PortalServer(http, data, privateKey, dataDir);
         http.createContext("/", server::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
@@ -102,6 +105,10 @@ public final class PortalServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (path.matches("download/[\\w.]+\\.apk")) {
+                sendPackage(exchange, path);
+                return;
+            }
             Map<String, String> params = new LinkedHashMap<>();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             readForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
@@ -128,6 +135,27 @@ public final class PortalServer {
             send(exchange, 200, "application/json; charset=utf-8", reply.toString());
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));
+        }
+    }
+
+    /** A listed game's package file, or 404 (with the no-answer line) for any other. */
+    private void sendPackage(HttpExchange exchange, String path) throws IOException {
+        String file = path.substring("download/".length());
+        Path apk = dataDir.resolve("packages").resolve(file);
+        boolean listed;
+        synchronized (data) {
+            listed = data.listsPackage(file.substring(0, file.length() - ".apk".length()));
+        }
+        if (!listed || !Files.isRegularFile(apk)) {
+            System.err.println("[portal] no answer: " + path);
+            send(exchange, 404, "text/plain; charset=utf-8", "not served by the stand-in: " + path);
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(apk);
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
