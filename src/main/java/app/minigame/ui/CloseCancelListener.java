@@ -6,7 +6,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.qqmini.sdk.launcher.log.QMLog;
 
-import mini.app.minigame.app.raffle.RaffleController;
+import app.mini.sdk.minigame.raffle.RaffleController;
 
 /**
  * Cancel button of the close prompt. It reports the click but sends no result, and it leaves the
@@ -26,7 +26,7 @@ public class CloseCancelListener
   @SensorsDataInstrumented
   public void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
-    RaffleController.RaffleListener listener = this.dialog.listener;
+    RaffleController.RaffleListener listener = (RaffleController.RaffleListener) this.dialog.callback;
     if (listener != null) {
       // the listener is the controller's own raffle callback
       RaffleController.RaffleCallback callback = (RaffleController.RaffleCallback) listener;

@@ -121,11 +121,11 @@ public class RaffleSuccessDialog extends Dialog {
                         listener.controller.reportEvent("xiaoyouxi_choujiang_open", "clk");
                     }
                     if (result) {
-                        // The disable is posted rather than applied directly, and the button is
-                        // enabled again 2000 ms later. This blocks repeat taps for roughly that
-                        // span so a second browser is not opened.
+                        // The disable is posted rather than applied directly, so a second
+                        // browser is not opened; 2000 ms later the prize page gives way to the
+                        // after-receive page.
                         ThreadManager.getUIHandler().post(new DisableReceiveRunnable(RaffleSuccessDialog.this));
-                        ThreadManager.getUIHandler().postDelayed((Runnable)(new EnableReceiveRunnable(RaffleSuccessDialog.this)), 2000);
+                        ThreadManager.getUIHandler().postDelayed((Runnable)(new VisibilityToggle(RaffleSuccessDialog.this)), 2000);
                     }
 
                 }

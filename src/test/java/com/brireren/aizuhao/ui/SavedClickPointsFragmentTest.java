@@ -8,9 +8,9 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Rect;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.jobsc.StandIn;
@@ -43,7 +43,7 @@ public class SavedClickPointsFragmentTest {
         ClickPointDatabase.destroyInstance();
     }
 
-    /** J62: the saved click configs are listed; one starts its game and is remembered, one whose game is gone says so. */
+    /** The auto-clicker opens on its three pages; a config made on the clicker page and two saved ones are listed on the saved-config page; one starts its game and is remembered, one whose game is gone says so. */
     @Test
     public void savedConfigsAreListedAndLaunchTheirGame() throws Exception {
         ClickPointDb.getInstance().saveClickPoint(config("每日签到", "test.portal.xingchen", "星辰物语"));
@@ -54,13 +54,25 @@ public class SavedClickPointsFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(game, launcher);
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SavedClickPointsFragment fragment = new SavedClickPointsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        RecyclerView list = fragment.getView().findViewById(R.id.rvSavedClickPoints);
-        StandIn.await(() -> list.getChildCount() == 2);
+        MainActivity host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        View root = host.getWindow().getDecorView();
+        for (String tab : List.of("连点器", "应用列表", "点位")) {
+            assertTrue(tab, StandIn.find(root, tab).getGlobalVisibleRect(new Rect()));
+        }
+
+        StandIn.await(() -> root.findViewById(R.id.ivFloatAddPoint) != null);
+        root.findViewById(R.id.ivFloatAddPoint).performClick();
+        root.findViewById(R.id.ivFloatSave).performClick();
+        assertEquals("已保存: 配置1", StandIn.toast());
+
+        host.findViewById(R.id.tabSavedClickPoints).performClick();
+        StandIn.await(() -> host.findViewById(R.id.rvSavedClickPoints) != null
+                && ((RecyclerView) host.findViewById(R.id.rvSavedClickPoints)).getChildCount() == 3, root);
+        RecyclerView list = host.findViewById(R.id.rvSavedClickPoints);
         List<String> shown = StandIn.texts(list);
-        assertTrue(shown.toString(), shown.containsAll(List.of("每日签到", "星辰物语", "自动挂机", "已卸载游戏")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("配置1", "每日签到", "星辰物语", "自动挂机", "已卸载游戏")));
+        assertTrue(row(list, "每日签到").getGlobalVisibleRect(new Rect()));
 
         row(list, "每日签到").findViewById(R.id.btnLaunch).performClick();
         assertEquals(game, shadowOf(host).getNextStartedActivity().getComponent());

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Sends Emit values to other processes through the connected IPCServer. If forwarding cannot
  * happen, the values go to the subscribers in this process instead.
  */
-public class ObservableService<Emit extends Parcelable, SubscriberType extends Subscriber<Emit>> extends IPCServiceBase<ObservableServiceId<Emit>> implements ObservableNotifier {
+public class ObservableService<Emit extends Parcelable, SubscriberType extends Subscriber<Emit>> extends IPCServiceBase<ObservableServiceId<Emit>> implements ObservableNotifier<Emit> {
 
     private static final String TAG = "d";
 
