@@ -3,7 +3,7 @@
 stubs/ and aapt's R always in. Writes the first-commit files left out to sources-not-in-build.txt
 (--write) and prints new (non-first-commit) files that fail: those must be mended, not left out.
 
-usage: fixpoint.py [repo] [--write] [--no-prebuild] [--keep-out FILE] [--jobs-dir DIR]
+usage: fixpoint.py [repo] [--write] [--no-prebuild] [--keep-out FILE]
   --keep-out FILE : paths (rel. to src/main/java) never tried (e.g. known duplicates)
 Needs `mvn -B -q generate-sources` (done unless --no-prebuild): AAR classes in target/classes, R in
 target/generated-sources/aapt. Work files go to target/fixpoint/.
@@ -32,22 +32,6 @@ M2 = os.path.expanduser('~/.m2/repository')
 
 def log(*a):
     print('[fixpoint %s]' % time.strftime('%H:%M:%S'), *a, flush=True)
-
-# At most 3 compile loops run at once on this machine (memory): take a slot, wait for one if all are taken.
-import fcntl
-SLOT_DIR = os.environ.get('FP_SLOTS', '/work/tools/slots')
-_slot = None
-if os.path.isdir(os.path.dirname(SLOT_DIR)):
-    os.makedirs(SLOT_DIR, exist_ok=True)
-    while _slot is None:
-        for k in range(3):
-            fh = open(os.path.join(SLOT_DIR, 'slot%d' % k), 'w')
-            try:
-                fcntl.flock(fh, fcntl.LOCK_EX | fcntl.LOCK_NB); _slot = fh; break
-            except OSError:
-                fh.close()
-        if _slot is None:
-            time.sleep(5)
 
 if not NO_PRE:
     log('mvn generate-sources')

@@ -89,8 +89,7 @@ public class BeanTradeSnapShot implements Serializable {
 
         try {
             // 用公钥解密服务端下发的密文
-            return RsaUtil.publicDecrypt(secret,
-                    "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w ZoCItar4caX4VvlLQwIDAQAB");
+            return RsaUtil.publicDecrypt(secret, RsaUtil.PUBLIC_KEY);
         } catch (Exception e) {
             e.printStackTrace();
         }

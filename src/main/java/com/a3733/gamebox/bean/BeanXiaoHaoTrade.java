@@ -311,13 +311,9 @@ public class BeanXiaoHaoTrade implements Serializable {
         if (TextUtils.isEmpty(secret)) {
             return "";
         }
-        // Decryption runs again on every call, and nothing is cached. RsaUtil.publicDecrypt
-        // receives the concatenated literal, including the space at the end of each piece.
+        // Decryption runs again on every call, and nothing is cached.
         try {
-            return RsaUtil.publicDecrypt(secret, "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmhp7mF5m6COjZZbt7nxAfLcGm " +
-                    "Tbv4gpa3UyAoUBzZpeKwNzXv3nG8xdHtyS0wSKzec5HzJaRkLo7uwuTV6xbBe5qK " +
-                    "aC9GjiVioyIfnZdah/K3O8QUfweSC+m+zdQ//SlIvHqKjuTeHmKmMw4trzgKZh8w " +
-                    "ZoCItar4caX4VvlLQwIDAQAB");
+            return RsaUtil.publicDecrypt(secret, RsaUtil.PUBLIC_KEY);
         } catch (Exception e) {
             // Any exception is only printed. Control then falls through to the "" below.
             e.printStackTrace();

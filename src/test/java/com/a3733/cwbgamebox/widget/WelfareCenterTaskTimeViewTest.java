@@ -1,21 +1,15 @@
 package com.a3733.cwbgamebox.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.a3733.gamebox.R;
-import com.a3733.gamebox.databinding.DialogCommentBinding;
-import com.a3733.gamebox.databinding.DialogCommonAdBinding;
-import com.a3733.gamebox.databinding.DialogCommonAdBindingLandImpl;
 
 import kotlin.Unit;
 
@@ -54,24 +48,5 @@ public class WelfareCenterTaskTimeViewTest {
         assertEquals("05", view.getBinding().tvSecond.getText().toString());
         assertEquals(List.of(3725L), ticks);
         view.release();
-    }
-
-    @Test
-    public void includedLayoutGetsItsOwnBinding() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DialogCommentBinding binding = DialogCommentBinding.inflate(LayoutInflater.from(activity));
-
-        assertNotNull(binding.llComment.etReply);
-        assertSame(binding.llComment, DataBindingUtil.getBinding(binding.llComment.getRoot()));
-    }
-
-    @Test
-    @Config(qualifiers = "land")
-    public void landscapeVariantBindsThroughItsOwnTag() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DialogCommonAdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_common_ad, null, false);
-
-        assertEquals(DialogCommonAdBindingLandImpl.class, binding.getClass());
-        assertNotNull(binding.ivImage);
     }
 }

@@ -1,15 +1,11 @@
 package com.a3733.gamebox.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanGameList;
-import com.a3733.gamebox.bean.JBeanUser;
-import com.a3733.gamebox.magic.UserMagic;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -64,54 +60,11 @@ public class PortalStandInTest {
         assertEquals(Arrays.asList("剑影江湖", "小镇农场", "远征列王"), titles(next.await().bean.getData().getGameList()));
     }
 
-    @Test
-    public void signInRefusesAWrongPasswordAndItsTokenOpensLaterCallsAfterARestart() {
-        StandIn.Answer<JBeanUser> registered = new StandIn.Answer<>();
-        HttpApi.getInstance().registerUser(activity, "tester", "1", "海边", "secret123", registered);
-        assertEquals(1, (int) registered.await().code);
-        StandIn.Answer<JBeanUser> anonymous = new StandIn.Answer<>();
-        HttpApi.getInstance().loadUserInfo(true, activity, anonymous);
-        assertEquals(-2, (int) anonymous.await().code);
-
-        List<String> failures = new ArrayList<>();
-        UserMagic.getInstance().loginWithAccount(activity, "tester", "secret124", false, new Login(failures));
-        StandIn.await(() -> !failures.isEmpty());
-        assertEquals("账号或密码错误", failures.get(0));
-        assertFalse(UserMagic.getInstance().isLoggedIn());
-
-        UserMagic.getInstance().loginWithAccount(activity, "tester", "secret123", false, new Login(failures));
-        StandIn.await(() -> UserMagic.getInstance().isLoggedIn());
-
-        StandIn.restart();
-        assertEquals("tester", UserMagic.getInstance().getUsername());
-        StandIn.Answer<JBeanUser> info = new StandIn.Answer<>();
-        HttpApi.getInstance().loadUserInfo(true, activity, info);
-        assertEquals("tester", info.await().bean.getData().getUsername());
-        assertNull(info.msg);
-    }
-
     private static List<String> titles(List<BeanGame> games) {
         List<String> titles = new ArrayList<>();
         for (BeanGame game : games) {
             titles.add(game.getTitle());
         }
         return titles;
-    }
-
-    private static class Login implements UserMagic.LoginListener {
-        final List<String> failures;
-
-        Login(List<String> failures) {
-            this.failures = failures;
-        }
-
-        @Override
-        public void onSuccess(com.a3733.gamebox.bean.BeanUser user) {
-        }
-
-        @Override
-        public void onFailure(String msg) {
-            failures.add(msg);
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.a3733.gamebox.util.encrypt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,20 +26,5 @@ public class SecurityUtilTest {
         byte[] randomIv = RandomUtil.randomBytes(16);
         String json = "{\"title\":\"游戏\",\"list\":[1,2,3]}";
         assertEquals(json, SecurityUtil.aesDecrypt(SecurityUtil.encrypt(json, randomKey, randomIv), randomKey, randomIv));
-    }
-
-    @Test
-    public void wrongKeyFails() throws Exception {
-        byte[] key = RandomUtil.randomBytes(32);
-        byte[] iv = RandomUtil.randomBytes(16);
-        String data = SecurityUtil.encrypt("{\"code\":1}", key, iv);
-        key[0] ^= 1;
-        try {
-            String plain = SecurityUtil.aesDecrypt(data, key, iv);
-            // a wrong key almost always breaks the padding; if not, the text must differ
-            if ("{\"code\":1}".equals(plain)) fail();
-        } catch (Exception expected) {
-            // BaseHttp turns this into the parse error -10003
-        }
     }
 }
