@@ -85,6 +85,9 @@ final class PortalData {
                 return userInfo(p);
             case "api/user/infoEx":
                 return userInfoEx(p);
+            // sign-in: the first start of a device's new user is reported
+            case "api/user/newUser":
+                return signedIn(p) == null ? error(-2, "请先登录") : ok(null);
             case "cwb/index/index":
                 return feed("0", page(p));
             case "cwb/index/getSpIndexData":
@@ -149,6 +152,11 @@ final class PortalData {
                 return clockInInfo(p);
             case "api/user/clockIn":
                 return clockIn(p);
+            // gold coins: the gold tab's task red dots and the gold earned today
+            case "api/user/goldTask":
+                return goldTasks(p);
+            case "api/user/getUserDayGoldTotal":
+                return dayGold(p);
             // J32 gold shop
             case "api/gold_exchange/exchangeList":
                 return goldShop(p);
@@ -161,6 +169,11 @@ final class PortalData {
                 return gameCoupons(p);
             case "api/coupon/takeByGameId":
                 return takeGameCoupons(p);
+            // coupons: the coupon centre's games and the user's own coupons
+            case "api/coupon/getSpecialOrderCouponList":
+                return couponCentre(p);
+            case "api/coupon/mine":
+                return myCoupons(p);
             // J39 account trading: the sale form and its choosers
             case "api/xiaohao/tradeIndex":
                 return tradeIndex();
@@ -170,6 +183,15 @@ final class PortalData {
                 return saleXiaohao(p);
             case "api/xiaohao/paySum":
                 return paySum(p);
+            // account trading: a listing made with the sale form, the market and a listing's page
+            case "api/xiaohao/createTrade":
+                return createTrade(p);
+            case "api/xiaohao/tradeList":
+                return tradeList(p);
+            case "api/xiaohao/tradeItem":
+                return tradeItem(p);
+            case "api/xiaohao/tradeStatus":
+                return tradeStatus(p);
             // J40 sub-account management
             case "api/xiaohao/manage":
                 return manageXiaohao(p);
@@ -188,11 +210,19 @@ final class PortalData {
             // J38 invite friends
             case "api/user/inviteCount":
                 return inviteCount(p);
+            case "api/user/inviteUsers":
+                return invitedUsers(p);
+            case "api/user/inviteList":
+                return inviteRewards(p);
             // J34 648 welfare
             case "v2024/game/getGame648List":
                 return welfare648List(p);
             case "v2024/game/getGame648":
                 return take648(p);
+            case "api/card/getMemGet648CardLog":
+                return welfare648Log(p);
+            case "v2024/game/getMy648GameList":
+                return my648Games(p);
             // J42 game transfer
             case "api/zhuanyou/gameList":
                 return transferGames(p);
@@ -200,12 +230,22 @@ final class PortalData {
                 return transferRules(p);
             case "api/zhuanyou/record":
                 return transferRecords(p);
+            case "api/zhuanyou/index":
+                return transferIndex(p);
             // J36 rebates
             case "api/rebate/getRebateInfo":
                 return rebateInfo(p);
+            case "api/rebate/getUserPaySum":
+                return rebatePaySum(p);
+            case "api/rebate/submitRebate":
+                return submitRebate(p);
+            case "api/rebate/getList":
+                return rebateRecords(p);
             // J41 pick-up deals
             case "api/xiaohao/jianlouList":
                 return pickUps(p);
+            case "api/xiaohao/jianlouItem":
+                return pickUp(p);
             // J43 opening accounts
             case "api/xiaohao/getOpeningAccountCate":
                 return openingCategories(p);
@@ -219,6 +259,10 @@ final class PortalData {
             // J44 user centre (Mine tab)
             case "api/user/myModularV3":
                 return myModular(p);
+            case "api/comment/getUnreadCount":
+                return unreadCount(p);
+            case "api/user/infoExt":
+                return userBadge(p);
             // J49 orders
             case "uapi/h5_sdk/payRecordList":
                 return payRecords(p);
@@ -229,6 +273,13 @@ final class PortalData {
                 return changeNickname(p);
             case "api/user/changeInfoEx":
                 return changeInfoEx(p);
+            // real-name and security: the security question, the ID photos' upload and the real-name form
+            case "api/user/setSecurity":
+                return setSecurity(p);
+            case "upload":
+                return upload(p, host);
+            case "api/user/imgCertification":
+                return certify(p);
             // J50 feedback
             case "v2024/Feedback/submit":
                 return feedback(p);
@@ -238,8 +289,23 @@ final class PortalData {
             case "api/update/check":
                 return updateCheck(p);
             // J57 news/strategy shell
+            // the alternate-brand shell's (MainTabActivity) welfare tab
+            case "api/main_game/welfare":
+                return shellWelfare(p);
             case "api/news/index_new":
                 return newsIndex(p);
+            case "api/news/message_new":
+                return newsMessages(p);
+            case "api/news/search":
+                return newsSearch(p);
+            case "api/news/like":
+            case "api/news/collection":
+                return markNews(path.substring(path.lastIndexOf('/') + 1), p);
+            case "api/news/like_list":
+            case "api/news/collection_list":
+                return markedNews(path.substring(path.lastIndexOf('/') + 1).replace("_list", ""), p);
+            case "api/news/myaccount":
+                return newsAccount(p);
             default:
                 return null;
         }
@@ -1270,6 +1336,45 @@ final class PortalData {
         return reply(1, "签到成功", data);
     }
 
+    // ------ gold coins ------
+
+    /**
+     * The gold tab's red dots: today's sign-in not yet done (daily), the security question or
+     * real name not yet given (newcomer), a badge not yet won (achievement).
+     */
+    private JsonObject goldTasks(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        boolean badgeLeft = false;
+        for (JsonElement e : seed.getAsJsonArray("badges")) {
+            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
+                badgeLeft |= progress(user, text(e.getAsJsonObject(), "key")) < b.getAsJsonObject().get("goal").getAsInt();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("daily_task", !clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
+                .contains(java.time.LocalDate.now().toString()));
+        data.addProperty("newcomer_task", empty(text(user, "question_1")) || num(user.getAsJsonObject("ex"), "auth_status") == 0);
+        data.addProperty("achievement_task", badgeLeft);
+        return ok(data);
+    }
+
+    /** The gold the user got today: today's sign-in reward. */
+    private JsonObject dayGold(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
+        boolean signed = clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
+                .contains(java.time.LocalDate.now().toString());
+        JsonObject data = new JsonObject();
+        data.addProperty("total_day_gold", String.valueOf(signed ? seed.getAsJsonObject("clock_in").get(svip ? "svip_gold" : "gold").getAsInt() : 0));
+        return ok(data);
+    }
+
     // ------ J32 gold shop ------
 
     /** Goods ids each user id has exchanged gold for. */
@@ -1344,6 +1449,8 @@ final class PortalData {
     private final Map<String, java.util.Set<String>> takenCoupons = new HashMap<>();
     /** Times each coupon id has been taken. */
     private final Map<String, Integer> couponTakes = new HashMap<>();
+    /** When each coupon was taken ("userId/xhId#couponId", seconds). */
+    private final Map<String, Long> couponTakenAt = new HashMap<>();
 
     private JsonObject xiaohaoForGame(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -1408,10 +1515,79 @@ final class PortalData {
             if (!taken.contains(id) && couponTakes.getOrDefault(id, 0) < num(coupon, "total")) {
                 taken.add(id);
                 couponTakes.merge(id, 1, Integer::sum);
+                couponTakenAt.put(text(user, "user_id") + "/" + p.get("xhId") + "#" + id, System.currentTimeMillis() / 1000);
                 count++;
             }
         }
         return count == 0 ? error(0, "暂无可领取的代金券") : reply(1, "成功领取" + count + "张代金券", null);
+    }
+
+    /** The games with coupons of their own, with how many and their sum (type 0: game coupons; SVIP coupons are none). */
+    private JsonObject couponCentre(Map<String, String> p) {
+        List<JsonObject> list = new ArrayList<>();
+        if ("0".equals(p.get("type"))) {
+            for (JsonElement e : seed.getAsJsonArray("games")) {
+                JsonObject game = e.getAsJsonObject();
+                int count = 0;
+                double sum = 0;
+                for (JsonElement c : seed.getAsJsonArray("coupons")) {
+                    if (text(c.getAsJsonObject(), "game_id").equals(text(game, "id"))) {
+                        count++;
+                        sum += num(c.getAsJsonObject(), "money");
+                    }
+                }
+                if (count > 0) {
+                    JsonObject info = new JsonObject();
+                    info.addProperty("count", count);
+                    info.addProperty("sum_money", String.valueOf((int) sum));
+                    JsonObject item = new JsonObject();
+                    item.add("game_info", game.deepCopy());
+                    item.add("coupon_info", info);
+                    list.add(item);
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(list, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /**
+     * The coupons the user's sub-accounts took, newest first: state 0 those still valid, 1 those
+     * expired ("valid_days" after taking), 2 those used (the stand-in takes no payment, so none).
+     */
+    private JsonObject myCoupons(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject xh : xiaohao(user, null)) {
+            String holder = text(user, "user_id") + "/" + text(xh, "id");
+            for (JsonElement e : seed.getAsJsonArray("coupons")) {
+                JsonObject coupon = e.getAsJsonObject();
+                Long taken = couponTakenAt.get(holder + "#" + text(coupon, "id"));
+                if (taken == null) {
+                    continue;
+                }
+                long expires = taken + (long) num(coupon, "valid_days") * 86400;
+                if ("0".equals(p.get("state")) && expires > now || "1".equals(p.get("state")) && expires <= now) {
+                    JsonObject view = coupon.deepCopy();
+                    JsonObject game = game(text(coupon, "game_id"));
+                    view.addProperty("package_name", game == null ? "" : text(game, "package_name"));
+                    view.addProperty("xh_name", text(xh, "nickname"));
+                    view.addProperty("create_time", taken);
+                    view.addProperty("expire_time", expires);
+                    view.addProperty("state", Integer.parseInt(p.get("state")));
+                    list.add(view);
+                }
+            }
+        }
+        list.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("coupon_list", toArray(slice(list, page(p), 20)));
+        return ok(data);
     }
 
     // ------ J39 account trading ------
@@ -1500,6 +1676,143 @@ final class PortalData {
             }
         }
         return error(0, "小号不存在");
+    }
+
+    /** Listings made with the sale form, after the seeded ones. */
+    private final List<JsonObject> trades = new ArrayList<>();
+
+    private List<JsonObject> allTrades() {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject("trade").getAsJsonArray("listings")) {
+            list.add(e.getAsJsonObject());
+        }
+        list.addAll(trades);
+        return list;
+    }
+
+    /** A listing as BeanXiaoHaoTrade reads it: with its game and the text of its status. */
+    private JsonObject tradeView(JsonObject trade) {
+        JsonObject view = trade.deepCopy();
+        view.remove("secret");
+        view.remove("game_id");
+        JsonObject game = game(text(trade, "game_id"));
+        if (game != null) {
+            view.add("game", game.deepCopy());
+        }
+        view.add("status_info", seed.getAsJsonObject("trade").getAsJsonObject("status_texts").get(text(trade, "status")).deepCopy());
+        return view;
+    }
+
+    /** A sub-account of the user put on sale: the price not below the floor, one listing a sub-account. */
+    private JsonObject createTrade(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject xh = null;
+        for (JsonObject own : xiaohao(user, null)) {
+            xh = text(own, "id").equals(p.get("xhId")) ? own : xh;
+        }
+        if (xh == null) {
+            return error(0, "小号不存在");
+        }
+        if (empty(p.get("title")) || empty(p.get("gameArea"))) {
+            return error(0, "请填写标题和区服");
+        }
+        JsonObject rules = seed.getAsJsonObject("trade");
+        double price;
+        try {
+            price = Double.parseDouble(String.valueOf(p.get("price")));
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
+        if (price < rules.get("min_price").getAsDouble()) {
+            return error(0, text(rules, "price_text"));
+        }
+        for (JsonObject trade : allTrades()) {
+            if (text(trade, "xh_id").equals(text(xh, "id")) && num(trade, "status") == 1) {
+                return error(0, "该小号已在出售中");
+            }
+        }
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject trade = new JsonObject();
+        trade.addProperty("id", (int) allTrades().stream().mapToDouble(t -> num(t, "id")).max().orElse(300) + 1);
+        trade.addProperty("status", 1);
+        trade.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+        trade.addProperty("nickname", text(user, "nickname"));
+        trade.addProperty("xh_id", Integer.parseInt(text(xh, "id")));
+        trade.addProperty("game_id", text(xh, "game_id"));
+        trade.addProperty("title", p.get("title"));
+        trade.addProperty("price", price);
+        trade.addProperty("game_area", p.get("gameArea"));
+        trade.addProperty("desc", p.get("desc"));
+        trade.addProperty("role_name", p.get("roleName"));
+        trade.addProperty("play_from", p.get("playFrom"));
+        trade.addProperty("pay_sum", text(xh, "rmb"));
+        trade.addProperty("secret", p.get("secret"));
+        trade.add("images", empty(p.get("images")) ? new JsonArray() : JsonParser.parseString(p.get("images")));
+        trade.addProperty("create_time", now);
+        trade.addProperty("update_time", now);
+        trades.add(trade);
+        return reply(1, "提交成功，商品已上架", null);
+    }
+
+    /**
+     * The market: listings on sale (isDone 0) or sold (1), of one game when gameId names it,
+     * without the listing tradeId names; newest first, or by price (order 2 up, 3 down); 10 a page.
+     */
+    private JsonObject tradeList(Map<String, String> p) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject trade : allTrades()) {
+            boolean done = num(trade, "status") == 2;
+            if (done == "1".equals(p.get("isDone")) && (empty(p.get("gameId")) || "0".equals(p.get("gameId")) || p.get("gameId").equals(text(trade, "game_id")))
+                    && !text(trade, "id").equals(p.get("tradeId"))) {
+                list.add(tradeView(trade));
+            }
+        }
+        String order = String.valueOf(p.get("order"));
+        list.sort("2".equals(order) ? Comparator.comparingDouble((JsonObject t) -> num(t, "price"))
+                : "3".equals(order) ? Comparator.comparingDouble((JsonObject t) -> num(t, "price")).reversed()
+                : Comparator.comparingDouble((JsonObject t) -> num(t, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.addProperty("count", list.size());
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    private JsonObject findTrade(String id) {
+        for (JsonObject trade : allTrades()) {
+            if (text(trade, "id").equals(id)) {
+                return trade;
+            }
+        }
+        return null;
+    }
+
+    /** A listing's page: the listing, its description; it has no bargains or earlier trades. */
+    private JsonObject tradeItem(Map<String, String> p) {
+        JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
+        if (trade == null) {
+            return error(0, "商品不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("trade", tradeView(trade));
+        data.addProperty("info_detail", text(trade, "desc"));
+        data.add("servers", new JsonArray());
+        data.add("jl_list", new JsonArray());
+        data.add("trade_list", new JsonArray());
+        data.add("bargain_list", new JsonArray());
+        return ok(data);
+    }
+
+    private JsonObject tradeStatus(Map<String, String> p) {
+        JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
+        if (trade == null) {
+            return error(0, "商品不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("status_info", tradeView(trade).get("status_info"));
+        return ok(data);
     }
 
     // ------ J40 sub-account management ------
@@ -1716,10 +2029,68 @@ final class PortalData {
         return ok(data);
     }
 
+    /** The invite records of the caller, newest first. */
+    private List<JsonObject> invitesOf(JsonObject user) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject("invites").getAsJsonArray("records")) {
+            if (text(e.getAsJsonObject(), "inviter").equals(text(user, "user_id"))) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        list.sort(Comparator.comparingDouble((JsonObject r) -> num(r, "time")).reversed());
+        return list;
+    }
+
+    /** The users the caller brought in, with when they signed up. */
+    private JsonObject invitedUsers(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject record : slice(invitesOf(user), page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject invitee = findUser(text(record, "invitee"));
+            JsonObject item = new JsonObject();
+            item.addProperty("user_nickname", invitee == null ? text(record, "invitee") : text(invitee, "nickname"));
+            item.addProperty("create_time", (long) num(record, "time"));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** The rewards the invites earned: the gold of each invited user's sign-up. */
+    private JsonObject inviteRewards(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject invites = seed.getAsJsonObject("invites");
+        JsonArray list = new JsonArray();
+        for (JsonObject record : slice(invitesOf(user), page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("order_id", "INV" + (long) num(record, "time"));
+            item.addProperty("create_time", (long) num(record, "time"));
+            item.addProperty("money", "0");
+            item.addProperty("ptb_cnt", String.valueOf(invites.get("gold_per_user").getAsInt()));
+            item.addProperty("payway", "邀请奖励");
+            item.addProperty("pay_type", "金币");
+            item.addProperty("status", 1);
+            item.addProperty("remark", "邀请" + text(record, "invitee") + "注册");
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
     // ------ J34 648 welfare ------
 
     /** User ids that took each game's 648 welfare, by game id. */
     private final Map<String, java.util.Set<String>> took648 = new HashMap<>();
+    /** Each take of 648 welfare in order: game id, user id. */
+    private final List<String[]> took648Log = new ArrayList<>();
 
     /** The games with 648 welfare (of a category when "cate" names one): the benefits, status 1 once taken. */
     private JsonObject welfare648List(Map<String, String> p) {
@@ -1766,6 +2137,7 @@ final class PortalData {
         if (!took648.computeIfAbsent(gameId, g -> new java.util.HashSet<>()).add(text(user, "user_id"))) {
             return error(0, "您已领取过该福利");
         }
+        took648Log.add(new String[] {gameId, text(user, "user_id")});
         String holder = text(user, "user_id") + "/" + p.get("xh_id");
         JsonArray cards = new JsonArray();
         for (JsonElement id : welfare.getAsJsonArray("gifts")) {
@@ -1785,6 +2157,7 @@ final class PortalData {
                 JsonObject coupon = c.getAsJsonObject();
                 if (text(coupon, "id").equals(id.getAsString()) && taken.add(id.getAsString())) {
                     couponTakes.merge(id.getAsString(), 1, Integer::sum);
+                    couponTakenAt.put(holder + "#" + id.getAsString(), System.currentTimeMillis() / 1000);
                     coupons.add(coupon.deepCopy());
                 }
             }
@@ -1793,6 +2166,47 @@ final class PortalData {
         data.add("card", cards);
         data.add("coupon", coupons);
         return reply(1, "领取成功", data);
+    }
+
+    /** Who took which game's 648 welfare, newest first, how many took it, and the rules' text. */
+    private JsonObject welfare648Log(Map<String, String> p) {
+        JsonArray list = new JsonArray();
+        int takes = 0;
+        for (int i = took648Log.size() - 1; i >= 0; i--) {
+            String[] take = took648Log.get(i);
+            JsonObject item = new JsonObject();
+            item.addProperty("game_title", gameTitle(take[0]));
+            for (JsonObject u : users) {
+                if (text(u, "user_id").equals(take[1])) {
+                    item.addProperty("nickname", text(u, "nickname"));
+                }
+            }
+            list.add(item);
+            takes++;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("num", String.valueOf(takes));
+        data.add("list", list);
+        data.addProperty("rule_text", text(seed.getAsJsonObject("welfare648_rules"), "rule_text"));
+        return ok(data);
+    }
+
+    /** The games whose 648 welfare the caller took. */
+    private JsonObject my648Games(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("welfare648")) {
+            String gameId = text(e.getAsJsonObject(), "game_id");
+            if (took648.getOrDefault(gameId, java.util.Collections.emptySet()).contains(text(user, "user_id")) && game(gameId) != null) {
+                games.add(game(gameId));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("game_list", toArray(slice(games, page(p), 10)));
+        return ok(data);
     }
 
     // ------ J42 game transfer ------
@@ -1844,6 +2258,43 @@ final class PortalData {
         return ok(data);
     }
 
+    /**
+     * The transfer page: the categories of the games a role can go into, those games (of the
+     * category and matching the keyword), 10 a page, and the caller's transfer points.
+     */
+    private JsonObject transferIndex(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonObject zhuanyou = seed.getAsJsonObject("zhuanyou");
+        List<JsonObject> list = new ArrayList<>();
+        java.util.Set<String> cates = new java.util.LinkedHashSet<>();
+        for (JsonElement id : zhuanyou.getAsJsonArray("games")) {
+            JsonObject game = game(id.getAsString());
+            if (game == null) {
+                continue;
+            }
+            cates.add(text(game, "cate"));
+            if ((empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword")))
+                    && (empty(p.get("cate")) || p.get("cate").equals(text(game, "cate")))) {
+                list.add(game);
+            }
+        }
+        JsonArray cate = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            if (cates.contains(text(e.getAsJsonObject(), "id"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", text(e.getAsJsonObject(), "id"));
+                item.addProperty("title", text(e.getAsJsonObject(), "title"));
+                cate.add(item);
+            }
+        }
+        JsonObject balances = zhuanyou.getAsJsonObject("balances");
+        JsonObject data = new JsonObject();
+        data.add("cate", cate);
+        data.addProperty("bal", user != null && balances.has(text(user, "user_id")) ? balances.get(text(user, "user_id")).getAsInt() : 0);
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
     // ------ J36 rebates ------
 
     /** A rebate activity of a game as the apply form shows it, with the caller's sub-accounts in the game. */
@@ -1872,6 +2323,111 @@ final class PortalData {
         return error(0, "活动不存在");
     }
 
+    /** Rebate applications made, in order. */
+    private final List<JsonObject> rebateApplications = new ArrayList<>();
+
+    private JsonObject rebateActivity(String actId, String gameId) {
+        for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
+            JsonObject act = e.getAsJsonObject();
+            if (text(act, "id").equals(actId) && text(act, "game_id").equals(gameId)) {
+                return act;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * What the user paid in the game (paid orders), on the day "date" (yyyy-MM-dd, this
+     * machine's calendar) names when it names one.
+     */
+    private JsonObject rebatePaySum(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        double amount = 0;
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            String day = java.time.Instant.ofEpochSecond((long) num(record, "create_time"))
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+            if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(p.get("game_id"))
+                    && num(record, "status") == 2 && (empty(p.get("date")) || day.equals(p.get("date")))) {
+                amount += num(record, "pay_amount");
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", amount);
+        return ok(data);
+    }
+
+    /** An application for a rebate activity, for a sub-account of the user in its game, kept for review. */
+    private JsonObject submitRebate(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject act = rebateActivity(String.valueOf(p.get("act_id")), String.valueOf(p.get("game_id")));
+        if (act == null) {
+            return error(0, "活动不存在");
+        }
+        boolean own = false;
+        for (JsonObject xh : xiaohao(user, text(act, "game_id"))) {
+            own |= text(xh, "id").equals(p.get("xh_id"));
+        }
+        if (!own) {
+            return error(0, "请选择游戏小号");
+        }
+        if (empty(p.get("role_id")) || empty(p.get("threshold_text"))) {
+            return error(0, "请填写角色ID和奖励");
+        }
+        JsonObject application = new JsonObject();
+        application.addProperty("user_id", text(user, "user_id"));
+        application.addProperty("act_id", text(act, "id"));
+        application.addProperty("game_id", text(act, "game_id"));
+        for (String key : new String[] {"xh_id", "role_id", "rolename", "rolearea", "threshold_text", "contact_info", "remarks", "name_text", "date", "imgs"}) {
+            application.addProperty(key, p.get(key));
+        }
+        application.addProperty("status", 0);
+        application.addProperty("create_time", System.currentTimeMillis() / 1000);
+        rebateApplications.add(application);
+        return reply(1, "提交成功", null);
+    }
+
+    /** The user's applications, newest first, of one status (0: all), as the record list reads them. */
+    private JsonObject rebateRecords(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject statuses = seed.getAsJsonObject("rebates").getAsJsonObject("status_texts");
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = rebateApplications.size() - 1; i >= 0; i--) {
+            JsonObject a = rebateApplications.get(i);
+            if (!text(a, "user_id").equals(text(user, "user_id"))
+                    || !"0".equals(p.get("status")) && !text(a, "status").equals(p.get("status"))) {
+                continue;
+            }
+            JsonObject status = statuses.getAsJsonObject(text(a, "status"));
+            JsonObject role = new JsonObject();
+            role.addProperty("name", text(a, "rolename"));
+            role.addProperty("role_area_name", text(a, "rolearea"));
+            JsonObject item = new JsonObject();
+            JsonObject game = game(text(a, "game_id"));
+            if (game != null) {
+                item.add("game_info", game.deepCopy());
+            }
+            item.add("role_info", role);
+            item.addProperty("role_id", text(a, "role_id"));
+            item.addProperty("activity_title", text(rebateActivity(text(a, "act_id"), text(a, "game_id")), "title"));
+            item.addProperty("threshold_text", text(a, "threshold_text"));
+            item.addProperty("status", (int) num(a, "status"));
+            item.addProperty("status_str", text(status, "str"));
+            item.addProperty("status_color", text(status, "color"));
+            list.add(item);
+        }
+        return ok(toArray(slice(list, page(p), 10)));
+    }
+
     // ------ J41 pick-up deals ------
 
     /** Recycled sub-accounts on sale (of one game when gameId names one), cheapest first, 10 a page. */
@@ -1893,6 +2449,20 @@ final class PortalData {
         data.addProperty("count", list.size());
         data.add("list", toArray(slice(list, page(p), 10)));
         return ok(data);
+    }
+
+    /** A deal's page: the deal with its game. */
+    private JsonObject pickUp(Map<String, String> p) {
+        for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject game = game(text(item, "app_id"));
+            if (text(item, "id").equals(p.get("recycleId")) && game != null) {
+                JsonObject view = item.deepCopy();
+                view.add("game", game.deepCopy());
+                return ok(view);
+            }
+        }
+        return error(0, "商品不存在");
     }
 
     // ------ J43 opening accounts ------
@@ -2015,6 +2585,48 @@ final class PortalData {
         return ok(data);
     }
 
+    /** The user's unread messages: replies to feedback not yet read (fk); comment replies and notices the stand-in has none of. */
+    private JsonObject unreadCount(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        int replies = 0;
+        for (JsonObject item : feedbacks) {
+            replies += text(item, "user_id").equals(text(user, "user_id")) && item.has("reply") && !item.has("read") ? 1 : 0;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("hf", 0);
+        data.addProperty("fk", replies);
+        data.addProperty("tz", 0);
+        data.addProperty("sum", replies);
+        return ok(data);
+    }
+
+    /** The badge the user wears ("badge_id"), as the Mine tab shows it by the avatar; none when none is worn. */
+    private JsonObject userBadge(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        for (JsonElement e : seed.getAsJsonArray("badges")) {
+            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject badge = b.getAsJsonObject();
+                if (text(badge, "id").equals(text(user, "badge_id"))) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", text(badge, "id"));
+                    item.addProperty("type_id", text(e.getAsJsonObject(), "key"));
+                    item.addProperty("name", text(badge, "name"));
+                    item.addProperty("is_did", 1);
+                    item.addProperty("is_wear", 1);
+                    data.add("badge", item);
+                }
+            }
+        }
+        return ok(data);
+    }
+
     // ------ orders (J49) ------
 
     /** The signed-in user's orders of one status (1 unpaid, 2 paid), newest first, with the game's name. */
@@ -2083,23 +2695,95 @@ final class PortalData {
         return reply;
     }
 
-    /** Sex, birthday (a timestamp) and QQ as sent; the rest of the details stay. */
+    /** Sex, birthday (a timestamp) and QQ as sent; the rest of the details, and those sent unset, stay. */
     private JsonObject changeInfoEx(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
         }
         JsonObject ex = user.getAsJsonObject("ex");
-        if (p.containsKey("sex")) {
+        // a new BeanUserEx sends sex 0 and an empty birthday for details it leaves unset
+        if (!empty(p.get("sex")) && !"0".equals(p.get("sex"))) {
             ex.addProperty("sex", p.get("sex"));
         }
-        if (p.containsKey("birthday")) {
+        if (!empty(p.get("birthday")) && !"0".equals(p.get("birthday"))) {
             ex.addProperty("birthday", p.get("birthday"));
         }
         if (p.containsKey("qq")) {
             ex.addProperty("qq", p.get("qq"));
         }
         return ok(ex.deepCopy());
+    }
+
+    // ------ real-name and security ------
+
+    /** Images uploaded, in order: the uploader's user id (or empty) and the file's name and size. */
+    private final List<JsonObject> uploads = new ArrayList<>();
+
+    /** Question and answer kept for the user; both are needed. */
+    private JsonObject setSecurity(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (empty(p.get("question_1")) || empty(p.get("answer_1"))) {
+            return error(0, "请选择密保问题并填写答案");
+        }
+        user.addProperty("question_1", p.get("question_1"));
+        user.addProperty("answer_1", p.get("answer_1"));
+        return reply(1, "密保设置成功", null);
+    }
+
+    /** A multipart image ("image") kept under a new path on the image host; the reply names the path and its address. */
+    private JsonObject upload(Map<String, String> p, String host) {
+        if (!p.containsKey("image.size")) {
+            return error(0, "请选择图片");
+        }
+        JsonObject user = signedIn(p);
+        String name = p.get("image.filename");
+        String object = "upload/" + p.get("type") + "/" + (uploads.size() + 1) + name.substring(Math.max(0, name.lastIndexOf('.')));
+        JsonObject item = new JsonObject();
+        item.addProperty("user_id", user == null ? "" : text(user, "user_id"));
+        item.addProperty("name", name);
+        item.addProperty("size", p.get("image.size"));
+        item.addProperty("object", object);
+        uploads.add(item);
+        JsonObject data = new JsonObject();
+        data.addProperty("object", object);
+        data.addProperty("url", "http://" + host + "/" + object);
+        return ok(data);
+    }
+
+    /**
+     * The real name, ID number and ID photos (paths this stand-in handed out for uploads) kept
+     * with the user's details, under review (auth_status 1).
+     */
+    private JsonObject certify(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (empty(p.get("realName")) || !String.valueOf(p.get("idCard")).matches("\\d{17}[\\dXx]")) {
+            return error(0, "请填写真实姓名和18位身份证号");
+        }
+        JsonArray images = empty(p.get("cardImg")) ? new JsonArray() : JsonParser.parseString(p.get("cardImg")).getAsJsonArray();
+        for (JsonElement image : images) {
+            boolean uploaded = false;
+            for (JsonObject u : uploads) {
+                uploaded |= text(u, "object").equals(image.getAsString());
+            }
+            if (!uploaded) {
+                return error(0, "证件照片未上传");
+            }
+        }
+        JsonObject ex = user.getAsJsonObject("ex");
+        ex.addProperty("real_name", p.get("realName"));
+        ex.addProperty("id_card", p.get("idCard"));
+        ex.add("card_img", images);
+        ex.addProperty("auth_status", 1);
+        JsonObject data = new JsonObject();
+        data.addProperty("img", images.size() == 0 ? "" : images.get(0).getAsString());
+        return reply(1, "提交成功，请等待审核", data);
     }
 
     // ------ feedback (J50) ------
@@ -2191,6 +2875,169 @@ final class PortalData {
             data.add("dtlist", toArray(banners));
             data.add("rmlist", toArray(slice(all, 1, 3)));
         }
+        return ok(data);
+    }
+
+    /**
+     * The shell's welfare tab: the caller's gold, the daily sign-in as its task (status 1 once
+     * done today) and the gold shop's goods as its props.
+     */
+    private JsonObject shellWelfare(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        boolean signed = user != null && clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
+                .contains(java.time.LocalDate.now().toString());
+        JsonObject task = new JsonObject();
+        task.addProperty("title", "每日签到");
+        task.addProperty("content", text(seed.getAsJsonObject("clock_in"), "rule"));
+        task.addProperty("count", seed.getAsJsonObject("clock_in").get("gold").getAsInt());
+        task.addProperty("status", signed ? 1 : 0);
+        task.addProperty("status_name", signed ? "已完成" : "去签到");
+        JsonArray tasks = new JsonArray();
+        tasks.add(task);
+        JsonArray props = new JsonArray();
+        for (JsonElement b : seed.getAsJsonObject("gold_exchange").getAsJsonArray("batches")) {
+            for (JsonElement g : b.getAsJsonObject().getAsJsonArray("info")) {
+                JsonObject goods = g.getAsJsonObject();
+                JsonObject prop = new JsonObject();
+                prop.addProperty("id", text(goods, "id"));
+                prop.addProperty("title", text(goods, "goods_name"));
+                prop.addProperty("coin", (int) num(goods, "use_gold_num"));
+                prop.addProperty("coin_title", (int) num(goods, "use_gold_num") + "金币");
+                prop.addProperty("ex_num", (int) num(goods, "max_ex_num"));
+                prop.addProperty("ex_buy_num", (int) (num(goods, "max_ex_num") - num(goods, "rest_num")));
+                props.add(prop);
+            }
+        }
+        JsonObject taskSection = new JsonObject();
+        taskSection.addProperty("header_title", "每日任务");
+        taskSection.addProperty("view_type", 1);
+        taskSection.add("task_list", tasks);
+        JsonObject propsSection = new JsonObject();
+        propsSection.addProperty("header_title", "金币兑换");
+        propsSection.addProperty("view_type", 2);
+        propsSection.add("props_list", props);
+        JsonArray list = new JsonArray();
+        list.add(taskSection);
+        list.add(propsSection);
+        JsonObject data = new JsonObject();
+        data.addProperty("gold", user == null ? "0" : String.valueOf((int) num(user, "gold")));
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** News ids each user id liked ("like") and collected ("collection"). */
+    private final Map<String, Map<String, java.util.Set<String>>> newsMarks = new HashMap<>();
+
+    private java.util.Set<String> marks(JsonObject user, String kind) {
+        return newsMarks.computeIfAbsent(kind, k -> new HashMap<>()).computeIfAbsent(text(user, "user_id"), u -> new java.util.LinkedHashSet<>());
+    }
+
+    /** An article of the shell with the likes and collections users gave it, and the caller's own. */
+    private JsonObject vestArticle(JsonObject article, JsonObject user) {
+        JsonObject view = article.deepCopy();
+        int likes = (int) num(article, "like_count");
+        int collections = 0;
+        for (java.util.Set<String> liked : newsMarks.getOrDefault("like", new HashMap<>()).values()) {
+            likes += liked.contains(text(article, "id")) ? 1 : 0;
+        }
+        for (java.util.Set<String> kept : newsMarks.getOrDefault("collection", new HashMap<>()).values()) {
+            collections += kept.contains(text(article, "id")) ? 1 : 0;
+        }
+        view.addProperty("like_count", likes);
+        view.addProperty("collection_count", collections);
+        view.addProperty("is_like", user != null && marks(user, "like").contains(text(article, "id")) ? 1 : 0);
+        view.addProperty("collection_status", user != null && marks(user, "collection").contains(text(article, "id")) ? 1 : 0);
+        return view;
+    }
+
+    private JsonObject vestNewsPage(List<JsonObject> articles, Map<String, String> p, String key) {
+        JsonObject user = signedIn(p);
+        JsonArray list = new JsonArray();
+        for (JsonObject article : slice(articles, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))) {
+            list.add(vestArticle(article, user));
+        }
+        if (key == null) {
+            return ok(list);
+        }
+        JsonObject data = new JsonObject();
+        data.add(key, list);
+        return ok(data);
+    }
+
+    /** The shell's 资讯 (classId 65: news, "dt") or 攻略 (23: strategies, "gl") tab, newest first. */
+    private JsonObject newsMessages(Map<String, String> p) {
+        String kind = "65".equals(p.get("classId")) ? "dt" : "gl";
+        List<JsonObject> articles = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            if (kind.equals(text(e.getAsJsonObject(), "kind"))) {
+                articles.add(e.getAsJsonObject());
+            }
+        }
+        articles.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "newstime")).reversed());
+        return vestNewsPage(articles, p, null);
+    }
+
+    /** The shell's articles whose title or game holds the keyword, newest first. */
+    private JsonObject newsSearch(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        List<JsonObject> articles = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            JsonObject article = e.getAsJsonObject();
+            if (text(article, "title").contains(keyword) || text(article, "titlegame").contains(keyword)) {
+                articles.add(article);
+            }
+        }
+        articles.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "newstime")).reversed());
+        return vestNewsPage(articles, p, "list");
+    }
+
+    /** Likes or collects an article of the shell (status 1) or takes that back (0). */
+    private JsonObject markNews(String kind, Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        boolean known = false;
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            known |= text(e.getAsJsonObject(), "id").equals(p.get("sourceId"));
+        }
+        if (!known) {
+            return error(0, "文章不存在");
+        }
+        if ("1".equals(p.get("status"))) {
+            marks(user, kind).add(p.get("sourceId"));
+        } else {
+            marks(user, kind).remove(p.get("sourceId"));
+        }
+        return reply(1, "1".equals(p.get("status")) ? ("like".equals(kind) ? "点赞成功" : "收藏成功") : "已取消", null);
+    }
+
+    /** The articles the user liked or collected, the last marked first. */
+    private JsonObject markedNews(String kind, Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> articles = new ArrayList<>();
+        for (String id : marks(user, kind)) {
+            for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+                if (text(e.getAsJsonObject(), "id").equals(id)) {
+                    articles.add(0, e.getAsJsonObject());
+                }
+            }
+        }
+        return vestNewsPage(articles, p, "list");
+    }
+
+    /** How many articles the user collected and liked. */
+    private JsonObject newsAccount(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("collectionCount", String.valueOf(marks(user, "collection").size()));
+        data.addProperty("likeCount", String.valueOf(marks(user, "like").size()));
         return ok(data);
     }
 

@@ -104,7 +104,13 @@ public final class PortalServer {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             Map<String, String> params = new LinkedHashMap<>();
             readForm(exchange.getRequestURI().getRawQuery(), params);
-            readForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            byte[] body = readAll(exchange.getRequestBody());
+            if (type.startsWith("multipart/form-data")) {
+                readMultipart(body, type.substring(type.indexOf("boundary=") + 9), params);
+            } else {
+                readForm(new String(body, StandardCharsets.UTF_8), params);
+            }
 
             JsonObject reply;
             if ("112".equals(params.get("code"))) {
@@ -119,6 +125,7 @@ public final class PortalServer {
             }
 
             if (reply == null) {
+                System.out.println("[portal] no answer: " + path);
                 send(exchange, 404, "text/plain; charset=utf-8", "not served by the stand-in: " + path);
                 return;
             }
@@ -159,6 +166,29 @@ public final class PortalServer {
             String name = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    /**
+     * A multipart upload (HttpApiEx.uploadImage): the text parts as parameters; a file part by its
+     * name, with its file name and size under "<name>.filename" and "<name>.size".
+     */
+    private static void readMultipart(byte[] body, String boundary, Map<String, String> into) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (head < 0 || !name.find() || name.start() > head) {
+                continue;
+            }
+            String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            if (file.find() && file.start() < head) {
+                into.put(name.group(1) + ".filename", new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                into.put(name.group(1) + ".size", String.valueOf(value.length()));
+            } else {
+                into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 
