@@ -122,6 +122,13 @@ final class PortalData {
                 return upGames(p);
             case "api/game/cate":
                 return cateAndSizes();
+            // the game hall's class page (the games tab opened at a class)
+            case "api/game/getGameClassList":
+                return classPage();
+            case "api/game/getCateTheme":
+                return classThemes(p.get("classId"));
+            case "api/game/index_v1":
+                return classGames(p);
             case "api/game/speedUpList":
                 return speedUpGames(p);
             case "api/game/getRecommendList":
@@ -965,6 +972,76 @@ final class PortalData {
         data.add("game_cate", cates);
         data.add("size_cate", sizes);
         data.add("theme_list", new JsonArray());
+        data.add("class_list", classList());
+        return ok(data);
+    }
+
+    /** The game classes as the game hall's tabs (BeanIdTitle). */
+    private JsonArray classList() {
+        JsonArray classes = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("classes")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(e.getAsJsonObject(), "classid"));
+            item.addProperty("title", text(e.getAsJsonObject(), "classname"));
+            classes.add(item);
+        }
+        return classes;
+    }
+
+    /** JBeanGameCateNav: the classes of the game hall's class page. */
+    private JsonObject classPage() {
+        JsonObject data = new JsonObject();
+        data.add("class_list", classList());
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameCateNav: a class's themes, one per category that has games of the class (type 1, the
+     * category id as old_id).
+     */
+    private JsonObject classThemes(String classId) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("classid", String.valueOf(classId));
+        java.util.Set<String> cates = new java.util.HashSet<>();
+        for (JsonObject game : games(rule)) {
+            cates.add(text(game, "cate"));
+        }
+        JsonArray themes = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            if (!cates.contains(text(e.getAsJsonObject(), "id"))) {
+                continue;
+            }
+            JsonObject theme = new JsonObject();
+            theme.addProperty("id", Integer.parseInt(text(e.getAsJsonObject(), "id")));
+            theme.addProperty("old_id", text(e.getAsJsonObject(), "id"));
+            theme.addProperty("title", text(e.getAsJsonObject(), "title"));
+            theme.addProperty("type", 1);
+            themes.add(theme);
+        }
+        JsonObject data = new JsonObject();
+        data.add("cate_theme_list", themes);
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameList: a page (10) of a class's games in the category "type" names, with "keyword"
+     * in the title when given, the most downloaded first.
+     */
+    private JsonObject classGames(Map<String, String> p) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("classid", String.valueOf(p.get("classId")));
+        if (!empty(p.get("type"))) {
+            rule.addProperty("cate", p.get("type"));
+        }
+        rule.addProperty("sort", "totaldown");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(rule)) {
+            if (empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword"))) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), 10)));
         return ok(data);
     }
 

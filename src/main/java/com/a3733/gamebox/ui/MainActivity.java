@@ -42,6 +42,7 @@ import com.a3733.gamebox.magic.AppVersionMagic;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.account.LoginActivity;
+import com.a3733.gamebox.ui.gamehall.ClassifyFragment;
 import com.a3733.gamebox.ui.maintab.MainTabBackTopView;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.util.AppUtils;
@@ -63,7 +64,8 @@ import java.util.WeakHashMap;
 /**
  * The main screen: five bottom tabs (home, games, gold, welfare, mine), switched by a tap on the
  * bar and by the tab events the rest of the app posts on RxBus (MainTabCheckEvent by position,
- * HomeGameLibEvent for the games tab, UpHomeTabItemEvent for home, "jump_make_gold", "tab_gift").
+ * HomeGameLibEvent for the games tab, UpHomeTabItemEvent for home, "jump_make_gold", "tab_gift";
+ * RxBusClassifyMessage puts the game hall's class page in the games tab).
  * Each tab's page is made on first use and kept; switching hides one page and shows the other.
  */
 public class MainActivity extends BaseActivity {
@@ -131,6 +133,7 @@ public class MainActivity extends BaseActivity {
     public Disposable homeTabItemDisposable;
     public Disposable stringDisposable;
     public Disposable messageDisposable;
+    public Disposable classifyDisposable;
 
     public static void start(Context context) {
         start(context, null);
@@ -250,6 +253,14 @@ public class MainActivity extends BaseActivity {
                 .subscribe(this::onStringEvent);
         messageDisposable = RxBus.getDefault().toObservableOfType(RxBusBaseMessage.class)
                 .subscribe(this::onBaseMessage);
+        // A class asked for (setGameHallFragmentClassIndex, actions, push codes, search) opens the
+        // games tab at the class page, which takes the class from the same sticky message.
+        classifyDisposable = RxBus.getDefault().toObservableSticky(RxBusClassifyMessage.class)
+                .subscribe(event -> {
+                    if (handledTabEvents.add(event)) {
+                        showClassPage();
+                    }
+                });
 
         appStatusListener = new MainActivity$10(this);
         com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(appStatusListener);
@@ -298,6 +309,7 @@ public class MainActivity extends BaseActivity {
         RxBus.disposeSafely(homeTabItemDisposable);
         RxBus.disposeSafely(stringDisposable);
         RxBus.disposeSafely(messageDisposable);
+        RxBus.disposeSafely(classifyDisposable);
         if (appStatusListener != null) {
             com.blankj.utilcode.util.AppUtils.unregisterAppStatusChangedListener(appStatusListener);
         }
@@ -334,8 +346,25 @@ public class MainActivity extends BaseActivity {
      * Opens the games tab at the given class of the game hall ("" for its first).
      */
     public void setGameHallFragmentClassIndex(String classId) {
-        selectTabByCode(TAB_GAME);
         RxBus.getDefault().postSticky(new RxBusClassifyMessage(classId));
+    }
+
+    /**
+     * The games tab's page becomes the game hall's class page (ClassifyFragment), which reads the
+     * class asked for from the sticky RxBusClassifyMessage once its classes are loaded.
+     */
+    public final void showClassPage() {
+        Fragment page = getTabFragment(TAB_GAME);
+        if (!(page instanceof ClassifyFragment)) {
+            if (page.isAdded()) {
+                getSupportFragmentManager().beginTransaction().remove(page).commitNowAllowingStateLoss();
+            }
+            if (currentFragment == page) {
+                currentFragment = null;
+            }
+            tabFragments[TAB_GAME] = ClassifyFragment.newInstance(statusBarImmersive);
+        }
+        selectTabByCode(TAB_GAME);
     }
 
     public final void onTabClick(View view, int index) {

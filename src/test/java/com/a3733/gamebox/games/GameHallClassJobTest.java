@@ -1,0 +1,51 @@
+package com.a3733.gamebox.games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.melsavio.libraries.magic.RxBus;
+
+import com.a3733.gamebox.bean.rxbus.RxBusClassifyMessage;
+import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.gamehall.ClassifyFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The games tab opened at a class (a rank row's "more", the home page's foot): the class's games. */
+@RunWith(RobolectricTestRunner.class)
+public class GameHallClassJobTest {
+
+    @After
+    public void dropTheClassMessage() {
+        RxBus.getDefault().removeStickyEvent(RxBusClassifyMessage.class);
+    }
+
+    @Test
+    public void aClassAskedForShowsTheGamesTabAtThatClass() throws Exception {
+        GamesJobs.startedApp();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        // as HomePageFootLayout does for its class
+        main.setGameHallFragmentClassIndex("110");
+        GamesJobs.await(() -> onScreen(root, "泡泡消消乐"));
+
+        assertEquals(MainActivity.TAB_GAME, main.currentTab);
+        assertTrue(main.tabFragments[MainActivity.TAB_GAME] instanceof ClassifyFragment);
+        // the other class's page is not the one shown
+        assertTrue(!onScreen(root, "星辰物语"));
+    }
+
+    private static boolean onScreen(View root, String text) {
+        TextView view = StandIn.find(root, text);
+        return view != null && view.getGlobalVisibleRect(new Rect());
+    }
+}
