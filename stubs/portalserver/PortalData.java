@@ -89,6 +89,9 @@ final class PortalData {
                 return userInfo(p);
             case "api/user/infoEx":
                 return userInfoEx(p);
+            case "api/user/newUser":
+                // the app reports a sign-in; the stand-in only checks it names a user
+                return signedIn(p) == null ? error(-2, "请先登录") : ok(null);
             case "cwb/index/index":
                 return feed("0", page(p));
             case "cwb/index/getSpIndexData":
@@ -171,6 +174,9 @@ final class PortalData {
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
             case "api/game/downloadAdded":
                 return downloadAdded(p);
+            case "api/game/downloadDone":
+                // a finished download of a game the portal lists
+                return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
             // emulator games: the saved games of a game
             case "v2024/simulator/getSimulatorArchive":
                 return simulatorArchives(p);

@@ -1,9 +1,11 @@
 package com.a3733.gamebox.games;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,10 @@ import com.a3733.cwbgamebox.ui.home.NewAppManagerActivity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
+import com.a3733.gamebox.download.DownloadMagic;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J21: the download button of a game's page starts its download, which the app manager lists. */
+/**
+ * J21: the download button of a game's page starts its download, which the app manager lists; the
+ * package arrives from the address the page hands out, passes the app's package check and goes to
+ * the system installer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobTest {
 
     @Test
-    public void theDetailsDownloadButtonAddsTheGameToTheDownloads() throws Exception {
+    public void theDetailsDownloadButtonDownloadsTheGameAndAsksToInstallIt() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity host = GamesJobs.startedApp();
         BeanGame card = new BeanGame();
@@ -37,8 +46,8 @@ public class DownloadJobTest {
         GameDetailActivity.start(host, card);
         CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        GamesJobs.await(() -> shownButton(detail.getWindow().getDecorView()) != null);
-        shownButton(detail.getWindow().getDecorView()).performClick();
+        GamesJobs.await(() -> shownButton(detail.getWindow().getDecorView(), "2") != null);
+        shownButton(detail.getWindow().getDecorView(), "2").performClick();
         // the device is not on Wi-Fi: the app asks first
         GamesJobs.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -46,18 +55,28 @@ public class DownloadJobTest {
         NewAppManagerActivity manager = Robolectric.buildActivity(NewAppManagerActivity.class).setup().get();
         View downloads = manager.pagerAdapter.getItem(2).getView();
         GamesJobs.await(() -> GamesJobs.listedGames(downloads).contains("铁壁三国"));
+
+        GamesJobs.await(() -> DownloadMagic.getInstance().getDownloadInfoById("2").getState() == 5);
+        File apk = new File(DownloadMagic.getInstance().getDownloadInfoById("2").getTargetPath());
+        assertEquals("test.portal.tiebi", detail.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0).packageName);
+        // the finished download installs itself (the auto-install setting is on by default)
+        Intent install = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
-    private static DownloadButton shownButton(View view) {
+    /** The shown download button of that game (the page also lists other games with theirs). */
+    private static DownloadButton shownButton(View view, String gameId) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof DownloadButton) {
+        if (view instanceof DownloadButton && ((DownloadButton) view).game != null
+                && gameId.equals(((DownloadButton) view).game.getId())) {
             return (DownloadButton) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DownloadButton found = shownButton(((ViewGroup) view).getChildAt(i));
+                DownloadButton found = shownButton(((ViewGroup) view).getChildAt(i), gameId);
                 if (found != null) {
                     return found;
                 }

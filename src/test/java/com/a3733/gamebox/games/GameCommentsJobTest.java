@@ -1,9 +1,14 @@
 package com.a3733.gamebox.games;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 
@@ -11,7 +16,9 @@ import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailSimpleFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.jobsc.StandIn;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.a3733.gamebox.ui.user.PostCommentNewActivity;
 
 import java.util.List;
 
@@ -19,13 +26,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** J23: the community tab of a game's page lists the players' comments on that game. */
+/**
+ * J23: the community tab of a game's page lists the players' comments on that game; a player who
+ * has the game writes one from there, and it is listed first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentsJobTest {
 
     @Test
-    public void theCommunityTabListsTheGamesComments() throws Exception {
+    public void theCommunityTabListsTheGamesCommentsAndASentOne() throws Exception {
         Activity host = GamesJobs.startedApp();
         BeanGame card = new BeanGame();
         card.setId("1");
@@ -46,5 +57,26 @@ public class GameCommentsJobTest {
         Fragment comments = page.pagerAdapter.getItem(community);
         GamesJobs.await(() -> comments.getView() != null && !GamesJobs.listedGames(comments.getView()).isEmpty());
         assertEquals(List.of("画面很好，剧情也不错。"), GamesJobs.listedGames(comments.getView()));
+
+        // a signed-in player who has the game installed taps the write button the tab shows
+        StandIn.signIn(detail);
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "test.portal.xingchen";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = installed.packageName;
+        shadowOf(detail.getPackageManager()).installPackage(installed);
+        PopupWindow write = shadowOf(detail.getApplication()).getLatestPopupWindow();
+        assertTrue(write.isShowing());
+        write.getContentView().performClick();
+        GamesJobs.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        ActivityController<PostCommentNewActivity> post = Robolectric.buildActivity(PostCommentNewActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup();
+        ((EditText) post.get().findViewById(R.id.editText)).setText("新门派的技能很有意思。");
+        post.get().findViewById(R.id.tvPublish).performClick();
+        GamesJobs.await(() -> post.get().isFinishing());
+        post.pause().stop().destroy();
+
+        GamesJobs.await(() -> GamesJobs.listedGames(comments.getView()).size() == 2);
+        assertEquals(List.of("新门派的技能很有意思。", "画面很好，剧情也不错。"), GamesJobs.listedGames(comments.getView()));
     }
 }
