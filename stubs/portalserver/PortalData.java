@@ -181,6 +181,9 @@ final class PortalData {
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
             case "api/game/downloadAdded":
                 return downloadAdded(p);
+            case "api/game/downloadDone":
+                // a finished download of a game the portal lists
+                return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
             // emulator games: the saved games of a game
             case "v2024/simulator/getSimulatorArchive":
                 return simulatorArchives(p);
