@@ -224,6 +224,17 @@ final class PortalData {
                 return payRecords(p);
             case "pay/api/cancelOrder":
                 return cancelOrder(p);
+            // game payment: a paid game's price and pay ways, its order, the pay page and the order's state
+            case "api/game/buyGameInfo":
+                return buyGameInfo(p);
+            case "api/game/createBuyGameOrder":
+                return createBuyGameOrder(p);
+            case "pay/api/getPayUrl":
+                return payUrl(p);
+            case "web/game_pay/getOrderStatus":
+                return gameOrderStatus(p);
+            case "api/user/ptbRecord":
+                return ptbRecords(p);
             // J47 profile
             case "api/user/changeInfo":
                 return changeNickname(p);
@@ -2055,6 +2066,132 @@ final class PortalData {
             }
         }
         return error(0, "订单不存在");
+    }
+
+    // ------ game payment ------
+
+    /** A paid game's price (its buy_info) and the pay ways of "payways"; a free game has none. */
+    private JsonObject buyGameInfo(Map<String, String> p) {
+        JsonObject game = game(p.get("game_id"));
+        if (game == null || !game.has("buy_info") || num(game.getAsJsonObject("buy_info"), "status") != 1) {
+            return error(0, "该游戏无需购买");
+        }
+        JsonObject data = new JsonObject();
+        data.add("game", game.deepCopy());
+        data.addProperty("buy_amount", text(game.getAsJsonObject("buy_info"), "buy_amount"));
+        data.add("payway_list", seed.get("payways").deepCopy());
+        return ok(data);
+    }
+
+    /** An unpaid order (status 1) of the signed-in user for the game, in the orders list. */
+    private JsonObject createBuyGameOrder(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject way = payway(p.get("payWay"));
+        JsonObject info = buyGameInfo(p);
+        if (way == null || !info.has("data")) {
+            return way == null ? error(0, "不支持的支付方式") : info;
+        }
+        JsonArray records = seed.getAsJsonArray("pay_records");
+        JsonObject record = new JsonObject();
+        record.addProperty("order_id", String.format("G%s%04d", text(user, "user_id"), records.size() + 1));
+        record.addProperty("user_id", text(user, "user_id"));
+        record.addProperty("game_id", p.get("game_id"));
+        record.addProperty("pay_amount", text(info.getAsJsonObject("data"), "buy_amount"));
+        record.addProperty("pw", text(way, "name"));
+        record.addProperty("payway", text(way, "key"));
+        record.addProperty("status", 1);
+        record.addProperty("closed", 0);
+        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        records.add(record);
+        JsonObject orderInfo = new JsonObject();
+        orderInfo.addProperty("order_id", text(record, "order_id"));
+        orderInfo.addProperty("amount", text(record, "pay_amount"));
+        orderInfo.addProperty("status", 1);
+        orderInfo.addProperty("payway", text(way, "key"));
+        orderInfo.addProperty("game_id", parseOr(p.get("game_id"), 0));
+        orderInfo.addProperty("create_time", num(record, "create_time"));
+        JsonObject data = new JsonObject();
+        data.addProperty("orderId", text(record, "order_id"));
+        data.addProperty("orderType", 1);
+        data.add("orderInfo", orderInfo);
+        return ok(data);
+    }
+
+    /**
+     * The page that pays an open order of the signed-in user: a QR code for the QR ways, else a
+     * page (html) naming the order and its amount; no pay server takes it here, so it stays unpaid.
+     */
+    private JsonObject payUrl(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject order = userOrder(user, p.get("orderId"));
+        if (order == null || num(order, "status") != 1 || num(order, "closed") == 1) {
+            return error(0, "订单不存在");
+        }
+        JsonObject data = new JsonObject();
+        String key = String.valueOf(p.get("payWay"));
+        if (key.endsWith("_ewm")) {
+            data.addProperty("qrCode", "pay:" + text(order, "order_id"));
+        } else {
+            data.addProperty("html", "<html><body><p>订单 " + text(order, "order_id") + "</p><p>"
+                    + text(order, "pw") + " " + text(order, "pay_amount") + " 元</p></body></html>");
+        }
+        return ok(data);
+    }
+
+    /** Code 1 for a paid order (status 2), else the order is not paid. */
+    private JsonObject gameOrderStatus(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject order = userOrder(user, p.get("order_id"));
+        if (order == null) {
+            return error(0, "订单不存在");
+        }
+        return num(order, "status") == 2 ? reply(1, "支付成功", null) : error(0, "订单未支付");
+    }
+
+    /** The signed-in user's platform-coin records of "ptb_records", newest first, a page of ten. */
+    private JsonObject ptbRecords(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("ptb_records")) {
+            if (text(e.getAsJsonObject(), "user_id").equals(text(user, "user_id"))) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        list.sort(Comparator.comparingDouble((JsonObject r) -> num(r, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    private JsonObject payway(String key) {
+        for (JsonElement e : seed.getAsJsonArray("payways")) {
+            if (text(e.getAsJsonObject(), "key").equals(key)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject userOrder(JsonObject user, String orderId) {
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (text(record, "order_id").equals(orderId) && text(record, "user_id").equals(text(user, "user_id"))) {
+                return record;
+            }
+        }
+        return null;
     }
 
     private String gameTitle(String id) {

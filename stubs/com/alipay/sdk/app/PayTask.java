@@ -1,6 +1,5 @@
 // Stand-in for the Alipay SDK's PayTask. There is no Alipay here: a payment answers unpaid (result
-// status 6001, cancelled by the user) and no H5 pay URL is intercepted. Only a test may set another
-// answer, through setResultForTest.
+// status 6001, cancelled by the user) and no H5 pay URL is intercepted.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -9,20 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
-    private static volatile Map<String, String> testResult;
-
     public PayTask(Activity activity) {}
 
-    /** For tests only: the map payV2 returns from now on; null restores the cancelled answer. */
-    public static void setResultForTest(Map<String, String> result) {
-        testResult = result;
-    }
-
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
-        Map<String, String> set = testResult;
-        if (set != null) {
-            return new HashMap<>(set);
-        }
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "6001");
         result.put("result", "");

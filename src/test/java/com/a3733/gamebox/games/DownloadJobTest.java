@@ -48,7 +48,7 @@ public class DownloadJobTest {
         GamesJobs.await(() -> GamesJobs.listedGames(downloads).contains("铁壁三国"));
     }
 
-    private static DownloadButton shownButton(View view) {
+    static DownloadButton shownButton(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
