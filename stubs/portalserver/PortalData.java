@@ -133,6 +133,9 @@ final class PortalData {
             case "api/game/checkDown":
                 // a game the portal lists may be downloaded
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
+            // QQ mini games: the sign-in a mini game starts with
+            case "api/game/qqGameFCM":
+                return miniGameLogin(p);
             // J33 gift codes
             case "api/card/getPlayedCardList":
                 return playedCards(p);
@@ -1006,6 +1009,29 @@ final class PortalData {
     }
 
     /** JBeanNewsDetail: the article with its text and the game it is about. */
+    /**
+     * The signed-in user's start of a mini game of "mini_games" (by app id or link): no QQ or WeChat
+     * sign-in is bound to the portal's users, so both infos are empty.
+     */
+    private JsonObject miniGameLogin(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonElement e : seed.getAsJsonArray("mini_games")) {
+            JsonObject mini = e.getAsJsonObject();
+            if (text(mini, "app_id").equals(p.get("app_id")) || text(mini, "link").equals(p.get("link"))) {
+                JsonObject data = new JsonObject();
+                data.addProperty("id", text(mini, "app_id"));
+                data.addProperty("mem_id", text(user, "user_id"));
+                data.addProperty("qq_info", "");
+                data.addProperty("wechat_info", "");
+                return ok(data);
+            }
+        }
+        return error(0, "小游戏不存在");
+    }
+
     private JsonObject newsArticle(String id) {
         for (JsonElement e : seed.getAsJsonArray("news")) {
             JsonObject item = e.getAsJsonObject();
