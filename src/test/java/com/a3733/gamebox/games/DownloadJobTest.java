@@ -66,7 +66,7 @@ public class DownloadJobTest {
     }
 
     /** The shown download button of that game (the page also lists other games with theirs). */
-    private static DownloadButton shownButton(View view, String gameId) {
+    static DownloadButton shownButton(View view, String gameId) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
