@@ -151,6 +151,8 @@ public class AppStartTest {
         });
         step("main screen tabs", texts(main.rlBottomBar, null) + ", home tab " + texts(screen, TabLayout.class));
         step("home tab shows", games.subList(0, Math.min(12, games.size())));
+        // the home feed's first game is on the phone-sized screen, not only in the view tree
+        assertTrue(com.a3733.gamebox.jobsc.StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new android.graphics.Rect()));
 
         Path shot = Paths.get("target", "start-main-screen.png");
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
