@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -58,6 +59,9 @@ public class MainMySelfNewFragmentTest {
         assertTrue(shown.toString(), shown.contains("立即开通"));
 
         View payRecord = StandIn.find(menu, "我的充值");
+        // the balance chips and the menu row are on the phone-sized screen
+        assertTrue(StandIn.find(fragment.getView(), "6.00").getGlobalVisibleRect(new Rect()));
+        assertTrue(payRecord.getGlobalVisibleRect(new Rect()));
         ((View) payRecord.getParent()).performClick();
         assertEquals(MyPayRecordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
