@@ -170,6 +170,9 @@ final class PortalData {
                 return saleXiaohao(p);
             case "api/xiaohao/paySum":
                 return paySum(p);
+            // the trading centre: the market's entries
+            case "v2024/Transaction/center":
+                return transactionCenter();
             // J40 sub-account management
             case "api/xiaohao/manage":
                 return manageXiaohao(p);
@@ -1421,6 +1424,16 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.addProperty("trade_pay_percentage", trade.get("pay_percentage").getAsInt());
         data.addProperty("trade_price_text", text(trade, "price_text"));
+        return ok(data);
+    }
+
+    /** The trading centre's header and its entries (account market, pick-up deals, transfer). */
+    private JsonObject transactionCenter() {
+        JsonObject center = seed.getAsJsonObject("transaction_center");
+        JsonObject data = new JsonObject();
+        data.addProperty("top_img", text(center, "top_img"));
+        data.addProperty("top_txt", text(center, "top_txt"));
+        data.add("tab_action", center.getAsJsonArray("actions").deepCopy());
         return ok(data);
     }
 

@@ -2,10 +2,12 @@ package com.a3733.gamebox.jobsb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +17,8 @@ import com.a3733.gamebox.ui.xiaohao.AccountSaleChooseRolePlatformActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleChooseXiaohaoActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleIndexActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleSecActivity;
+import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
+import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 import com.zhekouo.yyx.R;
 
 import org.junit.AfterClass;
@@ -80,6 +84,29 @@ public class AccountSaleJobTest {
         assertEquals("502", next.getStringExtra(AccountSaleSecActivity.XIAOHAO_ID));
         assertEquals("2", next.getStringExtra(AccountSaleSecActivity.PLATFORM));
         assertEquals("50", next.getStringExtra(AccountSaleSecActivity.PRICE));
+        // step 2 of the form: its title sits in the toolbar
+        AccountSaleSecActivity sec = Robolectric.buildActivity(AccountSaleSecActivity.class, next).setup().get();
+        assertTrue(((TextView) sec.findViewById(R.id.tvTitle)).getText().length() > 0);
+    }
+
+    /** The trading centre shows the market's entries from the stand-in on screen; an entry opens its market. */
+    @Test
+    public void tradingCentreShowsTheMarketsEntriesAndOneOpensItsMarket() {
+        Activity host = JobsB.host();
+        TransactionActivity.start(host);
+        TransactionActivity centre = Robolectric.buildActivity(TransactionActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        JobsB.waitForText(centre, "账号交易");
+        TextView entry = JobsB.views(centre.getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> "账号交易".contentEquals(t.getText())).findFirst().get();
+        assertTrue(entry.getGlobalVisibleRect(new Rect()));
+        View row = entry;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        JobsB.tap(row);
+        assertEquals(AccountTransactionActivity.class.getName(),
+                shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Taps the form's row, runs the chooser it starts, taps the row showing the text, hands the pick back. */
