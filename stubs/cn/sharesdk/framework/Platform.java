@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import com.mob.tools.utils.ShareSDKCallback;
 
 public class Platform {
-    public static final int SHARE_TEXT = 1;
-    public static final int SHARE_IMAGE = 2;
     public static final int SHARE_WEBPAGE = 4;
     public static final int ACTION_SHARE = 9;
 
@@ -24,8 +22,6 @@ public class Platform {
     public void setPlatformActionListener(PlatformActionListener listener) {
         this.listener = listener;
     }
-
-    public PlatformActionListener getPlatformActionListener() { return listener; }
 
     public void isClientValid(ShareSDKCallback<Boolean> callback) {
         if (callback != null) {
@@ -52,38 +48,20 @@ public class Platform {
 
         public void setTitle(String title) { this.title = title; }
 
-        public String getTitle() { return title; }
-
         public void setTitleUrl(String titleUrl) { this.titleUrl = titleUrl; }
-
-        public String getTitleUrl() { return titleUrl; }
 
         public void setUrl(String url) { this.url = url; }
 
-        public String getUrl() { return url; }
-
         public void setText(String text) { this.text = text; }
-
-        public String getText() { return text; }
 
         public void setImageUrl(String imageUrl) { this.imageUrl = imageUrl; }
 
-        public String getImageUrl() { return imageUrl; }
-
         public void setImageData(Bitmap imageData) { this.imageData = imageData; }
-
-        public Bitmap getImageData() { return imageData; }
 
         public void setSite(String site) { this.site = site; }
 
-        public String getSite() { return site; }
-
         public void setSiteUrl(String siteUrl) { this.siteUrl = siteUrl; }
 
-        public String getSiteUrl() { return siteUrl; }
-
         public void setShareType(int shareType) { this.shareType = shareType; }
-
-        public int getShareType() { return shareType; }
     }
 }

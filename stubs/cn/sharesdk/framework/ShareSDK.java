@@ -15,8 +15,4 @@ public class ShareSDK {
     public static synchronized void setPlatformDevInfo(String name, HashMap<String, Object> devInfo) {
         DEV_INFO.put(name, devInfo);
     }
-
-    public static synchronized HashMap<String, Object> getPlatformDevInfo(String name) {
-        return DEV_INFO.get(name);
-    }
 }

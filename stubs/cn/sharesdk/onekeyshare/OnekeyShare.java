@@ -10,6 +10,4 @@ public class OnekeyShare {
     public void addHiddenPlatform(String platform) {
         hidden.add(platform);
     }
-
-    public Set<String> getHiddenPlatforms() { return hidden; }
 }

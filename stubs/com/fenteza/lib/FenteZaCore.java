@@ -52,8 +52,6 @@ public class FenteZaCore {
 
     public Thread.UncaughtExceptionHandler getExceptionHandler() { return exceptionHandler; }
 
-    public void setExceptionHandler(Thread.UncaughtExceptionHandler handler) { exceptionHandler = handler; }
-
     public void addAppLifecycleCallback(Object callback) {}
 
     public void addPackageObserver() {}

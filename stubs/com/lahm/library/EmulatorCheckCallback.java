@@ -2,5 +2,4 @@
 package com.lahm.library;
 
 public interface EmulatorCheckCallback {
-    void findEmulator(String emulatorInfo);
 }

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import com.qiyukf.httpdns.config.DnsOptions;
 
-import java.util.List;
 
 public final class HttpDns {
     private static final HttpDns INSTANCE = new HttpDns();
@@ -25,18 +24,6 @@ public final class HttpDns {
     }
 
     public DnsOptions getDnsOptions() { return dnsOptions; }
-
-    public List<String> getDomainBlackList() {
-        return dnsOptions == null ? null : dnsOptions.getDomainBlackList();
-    }
-
-    public List<String> getDomainHotList() {
-        return dnsOptions == null ? null : dnsOptions.getDomainHotList();
-    }
-
-    public boolean isDomainFiltered(String host) {
-        return dnsOptions != null && dnsOptions.isDomainFiltered(host);
-    }
 
     /** No HTTPDNS answer is available here: null, and callers fall back to the system resolver. */
     public String getSingleIp(String host) { return null; }

@@ -1,5 +1,5 @@
 // Stand-in for a Qiyu SDK internal (its NIM instant-messaging layer) that the in-tree com.qiyukf files use: the SDK's shared state (context, account,
-// server settings). Nothing starts the IM core here, so these stay at their defaults unless set.
+// server settings). Nothing starts the IM core here, so these stay at their defaults (none).
 package com.qiyukf.nimlib;
 
 import android.content.Context;
@@ -19,21 +19,13 @@ public final class NimCore {
 
     public static Context getContext() { return context; }
 
-    public static void setContext(Context c) { context = c == null ? null : c.getApplicationContext(); }
-
     public static String getAccountId() { return accountId; }
 
-    public static void setAccountId(String id) { accountId = id; }
-
     public static ServerAddresses getServerAddresses() { return serverAddresses; }
-
-    public static void setServerAddresses(ServerAddresses addresses) { serverAddresses = addresses; }
 
     public static NimStrings getStatusBarConfig() { return STRINGS; }
 
     public static void setUserInfoProvider(UserInfoProvider provider) { userInfoProvider = provider; }
-
-    public static UserInfoProvider getUserInfoProvider() { return userInfoProvider; }
 
     /** The SDK's data directory: nim under the app's files directory. */
     public static String getRootDir() {

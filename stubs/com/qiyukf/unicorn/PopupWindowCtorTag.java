@@ -1,5 +1,5 @@
 // Stand-in for a Qiyu SDK internal (its customer-service UI layer) that the in-tree com.qiyukf files use (name as the in-tree code writes it): the SDK's
-// shared context, app key and options; options fall back to the ones given to Unicorn.
+// shared context and app key (none: nothing initialises the SDK here) and options, which fall back to the ones given to Unicorn.
 package com.qiyukf.unicorn;
 
 import android.content.Context;
@@ -11,11 +11,6 @@ public final class PopupWindowCtorTag {
     private static volatile Context context;
     private static volatile String appKey;
     private static final YSFOptions DEFAULT_OPTIONS = new YSFOptions();
-
-    public static void init(Context c, String key) {
-        context = c == null ? null : c.getApplicationContext();
-        appKey = key;
-    }
 
     public static Context getContext() { return context; }
 

@@ -4,14 +4,12 @@ package com.tencent.tauth;
 import com.tencent.open.utils.HttpUtils;
 
 import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 
 public interface IRequestListener {
-    default void onComplete(JSONObject response) {}
 
     void onIOException(IOException e);
 

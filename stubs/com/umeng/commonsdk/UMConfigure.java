@@ -7,7 +7,6 @@ import com.umeng.commonsdk.listener.OnGetOaidListener;
 
 public class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static final int DEVICE_TYPE_BOX = 2;
 
     public static void preInit(Context context, String appKey, String channel) {}
 

@@ -3,5 +3,4 @@ package cn.sharesdk.wechat.utils;
 
 public class WXAppExtendObject {
     public String extInfo;
-    public String filePath;
 }

@@ -2,7 +2,5 @@
 package cn.sharesdk.wechat.utils;
 
 public class WXMediaMessage {
-    public String title;
-    public String description;
     public Object mediaObject;
 }

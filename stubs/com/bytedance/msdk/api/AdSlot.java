@@ -5,6 +5,4 @@ public class AdSlot {
     private int requestType;
 
     public int getRequestType() { return requestType; }
-
-    public void setRequestType(int requestType) { this.requestType = requestType; }
 }

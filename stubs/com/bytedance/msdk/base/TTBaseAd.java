@@ -12,8 +12,6 @@ public class TTBaseAd {
 
     public String getAdnName() { return adnName; }
 
-    public void setAdnName(String adnName) { this.adnName = adnName; }
-
     public String getAdNetworkSlotId() { return adNetworkSlotId; }
 
     public int getAdType() { return adType; }

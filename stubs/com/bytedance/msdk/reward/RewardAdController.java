@@ -33,8 +33,6 @@ public class RewardAdController {
 
     public void notifyAdError(AdError2 error) { lastError = error; }
 
-    public AdError2 getLastError() { return lastError; }
-
     public void handleAdSkip() { skipped = true; }
 
     public void attachListener(AdInteractionListener listener) { attached = listener; }

@@ -10,10 +10,6 @@ public class AdSlot {
         adCount = b.adCount;
     }
 
-    public String getCodeId() { return codeId; }
-
-    public int getAdCount() { return adCount; }
-
     public static class Builder {
         String codeId;
         int adCount = 1;

@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 public interface CSJSplashAd {
     void setSplashAdListener(SplashAdListener listener);
 
-    void setSplashCardListener(SplashCardListener listener);
-
     void showSplashView(ViewGroup container);
 
     interface SplashAdListener {

@@ -10,10 +10,6 @@ public class TTAdConfig {
         appName = b.appName;
     }
 
-    public String getAppId() { return appId; }
-
-    public String getAppName() { return appName; }
-
     public static class Builder {
         String appId;
         String appName;

@@ -4,10 +4,7 @@ package com.bytedance.sdk.openadsdk;
 public interface TTAdConstant {
     int HORIZONTAL = 2;
     int VERTICAL = 1;
-    int INTERACTION_TYPE_BROWSER = 2;
-    int INTERACTION_TYPE_LANDING_PAGE = 3;
     int INTERACTION_TYPE_DOWNLOAD = 4;
-    int INTERACTION_TYPE_DIAL = 5;
     /** Error code of the stand-in's only answer: no ad to show. */
     int NO_AD = 20001;
 

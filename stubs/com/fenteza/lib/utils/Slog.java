@@ -7,6 +7,4 @@ public class Slog {
     public static void w(String tag, String msg) { Log.w(tag, String.valueOf(msg)); }
 
     public static void e(String tag, String msg) { Log.e(tag, String.valueOf(msg)); }
-
-    public static void d(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
 }

@@ -14,12 +14,6 @@ public class AuthRegisterViewConfig {
         customInterface = b.customInterface;
     }
 
-    public View getView() { return view; }
-
-    public int getRootViewId() { return rootViewId; }
-
-    public CustomInterface getCustomInterface() { return customInterface; }
-
     public static class Builder {
         View view;
         int rootViewId;

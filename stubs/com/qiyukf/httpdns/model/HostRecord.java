@@ -23,7 +23,5 @@ public class HostRecord {
 
     public String getNetworkKey() { return networkKey; }
 
-    public boolean isEnabled() { return enabled; }
-
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
 }

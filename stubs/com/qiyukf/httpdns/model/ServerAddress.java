@@ -12,8 +12,6 @@ public class ServerAddress {
 
     public String getHost() { return host; }
 
-    public String getPort() { return port; }
-
     /** "host:port", with the host in brackets for IPv6. */
     public String getAddress(boolean isIpv6) {
         return (isIpv6 ? "[" + host + "]" : host) + ":" + port;

@@ -8,6 +8,4 @@ public final class RequestTimeRecorder {
     public static RequestTimeRecorder getInstance() { return INSTANCE; }
 
     public void record(long time) { lastTime = time; }
-
-    public long getLastTime() { return lastTime; }
 }

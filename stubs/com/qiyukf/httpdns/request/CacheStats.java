@@ -17,13 +17,7 @@ public final class CacheStats {
 
     public boolean isEnabled() { return enabled; }
 
-    public void setEnabled(boolean enabled) { this.enabled = enabled; }
-
     public void setHijacked(boolean hijacked) { httpHijacked = hijacked; }
 
-    public boolean isHijacked() { return httpHijacked; }
-
     public synchronized void recordDnsError() { dnsErrors++; }
-
-    public synchronized int getDnsErrors() { return dnsErrors; }
 }

@@ -18,8 +18,6 @@ public class HttpResponse {
         this.dnsError = dnsError;
     }
 
-    public int getCode() { return code; }
-
     public String getBody() { return body; }
 
     public Map<String, List<String>> getHeaders() { return headers; }

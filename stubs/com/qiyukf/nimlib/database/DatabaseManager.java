@@ -1,5 +1,5 @@
-// Stand-in for a Qiyu SDK internal (its NIM instant-messaging layer) that the in-tree com.qiyukf files use: holds the account database once one is opened; until
-// then statements run nowhere.
+// Stand-in for a Qiyu SDK internal (its NIM instant-messaging layer) that the in-tree com.qiyukf files use: no account database is opened
+// here, so statements run nowhere.
 package com.qiyukf.nimlib.database;
 
 public final class DatabaseManager {
@@ -7,8 +7,6 @@ public final class DatabaseManager {
     private volatile Database2 database;
 
     public static DatabaseManager getInstance() { return INSTANCE; }
-
-    public void setDatabase(Database2 db) { database = db; }
 
     public Handle getDatabase() { return new Handle(database); }
 

@@ -11,6 +11,4 @@ public final class ReceiptManager {
     public static ReceiptManager getInstance() { return INSTANCE; }
 
     public void onReceipts(List<?> receipts) { last = receipts; }
-
-    public List<?> getLast() { return last; }
 }

@@ -17,15 +17,7 @@ public class MessageRecord {
         this.updateTime = updateTime;
     }
 
-    public String getAccount() { return account; }
-
-    public SessionTypeEnum getSessionType() { return sessionType; }
-
-    public long getCreateTime() { return createTime; }
-
     public long getUpdateTime() { return updateTime; }
 
     public String getExt() { return ext; }
-
-    public void setExt(String ext) { this.ext = ext; }
 }

@@ -18,6 +18,4 @@ public class PinnedMessage {
     public MessageRecord getRecord() { return record; }
 
     public MessageKey getKey() { return key; }
-
-    public void setKey(MessageKey key) { this.key = key; }
 }

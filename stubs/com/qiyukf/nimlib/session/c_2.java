@@ -40,8 +40,6 @@ public class c_2 implements IMMessage {
 
     @Override public String getUuid() { return uuid; }
 
-    @Override public String getSessionId() { return sessionId; }
-
     @Override public SessionTypeEnum getSessionType() { return sessionType; }
 
     @Override public MsgTypeEnum getMsgType() { return msgType; }

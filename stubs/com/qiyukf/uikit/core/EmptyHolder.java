@@ -10,6 +10,4 @@ public final class EmptyHolder {
     public static void init(Context c) {
         context = c == null ? null : c.getApplicationContext();
     }
-
-    public static Context getContext() { return context; }
 }

@@ -6,9 +6,7 @@ public class ConsultSource {
     public final String title;
     public final String custom;
     public long groupId;
-    public long staffId;
     public boolean robotFirst;
-    public ProductDetail productDetail;
 
     public ConsultSource(String uri, String title, String custom) {
         this.uri = uri;

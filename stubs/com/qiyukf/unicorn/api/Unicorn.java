@@ -19,8 +19,6 @@ public class Unicorn {
 
     public static void initSdk() {}
 
-    public static boolean isInit() { return false; }
-
     public static void addUnreadCountChangeListener(UnreadCountChangeListener listener, boolean add) {
         if (listener == null) {
             return;
@@ -34,8 +32,6 @@ public class Unicorn {
         }
     }
 
-    public static int getUnreadCount() { return 0; }
-
     public static boolean updateOptions(YSFOptions newOptions) {
         options = newOptions;
         return true;
@@ -47,8 +43,6 @@ public class Unicorn {
         userInfo = info;
         return true;
     }
-
-    public static YSFUserInfo getUserInfo() { return userInfo; }
 
     /** No chat service here: nothing is opened. */
     public static void openServiceActivity(Context context, String title, ConsultSource source) {}

@@ -5,6 +5,4 @@ public final class SessionInfo {
     private static volatile String sessionId;
 
     public static String getSessionId() { return sessionId; }
-
-    public static void setSessionId(String id) { sessionId = id; }
 }

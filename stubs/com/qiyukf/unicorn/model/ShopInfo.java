@@ -28,10 +28,4 @@ public class ShopInfo {
     }
 
     private static String str(Object o) { return o == null ? null : String.valueOf(o); }
-
-    public String getId() { return id; }
-
-    public String getName() { return name; }
-
-    public String getLogo() { return logo; }
 }

@@ -7,11 +7,7 @@ public class StaffRequest {
     private boolean humanOnly;
     private RequestStaffEntry entry;
 
-    public boolean isHumanOnly() { return humanOnly; }
-
     public void setHumanOnly(boolean humanOnly) { this.humanOnly = humanOnly; }
-
-    public RequestStaffEntry getEntry() { return entry; }
 
     public void setEntry(RequestStaffEntry entry) { this.entry = entry; }
 }

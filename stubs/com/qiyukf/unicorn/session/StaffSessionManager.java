@@ -21,10 +21,6 @@ public class StaffSessionManager {
         return s == null ? 0 : s;
     }
 
-    public void setSessionCallback(SessionCallback callback) {
-        sessionCallback = callback == null ? sessionId -> {} : callback;
-    }
-
     public static SessionCallback getSessionCallback(StaffSessionManager manager) {
         return manager.sessionCallback;
     }

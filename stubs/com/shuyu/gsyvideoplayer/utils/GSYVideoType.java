@@ -8,8 +8,6 @@ public final class GSYVideoType {
     public static final int TEXTURE = 0;
     /** Fitted to 16:9 inside the player. */
     public static final int SCREEN_TYPE_16_9 = 1;
-    /** Stretched to fill the player. */
-    public static final int SCREEN_MATCH_FULL = -4;
 
     private static int showType;
 

@@ -2,5 +2,4 @@
 package com.bytedance.msdk.api.reward;
 
 public class RewardVerifyResult {
-    public boolean verified;
 }

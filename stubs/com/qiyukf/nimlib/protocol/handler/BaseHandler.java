@@ -11,8 +11,6 @@ public abstract class BaseHandler {
 
     private static volatile ResultListener listener;
 
-    public static void setResultListener(ResultListener l) { listener = l; }
-
     public abstract void handle(Packet packet);
 
     protected static void dispatchResult(Packet packet, Object result) {

@@ -12,7 +12,5 @@ public class Packet {
 
     public byte getCommandId() { return commandId; }
 
-    public short getResCode() { return resCode; }
-
     public boolean isSuccess() { return resCode == 200; }
 }

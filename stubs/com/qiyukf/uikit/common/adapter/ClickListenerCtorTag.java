@@ -26,8 +26,6 @@ public class ClickListenerCtorTag<T> {
 
     public void notifyDataSetChanged() { changes++; }
 
-    public int getChangeCount() { return changes; }
-
     /** Called when the row of this item is (re)bound. */
     public void onRefreshView(int itemIndex) {}
 }

@@ -2,13 +2,5 @@
 // classes of a list adapter, by item type.
 package com.qiyukf.uikit.common.adapter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class LongClickListenerCtorTag {
-    private final List<Class<?>> holderClasses = new ArrayList<>();
-
-    public void add(Class<?> holderClass) { holderClasses.add(holderClass); }
-
-    public List<Class<?>> getHolderClasses() { return holderClasses; }
 }

@@ -25,11 +25,5 @@ public class AudioPlayListener implements OnPlayListener {
     public void onCompletion() { player.stop(); }
 
     @Override
-    public void onInterrupt() { player.stop(); }
-
-    @Override
     public void onError(String error) { player.stop(); }
-
-    @Override
-    public void onPlaying(long curPosition) {}
 }

@@ -7,8 +7,6 @@ import com.qiyukf.unicorn.api.customization.msg_list.UnicornMessageHandler;
 public final class MsgViewHolderFactory {
     private static volatile UnicornMessageHandler handler;
 
-    public static void setMessageHandler(UnicornMessageHandler h) { handler = h; }
-
     public static UnicornMessageHandler getMsgHandlerByType(IMMessage message) {
         return handler;
     }

@@ -14,8 +14,6 @@ public class CustomAttachment implements MsgAttachment {
         if (json != null) this.json = json;
     }
 
-    public int getCmdId() { return json.optInt("cmd"); }
-
     @Override
     public String toJson(boolean send) { return json.toString(); }
 }

@@ -20,6 +20,4 @@ public class UnifiedBannerView extends FrameLayout {
             MainThread.post(() -> listener.onNoAD(AdError.noAd()));
         }
     }
-
-    public void destroy() {}
 }

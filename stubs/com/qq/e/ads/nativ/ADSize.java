@@ -2,8 +2,6 @@
 package com.qq.e.ads.nativ;
 
 public class ADSize {
-    public static final int FULL_WIDTH = -1;
-    public static final int AUTO_HEIGHT = -2;
 
     private final int width;
     private final int height;
@@ -12,8 +10,4 @@ public class ADSize {
         this.width = width;
         this.height = height;
     }
-
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
 }

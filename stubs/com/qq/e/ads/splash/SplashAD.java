@@ -15,10 +15,6 @@ public class SplashAD {
         this.listener = listener;
     }
 
-    public void fetchAndShowIn(ViewGroup container) {
-        showFullScreenAd(container);
-    }
-
     public void showFullScreenAd(ViewGroup container) {
         if (listener != null) {
             MainThread.post(() -> listener.onNoAD(AdError.noAd()));

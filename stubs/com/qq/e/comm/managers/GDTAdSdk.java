@@ -21,6 +21,4 @@ public class GDTAdSdk {
             listener.onStartFailed(new IllegalStateException("ad SDK not available"));
         }
     }
-
-    public static String getAppId() { return appId; }
 }

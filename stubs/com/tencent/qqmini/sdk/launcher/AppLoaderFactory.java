@@ -2,7 +2,6 @@
 // No mini app is ever loaded here: there is no attached activity or runtime.
 package com.tencent.qqmini.sdk.launcher;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.tencent.qqmini.sdk.launcher.core.BaseRuntime;
@@ -16,8 +15,6 @@ public class AppLoaderFactory {
     public void init(Context c) { context = c == null ? null : c.getApplicationContext(); }
 
     public Context getContext() { return context; }
-
-    public Activity getAttachedActivity() { return null; }
 
     public BaseRuntime getCurrentBaseRuntime() { return null; }
 }

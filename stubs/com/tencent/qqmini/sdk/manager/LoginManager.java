@@ -12,10 +12,4 @@ public class LoginManager {
     public void setOpenSdkLoginInfo(OpenSdkLoginInfo info) { openSdkLoginInfo = info; }
 
     public OpenSdkLoginInfo getOpenSdkLoginInfo() { return openSdkLoginInfo; }
-
-    /** The login type of the current login, 0 when there is none. */
-    public int getLoginType() {
-        OpenSdkLoginInfo i = openSdkLoginInfo;
-        return i == null ? 0 : i.getLoginType();
-    }
 }

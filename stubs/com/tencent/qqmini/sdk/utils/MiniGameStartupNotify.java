@@ -16,6 +16,4 @@ public class MiniGameStartupNotify {
     public static void onLoginSuccess(int type) { last = "success:" + type; }
 
     public static void onLoginFailed(int type) { last = "failed:" + type; }
-
-    public static String getLast() { return last; }
 }

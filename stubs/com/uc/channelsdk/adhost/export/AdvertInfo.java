@@ -16,6 +16,4 @@ public class AdvertInfo {
     private String targetPackage;
 
     public String getTargetPackage() { return targetPackage; }
-
-    public void setTargetPackage(String targetPackage) { this.targetPackage = targetPackage; }
 }

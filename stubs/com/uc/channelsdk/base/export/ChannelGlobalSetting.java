@@ -1,4 +1,4 @@
-// Stand-in for a part of the UC channel SDK that the in-tree com.uc.channelsdk files use: global switches (log, debug) and the default server.
+// Stand-in for a part of the UC channel SDK that the in-tree com.uc.channelsdk files use: global switches (log, debug: off) and the default server.
 // No default server is named here: without one from SDKConfig the SDK has nowhere to report.
 package com.uc.channelsdk.base.export;
 
@@ -12,13 +12,7 @@ public final class ChannelGlobalSetting {
 
     public boolean isLogEnabled() { return logEnabled; }
 
-    public void setLogEnabled(boolean on) { logEnabled = on; }
-
     public boolean isDebug() { return debug; }
 
-    public void setDebug(boolean on) { debug = on; }
-
     public String getServerUrl() { return serverUrl; }
-
-    public void setServerUrl(String url) { serverUrl = url; }
 }

@@ -8,13 +8,7 @@ public class SDKConfig {
 
     public String getAppKey() { return appKey; }
 
-    public SDKConfig setAppKey(String appKey) { this.appKey = appKey; return this; }
-
     public String getServerUrl() { return serverUrl; }
 
-    public SDKConfig setServerUrl(String serverUrl) { this.serverUrl = serverUrl; return this; }
-
     public boolean isStatEnabled() { return statEnabled; }
-
-    public SDKConfig setStatEnabled(boolean statEnabled) { this.statEnabled = statEnabled; return this; }
 }

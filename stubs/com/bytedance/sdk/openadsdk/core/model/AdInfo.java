@@ -20,13 +20,5 @@ public class AdInfo {
 
     public int getClickType() { return clickType; }
 
-    public void setClickType(int clickType) { this.clickType = clickType; }
-
     public int getInteractionType() { return interactionType; }
-
-    public void setInteractionType(int interactionType) { this.interactionType = interactionType; }
-
-    public void setClickDisabled(boolean clickDisabled) { this.clickDisabled = clickDisabled; }
-
-    public boolean isClicked() { return clicked; }
 }

@@ -45,51 +45,27 @@ public class TouchState {
 
     public void setCurrentY(float currentY) { this.currentY = currentY; }
 
-    public float getRawX() { return rawX; }
-
     public void setRawX(float rawX) { this.rawX = rawX; }
-
-    public float getRawY() { return rawY; }
 
     public void setRawY(float rawY) { this.rawY = rawY; }
 
-    public long getDownTime() { return downTime; }
-
     public void setDownTime(long downTime) { this.downTime = downTime; }
-
-    public long getUpTime() { return upTime; }
 
     public void setUpTime(long upTime) { this.upTime = upTime; }
 
-    public int getDeviceId() { return deviceId; }
-
     public void setDeviceId(int deviceId) { this.deviceId = deviceId; }
-
-    public int getToolType() { return toolType; }
 
     public void setToolType(int toolType) { this.toolType = toolType; }
 
-    public int getSource() { return source; }
-
     public void setSource(int source) { this.source = source; }
 
-    public int getInteractionType() { return interactionType; }
-
     public void setInteractionType(int interactionType) { this.interactionType = interactionType; }
-
-    public boolean isClickValid() { return clickValid; }
 
     public void setClickValid(boolean clickValid) { this.clickValid = clickValid; }
 
     public boolean isClickEnabled() { return clickEnabled; }
 
-    public void setClickEnabled(boolean clickEnabled) { this.clickEnabled = clickEnabled; }
-
-    public View getView() { return view; }
-
     public void setView(View view) { this.view = view; }
-
-    public View getClickedView() { return clickedView; }
 
     public void setClickedView(View clickedView) { this.clickedView = clickedView; }
 

@@ -18,8 +18,6 @@ public abstract class ServiceKeeper {
         started = true;
     }
 
-    public boolean isStarted() { return started; }
-
     public <T extends ServiceTick> T execute(T tick) throws ServiceException {
         return tick;
     }

@@ -16,8 +16,4 @@ public final class DnsServerDao {
     public DnsServerRecord findByKey(String key) {
         return key == null ? null : records.get(key);
     }
-
-    public void save(String key, DnsServerRecord record) {
-        if (key != null && record != null) records.put(key, record);
-    }
 }

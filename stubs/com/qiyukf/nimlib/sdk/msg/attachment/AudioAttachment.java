@@ -5,6 +5,4 @@ public class AudioAttachment extends FileAttachment {
     private long duration;
 
     public long getDuration() { return duration; }
-
-    public void setDuration(long duration) { this.duration = duration; }
 }

@@ -10,12 +10,6 @@ public class FileAttachment implements MsgAttachment {
 
     public String getPath() { return path; }
 
-    public void setPath(String path) { this.path = path; }
-
-    public String getDisplayName() { return displayName; }
-
-    public long getSize() { return size; }
-
     @Override
     public String toJson(boolean send) {
         JSONObject o = new JSONObject();

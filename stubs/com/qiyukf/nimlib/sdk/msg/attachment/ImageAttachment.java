@@ -2,10 +2,4 @@
 package com.qiyukf.nimlib.sdk.msg.attachment;
 
 public class ImageAttachment extends FileAttachment {
-    private int width;
-    private int height;
-
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
 }

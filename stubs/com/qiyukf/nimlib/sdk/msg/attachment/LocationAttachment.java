@@ -8,12 +8,6 @@ public class LocationAttachment implements MsgAttachment {
     private double longitude;
     private String address;
 
-    public double getLatitude() { return latitude; }
-
-    public double getLongitude() { return longitude; }
-
-    public String getAddress() { return address; }
-
     @Override
     public String toJson(boolean send) {
         JSONObject o = new JSONObject();

@@ -10,23 +10,13 @@ public class CustomNotification {
     private String content;
     private long time;
 
-    public String getSessionId() { return sessionId; }
-
     public void setSessionId(String sessionId) { this.sessionId = sessionId; }
-
-    public SessionTypeEnum getSessionType() { return sessionType; }
 
     public void setSessionType(SessionTypeEnum sessionType) { this.sessionType = sessionType; }
 
-    public String getFromAccount() { return fromAccount; }
-
     public void setFromAccount(String fromAccount) { this.fromAccount = fromAccount; }
 
-    public String getContent() { return content; }
-
     public void setContent(String content) { this.content = content; }
-
-    public long getTime() { return time; }
 
     public void setTime(long time) { this.time = time; }
 }

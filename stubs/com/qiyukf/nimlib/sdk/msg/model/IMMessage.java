@@ -13,8 +13,6 @@ import java.util.Map;
 public interface IMMessage {
     String getUuid();
 
-    String getSessionId();
-
     SessionTypeEnum getSessionType();
 
     MsgTypeEnum getMsgType();

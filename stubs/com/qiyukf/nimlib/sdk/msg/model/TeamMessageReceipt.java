@@ -7,6 +7,4 @@ public class TeamMessageReceipt {
     public TeamMessageReceipt(TeamMsgAckInfo info) {
         this.info = info;
     }
-
-    public TeamMsgAckInfo getInfo() { return info; }
 }

@@ -2,8 +2,4 @@
 package com.qiyukf.nimlib.sdk.msg.model;
 
 public class TeamMsgAckInfo {
-    public String teamId;
-    public String msgId;
-    public int ackCount;
-    public int unAckCount;
 }

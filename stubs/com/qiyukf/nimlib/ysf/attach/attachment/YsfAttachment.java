@@ -8,8 +8,6 @@ public class YsfAttachment implements MsgAttachment {
 
     public String getContent() { return content; }
 
-    public void setContent(String content) { this.content = content; }
-
     @Override
     public String toJson(boolean send) { return content; }
 }

@@ -11,8 +11,6 @@ public class BaseAudioPlayer {
 
     public void setOnPlayListener(OnPlayListener listener) { this.listener = listener; }
 
-    public OnPlayListener getOnPlayListener() { return listener; }
-
     public void setDataSource(String path) { this.path = path; }
 
     public void start(int streamType) {

@@ -6,9 +6,5 @@ public interface OnPlayListener {
 
     void onCompletion();
 
-    void onInterrupt();
-
     void onError(String error);
-
-    void onPlaying(long curPosition);
 }

@@ -2,6 +2,4 @@
 package com.ss.android.ad.api.extension;
 
 public class SegmentInfo {
-    public long start;
-    public long end;
 }

@@ -1,5 +1,5 @@
 // Stand-in for the QQ mini-game SDK: the registry of proxies (the SDK's hooks into the
-// app). A proxy the app registered is returned; otherwise the SDK's default of that type.
+// app): the SDK's default of each type, made once and kept.
 package com.tencent.qqmini.sdk.core.proxy;
 
 import java.util.Map;
@@ -7,10 +7,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class ProxyManager {
     private static final Map<Class<?>, Object> PROXIES = new ConcurrentHashMap<>();
-
-    public static <T> void register(Class<T> type, T impl) {
-        if (impl != null) PROXIES.put(type, impl);
-    }
 
     public static <T> T get(Class<T> type) {
         Object p = PROXIES.get(type);

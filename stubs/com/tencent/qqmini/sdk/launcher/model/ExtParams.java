@@ -9,8 +9,6 @@ public class ExtParams {
 
     public void setCustomInfo(String customInfo) { this.customInfo = customInfo; }
 
-    public String getCustomInfo() { return customInfo; }
-
     public void setResultReceiver(ResultReceiver receiver) { this.resultReceiver = receiver; }
 
     public ResultReceiver getResultReceiver() { return resultReceiver; }

@@ -8,8 +8,6 @@ public class MiniAppInfo extends MiniAppBaseInfo {
     public LaunchParam launchParam = new LaunchParam();
 
     public static class AppMode {
-        public boolean interMode;
-        public boolean isWangKa;
         public boolean disableAddToMyApp;
         public boolean disableAddToMyFavor;
     }

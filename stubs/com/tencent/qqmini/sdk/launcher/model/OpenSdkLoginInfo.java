@@ -26,27 +26,17 @@ public class OpenSdkLoginInfo implements Parcelable {
         expiresTime = in.readLong();
     }
 
-    public String getAppId() { return appId; }
-
     public void setAppId(String appId) { this.appId = appId; }
 
     public int getLoginType() { return loginType; }
 
     public void setLoginType(int loginType) { this.loginType = loginType; }
 
-    public String getPayOpenId() { return payOpenId; }
-
     public void setPayOpenId(String payOpenId) { this.payOpenId = payOpenId; }
-
-    public String getPayOpenKey() { return payOpenKey; }
 
     public void setPayOpenKey(String payOpenKey) { this.payOpenKey = payOpenKey; }
 
-    public String getPayAccessToken() { return payAccessToken; }
-
     public void setPayAccessToken(String payAccessToken) { this.payAccessToken = payAccessToken; }
-
-    public long getExpiresTime() { return expiresTime; }
 
     public void setExpiresTime(long expiresTime) { this.expiresTime = expiresTime; }
 

@@ -5,10 +5,6 @@ import android.content.Context;
 
 public class ShareData {
     public int shareTarget;
-    public String title;
-    public String summary;
-    public String sharePicPath;
-    public String targetUrl;
     private int lastResult = -1;
 
     public interface ResultListener {
@@ -17,13 +13,9 @@ public class ShareData {
 
     private ResultListener resultListener;
 
-    public void setResultListener(ResultListener listener) { resultListener = listener; }
-
     /** result: 0 done, 1 failed, 2 cancelled. */
     public void notifyShareResult(Context context, int result) {
         lastResult = result;
         if (resultListener != null) resultListener.onShareResult(context, result);
     }
-
-    public int getLastResult() { return lastResult; }
 }

@@ -2,7 +2,4 @@
 package com.tencent.qqmini.sdk.launcher.model;
 
 public class WindowInfo {
-    public int screenWidth;
-    public int screenHeight;
-    public int statusBarHeight;
 }

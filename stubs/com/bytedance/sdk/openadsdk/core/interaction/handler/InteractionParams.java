@@ -12,11 +12,7 @@ public class InteractionParams {
 
     public void setView(View view) { this.view = view; }
 
-    public View getView() { return view; }
-
     public void setTouchState(TouchState touchState) { this.touchState = touchState; }
-
-    public TouchState getTouchState() { return touchState; }
 
     public int perform() { return 0; }
 }

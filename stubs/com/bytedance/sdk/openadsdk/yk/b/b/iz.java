@@ -20,8 +20,5 @@ public class iz implements CSJSplashAd {
     public void setSplashAdListener(SplashAdListener listener) {}
 
     @Override
-    public void setSplashCardListener(SplashCardListener listener) {}
-
-    @Override
     public void showSplashView(ViewGroup container) {}
 }

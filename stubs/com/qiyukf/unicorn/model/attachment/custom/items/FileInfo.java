@@ -2,7 +2,4 @@
 package com.qiyukf.unicorn.model.attachment.custom.items;
 
 public class FileInfo {
-    public String path;
-    public String name;
-    public long size;
 }

@@ -2,7 +2,4 @@
 package com.tencent.qqmini.sdk.launcher.core.model;
 
 public class RequestEvent {
-    public String event;
-    public String jsonParams;
-    public int callbackId;
 }

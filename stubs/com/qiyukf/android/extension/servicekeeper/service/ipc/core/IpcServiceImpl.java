@@ -26,8 +26,6 @@ public class IpcServiceImpl implements IpcService {
         started = true;
     }
 
-    public boolean isStarted() { return started; }
-
     @Override
     public void clean() {
         started = false;

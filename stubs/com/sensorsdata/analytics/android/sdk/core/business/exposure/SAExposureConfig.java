@@ -11,10 +11,4 @@ public class SAExposureConfig {
         this.stayDuration = stayDuration;
         this.repeated = repeated;
     }
-
-    public float getAreaRate() { return areaRate; }
-
-    public double getStayDuration() { return stayDuration; }
-
-    public boolean isRepeated() { return repeated; }
 }

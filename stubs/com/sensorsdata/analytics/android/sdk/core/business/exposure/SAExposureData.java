@@ -13,10 +13,6 @@ public class SAExposureData {
         this.identifier = identifier;
     }
 
-    public String getEvent() { return event; }
-
-    public String getIdentifier() { return identifier; }
-
     public JSONObject getProperties() { return properties; }
 
     public void setProperties(JSONObject properties) { this.properties = properties; }
