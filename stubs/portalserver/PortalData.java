@@ -186,6 +186,8 @@ final class PortalData {
             // account trading: a listing made with the sale form, the market and a listing's page
             case "api/xiaohao/createTrade":
                 return createTrade(p);
+            case "api/game/cateForTrade":
+                return ok(tradeCategories());
             case "api/xiaohao/tradeList":
                 return tradeList(p);
             case "api/xiaohao/tradeItem":
@@ -1753,8 +1755,28 @@ final class PortalData {
         trade.add("images", empty(p.get("images")) ? new JsonArray() : JsonParser.parseString(p.get("images")));
         trade.addProperty("create_time", now);
         trade.addProperty("update_time", now);
+        trade.addProperty("show_time", now);
         trades.add(trade);
         return reply(1, "提交成功，商品已上架", null);
+    }
+
+    /** The categories of the games on the market, as its game-type filter offers them. */
+    private JsonArray tradeCategories() {
+        java.util.Set<String> cates = new java.util.HashSet<>();
+        for (JsonObject trade : allTrades()) {
+            JsonObject game = game(text(trade, "game_id"));
+            cates.add(game == null ? "" : text(game, "cate"));
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            if (cates.contains(text(e.getAsJsonObject(), "id"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", text(e.getAsJsonObject(), "id"));
+                item.addProperty("title", text(e.getAsJsonObject(), "title"));
+                list.add(item);
+            }
+        }
+        return list;
     }
 
     /**
@@ -2451,7 +2473,7 @@ final class PortalData {
         return ok(data);
     }
 
-    /** A deal's page: the deal with its game. */
+    /** A deal's page: the deal with its game ("recycle") and its description; it has no earlier trades. */
     private JsonObject pickUp(Map<String, String> p) {
         for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
             JsonObject item = e.getAsJsonObject();
@@ -2459,7 +2481,13 @@ final class PortalData {
             if (text(item, "id").equals(p.get("recycleId")) && game != null) {
                 JsonObject view = item.deepCopy();
                 view.add("game", game.deepCopy());
-                return ok(view);
+                JsonObject data = new JsonObject();
+                data.add("recycle", view);
+                data.addProperty("info_detail", text(item, "info_detail"));
+                data.add("servers", new JsonArray());
+                data.add("jl_list", new JsonArray());
+                data.add("trade_list", new JsonArray());
+                return ok(data);
             }
         }
         return error(0, "商品不存在");

@@ -15,6 +15,7 @@ import com.a3733.gamebox.ui.xiaohao.AccountSaleChooseRolePlatformActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleChooseXiaohaoActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleIndexActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleSecActivity;
+import com.a3733.gamebox.ui.xiaohao.trade.GameTradeMainActivity;
 import com.zhekouo.yyx.R;
 
 import org.junit.AfterClass;
@@ -24,11 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import portalserver.PortalServer;
 
-/** J39: the sale form, filled through its game, platform and sub-account choosers. */
+/** J39: the sale form, filled through its game, platform and sub-account choosers; the market's listings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSaleJobTest {
 
@@ -80,6 +82,20 @@ public class AccountSaleJobTest {
         assertEquals("502", next.getStringExtra(AccountSaleSecActivity.XIAOHAO_ID));
         assertEquals("2", next.getStringExtra(AccountSaleSecActivity.PLATFORM));
         assertEquals("50", next.getStringExtra(AccountSaleSecActivity.PRICE));
+    }
+
+    // a tall screen: the listings come below the market's filters
+    @Config(qualifiers = "h2000dp")
+    @Test
+    public void marketListsTheListingsOnSale() {
+        // the market of every game, as a sub-account's page opens it
+        GameTradeMainActivity market = Robolectric.buildActivity(GameTradeMainActivity.class,
+                new Intent(JobsB.host(), GameTradeMainActivity.class)).setup().get();
+        String title = "方块迷宫 满级账号 全图鉴";
+        JobsB.waitForText(market, title);
+        // with its price and what was paid into the sub-account
+        JobsB.waitForText(market, "88.0");
+        JobsB.waitForText(market, "实际充值金额：300.00元");
     }
 
     /** Taps the form's row, runs the chooser it starts, taps the row showing the text, hands the pick back. */

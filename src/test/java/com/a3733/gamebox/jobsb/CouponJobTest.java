@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.coupon.mine.CouponListActivity;
+import com.a3733.gamebox.ui.coupon.mine.MyCouponActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
 
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import portalserver.PortalServer;
 
-/** J35: a game's coupons taken for a sub-account. */
+/** J35: a game's coupons taken for a sub-account, then listed in my coupons. */
 // a tall screen: both coupons come below the screen's other rows
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,7 @@ public class CouponJobTest {
     }
 
     @Test
-    public void gameCouponsAreAllTakenForTheFirstSubAccount() {
+    public void gameCouponsAreAllTakenForTheFirstSubAccountAndListedInMyCoupons() {
         JobsB.signIn("player01", "play2024");
         Activity host = JobsB.host();
         BeanAction action = new BeanAction(5007);
@@ -66,5 +67,14 @@ public class CouponJobTest {
 
         JobsB.tap(coupons.findViewById(R.id.tvAllReceive));
         JobsB.waitFor(() -> JobsB.texts(coupons).stream().filter("已领取"::equals).count() == 2);
+
+        // the Mine tab's coupons entry: the usable tab lists both, for the sub-account they went to
+        ActionUtils.dispatchAction(host, new BeanAction(5011));
+        started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyCouponActivity.class.getName(), started.getComponent().getClassName());
+        MyCouponActivity mine = Robolectric.buildActivity(MyCouponActivity.class, started).setup().get();
+        JobsB.waitForText(mine, "满30减6");
+        JobsB.waitForText(mine, "通用满100减10");
+        assertEquals(2, JobsB.texts(mine).stream().filter("星辰小号一"::equals).count());
     }
 }

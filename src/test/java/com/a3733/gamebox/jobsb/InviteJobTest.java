@@ -58,7 +58,9 @@ public class InviteJobTest {
         assertEquals("400", ((TextView) invite.findViewById(R.id.tvGoldNum)).getText().toString());
 
         JobsB.tap(invite.findViewById(R.id.itemCount));
-        assertEquals(InvitedUserActivity.class.getName(),
-                shadowOf(invite).getNextStartedActivity().getComponent().getClassName());
+        Intent list = shadowOf(invite).getNextStartedActivity();
+        assertEquals(InvitedUserActivity.class.getName(), list.getComponent().getClassName());
+        InvitedUserActivity invited = Robolectric.buildActivity(InvitedUserActivity.class, list).setup().get();
+        JobsB.waitFor(() -> JobsB.texts(invited).stream().filter(t -> t.contains("player02") || t.contains("player03")).count() == 2);
     }
 }

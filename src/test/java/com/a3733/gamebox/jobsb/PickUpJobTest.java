@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.pickup.PickUpDetailActivity;
 import com.a3733.gamebox.ui.pickup.PickUpHomeActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
@@ -47,7 +50,7 @@ public class PickUpJobTest {
     }
 
     @Test
-    public void pickUpDealsListTheRecycledAccountsCheapestFirst() {
+    public void pickUpDealsListTheRecycledAccountsCheapestFirstAndOpenOne() {
         Activity host = JobsB.host();
         ActionUtils.dispatchAction(host, new BeanAction(1022));
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -57,5 +60,17 @@ public class PickUpJobTest {
         JobsB.waitForText(pickUp, "￥18.00");
         List<String> shown = JobsB.texts(pickUp);
         assertTrue(shown.indexOf("￥9.00") >= 0 && shown.indexOf("￥9.00") < shown.indexOf("￥18.00"));
+
+        // the cheapest deal's page
+        View item = JobsB.views(pickUp.getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> "￥9.00".contentEquals(t.getText())).findFirst().get();
+        while (!(item.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            item = (View) item.getParent();
+        }
+        JobsB.tap(item);
+        Intent opened = shadowOf(pickUp).getNextStartedActivity();
+        assertEquals(PickUpDetailActivity.class.getName(), opened.getComponent().getClassName());
+        PickUpDetailActivity deal = Robolectric.buildActivity(PickUpDetailActivity.class, opened).setup().get();
+        JobsB.waitForText(deal, "武将全开，国战前十。");
     }
 }

@@ -10,7 +10,10 @@ import android.content.Intent;
 import com.a3733.cwbgamebox.ui.mine.RebateApplyActivity;
 import com.a3733.cwbgamebox.widget.dialog.SimpleSelectDialog;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.ui.fanli.MyFanliActivity;
 import com.a3733.gamebox.util.ActionUtils;
+import com.zhekouo.yyx.R;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import portalserver.PortalServer;
 
-/** J36: the rebate application form of a game's rebate activity. */
+/** J36: the rebate application form of a game's rebate activity, sent and then in the record list. */
 @RunWith(RobolectricTestRunner.class)
 public class RebateJobTest {
 
@@ -44,7 +47,7 @@ public class RebateJobTest {
     }
 
     @Test
-    public void rebateFormShowsTheActivityAndOffersTheSubAccounts() {
+    public void rebateApplicationIsSentForASubAccountAndListedInMyRebates() {
         JobsB.signIn("player01", "play2024");
         Activity host = JobsB.host();
         BeanAction action = new BeanAction(5009);
@@ -60,5 +63,25 @@ public class RebateJobTest {
         JobsB.tap(form.binding.llSelectXiaohao);
         SimpleSelectDialog accounts = JobsB.waitForDialog(SimpleSelectDialog.class);
         assertTrue(JobsB.texts(accounts.getWindow().getDecorView()).contains("星辰小号一"));
+        JobsB.tap(accounts.findViewById(R.id.btnConfirm));
+        assertEquals("星辰小号一", form.binding.gameXiaohaoTv.getText().toString());
+
+        form.binding.gameServerEdit.setText("双线1服");
+        form.binding.gameRoleEdit.setText("星辰剑客");
+        form.binding.gameRoleIdEdit.setText("R1001");
+        form.binding.rewardNameEdit.setText("坐骑");
+        form.binding.contactEdit.setText("13800000001");
+        form.binding.applyRemarkEdit.setText("单日充值满100元");
+        JobsB.tap(form.binding.submitBtn);
+        JobsB.waitFor(form::isFinishing);
+
+        // the Mine tab's rebate entry lists the application under review
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(19));
+        started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyFanliActivity.class.getName(), started.getComponent().getClassName());
+        MyFanliActivity records = Robolectric.buildActivity(MyFanliActivity.class, started).setup().get();
+        JobsB.waitForText(records, "星辰物语 单日充值满100元送坐骑");
+        assertTrue(JobsB.texts(records).contains("审核中"));
+        assertTrue(JobsB.texts(records).contains("角色ID：R1001"));
     }
 }

@@ -40,9 +40,9 @@ public class MyProfileActivityTest {
         StandIn.stop(server);
     }
 
-    /** J47: the profile shows the user's data from the server; a new nickname is saved there and shown. */
+    /** J47: the profile shows the user's data from the server; a new nickname and QQ number are saved there and shown. */
     @Test
-    public void profileShowsTheUserAndANewNicknameIsSaved() {
+    public void profileShowsTheUserAndANewNicknameAndQqAreSaved() {
         StandIn.point(server);
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadConfigs(start);
@@ -60,5 +60,14 @@ public class MyProfileActivityTest {
         dialog.findViewById(R.id.btnCommit).performClick();
         StandIn.await(() -> StandIn.find(root, "星辰旅人") != null, root);
         assertEquals("星辰旅人", UserMagic.getInstance().getUser().getNickname());
+
+        // the QQ dialog sends only the QQ number: the sex and birthday stay as they were
+        activity.findViewById(R.id.itemQQNum).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtQQNum)).setText("20240601");
+        dialog.findViewById(R.id.btnCommit).performClick();
+        StandIn.await(() -> StandIn.find(root, "20240601") != null, root);
+        shown = StandIn.texts(root);
+        assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(R.string.female), "2000-01-01")));
     }
 }
