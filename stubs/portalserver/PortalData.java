@@ -108,6 +108,15 @@ final class PortalData {
                 return detailRecommend(p);
             case "v2024/search/index":
                 return search(p);
+            // search screen: hot words and games, its bottom tabs, guesses and suggestions
+            case "cwb/index/search":
+                return hotSearch();
+            case "v2024/search/hotList":
+                return searchTabs();
+            case "v2024/search/youLike":
+                return guessLike(p);
+            case "v2024/search/sug":
+                return searchSuggest(p);
             case "v2024/cate/getCateList":
                 return cateFilters();
             case "v2024/cate/getGameList":
@@ -741,6 +750,107 @@ final class PortalData {
         } else {
             data.add("game_list", page);
         }
+        return ok(data);
+    }
+
+    /** BeanHotSearch: the most downloaded games' titles as hot words, and the top three games. */
+    private JsonObject hotSearch() {
+        JsonObject byDownloads = new JsonObject();
+        byDownloads.addProperty("sort", "totaldown");
+        List<JsonObject> top = games(byDownloads);
+        JsonArray words = new JsonArray();
+        JsonArray games = new JsonArray();
+        for (JsonObject game : slice(top, 1, 6)) {
+            JsonObject word = new JsonObject();
+            word.addProperty("keyword", text(game, "title"));
+            word.addProperty("game_id", (int) num(game, "id"));
+            word.addProperty("index", words.size() + 1);
+            words.add(word);
+        }
+        for (JsonObject game : slice(top, 1, 3)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", (int) num(game, "id"));
+            item.addProperty("title", text(game, "title"));
+            item.addProperty("classid", text(game, "classid"));
+            item.addProperty("subtitle", text(game, "yxftitle"));
+            games.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("hot_search", words);
+        data.add("hot_search_game", games);
+        return ok(data);
+    }
+
+    /** SearchBottomTabData: the most downloaded games, the collections and the categories. */
+    private JsonObject searchTabs() {
+        JsonObject byDownloads = new JsonObject();
+        byDownloads.addProperty("sort", "totaldown");
+        JsonArray games = new JsonArray();
+        for (JsonObject game : slice(games(byDownloads), 1, 10)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(game, "id"));
+            item.addProperty("classid", text(game, "classid"));
+            item.addProperty("title", text(game, "title"));
+            games.add(item);
+        }
+        JsonArray collects = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("collections")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(e.getAsJsonObject(), "id"));
+            item.addProperty("title", text(e.getAsJsonObject(), "title"));
+            item.addProperty("desc", text(e.getAsJsonObject(), "desc"));
+            collects.add(item);
+        }
+        JsonArray types = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(e.getAsJsonObject(), "id"));
+            item.addProperty("title", text(e.getAsJsonObject(), "title"));
+            item.addProperty("big_id", (int) num(e.getAsJsonObject(), "big_id"));
+            types.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("game", games);
+        data.add("collect", collects);
+        data.add("type", types);
+        return ok(data);
+    }
+
+    /** BeaSearchGuessLike: a page (6) of the best-rated games as guesses (type 1, a game). */
+    private JsonObject guessLike(Map<String, String> p) {
+        JsonObject byScore = new JsonObject();
+        byScore.addProperty("sort", "score");
+        JsonArray guess = new JsonArray();
+        for (JsonObject game : slice(games(byScore), page(p), 6)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", 1);
+            item.addProperty("title", text(game, "title"));
+            item.addProperty("id", text(game, "id"));
+            item.addProperty("classid", text(game, "classid"));
+            item.addProperty("big_id", "");
+            item.addProperty("web_url", "");
+            item.addProperty("tag", text(game, "yxftitle"));
+            item.addProperty("img", "");
+            guess.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("guess", guess);
+        return ok(data);
+    }
+
+    /** JBeanGameList: the games whose title holds the keyword typed so far, most downloaded first. */
+    private JsonObject searchSuggest(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        JsonObject byDownloads = new JsonObject();
+        byDownloads.addProperty("sort", "totaldown");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(byDownloads)) {
+            if (!keyword.isEmpty() && text(game, "title").contains(keyword)) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(found));
         return ok(data);
     }
 
