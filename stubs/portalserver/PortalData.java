@@ -178,6 +178,8 @@ final class PortalData {
                 return ok(seed.get("playing_tabs").deepCopy());
             case "v2024/playing/myGame":
                 return myGame(p);
+            case "v2024/playing/getRecommendedGames":
+                return playingRecommendations(p);
             case "api/game/checkDown":
                 // a game the portal lists may be downloaded
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
@@ -1250,6 +1252,19 @@ final class PortalData {
         data.add("banner", new JsonArray());
         data.add("tab_list", seed.get("my_game_tabs").deepCopy());
         return ok(data);
+    }
+
+    /**
+     * BeanRecommendList: what the "playing" tab (1) offers while it lists nothing, the four most
+     * downloaded games.
+     */
+    private JsonObject playingRecommendations(Map<String, String> p) {
+        if (!"1".equals(p.get("tab_id"))) {
+            return error(0, "栏目不存在");
+        }
+        JsonObject byDownloads = new JsonObject();
+        byDownloads.addProperty("sort", "totaldown");
+        return ok(toArray(slice(games(byDownloads), 1, 4)));
     }
 
     /** Records a started download of a listed game, by user (or device when signed out). */
