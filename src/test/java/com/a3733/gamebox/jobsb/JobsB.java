@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.melsavio.libraries.magic.ActivityMagic;
+import cn.melsavio.libraries.util.FastClickUtils;
 
 import com.a3733.gamebox.api.ApiDomain;
 import com.a3733.gamebox.api.HttpApi;
@@ -57,6 +58,7 @@ public final class JobsB {
     public static void pointApp(PortalServer server) {
         // Other tests' stand-ins leave their domain in the shared class loader: start from a fresh one.
         ApiDomain.instance = new ApiDomain();
+        FastClickUtils.lastClickTime = 0; // set on the last test's clock
         SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + server.port());
         ApiDomain.getInstance().switchScheme();
         HttpApi.getInstance().init(App.getInstance(), ApiDomain.getInstance().getApiUrl());
