@@ -61,7 +61,18 @@ final class PortalData {
             case "v2025/Setting/init":
                 return settings(host);
             case "v2024/index/getTopTab":
-                return ok(seed.get("tabs").deepCopy());
+                return ok(topTabs());
+            // the home tab's weekly-welfare and download-activity pages
+            case "api/week_welfare/index":
+                return weekWelfareDays();
+            case "api/week_welfare/item":
+                return weekWelfareItems(p);
+            case "api/week_welfare/take":
+                return takeWeekWelfare(p);
+            case "api/index/getDownActivityInfo":
+                return downActivityInfo(p);
+            case "api/index/receiveRrize":
+                return receivePrize(p);
             case "v2025/setting/getGameClassName":
                 return gameClassNames();
             case "v2024/index/recordedCid":
@@ -286,6 +297,190 @@ final class PortalData {
             config.getAsJsonObject("configs").addProperty("style_data", seed.get("vest_style").toString());
         }
         return ok(config);
+    }
+
+    /** The home tab's top tabs; a download-activity tab (id 5) carries its activity ("act_id"). */
+    private JsonArray topTabs() {
+        JsonArray tabs = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("tabs")) {
+            JsonObject tab = e.getAsJsonObject().deepCopy();
+            if (tab.has("act_id")) {
+                tab.add("act", downActivityView(downActivity(tab.remove("act_id").getAsString())));
+            }
+            tabs.add(tab);
+        }
+        return tabs;
+    }
+
+    // ------ the home tab's weekly-welfare and download-activity pages ------
+
+    /** Per user: the weekly-welfare types taken, and the download-activity prizes received. */
+    private final Map<String, java.util.Set<String>> weekWelfareTaken = new HashMap<>();
+    private final Map<String, java.util.Set<String>> prizesReceived = new HashMap<>();
+
+    /** JBeanHomeWeekWealIndex: the days of the week's welfare, each with the weekdays it is for. */
+    private JsonObject weekWelfareDays() {
+        JsonArray days = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("week_welfare")) {
+            JsonObject day = e.getAsJsonObject().deepCopy();
+            day.remove("items");
+            days.add(day);
+        }
+        JsonObject data = new JsonObject();
+        data.add("weeek_list", days);
+        return ok(data);
+    }
+
+    private JsonObject weekWelfareDay(String type) {
+        for (JsonElement e : seed.getAsJsonArray("week_welfare")) {
+            if (text(e.getAsJsonObject(), "type").equals(type)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int weekWelfareTakers(String type) {
+        int n = 0;
+        for (java.util.Set<String> taken : weekWelfareTaken.values()) {
+            n += taken.contains(type) ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** JBeanHomeWeekWealItem: a day's welfare, taken or not by the signed-in user, and how many took it. */
+    private JsonObject weekWelfareItems(Map<String, String> p) {
+        JsonObject day = weekWelfareDay(String.valueOf(p.get("type")));
+        if (day == null) {
+            return error(0, "福利不存在");
+        }
+        JsonObject user = signedIn(p);
+        boolean taken = user != null
+                && weekWelfareTaken.getOrDefault(text(user, "user_id"), java.util.Set.of()).contains(text(day, "type"));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : day.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            item.addProperty("type", day.get("type").getAsInt());
+            item.addProperty("user_desc", "已有" + weekWelfareTakers(text(day, "type")) + "人领取");
+            item.addProperty("status", taken ? 1 : 0);
+            item.addProperty("submit_title", taken ? "已领取" : "领取");
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("info", items);
+        return ok(data);
+    }
+
+    private JsonObject takeWeekWelfare(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject day = weekWelfareDay(String.valueOf(p.get("type")));
+        if (day == null) {
+            return error(0, "福利不存在");
+        }
+        if (!weekWelfareTaken.computeIfAbsent(text(user, "user_id"), k -> new java.util.HashSet<>()).add(text(day, "type"))) {
+            return error(0, "本周已领取");
+        }
+        return reply(1, "领取成功", null);
+    }
+
+    private JsonObject downActivity(String id) {
+        for (JsonElement e : seed.getAsJsonArray("down_activities")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** GameListBean: the activity without its prizes. */
+    private static JsonObject downActivityView(JsonObject act) {
+        JsonObject view = act.deepCopy();
+        view.remove("prizes");
+        return view;
+    }
+
+    /**
+     * JBeanHomeDownActInfo: the activity's prizes in their lists ("total", "gold", "wealth"),
+     * received or not by the signed-in user, and the activity.
+     */
+    private JsonObject downActivityInfo(Map<String, String> p) {
+        JsonObject act = downActivity(String.valueOf(p.get("id")));
+        if (act == null) {
+            return error(0, "活动不存在");
+        }
+        JsonObject user = signedIn(p);
+        java.util.Set<String> received = user == null ? java.util.Set.of()
+                : prizesReceived.getOrDefault(text(user, "user_id"), java.util.Set.of());
+        JsonObject list = new JsonObject();
+        for (String name : new String[]{"total", "gold", "wealth"}) {
+            list.add(name, new JsonArray());
+        }
+        for (JsonElement e : act.getAsJsonArray("prizes")) {
+            JsonObject prize = e.getAsJsonObject().deepCopy();
+            String name = prize.remove("list").getAsString();
+            prize.remove("gift_id");
+            prize.addProperty("is_receive", received.contains(text(prize, "id")));
+            list.getAsJsonArray(name).add(prize);
+        }
+        list.add("info", downActivityView(act));
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /**
+     * JBeanCardDetail: a download-activity prize received for one of the user's sub-accounts of the
+     * activity's game; a gift prize hands out one of its gift's codes.
+     */
+    private JsonObject receivePrize(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject prize = null;
+        JsonObject act = null;
+        for (JsonElement a : seed.getAsJsonArray("down_activities")) {
+            for (JsonElement e : a.getAsJsonObject().getAsJsonArray("prizes")) {
+                if (text(e.getAsJsonObject(), "id").equals(p.get("id"))) {
+                    prize = e.getAsJsonObject();
+                    act = a.getAsJsonObject();
+                }
+            }
+        }
+        if (prize == null) {
+            return error(0, "奖励不存在");
+        }
+        boolean ownAccount = false;
+        for (JsonObject xh : xiaohao(user, text(act, "game_id"))) {
+            ownAccount |= text(xh, "id").equals(p.get("xh_id"));
+        }
+        if (!ownAccount) {
+            return error(0, "请选择游戏小号");
+        }
+        java.util.Set<String> received = prizesReceived.computeIfAbsent(text(user, "user_id"), k -> new java.util.HashSet<>());
+        if (received.contains(text(prize, "id"))) {
+            return error(0, "您已领取过该奖励");
+        }
+        JsonObject card = null;
+        if (prize.has("gift_id")) {
+            JsonObject gift = gift(text(prize, "gift_id"));
+            String free = null;
+            for (JsonElement e : gift.getAsJsonArray("codes")) {
+                if (free == null && !claims.containsKey(e.getAsString())) {
+                    free = e.getAsString();
+                }
+            }
+            if (free == null) {
+                return error(0, "礼包已领完");
+            }
+            claims.put(free, text(user, "user_id") + "/" + p.get("xh_id"));
+            card = card(gift, free);
+        }
+        received.add(text(prize, "id"));
+        return reply(1, "领取成功", card);
     }
 
     private JsonObject gameClassNames() {

@@ -3,6 +3,8 @@ package com.a3733.gamebox.games;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +46,9 @@ public class GameHallClassJobTest {
         assertTrue(!onScreen(root, "星辰物语"));
     }
 
+    /** Whether the text is on the screen, once a frame is drawn (the pager scrolls to a class as it draws). */
     private static boolean onScreen(View root, String text) {
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
         TextView view = StandIn.find(root, text);
         return view != null && view.getGlobalVisibleRect(new Rect());
     }

@@ -1,0 +1,122 @@
+package com.a3733.gamebox.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.a3733.gamebox.jobsc.StandIn;
+import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+/** The home tab's top tabs "一周福利" and "下载有礼": their pages, from the stand-in's top tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWelfarePagesTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    /** Taps the home tab's top tab at this position (the weekly-welfare and activity tabs show an icon only). */
+    private static View openHomeTab(int position) {
+        StandIn.point(server);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.loadConfigs(host);
+        StandIn.signIn(host);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        StandIn.await(() -> topTabs(root) != null, root);
+        // the home tab selects its first tab after a delay
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        topTabs(root).getTabAt(position).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the pager's scroll moves as the screen draws its frames
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        root.draw(frame);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        root.draw(frame);
+        return root;
+    }
+
+    /** A day picked in the week shows its welfare, and taking it is answered. */
+    @Test
+    public void weeklyWelfareShowsADaysWelfareAndTakesIt() {
+        View root = openHomeTab(2);
+        StandIn.await(() -> onScreen(root, "周末"), root);
+        tap(StandIn.find(root, "周末"));
+        // the day's welfare is below the week, scrolled to as a user does
+        StandIn.await(() -> {
+            TextView welfare = StandIn.find(root, "周末金币");
+            if (welfare != null) {
+                welfare.requestRectangleOnScreen(new Rect(0, 0, welfare.getWidth(), welfare.getHeight()), true);
+            }
+            return onScreen(root, "周末金币");
+        }, root);
+
+        tap(StandIn.find(root, "领取"));
+        StandIn.await(() -> "领取成功".equals(StandIn.toast()));
+    }
+
+    /** The download activity shows its prizes. */
+    @Test
+    public void downloadActivityShowsItsPrizes() {
+        View root = openHomeTab(3);
+        StandIn.await(() -> onScreen(root, "星辰物语 新手礼包"), root);
+        assertTrue(StandIn.texts(root).contains("5元代金券"));
+    }
+
+    private static TabLayout topTabs(View view) {
+        if (view instanceof TabLayout && ((TabLayout) view).getTabCount() == 4) {
+            return (TabLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TabLayout found = topTabs(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Whether the text is on the screen, once the frames due (layout, scrolls) have run. */
+    private static boolean onScreen(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        TextView view = StandIn.find(root, text);
+        return view != null && view.getGlobalVisibleRect(new Rect());
+    }
+}
