@@ -21,20 +21,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The games tab opened at a class (a rank row's "more", the home page's foot): the class's games. */
 @RunWith(RobolectricTestRunner.class)
 public class GameHallClassJobTest {
 
+    private ActivityController<MainActivity> screen;
+
+    /** Left open, the main screen would take the next test's tab event (MainActivity.handledTabEvents is static). */
     @After
     public void dropTheClassMessage() {
         RxBus.getDefault().removeStickyEvent(RxBusClassifyMessage.class);
+        screen.destroy();
     }
 
     @Test
     public void aClassAskedForShowsTheGamesTabAtThatClass() throws Exception {
         GamesJobs.startedApp();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         View root = main.getWindow().getDecorView();
         // as HomePageFootLayout does for its class
         main.setGameHallFragmentClassIndex("110");
