@@ -12,6 +12,7 @@ import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import portalserver.PortalServer;
 
@@ -43,6 +45,14 @@ public class WelfareJobTest {
         JobsB.pointApp(server);
     }
 
+    private ActivityController<MainActivity> screen;
+
+    /** Left open, the main screen would take the next test's tab events (MainActivity.handledTabEvents is static). */
+    @After
+    public void closeTheMainScreen() {
+        screen.destroy();
+    }
+
     @Test
     public void welfareActionShowsTheWelfareTabWithTheConfiguredPage() {
         Activity host = JobsB.host();
@@ -50,7 +60,8 @@ public class WelfareJobTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class, started).setup();
+        MainActivity main = screen.get();
         JobsB.waitFor(() -> main.getTabFragment(MainActivity.TAB_WELFARE).isVisible());
         MainH5WelfareCenterFragment welfare = (MainH5WelfareCenterFragment) main.getTabFragment(MainActivity.TAB_WELFARE);
         // the page the settings name, which the tab's web view opens

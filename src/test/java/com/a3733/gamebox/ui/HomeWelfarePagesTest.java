@@ -18,12 +18,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import portalserver.PortalServer;
 
@@ -43,13 +45,22 @@ public class HomeWelfarePagesTest {
         StandIn.stop(server);
     }
 
+    private static ActivityController<MainActivity> screen;
+
+    /** Left open, the main screen would take the next test's tab events (MainActivity.handledTabEvents is static). */
+    @After
+    public void closeTheMainScreen() {
+        screen.destroy();
+    }
+
     /** Taps the home tab's top tab at this position (the weekly-welfare and activity tabs show an icon only). */
     private static View openHomeTab(int position) {
         StandIn.point(server);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StandIn.loadConfigs(host);
         StandIn.signIn(host);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         View root = main.getWindow().getDecorView();
         StandIn.await(() -> topTabs(root) != null, root);
         // the home tab selects its first tab after a delay
