@@ -43,7 +43,7 @@ final class PortalData {
     private final Map<String, List<String>> downloads = new HashMap<>();
     /** Upcoming game ids each user reserved. */
     private final Map<String, List<String>> reservations = new HashMap<>();
-    /** Feedback sent (J50). */
+    /** Feedback sent. */
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final byte[] tokenKey;
     private final byte[] tokenIv;
@@ -109,7 +109,7 @@ final class PortalData {
                 return feed(p.get("id"), page(p));
             case "cwb/index/getItemSp":
                 return sectionPage(p.get("id"), page(p));
-            // ------ game page & discover-games jobs (J8-J23) ------
+            // ------ game page & discover-games jobs ------
             case "v2024/game/detail":
                 return gameDetail(p, host);
             // game page: its welfare tabs and its recommended games
@@ -212,7 +212,7 @@ final class PortalData {
             // QQ mini games: the sign-in a mini game starts with
             case "api/game/qqGameFCM":
                 return miniGameLogin(p);
-            // J33 gift codes
+            // gift codes
             case "api/card/getPlayedCardList":
                 return playedCards(p);
             case "api/card/index":
@@ -223,7 +223,7 @@ final class PortalData {
                 return takeCard(p);
             case "api/card/mine":
                 return myCards(p);
-            // J31 daily check-in
+            // daily check-in
             case "api/user/activeSign":
                 return clockInInfo(p);
             case "api/user/clockIn":
@@ -233,12 +233,12 @@ final class PortalData {
                 return goldTasks(p);
             case "api/user/getUserDayGoldTotal":
                 return dayGold(p);
-            // J32 gold shop
+            // gold shop
             case "api/gold_exchange/exchangeList":
                 return goldShop(p);
             case "api/gold_exchange/raffle":
                 return goldExchange(p);
-            // J35 coupons
+            // coupons
             case "api/xiaohao/myListByGameId":
                 return xiaohaoForGame(p);
             case "api/coupon/coupon":
@@ -250,7 +250,7 @@ final class PortalData {
                 return couponCentre(p);
             case "api/coupon/mine":
                 return myCoupons(p);
-            // J39 account trading: the sale form and its choosers
+            // account trading: the sale form and its choosers
             case "api/xiaohao/tradeIndex":
                 return tradeIndex();
             case "api/xiaohao/getGameList":
@@ -273,29 +273,29 @@ final class PortalData {
             // the trading centre: the market's entries
             case "v2024/Transaction/center":
                 return transactionCenter();
-            // J40 sub-account management
+            // sub-account management
             case "api/xiaohao/manage":
                 return manageXiaohao(p);
             case "api/xiaohao/changeNickName":
                 return renameXiaohao(p);
-            // J37 badges
+            // badges
             case "api/user_badge/badge":
                 return badges(p);
-            // J30 trial play
+            // trial play
             case "api/trial_play/index":
                 return trials(p);
             case "api/trial_play/detail":
                 return trial(p);
             case "api/trial_play/take":
                 return takeTrial(p);
-            // J38 invite friends
+            // invite friends
             case "api/user/inviteCount":
                 return inviteCount(p);
             case "api/user/inviteUsers":
                 return invitedUsers(p);
             case "api/user/inviteList":
                 return inviteRewards(p);
-            // J34 648 welfare
+            // 648 welfare
             case "v2024/game/getGame648List":
                 return welfare648List(p);
             case "v2024/game/getGame648":
@@ -304,7 +304,7 @@ final class PortalData {
                 return welfare648Log(p);
             case "v2024/game/getMy648GameList":
                 return my648Games(p);
-            // J42 game transfer
+            // game transfer
             case "api/zhuanyou/gameList":
                 return transferGames(p);
             case "api/zhuanyou/rules":
@@ -313,7 +313,7 @@ final class PortalData {
                 return transferRecords(p);
             case "api/zhuanyou/index":
                 return transferIndex(p);
-            // J36 rebates
+            // rebates
             case "api/rebate/getRebateInfo":
                 return rebateInfo(p);
             case "api/rebate/getUserPaySum":
@@ -322,29 +322,29 @@ final class PortalData {
                 return submitRebate(p);
             case "api/rebate/getList":
                 return rebateRecords(p);
-            // J41 pick-up deals
+            // pick-up deals
             case "api/xiaohao/jianlouList":
                 return pickUps(p);
             case "api/xiaohao/jianlouItem":
                 return pickUp(p);
-            // J43 opening accounts
+            // opening accounts
             case "api/xiaohao/getOpeningAccountCate":
                 return openingCategories(p);
             case "api/xiaohao/getOpeningAccount":
                 return openingAccounts(p);
             case "api/xiaohao/purchaseOpeningAccount":
                 return buyOpeningAccount(p);
-            // J1 start: what the main screen asks for once it is up
+            // app start: what the main screen asks for once it is up
             case "api/index/ad":
                 return homeAd();
-            // J44 user centre (Mine tab)
+            // user centre (Mine tab)
             case "api/user/myModularV3":
                 return myModular(p);
             case "api/comment/getUnreadCount":
                 return unreadCount(p);
             case "api/user/infoExt":
                 return userBadge(p);
-            // J49 orders
+            // orders
             case "uapi/h5_sdk/payRecordList":
                 return payRecords(p);
             case "pay/api/cancelOrder":
@@ -360,7 +360,7 @@ final class PortalData {
                 return gameOrderStatus(p);
             case "api/user/ptbRecord":
                 return ptbRecords(p);
-            // J47 profile
+            // profile
             case "api/user/changeInfo":
                 return changeNickname(p);
             case "api/user/changeInfoEx":
@@ -372,15 +372,15 @@ final class PortalData {
                 return upload(p, host);
             case "api/user/imgCertification":
                 return certify(p);
-            // J50 feedback
+            // feedback
             case "v2024/Feedback/submit":
                 return feedback(p);
-            // J51 about
+            // settings and about
             case "api/common/aboutUs":
                 return aboutUs(p.get("packageName"));
             case "api/update/check":
                 return updateCheck(p);
-            // J57 news/strategy shell
+            // news/strategy shell
             // the alternate-brand shell's (MainTabActivity) welfare tab
             case "api/main_game/welfare":
                 return shellWelfare(p);
@@ -432,7 +432,7 @@ final class PortalData {
             String domain = host.matches("^(api|zhekouo|aaapi|ccapi)\\..*") ? host.substring(host.indexOf('.') + 1) : host;
             config.addProperty("spare_domain", domain);
         }
-        // J55: the tab bar of the alternate-brand shells, which configs carry as a JSON string
+        // the tab bar of the alternate-brand shells, which configs carry as a JSON string
         if (seed.has("vest_style") && config.has("configs")) {
             config.getAsJsonObject("configs").addProperty("style_data", seed.get("vest_style").toString());
         }
@@ -745,7 +745,7 @@ final class PortalData {
         view.remove("question_1");
         view.remove("answer_1");
         view.remove("ex");
-        // J46: a user with a security question has it set
+        // a user with a security question has it set
         view.addProperty("is_security", empty(text(user, "question_1")) ? 0 : 1);
         view.addProperty("token", token);
         return view;
@@ -871,7 +871,7 @@ final class PortalData {
         return games;
     }
 
-    // ------ game page & discover-games jobs (J8-J23) ------
+    // ------ game page & discover-games jobs ------
 
     /**
      * JBeanGameDetail: the game by id or package name with its download address, others of its
@@ -2010,7 +2010,7 @@ final class PortalData {
         return null;
     }
 
-    // ------ J33 gift codes ------
+    // ------ gift codes ------
 
     /** User id and sub-account id of each code handed out, by code. */
     private final Map<String, String> claims = new HashMap<>();
@@ -2178,7 +2178,7 @@ final class PortalData {
         return reply;
     }
 
-    // ------ J31 daily check-in ------
+    // ------ daily check-in ------
 
     /** The days (yyyy-MM-dd, this machine's calendar) each user id signed in on. */
     private final Map<String, java.util.TreeSet<String>> clockIns = new HashMap<>();
@@ -2276,7 +2276,7 @@ final class PortalData {
         return ok(data);
     }
 
-    // ------ J32 gold shop ------
+    // ------ gold shop ------
 
     /** Goods ids each user id has exchanged gold for. */
     private final Map<String, java.util.Set<String>> exchanged = new HashMap<>();
@@ -2344,7 +2344,7 @@ final class PortalData {
         return reply(1, "兑换成功", data);
     }
 
-    // ------ J35 coupons ------
+    // ------ coupons ------
 
     /** Coupon ids each sub-account ("userId/xhId") has taken. */
     private final Map<String, java.util.Set<String>> takenCoupons = new HashMap<>();
@@ -2491,7 +2491,7 @@ final class PortalData {
         return ok(data);
     }
 
-    // ------ J39 account trading ------
+    // ------ account trading ------
 
     private JsonObject tradeIndex() {
         JsonObject trade = seed.getAsJsonObject("trade");
@@ -2746,7 +2746,7 @@ final class PortalData {
         return ok(data);
     }
 
-    // ------ J40 sub-account management ------
+    // ------ sub-account management ------
 
     /** The user's sub-accounts (in one game when appId is given, matching the keyword), 20 a page. */
     private JsonObject manageXiaohao(Map<String, String> p) {
@@ -2798,7 +2798,7 @@ final class PortalData {
         return error(0, "小号不存在");
     }
 
-    // ------ J37 badges ------
+    // ------ badges ------
 
     /** How far a user has come on a badge's measure: gold held, sub-accounts, days signed in. */
     private int progress(JsonObject user, String measure) {
@@ -2851,7 +2851,7 @@ final class PortalData {
         return ok(data);
     }
 
-    // ------ J30 trial play ------
+    // ------ trial play ------
 
     /** Trial ids each user id has joined. */
     private final Map<String, java.util.Set<String>> trialTakers = new HashMap<>();
@@ -2937,7 +2937,7 @@ final class PortalData {
         return reply(1, "领取成功", null);
     }
 
-    // ------ J38 invite friends ------
+    // ------ invite friends ------
 
     /** How many users the caller brought in and the gold that earned, with the share texts. */
     private JsonObject inviteCount(Map<String, String> p) {
@@ -3016,7 +3016,7 @@ final class PortalData {
         return ok(data);
     }
 
-    // ------ J34 648 welfare ------
+    // ------ 648 welfare ------
 
     /** User ids that took each game's 648 welfare, by game id. */
     private final Map<String, java.util.Set<String>> took648 = new HashMap<>();
@@ -3140,7 +3140,7 @@ final class PortalData {
         return ok(data);
     }
 
-    // ------ J42 game transfer ------
+    // ------ game transfer ------
 
     /** The games a role can be transferred into (matching the keyword), 10 a page. */
     private JsonObject transferGames(Map<String, String> p) {
@@ -3226,7 +3226,7 @@ final class PortalData {
         return ok(data);
     }
 
-    // ------ J36 rebates ------
+    // ------ rebates ------
 
     /** A rebate activity of a game as the apply form shows it, with the caller's sub-accounts in the game. */
     private JsonObject rebateInfo(Map<String, String> p) {
@@ -3359,7 +3359,7 @@ final class PortalData {
         return ok(toArray(slice(list, page(p), 10)));
     }
 
-    // ------ J41 pick-up deals ------
+    // ------ pick-up deals ------
 
     /** Recycled sub-accounts on sale (of one game when gameId names one), cheapest first, 10 a page. */
     private JsonObject pickUps(Map<String, String> p) {
@@ -3402,7 +3402,7 @@ final class PortalData {
         return error(0, "商品不存在");
     }
 
-    // ------ J43 opening accounts ------
+    // ------ opening accounts ------
 
     /** Ids of opening accounts sold. */
     private final java.util.Set<String> soldOpenings = new java.util.HashSet<>();
@@ -3478,7 +3478,7 @@ final class PortalData {
         return reply(1, "购买成功", game == null ? null : game.deepCopy());
     }
 
-    // ------ J1 start: the main screen's ad ------
+    // ------ app start: the main screen's ad ------
 
     /** The home screen's ad: the last of "home_ads" not expired (seconds), or none. */
     private JsonObject homeAd() {
@@ -3492,7 +3492,7 @@ final class PortalData {
         return ok(ad == null ? null : ad.deepCopy());
     }
 
-    // ------ user centre (J44) ------
+    // ------ user centre ------
 
     /**
      * The Mine tab's server-driven menu from "my_modular": the asset chip carries the signed-in
@@ -3564,7 +3564,7 @@ final class PortalData {
         return ok(data);
     }
 
-    // ------ orders (J49) ------
+    // ------ orders ------
 
     /** The signed-in user's orders of one status (1 unpaid, 2 paid), newest first, with the game's name. */
     private JsonObject payRecords(Map<String, String> p) {
@@ -3741,7 +3741,7 @@ final class PortalData {
         return "";
     }
 
-    // ------ profile (J47) ------
+    // ------ profile ------
 
     private JsonObject changeNickname(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -3849,7 +3849,7 @@ final class PortalData {
         return reply(1, "提交成功，请等待审核", data);
     }
 
-    // ------ feedback (J50) ------
+    // ------ feedback ------
 
     /** Kept with the user (when signed in) and the device; a question is required. */
     private JsonObject feedback(Map<String, String> p) {
@@ -3870,7 +3870,7 @@ final class PortalData {
         return reply;
     }
 
-    // ------ about (J51) ------
+    // ------ about ------
 
     /** The about texts of the app's package, or the default entry. */
     private JsonObject aboutUs(String packageName) {
@@ -3910,7 +3910,7 @@ final class PortalData {
         return reply;
     }
 
-    // ------ news/strategy shell (J57) ------
+    // ------ news/strategy shell ------
 
     /**
      * The shell's home: strategy articles ("gl") newest first by page, and on the first page the

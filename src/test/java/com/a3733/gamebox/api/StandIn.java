@@ -2,48 +2,92 @@ package com.a3733.gamebox.api;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.magic.ActivityMagic;
+import cn.melsavio.libraries.magic.RxBus;
+import cn.melsavio.libraries.util.FastClickUtils;
 
+import com.a3733.gamebox.download.DownloadButton;
+import com.a3733.gamebox.bean.BeanCommon;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.bean.ComprehensiveBean;
+import com.a3733.gamebox.bean.JBeanIndexExtra;
+import com.a3733.gamebox.bean.cy.BeanComment;
 import com.a3733.gamebox.download.DownloadMagic;
+import com.a3733.gamebox.magic.ConfigsMagic;
 import com.a3733.gamebox.magic.GreenDaoMagic;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.okserver.download.DownloadManager;
 import com.a3733.gamebox.okserver.download.db.DownloadDBManager;
+import com.a3733.gamebox.ui.account.LoginActivity;
 
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import portalserver.PortalServer;
 
 /**
- * Test help of the data layer: points the app at the API stand-in through its own setting, and
- * waits on the main looper while the network answers.
+ * The tests' help: the API stand-in started and stopped, the app pointed at it through its own
+ * spare-domain setting with its statics as a new process has them, its settings loaded and a user
+ * signed in as the app does it, the main looper run while the network answers, and what the
+ * screens show.
  */
 public final class StandIn {
+
+    /** The stand-in startedApp points the app at, started once for the tests that use it. */
+    private static PortalServer shared;
 
     private StandIn() {
     }
 
-    /**
-     * A process start as App.onCreate leaves it, then the spare domain the settings hand out. The
-     * singletons outlive a test in the shared class loader, so they are opened again as a new
-     * process would, over this test's files.
-     */
-    public static void pointApp(PortalServer server) {
-        restart();
-        ApiDomain.instance = new ApiDomain();
-        SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + server.port());
-        ApiDomain.getInstance().switchScheme();
-        HttpApi.getInstance().init(RuntimeEnvironment.getApplication(), ApiDomain.getInstance().getApiUrl());
+    public static PortalServer start() throws Exception {
+        return PortalServer.start(0, Paths.get(PortalServer.DEFAULT_DATA_DIR));
     }
 
-    /** What a new process holds: no screens, the databases, the signed-in user and the downloads opened again from the files. */
+    /**
+     * Stops the stand-in and leaves the app's static state as a new process has it for the tests
+     * after: the default API domain, no open screens, signed out, no tap, one-key sign-in or token
+     * error counted on this test's clock.
+     */
+    public static void stop(PortalServer server) {
+        server.stop();
+        ApiDomain.instance = new ApiDomain();
+        ActivityMagic.instance = new ActivityMagic();
+        UserMagic.getInstance().logout(null);
+        FastClickUtils.lastClickTime = 0;
+        LoginActivity.lastOneKeyLoginTime = 0;
+        HttpApi.getInstance().lastTokenErrorTime = 0;
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * What a new process holds: no screens, no sticky events, the databases, the signed-in user and
+     * the downloads opened again from the files.
+     */
     public static void restart() {
         ActivityMagic.instance = new ActivityMagic();
+        RxBus.getDefault().clearStickyEvents();
         GreenDaoMagic.instance = null;
         UserMagic.instance = new UserMagic();
         DownloadDBManager.INSTANCE.helper = null;
@@ -51,20 +95,258 @@ public final class StandIn {
         DownloadMagic.INSTANCE = new DownloadMagic();
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
-    public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no answer in 10 s");
+    /**
+     * A process start as App.onCreate leaves it, signed out and without settings (the singletons
+     * outlive a test in the shared class loader, and the last test's user has a token this
+     * stand-in never issued), then the spare domain the settings hand out, taken up as
+     * SplashActivity's retry does.
+     */
+    public static void pointApp(PortalServer server) {
+        restart();
+        UserMagic.getInstance().logout(null);
+        FastClickUtils.lastClickTime = 0; // set on the last test's clock
+        ConfigsMagic.getInstance().setConfigsPresent(false);
+        ApiDomain.instance = new ApiDomain();
+        SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + server.port());
+        ApiDomain.getInstance().switchScheme();
+        HttpApi.getInstance().init(RuntimeEnvironment.getApplication(), ApiDomain.getInstance().getApiUrl());
+    }
+
+    /**
+     * The start's settings as SplashActivity.loadIndexData leaves them, which screens check for on
+     * resume: the extra settings applied, then the index settings (ConfigsMagic.loadIndexExtra).
+     */
+    public static void loadSettings(Activity activity) {
+        String isVirtual = SharedPreferMagic.getInstance().getIsVirtualPhone();
+        JBeanIndexExtra[] extra = new JBeanIndexExtra[1];
+        HttpApi.getInstance().getSettingExtra(activity, true, false, isVirtual, new ResponseListener<JBeanIndexExtra>() {
+            @Override
+            public void onOk(JBeanIndexExtra bean) {
+                extra[0] = bean;
             }
-            shadowOf(Looper.getMainLooper()).idle();
+
+            @Override
+            public void onNg(int errCode, String errMsg) {
+                throw new AssertionError("settings refused: " + errMsg);
+            }
+        });
+        await(() -> extra[0] != null);
+        ConfigsMagic.getInstance().applyConfig(activity, extra[0].getData(), true, true);
+        boolean[] loaded = new boolean[1];
+        ConfigsMagic.getInstance().loadIndexExtra(activity, false, isVirtual, data -> loaded[0] = true);
+        await(() -> loaded[0]);
+    }
+
+    /** A plain activity the tests start screens from, as the app's own screens do. */
+    public static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /**
+     * A screen to start a job from, with the app pointed at the shared stand-in and its settings
+     * loaded as the splash leaves them (tab screens send the app back to the splash without them).
+     */
+    public static Activity startedApp() throws Exception {
+        if (shared == null) {
+            shared = start();
+        }
+        pointApp(shared);
+        Activity host = host();
+        loadSettings(host);
+        return host;
+    }
+
+    /** Signs player01 in through the app's account sign-in (see LoginActivityTest). */
+    public static void signIn(Activity activity) {
+        UserMagic.getInstance().loginWithAccount(activity, "player01", "play2024", false, new UserMagic.LoginListener() {
+            @Override
+            public void onSuccess(BeanUser user) {
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                throw new AssertionError("sign-in refused: " + msg);
+            }
+        });
+        await(UserMagic.getInstance()::isLogined);
+    }
+
+    /** Runs the main looper until the condition holds (the network answers on other threads). */
+    public static void await(BooleanSupplier done) {
+        await(done, null);
+    }
+
+    /** As await, telling the texts shown under the view when it times out. */
+    public static void await(BooleanSupplier done, View shown) {
+        until("the condition", () -> done.getAsBoolean() ? Boolean.TRUE : null, 15_000, shown);
+    }
+
+    /** Runs the main looper until probe has a value, and gives it; a minute at most, then fails telling what was awaited. */
+    public static <T> T await(String what, Supplier<T> probe) {
+        return until(what, probe, 60_000, null);
+    }
+
+    private static <T> T until(String what, Supplier<T> probe, long timeoutMillis, View shown) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            T value = probe.get();
+            if (value != null) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return value;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not reached in " + timeoutMillis / 1000 + " s: " + what
+                        + (shown == null ? "" : "; shown: " + texts(shown)));
+            }
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits until a text shows under the activity's window. */
+    public static void waitForText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        until("\"" + text + "\" shown", () -> texts(root).contains(text) ? Boolean.TRUE : null, 15_000, root);
+    }
+
+    /** The last shown dialog of the type, once one shows. */
+    public static <T extends Dialog> T waitForDialog(Class<T> type) {
+        return until(type.getSimpleName() + " shown", () -> shownDialog(type), 15_000, null);
+    }
+
+    private static <T extends Dialog> T shownDialog(Class<T> type) {
+        T shown = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                shown = type.cast(dialog);
+            }
+        }
+        return shown;
+    }
+
+    /** A user's tap, after the half second the app's screens drop taps within (FastClickUtils). */
+    public static void tap(View view) {
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of the shown TextViews under a view, in layout order. */
+    public static List<String> texts(View view) {
+        return texts(view, null);
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView(), null);
+    }
+
+    /** The texts shown under a view, in layout order; within views of the given type only, when one is given. */
+    public static List<String> texts(View view, Class<?> within) {
+        List<String> out = new ArrayList<>();
+        collect(view, within, within == null, out);
+        return out;
+    }
+
+    private static void collect(View view, Class<?> within, boolean inside, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        inside |= within != null && within.isInstance(view);
+        if (inside && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), within, inside, out);
+            }
+        }
+    }
+
+    /** The first shown TextView under a view showing exactly this text, or null. */
+    public static TextView find(View view, String text) {
+        for (TextView shown : views(view, TextView.class)) {
+            if (text.contentEquals(shown.getText())) {
+                return shown;
+            }
+        }
+        return null;
+    }
+
+    /** The row of a list (a RecyclerView's child) that shows the text: what a user taps to open its item. */
+    public static View row(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("\"" + text + "\" not shown; shown: " + texts(root));
+        }
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The shown views of a type under a view, in layout order. */
+    public static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (type.isInstance(view)) {
+                found.add(type.cast(view));
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The latest toast's text, also for toasts that show it in a view of their own. */
+    public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return String.join("", texts(toast.getView()));
+    }
+
+    /**
+     * The titles of the games (the texts of the comments) the shown lists hold, on screen or below
+     * it, in list order.
+     */
+    public static List<String> listedGames(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() instanceof HMBaseAdapter) {
+            for (Object item : ((HMBaseAdapter<?>) ((RecyclerView) root).getAdapter()).getItems()) {
+                if (item instanceof ComprehensiveBean) {
+                    item = ((ComprehensiveBean) item).getGame();
+                } else if (item instanceof BeanCommon) {
+                    item = ((BeanCommon) item).getGame();
+                }
+                if (item instanceof BeanGame) {
+                    out.add(((BeanGame) item).getTitle());
+                } else if (item instanceof BeanComment) {
+                    out.add(((BeanComment) item).getContent());
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(listedGames(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
     }
 
     /** A listener that keeps what it was told. */
@@ -89,5 +371,25 @@ public final class StandIn {
             StandIn.await(() -> code != null);
             return this;
         }
+    }
+
+    /** The shown download button of that game (the page also lists other games with theirs). */
+    public static DownloadButton downloadButton(View view, String gameId) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof DownloadButton && ((DownloadButton) view).game != null
+                && gameId.equals(((DownloadButton) view).game.getId())) {
+            return (DownloadButton) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DownloadButton found = downloadButton(((ViewGroup) view).getChildAt(i), gameId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
-import com.a3733.gamebox.jobsc.StandIn;
 import com.igexin.sdk.PushManager;
 
 import org.junit.Test;
@@ -28,7 +28,7 @@ public class PushJobTest {
     public void signingInRecordsThePushClientIdTheStartGot() throws Exception {
         PortalServer server = StandIn.start();
         try {
-            StandIn.point(server);
+            StandIn.pointApp(server);
             Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
             // the start's settings, applied and handed to the push SDK as SplashActivity does
             JBeanIndexExtra.DataBean[] settings = {null};

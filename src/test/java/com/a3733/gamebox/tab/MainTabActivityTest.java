@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.tab.fragment.mine.MineTabFragment;
 import com.a3733.gamebox.tab.fragment.welfare.WelfareFragment;
 
@@ -39,12 +39,12 @@ public class MainTabActivityTest {
         StandIn.stop(server);
     }
 
-    /** J55: the alternate-brand shell builds its tab bar from the server's style and switches pages with it. */
+    /** The alternate-brand shell builds its tab bar from the server's style and switches pages with it. */
     @Test
     public void shellShowsTheServersTabsAndSwitchesPages() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadConfigs(start);
+        StandIn.loadSettings(start);
 
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         RadioGroup tabs = activity.findViewById(R.id.rgTab);

@@ -14,9 +14,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -31,6 +29,7 @@ import com.a3733.cwbgamebox.ui.welfareCenter.MainH5WelfareCenterFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.ApiDomain;
 import com.a3733.gamebox.api.HttpApi;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.app.App;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.etc.AboutUsActivity;
@@ -40,16 +39,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.io.OutputStream;
 
-
-
-
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -66,8 +61,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import portalserver.PortalServer;
-
-
 
 /**
  * The app's start as Android's host runs it, with Robolectric as the host: the real App, then
@@ -138,21 +131,21 @@ public class AppStartTest {
         acceptPrivacyConsent();
         step("privacy consent", "accepted");
 
-        Intent next = waitFor("the main screen started", () -> shadowOf(app).getNextStartedActivity());
+        Intent next = StandIn.await("the main screen started", () -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         step("splash", "finished, started " + next.getComponent().getShortClassName());
 
         MainActivity main = open(MainActivity.class, next);
         View screen = main.getWindow().getDecorView();
-        List<String> games = waitFor("the home tab's games", () -> {
-            List<String> texts = texts(screen, RecyclerView.class);
+        List<String> games = StandIn.await("the home tab's games", () -> {
+            List<String> texts = StandIn.texts(screen, RecyclerView.class);
             return texts.contains("星辰物语") ? texts : null;
         });
-        step("main screen tabs", texts(main.rlBottomBar, null) + ", home tab " + texts(screen, TabLayout.class));
+        step("main screen tabs", StandIn.texts(main.rlBottomBar, null) + ", home tab " + StandIn.texts(screen, TabLayout.class));
         step("home tab shows", games.subList(0, Math.min(12, games.size())));
         // the home feed's first game is on the phone-sized screen, not only in the view tree
-        assertTrue(com.a3733.gamebox.jobsc.StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue(StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new android.graphics.Rect()));
 
         Path shot = Paths.get("target", "start-main-screen.png");
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -189,12 +182,12 @@ public class AppStartTest {
         open(SplashActivity.class, launcher);
         acceptPrivacyConsent();
 
-        AlertDialog retry = waitFor("the retry dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+        AlertDialog retry = StandIn.await("the retry dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
         assertNull(shadowOf(app).peekNextStartedActivity());
         retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        Intent next = waitFor("the main screen started", () -> shadowOf(app).getNextStartedActivity());
+        Intent next = StandIn.await("the main screen started", () -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://api." + PortalServer.DOMAIN + ":" + port + "/", ApiDomain.getInstance().getApiUrl());
     }
@@ -278,42 +271,5 @@ public class AppStartTest {
 
     private static void step(String what, Object reached) {
         System.out.println("[start] " + what + ": " + reached);
-    }
-
-    /** Runs the main thread's queue (and its clock) while the network answers, until probe has a value. */
-    private static <T> T waitFor(String what, Supplier<T> probe) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = probe.get();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("not reached: " + what);
-    }
-
-    /** The texts shown in view's tree, in order; within views of the given type only, when one is given. */
-    private static List<String> texts(View view, Class<?> within) {
-        List<String> texts = new ArrayList<>();
-        collect(view, within, within == null, texts);
-        return texts;
-    }
-
-    private static void collect(View view, Class<?> within, boolean inside, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        inside |= within != null && within.isInstance(view);
-        if (inside && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), within, inside, texts);
-            }
-        }
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
@@ -55,9 +55,9 @@ public class HomeWelfarePagesTest {
 
     /** Taps the home tab's top tab at this position (the weekly-welfare and activity tabs show an icon only). */
     private static View openHomeTab(int position) {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.loadConfigs(host);
+        StandIn.loadSettings(host);
         StandIn.signIn(host);
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();

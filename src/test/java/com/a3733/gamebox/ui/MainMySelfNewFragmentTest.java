@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 
 import java.util.List;
@@ -40,10 +40,10 @@ public class MainMySelfNewFragmentTest {
         StandIn.stop(server);
     }
 
-    /** J44: the signed-in user's Mine tab shows the server's menu with their balances; an entry opens its page. */
+    /** The signed-in user's Mine tab shows the server's menu with their balances; an entry opens its page. */
     @Test
     public void mineTabShowsTheServerMenuWithTheUsersBalances() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.signIn(activity);
 

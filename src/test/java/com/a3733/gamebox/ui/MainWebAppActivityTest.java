@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainWebAppActivityTest {
 
-    /** J2: the web-app shell loads the server's H5 home with the JS bridge; its setting keeps another address and closes the shell. */
+    /** The web-app shell loads the server's H5 home with the JS bridge; its setting keeps another address and closes the shell. */
     @Test
     public void webAppShellLoadsTheHomeAndItsSettingSwitchesAddress() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

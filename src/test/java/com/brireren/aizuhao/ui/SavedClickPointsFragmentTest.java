@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.brireren.aizuhao.YXLDQApp;
 import com.brireren.aizuhao.base.ClickPointInfo;
 import com.brireren.aizuhao.base.PointInfo;

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,10 +33,10 @@ public class FeedBackActivityTest {
         StandIn.stop(server);
     }
 
-    /** J50: feedback without a question is refused; with one it is sent, thanked for and the page closes. */
+    /** Feedback without a question is refused; with one it is sent, thanked for and the page closes. */
     @Test
     public void feedbackNeedsAQuestionAndIsSent() throws InterruptedException {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         EditText question = activity.findViewById(R.id.question_edit);
 

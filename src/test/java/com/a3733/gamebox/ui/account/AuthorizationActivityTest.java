@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
 
 import java.util.List;
@@ -42,10 +42,10 @@ public class AuthorizationActivityTest {
         StandIn.stop(server);
     }
 
-    /** J3: a game asks for the signed-in user; on consent the user's token goes to that game alone. */
+    /** Game sign-in authorisation: a game asks for the signed-in user; on consent the user's token goes to that game alone. */
     @Test
     public void consentHandsTheTokenToTheAskingGame() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         StandIn.signIn(Robolectric.buildActivity(FragmentActivity.class).setup().get());
 
         Intent ask = new Intent(Intent.ACTION_VIEW, Uri.parse(

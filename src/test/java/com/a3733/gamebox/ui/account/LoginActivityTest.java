@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import cn.melsavio.libraries.util.ProgressDialogUtils;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
 
 import org.junit.AfterClass;
@@ -40,10 +39,10 @@ public class LoginActivityTest {
         StandIn.stop(server);
     }
 
-    /** J45: a wrong password is refused, the right one signs the user in and the user is kept. */
+    /** A wrong password is refused, the right one signs the user in and the user is kept. */
     @Test
     public void wrongPasswordIsRefusedRightOneSignsInAndIsKept() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.etUsername)).setText("player01");

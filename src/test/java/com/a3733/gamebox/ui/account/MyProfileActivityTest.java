@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
 
 import java.util.List;
@@ -40,12 +40,12 @@ public class MyProfileActivityTest {
         StandIn.stop(server);
     }
 
-    /** J47: the profile shows the user's data from the server; a new nickname and QQ number are saved there and shown. */
+    /** The profile shows the user's data from the server; a new nickname and QQ number are saved there and shown. */
     @Test
     public void profileShowsTheUserAndANewNicknameAndQqAreSaved() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadConfigs(start);
+        StandIn.loadSettings(start);
         StandIn.signIn(start);
 
         MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();

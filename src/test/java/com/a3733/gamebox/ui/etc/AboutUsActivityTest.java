@@ -6,7 +6,7 @@ import android.view.View;
 
 import cn.melsavio.libraries.util.ApkUtils;
 
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.widget.SettingItem;
 import com.a3733.gamebox.widget.dialog.UpgradeDialog;
 
@@ -37,10 +37,10 @@ public class AboutUsActivityTest {
         StandIn.stop(server);
     }
 
-    /** J51: the about page shows the app's version and the server's texts for it. */
+    /** The about page shows the app's version and the server's texts for it. */
     @Test
     public void aboutPageShowsVersionAndTheServersTexts() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         StandIn.await(() -> StandIn.texts(root).contains("客服QQ：800000001"), root);
@@ -49,10 +49,10 @@ public class AboutUsActivityTest {
         assertTrue(shown.toString(), shown.contains("用户协议"));
     }
 
-    /** J51: checking for updates from the settings finds the server's newer release and offers it. */
+    /** Checking for updates from the settings finds the server's newer release and offers it. */
     @Test
     public void updateCheckOffersTheNewerRelease() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         View item = StandIn.find(settings.getWindow().getDecorView(), "检查更新");
         while (!(item instanceof SettingItem)) {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.gamebox.R;
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.ui.account.CertificationActivity;
 
 import java.util.List;
@@ -41,14 +41,14 @@ public class AccountSafeActivityTest {
     }
 
     /**
-     * J46: account security shows the bound phone and the real-name state; a set security question
+     * Account security shows the bound phone and the real-name state; a set security question
      * is not set again; real-name verification is refused without the ID card photos.
      */
     @Test
     public void securityShowsBindingsAndRealNameNeedsTheIdCard() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadConfigs(start);
+        StandIn.loadSettings(start);
         StandIn.signIn(start);
 
         AccountSafeActivity activity = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    /** J53: a web page (the user agreement, as the sign-in screen opens it) loads its URL with the app's JS bridge. */
+    /** A web page (the user agreement, as the sign-in screen opens it) loads its URL with the app's JS bridge. */
     @Test
     public void webPageLoadsItsUrlWithTheJsBridge() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

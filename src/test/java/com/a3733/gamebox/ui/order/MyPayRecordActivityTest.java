@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.a3733.gamebox.jobsc.StandIn;
-
 import java.time.Duration;
 import java.util.List;
 
@@ -25,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import portalserver.PortalServer;
+
+import com.a3733.gamebox.api.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyPayRecordActivityTest {
@@ -41,12 +41,12 @@ public class MyPayRecordActivityTest {
         StandIn.stop(server);
     }
 
-    /** J49: the user's paid and unpaid orders show under their tabs; an unpaid one is cancelled. */
+    /** The user's paid and unpaid orders show under their tabs; an unpaid one is cancelled. */
     @Test
     public void ordersShowByStatusAndAnUnpaidOneIsCancelled() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadConfigs(start);
+        StandIn.loadSettings(start);
         StandIn.signIn(start);
 
         MyPayRecordActivity activity = Robolectric.buildActivity(MyPayRecordActivity.class).setup().get();

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanNews;
-import com.a3733.gamebox.jobsc.StandIn;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,10 +35,10 @@ public class Main2411HomeFragmentTest {
         StandIn.stop(server);
     }
 
-    /** J57: the news shell's home shows the most read articles above the strategies, newest first. */
+    /** The news shell's home shows the most read articles above the strategies, newest first. */
     @Test
     public void homeShowsTheMostReadAndTheStrategiesNewestFirst() {
-        StandIn.point(server);
+        StandIn.pointApp(server);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Main2411HomeFragment home = new Main2411HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();

@@ -1,0 +1,36 @@
+package com.a3733.cwbgamebox.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.util.ActionUtils;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The reservation module (action 9) lists the games open for reservation, soonest first. */
+@RunWith(RobolectricTestRunner.class)
+public class NewGameJobTest {
+
+    @Test
+    public void theReservationListShowsTheComingGames() throws Exception {
+        Activity host = StandIn.startedApp();
+        BeanAction action = new BeanAction();
+        action.setActionCode(9);
+        ActionUtils.dispatchAction(host, action);
+        UpSubscribeGameListActivity screen = Robolectric.buildActivity(UpSubscribeGameListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
+        assertEquals(List.of("山海异闻", "星海远航"), StandIn.listedGames(root));
+    }
+}

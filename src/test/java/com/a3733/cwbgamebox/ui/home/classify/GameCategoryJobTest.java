@@ -1,0 +1,36 @@
+package com.a3733.cwbgamebox.ui.home.classify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.a3733.cwbgamebox.ui.home.SecondClassifyActivity;
+import com.a3733.gamebox.api.StandIn;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A category tag opens the category screen with the category's games, most downloaded first. */
+@RunWith(RobolectricTestRunner.class)
+public class GameCategoryJobTest {
+
+    @Test
+    public void aCategoryTagListsThatCategorysGames() throws Exception {
+        Activity host = StandIn.startedApp();
+        // as a detail or search tag does
+        SecondClassifyActivity.start(host, "", "1", 0, "角色扮演", true);
+        SecondClassifyNewActivity screen = Robolectric.buildActivity(SecondClassifyNewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
+        assertEquals(List.of("星辰物语", "剑影江湖", "幻海奇缘"), StandIn.listedGames(root));
+        assertTrue(StandIn.texts(root).containsAll(List.of("热门", "最新")));
+    }
+}

@@ -1,0 +1,88 @@
+package com.a3733.cwbgamebox.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.a3733.cwbgamebox.widget.dialog.SimpleSelectDialog;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.ui.fanli.MyFanliActivity;
+import com.a3733.gamebox.util.ActionUtils;
+import com.zhekouo.yyx.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+/** The rebate application form of a game's rebate activity, sent and then in the record list. */
+@RunWith(RobolectricTestRunner.class)
+public class RebateJobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @Before
+    public void pointApp() {
+        StandIn.pointApp(server);
+        StandIn.loadSettings(StandIn.host());
+    }
+
+    @Test
+    public void rebateApplicationIsSentForASubAccountAndListedInMyRebates() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        BeanAction action = new BeanAction(5009);
+        action.setExtraId("1,1,false");
+        ActionUtils.dispatchAction(host, action);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(RebateApplyActivity.class.getName(), started.getComponent().getClassName());
+
+        RebateApplyActivity form = Robolectric.buildActivity(RebateApplyActivity.class, started).setup().get();
+        StandIn.waitForText(form, "星辰物语 单日充值满100元送坐骑");
+        assertEquals("player01", form.binding.accountTv.getText().toString());
+
+        StandIn.tap(form.binding.llSelectXiaohao);
+        SimpleSelectDialog accounts = StandIn.waitForDialog(SimpleSelectDialog.class);
+        assertTrue(StandIn.texts(accounts.getWindow().getDecorView()).contains("星辰小号一"));
+        StandIn.tap(accounts.findViewById(R.id.btnConfirm));
+        assertEquals("星辰小号一", form.binding.gameXiaohaoTv.getText().toString());
+
+        form.binding.gameServerEdit.setText("双线1服");
+        form.binding.gameRoleEdit.setText("星辰剑客");
+        form.binding.gameRoleIdEdit.setText("R1001");
+        form.binding.rewardNameEdit.setText("坐骑");
+        form.binding.contactEdit.setText("13800000001");
+        form.binding.applyRemarkEdit.setText("单日充值满100元");
+        StandIn.tap(form.binding.submitBtn);
+        StandIn.await(form::isFinishing);
+
+        // the Mine tab's rebate entry lists the application under review
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(19));
+        started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyFanliActivity.class.getName(), started.getComponent().getClassName());
+        MyFanliActivity records = Robolectric.buildActivity(MyFanliActivity.class, started).setup().get();
+        StandIn.waitForText(records, "星辰物语 单日充值满100元送坐骑");
+        assertTrue(StandIn.texts(records).contains("审核中"));
+        assertTrue(StandIn.texts(records).contains("角色ID：R1001"));
+    }
+}

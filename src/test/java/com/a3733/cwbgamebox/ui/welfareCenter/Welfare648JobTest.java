@@ -1,0 +1,66 @@
+package com.a3733.cwbgamebox.ui.welfareCenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.a3733.cwbgamebox.widget.dialog.WelfareGetSuccessDialog;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.util.ActionUtils;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import portalserver.PortalServer;
+
+/** A game's 648 welfare taken at one tap for the user's only sub-account in it. */
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class Welfare648JobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @Before
+    public void pointApp() {
+        StandIn.pointApp(server);
+        StandIn.loadSettings(StandIn.host());
+    }
+
+    @Test
+    public void welfareOfAGameIsTakenWholeForItsSubAccount() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(20));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(Gift648Activity.class.getName(), started.getComponent().getClassName());
+
+        Gift648Activity welfare = Robolectric.buildActivity(Gift648Activity.class, started).setup().get();
+        StandIn.waitForText(welfare, "2个待领取");
+        TextView takeAll = StandIn.find(welfare.getWindow().getDecorView(), "一键领取");
+        StandIn.tap(takeAll);
+
+        WelfareGetSuccessDialog done = StandIn.waitForDialog(WelfareGetSuccessDialog.class);
+        assertTrue(StandIn.texts(done.getWindow().getDecorView()).contains("成功领取2个648福利"));
+    }
+}

@@ -1,0 +1,65 @@
+package com.a3733.gamebox.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.a3733.cwbgamebox.ui.home.NewAppManagerActivity;
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/**
+ * The download button of a game's page starts its download, which the app manager lists; the
+ * package arrives from the address the page hands out, passes the app's package check and goes to
+ * the system installer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadJobTest {
+
+    @Test
+    public void theDetailsDownloadButtonDownloadsTheGameAndAsksToInstallIt() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Activity host = StandIn.startedApp();
+        BeanGame card = new BeanGame();
+        card.setId("2");
+        card.setClassid("107");
+        GameDetailActivity.start(host, card);
+        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        StandIn.await(() -> StandIn.downloadButton(detail.getWindow().getDecorView(), "2") != null);
+        StandIn.downloadButton(detail.getWindow().getDecorView(), "2").performClick();
+        // the device is not on Wi-Fi: the app asks first
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        NewAppManagerActivity manager = Robolectric.buildActivity(NewAppManagerActivity.class).setup().get();
+        View downloads = manager.pagerAdapter.getItem(2).getView();
+        StandIn.await(() -> StandIn.listedGames(downloads).contains("铁壁三国"));
+
+        StandIn.await(() -> DownloadMagic.getInstance().getDownloadInfoById("2").getState() == 5);
+        File apk = new File(DownloadMagic.getInstance().getDownloadInfoById("2").getTargetPath());
+        assertEquals("test.portal.tiebi", detail.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0).packageName);
+        // the finished download installs itself (the auto-install setting is on by default)
+        Intent install = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+}

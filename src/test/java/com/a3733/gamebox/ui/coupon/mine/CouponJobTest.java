@@ -1,0 +1,80 @@
+package com.a3733.gamebox.ui.coupon.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.util.ActionUtils;
+import com.zhekouo.yyx.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import portalserver.PortalServer;
+
+/** A game's coupons taken for a sub-account, then listed in my coupons. */
+// a tall screen: both coupons come below the screen's other rows
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner.class)
+public class CouponJobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @Before
+    public void pointApp() {
+        StandIn.pointApp(server);
+        StandIn.loadSettings(StandIn.host());
+    }
+
+    @Test
+    public void gameCouponsAreAllTakenForTheFirstSubAccountAndListedInMyCoupons() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        BeanAction action = new BeanAction(5007);
+        action.setExtraId("1");
+        ActionUtils.dispatchAction(host, action);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(CouponListActivity.class.getName(), started.getComponent().getClassName());
+
+        CouponListActivity coupons = Robolectric.buildActivity(CouponListActivity.class, started).setup().get();
+        TextView account = coupons.findViewById(R.id.tvXiaoHao);
+        StandIn.await(() -> "星辰小号一".contentEquals(account.getText()));
+        StandIn.waitForText(coupons, "满30减6");
+        StandIn.waitForText(coupons, "通用满100减10");
+        assertFalse(StandIn.texts(coupons).contains("已领取"));
+
+        StandIn.tap(coupons.findViewById(R.id.tvAllReceive));
+        StandIn.await(() -> StandIn.texts(coupons).stream().filter("已领取"::equals).count() == 2);
+
+        // the Mine tab's coupons entry: the usable tab lists both, for the sub-account they went to
+        ActionUtils.dispatchAction(host, new BeanAction(5011));
+        started = shadowOf(host).getNextStartedActivity();
+        assertEquals(MyCouponActivity.class.getName(), started.getComponent().getClassName());
+        MyCouponActivity mine = Robolectric.buildActivity(MyCouponActivity.class, started).setup().get();
+        StandIn.waitForText(mine, "满30减6");
+        StandIn.waitForText(mine, "通用满100减10");
+        assertEquals(2, StandIn.texts(mine).stream().filter("星辰小号一"::equals).count());
+    }
+}

@@ -1,0 +1,83 @@
+package com.a3733.gamebox.ui.etc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.WelfareExchangeDialog;
+import com.zhekouo.yyx.R;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+/** Gold coins spent in the gold shop. */
+@RunWith(RobolectricTestRunner.class)
+public class GoldShopJobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @Before
+    public void pointApp() {
+        StandIn.pointApp(server);
+        StandIn.loadSettings(StandIn.host());
+    }
+
+    @Test
+    public void goldShopExchangesWhatTheGoldCoversAndRefusesWhatItDoesNot() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(1015));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(GoldShopActivity.class.getName(), started.getComponent().getClassName());
+
+        GoldShopActivity shop = Robolectric.buildActivity(GoldShopActivity.class, started).setup().get();
+        TextView gold = shop.findViewById(R.id.tvGoldNum);
+        StandIn.waitForText(shop, "5元代金券");
+        assertEquals("120", gold.getText().toString());
+
+        StandIn.tap(offers(shop).get(0));
+        WelfareExchangeDialog done = StandIn.waitForDialog(WelfareExchangeDialog.class);
+        assertTrue(StandIn.texts(done.getWindow().getDecorView()).contains("5元代金券"));
+        done.dismiss();
+        StandIn.await(() -> gold.getText().toString().equals("20"));
+        StandIn.waitForText(shop, "已兑换");
+
+        // 500 gold for the second goods is more than the 20 left
+        StandIn.tap(offers(shop).get(0));
+        WelfareExchangeDialog refused = StandIn.waitForDialog(WelfareExchangeDialog.class);
+        assertTrue(StandIn.texts(refused.getWindow().getDecorView()).contains(WelfareExchangeDialog.NOT_ENOUGH_COINS_MSG));
+        assertEquals("20", gold.getText().toString());
+    }
+
+    private static List<TextView> offers(Activity shop) {
+        return StandIn.views(shop.getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> "立即兑换".contentEquals(t.getText())).collect(Collectors.toList());
+    }
+}

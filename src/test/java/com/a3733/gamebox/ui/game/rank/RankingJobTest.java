@@ -1,0 +1,36 @@
+package com.a3733.gamebox.ui.game.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.a3733.gamebox.api.StandIn;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A ranking tag opens the rankings on that list, its games in the list's order. */
+@RunWith(RobolectricTestRunner.class)
+public class RankingJobTest {
+
+    @Test
+    public void aRankingTagOpensThatRanking() throws Exception {
+        Activity host = StandIn.startedApp();
+        // the tag of a game card with ranking type 2 (new games)
+        GameRankMainActivity.start(host, "2");
+        GameRankMainActivity screen = Robolectric.buildActivity(GameRankMainActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        StandIn.await(() -> screen.viewPager.getCurrentItem() == 1);
+        View page = screen.pagerAdapter.getItem(1).getView();
+        StandIn.await(() -> StandIn.listedGames(page).size() == 8);
+        List<String> games = StandIn.listedGames(page);
+        assertEquals(List.of("方块迷宫", "幻海奇缘"), games.subList(0, 2));
+        assertEquals("星辰物语", games.get(7));
+    }
+}

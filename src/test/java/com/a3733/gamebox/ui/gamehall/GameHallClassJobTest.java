@@ -1,0 +1,60 @@
+package com.a3733.gamebox.ui.gamehall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.melsavio.libraries.magic.RxBus;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.rxbus.RxBusClassifyMessage;
+import com.a3733.gamebox.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The games tab opened at a class (a rank row's "more", the home page's foot): the class's games. */
+@RunWith(RobolectricTestRunner.class)
+public class GameHallClassJobTest {
+
+    private ActivityController<MainActivity> screen;
+
+    /** Left open, the main screen would take the next test's tab event (MainActivity.handledTabEvents is static). */
+    @After
+    public void dropTheClassMessage() {
+        RxBus.getDefault().removeStickyEvent(RxBusClassifyMessage.class);
+        screen.destroy();
+    }
+
+    @Test
+    public void aClassAskedForShowsTheGamesTabAtThatClass() throws Exception {
+        StandIn.startedApp();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        View root = main.getWindow().getDecorView();
+        // as HomePageFootLayout does for its class
+        main.setGameHallFragmentClassIndex("110");
+        StandIn.await(() -> onScreen(root, "泡泡消消乐"));
+
+        assertEquals(MainActivity.TAB_GAME, main.currentTab);
+        assertTrue(main.tabFragments[MainActivity.TAB_GAME] instanceof ClassifyFragment);
+        // the other class's page is not the one shown
+        assertTrue(!onScreen(root, "星辰物语"));
+    }
+
+    /** Whether the text is on the screen, once a frame is drawn (the pager scrolls to a class as it draws). */
+    private static boolean onScreen(View root, String text) {
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        TextView view = StandIn.find(root, text);
+        return view != null && view.getGlobalVisibleRect(new Rect());
+    }
+}

@@ -1,0 +1,78 @@
+package com.a3733.gamebox.ui.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.EditText;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.question.BeanQuestion;
+import com.a3733.gamebox.widget.dialog.QuestionDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A game's Q&A lists the questions asked about it, newest first; a question asked there is
+ * kept by the portal and listed when the page loads again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionJobTest {
+
+    @Test
+    public void aGamesQuestionsAreListedAndAQuestionAskedIsListedFirst() throws Exception {
+        Activity host = StandIn.startedApp();
+        BeanGame game = new BeanGame();
+        game.setId("1");
+        game.setTitle("星辰物语");
+        QuestionActivity.start(host, game);
+        QuestionActivity screen = Robolectric.buildActivity(QuestionActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        StandIn.await(() -> !screen.adapter.getItems().isEmpty());
+        assertEquals(List.of("每天的副本次数会重置吗？", "新手选什么门派好？"), questions(screen));
+
+        StandIn.signIn(screen);
+        screen.findViewById(R.id.tvAsk).performClick();
+        StandIn.await(() -> askDialog() != null);
+        Dialog ask = askDialog();
+        ((EditText) ask.findViewById(R.id.etEdit)).setText("公会战几点开始？");
+        ask.findViewById(R.id.tvAction).performClick();
+        StandIn.await(() -> !ask.isShowing());
+
+        screen.onRefresh();
+        StandIn.await(() -> questions(screen).size() == 3);
+        assertEquals("公会战几点开始？", questions(screen).get(0));
+        View asked = StandIn.find(screen.getWindow().getDecorView(), "公会战几点开始？");
+        assertTrue(asked != null && asked.getGlobalVisibleRect(new Rect()));
+    }
+
+    private static Dialog askDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof QuestionDialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> questions(QuestionActivity screen) {
+        List<String> questions = new ArrayList<>();
+        for (BeanQuestion question : screen.adapter.getItems()) {
+            questions.add(question.getContent());
+        }
+        return questions;
+    }
+}

@@ -1,0 +1,72 @@
+package com.a3733.gamebox.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.ClockInTipDialog;
+import com.a3733.cwbgamebox.widget.dialog.SignInSuccessDialog;
+import com.a3733.gamebox.api.StandIn;
+import com.zhekouo.yyx.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+/** The daily check-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ClockInJobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @Before
+    public void pointApp() {
+        StandIn.pointApp(server);
+        StandIn.loadSettings(StandIn.host());
+    }
+
+    @Test
+    public void checkInOffersSvipThenSignsInPlainlyAndCountsTheDay() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(1014));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(ClockInActivity.class.getName(), started.getComponent().getClassName());
+
+        ClockInActivity clockIn = Robolectric.buildActivity(ClockInActivity.class, started).setup().get();
+        TextView sum = clockIn.findViewById(R.id.tvClockSum);
+        StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：0"));
+        StandIn.tap(clockIn.findViewById(R.id.btnClockIn));
+
+        // not SVIP: the gate offers SVIP sign-in; the plain one goes on
+        ClockInTipDialog gate = StandIn.waitForDialog(ClockInTipDialog.class);
+        StandIn.tap(gate.findViewById(R.id.llCancel));
+
+        StandIn.waitForDialog(SignInSuccessDialog.class);
+        StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：1"));
+        assertTrue(UserMagic.getInstance().getCurrentUser().getClockedIn());
+    }
+}

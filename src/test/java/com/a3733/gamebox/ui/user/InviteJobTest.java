@@ -1,0 +1,66 @@
+package com.a3733.gamebox.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.util.ActionUtils;
+import com.zhekouo.yyx.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+/** Invite friends shows the invited users and the gold they earned. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteJobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @Before
+    public void pointApp() {
+        StandIn.pointApp(server);
+        StandIn.loadSettings(StandIn.host());
+    }
+
+    @Test
+    public void invitePageCountsTheInvitedUsersAndOpensTheirList() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(6));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(InviteFriendsActivity.class.getName(), started.getComponent().getClassName());
+
+        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class, started).setup().get();
+        TextView users = invite.findViewById(R.id.tvUserNum);
+        StandIn.await(() -> "2".contentEquals(users.getText()));
+        assertEquals("400", ((TextView) invite.findViewById(R.id.tvGoldNum)).getText().toString());
+
+        StandIn.tap(invite.findViewById(R.id.itemCount));
+        Intent list = shadowOf(invite).getNextStartedActivity();
+        assertEquals(InvitedUserActivity.class.getName(), list.getComponent().getClassName());
+        InvitedUserActivity invited = Robolectric.buildActivity(InvitedUserActivity.class, list).setup().get();
+        StandIn.await(() -> StandIn.texts(invited).stream().filter(t -> t.contains("player02") || t.contains("player03")).count() == 2);
+    }
+}

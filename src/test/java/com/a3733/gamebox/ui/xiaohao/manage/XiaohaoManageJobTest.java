@@ -1,0 +1,69 @@
+package com.a3733.gamebox.ui.xiaohao.manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.XiaoHaoManageDialog;
+import com.zhekouo.yyx.R;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+/** The sub-account manager lists the user's sub-accounts and renames one. */
+@RunWith(RobolectricTestRunner.class)
+public class XiaohaoManageJobTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @Before
+    public void pointApp() {
+        StandIn.pointApp(server);
+        StandIn.loadSettings(StandIn.host());
+    }
+
+    @Test
+    public void managerListsTheSubAccountsAndRenamesOne() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(10));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(XiaoHaoManageHomeActivity.class.getName(), started.getComponent().getClassName());
+
+        XiaoHaoManageHomeActivity manage = Robolectric.buildActivity(XiaoHaoManageHomeActivity.class, started).setup().get();
+        StandIn.waitForText(manage, "星辰小号一");
+        StandIn.waitForText(manage, "三国小号一");
+        View row = StandIn.row(manage.getWindow().getDecorView(), "星辰小号一");
+        StandIn.tap(row);
+
+        XiaoHaoManageDialog dialog = StandIn.waitForDialog(XiaoHaoManageDialog.class);
+        StandIn.tap(dialog.findViewById(R.id.tvChangeName));
+        ((EditText) dialog.findViewById(R.id.edtNickname)).setText(" 星辰主号 ");
+        StandIn.tap(dialog.findViewById(R.id.btnCommit));
+        StandIn.waitForText(manage, "星辰主号");
+    }
+}
