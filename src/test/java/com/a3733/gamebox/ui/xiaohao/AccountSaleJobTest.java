@@ -99,8 +99,11 @@ public class AccountSaleJobTest {
         TextView entry = StandIn.find(centre.getWindow().getDecorView(), "账号交易");
         assertTrue(entry.getGlobalVisibleRect(new Rect()));
         StandIn.tap(StandIn.row(centre.getWindow().getDecorView(), "账号交易"));
-        assertEquals(AccountTransactionActivity.class.getName(),
-                shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(centre).getNextStartedActivity();
+        assertEquals(AccountTransactionActivity.class.getName(), opened.getComponent().getClassName());
+        // the market it opens lists the listings on sale
+        AccountTransactionActivity market = Robolectric.buildActivity(AccountTransactionActivity.class, opened).setup().get();
+        StandIn.waitForText(market, "方块迷宫 满级账号 全图鉴");
     }
 
     // a tall screen: the listings come below the market's filters
