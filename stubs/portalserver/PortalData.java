@@ -156,6 +156,8 @@ final class PortalData {
                 return classThemes(p.get("classId"));
             case "api/game/index_v1":
                 return classGames(p);
+            case "api/log/upload": // the accelerator's zipped tunnel logs (multipart; its other line-server calls are lineAnswer's)
+                return lineLogUpload(p);
             case "api/game/speedUpList":
                 return speedUpGames(p);
             case "api/game/getRecommendList":
@@ -377,6 +379,105 @@ final class PortalData {
             default:
                 return null;
         }
+    }
+
+    // ------ accelerator: its line server (app.vpn, ServerApi) ------
+
+    /** Line-server user id to the token it signed in with. */
+    private final Map<String, String> lineTokens = new HashMap<>();
+    /** Events and probe reports the accelerator sent (api/log/event, api/line/connect, api/log/upload). */
+    private final List<JsonObject> lineReports = new ArrayList<>();
+
+    /**
+     * The accelerator's line server: the request's JSON as sent, the answer's JSON to be sealed, or
+     * null (the app reads a failure) for an unknown path or user. Its lines are this stand-in itself,
+     * on the host the app reached it by, so the app's probes reach them.
+     */
+    synchronized String lineAnswer(String path, String json, String host) {
+        JsonObject p = JsonParser.parseString(json.isEmpty() ? "{}" : json).getAsJsonObject();
+        String userId = p.has("userId") ? p.get("userId").getAsString() : "";
+        JsonObject reply = new JsonObject();
+        switch (path) {
+            case "api/user/login": {
+                if (users.stream().noneMatch(u -> userId.equals(text(u, "user_id")))) {
+                    return null;
+                }
+                String token = new java.math.BigInteger(64, random).toString(16);
+                lineTokens.put(userId, token);
+                reply.addProperty("token", token);
+                return reply.toString();
+            }
+            case "api/line/list": {
+                if (!lineTokens.containsKey(userId)) {
+                    return null;
+                }
+                JsonArray lines = new JsonArray();
+                for (JsonElement seedLine : seed.getAsJsonArray("vpn_lines")) {
+                    JsonObject line = seedLine.getAsJsonObject().deepCopy();
+                    line.addProperty("endpointIp", host.replaceFirst(":\\d+$", ""));
+                    line.addProperty("endpointPort", Integer.parseInt(host.replaceFirst("^.*:", "")));
+                    line.addProperty("connectIp", host.replaceFirst(":\\d+$", ""));
+                    line.addProperty("connectPort", Integer.parseInt(host.replaceFirst("^.*:", "")));
+                    lines.add(line);
+                }
+                JsonObject region = new JsonObject();
+                region.addProperty("regionId", 1);
+                region.addProperty("regionName", "默认");
+                region.add("lineInfoList", lines);
+                JsonArray regions = new JsonArray();
+                regions.add(region);
+                JsonObject games = new JsonObject();
+                games.addProperty("typeId", 1);
+                games.addProperty("typeName", "游戏");
+                games.add("regionNameList", regions);
+                JsonArray list = new JsonArray();
+                list.add(games);
+                reply.add("lineList", list);
+                return reply.toString();
+            }
+            case "api/line/config": {
+                if (!lineTokens.containsKey(userId)) {
+                    return null;
+                }
+                // the tunnel's configuration: the app fills in the user, the lines and the limits
+                reply.addProperty("version", "1");
+                JsonObject log = new JsonObject();
+                log.addProperty("log_level", 1);
+                reply.add("log", log);
+                reply.add("user_info", new JsonObject());
+                reply.add("local_config", new JsonObject());
+                JsonObject apps = new JsonObject();
+                JsonArray packages = new JsonArray();
+                for (JsonElement game : seed.getAsJsonArray("games")) {
+                    packages.add(text(game.getAsJsonObject(), "package_name"));
+                }
+                apps.add("list", packages);
+                reply.add("app_list", apps);
+                JsonObject group = new JsonObject();
+                group.addProperty("config_name", "game");
+                group.addProperty("config_id", 1);
+                JsonArray groups = new JsonArray();
+                groups.add(group);
+                reply.add("group_configs", groups);
+                return reply.toString();
+            }
+            case "api/line/connect":
+            case "api/log/event":
+                p.addProperty("path", path);
+                lineReports.add(p);
+                return reply.toString();
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject lineLogUpload(Map<String, String> p) {
+        JsonObject report = new JsonObject();
+        report.addProperty("path", "api/log/upload");
+        report.addProperty("cid", p.get("cid"));
+        report.addProperty("size", p.get("file.size"));
+        lineReports.add(report);
+        return ok(null);
     }
 
     static JsonObject ok(JsonElement data) {

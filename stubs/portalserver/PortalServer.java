@@ -7,7 +7,10 @@
  * (data/keys.properties); the app takes its public key through the system property
  * gamebox.api.publicKey. The app reaches it through its domain setting, api.portal.test:<port>
  * over http (see data/hosts). The download address of a listed game's package
- * (download/<package name>.apk) serves that game's small package from data/packages.
+ * (download/<package name>.apk) serves that game's small package from data/packages. It is also
+ * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
+ * sealed under the cipher_key setting (keys.properties quickfox.cipherKey), answered by
+ * PortalData.lineAnswer in {code, data} sealed the same way.
  */
 package portalserver;
 
@@ -53,6 +56,8 @@ public final class PortalServer {
     private final PortalData data;
     private final PrivateKey privateKey;
     private final Path dataDir;
+    /** keys.properties quickfox.cipherKey. */
+    private static volatile String lineSecret;
 
     private PortalServer(HttpServer http, PortalData data, PrivateKey privateKey, Path dataDir) {
         this.http = http;
@@ -79,6 +84,7 @@ public final class PortalServer {
         }
         PrivateKey privateKey = KeyFactory.getInstance("RSA").generatePrivate(
                 new PKCS8EncodedKeySpec(Base64.getDecoder().decode(keys.getProperty("rsa.private"))));
+        lineSecret = keys.getProperty("quickfox.cipherKey");
         JsonObject seed;
         try (Reader in = Files.newBufferedReader(dataDir.resolve("portal.json"), StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(in).getAsJsonObject();
@@ -120,7 +126,16 @@ public final class PortalServer {
             }
 
             JsonObject reply;
-            if ("112".equals(params.get("code"))) {
+            if (type.startsWith("application/json")) {
+                // the accelerator's line server (app.vpn.HttpRequest): {data} sealed under the cipher_key setting
+                String line = data.lineAnswer(path, unseal(JsonParser.parseString(new String(body, StandardCharsets.UTF_8))
+                        .getAsJsonObject().get("data").getAsString()), exchange.getRequestHeaders().getFirst("Host"));
+                JsonObject sealed = new JsonObject();
+                sealed.addProperty("code", line == null ? "404" : "200");
+                sealed.addProperty("data", line == null ? "" : seal(line));
+                send(exchange, 200, "application/json; charset=utf-8", sealed.toString());
+                return;
+            } else if ("112".equals(params.get("code"))) {
                 try {
                     params = decrypt(params);
                     reply = data.answer(path, params, exchange.getRequestHeaders().getFirst("Host"));
@@ -183,6 +198,39 @@ public final class PortalServer {
             }
         }
         return params;
+    }
+
+    /** The line server's body cipher (app.vpn.AesCipher): Base64 of IV and AES/CBC text, key from SHA-256 of quickfox.cipherKey. */
+    private static SecretKeySpec lineKey() throws GeneralSecurityException {
+        byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                .digest(lineSecret.getBytes(StandardCharsets.UTF_8));
+        return new SecretKeySpec(java.util.Arrays.copyOf(digest, 16), "AES");
+    }
+
+    private static String unseal(String text) {
+        try {
+            byte[] in = Base64.getMimeDecoder().decode(text);
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.DECRYPT_MODE, lineKey(), new IvParameterSpec(in, 0, 16));
+            return new String(aes.doFinal(in, 16, in.length - 16), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static String seal(String text) {
+        try {
+            byte[] iv = new byte[16];
+            new java.security.SecureRandom().nextBytes(iv);
+            Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            aes.init(Cipher.ENCRYPT_MODE, lineKey(), new IvParameterSpec(iv));
+            byte[] body = aes.doFinal(text.getBytes(StandardCharsets.UTF_8));
+            byte[] out = java.util.Arrays.copyOf(iv, 16 + body.length);
+            System.arraycopy(body, 0, out, 16, body.length);
+            return Base64.getEncoder().encodeToString(out);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     private static void readForm(String form, Map<String, String> into) {

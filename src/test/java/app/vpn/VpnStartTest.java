@@ -2,10 +2,26 @@ package app.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.graphics.Rect;
+import android.view.View;
 
+import com.a3733.cwbgamebox.ui.gamedetail.GameAccelerateActivity;
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.download.DownloadButton;
+import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.a3733.gamebox.util.SeaVPNManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zx.a2_quickfox.bean.line.LineConfigInfo;
@@ -24,13 +40,79 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+
+import portalserver.PortalServer;
 
 /** The accelerator's start, as the portal drives it through QuickfoxVpn. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VpnStartTest {
 
+    /**
+     * A Huawei user's installed game: its detail page's open button leads to the accelerator, whose
+     * start signs in to the line server (the stand-in, through the quickfox server_url setting),
+     * fetches and probes the lines and the tunnel configuration, and ends at the tunnel.
+     */
     @Test
+    public void anInstalledGamesOpenButtonStartsTheAcceleratorUpToTheTunnel() throws Exception {
+        PortalServer server = StandIn.start();
+        try {
+            StandIn.point(server);
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            StandIn.loadConfigs(host);
+            UserMagic.getInstance().loginWithAccount(host, "hwplayer", "play2024", false, new UserMagic.LoginListener() {
+                @Override
+                public void onSuccess(BeanUser user) {
+                }
+
+                @Override
+                public void onFailure(String msg) {
+                }
+            });
+            StandIn.await(UserMagic.getInstance()::isLogined);
+            SeaVPNManager.getInstance().init(RuntimeEnvironment.getApplication()); // as the splash does
+            host.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit()
+                    .putString(AppConstants.KEY_SERVER_URL, "http://api." + PortalServer.DOMAIN + ":" + server.port())
+                    .putString(AppConstants.KEY_CIPHER_KEY, System.getProperty("quickfox.cipherKey")).commit();
+            PackageInfo info = new PackageInfo();
+            info.packageName = "test.portal.xingchen";
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = info.packageName;
+            shadowOf(host.getPackageManager()).installPackage(info);
+
+            BeanGame card = new BeanGame();
+            card.setId("1");
+            card.setClassid("107");
+            GameDetailActivity.start(host, card);
+            CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            // the detail's bottom button, in the accelerator mode, for the installed game
+            StandIn.await(() -> StandIn.find(detail.getWindow().getDecorView(), "3733加速启动") != null);
+            View button = StandIn.find(detail.getWindow().getDecorView(), "3733加速启动");
+            while (!(button instanceof DownloadButton)) {
+                button = (View) button.getParent();
+            }
+            button.performClick();
+
+            Intent next = shadowOf(detail).getNextStartedActivity();
+            assertEquals(GameAccelerateActivity.class.getName(), next.getComponent().getClassName());
+            GameAccelerateActivity accelerator = Robolectric.buildActivity(GameAccelerateActivity.class, next).setup().get();
+            View screen = accelerator.getWindow().getDecorView();
+            StandIn.find(screen, "开始加速").performClick();
+            // the system's consent screen: the user allows the VPN, after which prepare has nothing to ask
+            StandIn.await(() -> shadowOf(accelerator).peekNextStartedActivityForResult() != null);
+            Intent consent = shadowOf(accelerator).getNextStartedActivityForResult().intent;
+            ShadowVpnService.setPrepareResult(null);
+            shadowOf(accelerator).receiveResult(consent, Activity.RESULT_OK, null);
+            StandIn.await(() -> StandIn.find(screen, "重新加速") != null);
+            assertTrue(StandIn.find(screen, "加速失败").getGlobalVisibleRect(new Rect()));
+        } finally {
+            StandIn.stop(server);
+        }
+    }
+
+    @Test
+    @Config(application = Application.class)
     public void withoutALineServerTheStartFailsAndTellsTheCaller() throws Exception {
         QuickfoxVpn.initializeApp(RuntimeEnvironment.getApplication(), true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -70,6 +152,7 @@ public class VpnStartTest {
     }
 
     @Test
+    @Config(application = Application.class)
     public void theTunnelGetsTwoDistinctLinesAndTheStoredConfigKeepsWhatTheBeanLacks() {
         assertEquals(Arrays.asList("a.test:1", "b.test:2"),
                 gameAddresses(Arrays.asList(line("a.test", 1), line("a.test", 1), line("b.test", 2))));
