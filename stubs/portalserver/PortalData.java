@@ -423,7 +423,7 @@ final class PortalData {
                 JsonObject region = new JsonObject();
                 region.addProperty("regionId", 1);
                 region.addProperty("regionName", "默认");
-                region.add("lineInfoList", lines);
+                region.add("linePoolList", lines); // the field behind getLineInfoList
                 JsonArray regions = new JsonArray();
                 regions.add(region);
                 JsonObject games = new JsonObject();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 
 import com.a3733.cwbgamebox.ui.gamedetail.GameAccelerateActivity;
@@ -29,7 +30,9 @@ import com.zx.a2_quickfox.bean.line.SocksDefaultListBean.LineListBean.RegionName
 import com.zx.a2_quickfox.bean.ping.GameAndVideoList;
 import com.zx.a2_quickfox.provider.QuickfoxVpn;
 import com.zx.a2_quickfox.provider.VpnListener;
+import com.zx.a2_quickfox.tunnelvpn.VpnTunnel.TunnelVpnService;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -104,8 +107,19 @@ public class VpnStartTest {
             Intent consent = shadowOf(accelerator).getNextStartedActivityForResult().intent;
             ShadowVpnService.setPrepareResult(null);
             shadowOf(accelerator).receiveResult(consent, Activity.RESULT_OK, null);
-            StandIn.await(() -> StandIn.find(screen, "重新加速") != null);
-            assertTrue(StandIn.find(screen, "加速失败").getGlobalVisibleRect(new Rect()));
+            // the tunnel (whose native engine is absent here) is handed the configuration with the stand-in's line
+            Intent[] tunnel = {null};
+            StandIn.await(() -> {
+                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+                if (started != null && TunnelVpnService.class.getName().equals(started.getComponent().getClassName())) {
+                    tunnel[0] = started;
+                }
+                return tunnel[0] != null;
+            });
+            assertTrue(tunnel[0].getStringExtra("QuickFox.Json.Config").contains("api." + PortalServer.DOMAIN + ":" + server.port()));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertTrue(StandIn.find(screen, "加速成功").getGlobalVisibleRect(new Rect()));
+            assertTrue(StandIn.find(screen, "进入游戏").getGlobalVisibleRect(new Rect()));
         } finally {
             StandIn.stop(server);
         }
