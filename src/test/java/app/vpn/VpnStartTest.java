@@ -19,7 +19,7 @@ import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.download.DownloadButton;
-import com.a3733.gamebox.jobsc.StandIn;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.SeaVPNManager;
@@ -60,9 +60,9 @@ public class VpnStartTest {
     public void anInstalledGamesOpenButtonStartsTheAcceleratorUpToTheTunnel() throws Exception {
         PortalServer server = StandIn.start();
         try {
-            StandIn.point(server);
+            StandIn.pointApp(server);
             Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            StandIn.loadConfigs(host);
+            StandIn.loadSettings(host);
             UserMagic.getInstance().loginWithAccount(host, "hwplayer", "play2024", false, new UserMagic.LoginListener() {
                 @Override
                 public void onSuccess(BeanUser user) {
