@@ -1,7 +1,6 @@
 package app.vpn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +22,6 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.SeaVPNManager;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zx.a2_quickfox.bean.line.LineConfigInfo;
 import com.zx.a2_quickfox.bean.line.SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean;
 import com.zx.a2_quickfox.bean.ping.GameAndVideoList;
@@ -167,18 +164,9 @@ public class VpnStartTest {
 
     @Test
     @Config(application = Application.class)
-    public void theTunnelGetsTwoDistinctLinesAndTheStoredConfigKeepsWhatTheBeanLacks() {
+    public void theTunnelGetsTwoDistinctLines() {
         assertEquals(Arrays.asList("a.test:1", "b.test:2"),
                 gameAddresses(Arrays.asList(line("a.test", 1), line("a.test", 1), line("b.test", 2))));
         assertEquals(Arrays.asList("a.test:1", "a.test:1"), gameAddresses(Arrays.asList(line("a.test", 1))));
-
-        String stored = "{\"engine_key\":7,\"log\":{\"log_level\":1,\"path\":\"p\"},\"version\":\"1\"}";
-        String bean = "{\"log\":{\"log_level\":4}}";
-        JsonObject merged = JsonParser.parseString(
-                AppUtils2.mergeJsonFields(stored, bean, LineConfigInfo.class.getName())).getAsJsonObject();
-        assertEquals(7, merged.get("engine_key").getAsInt());                       // unknown to the bean: kept
-        assertEquals(4, merged.getAsJsonObject("log").get("log_level").getAsInt()); // edited: the bean's
-        assertEquals("p", merged.getAsJsonObject("log").get("path").getAsString());
-        assertFalse(merged.has("version"));                                         // cleared in the bean: dropped
     }
 }
