@@ -147,8 +147,7 @@ public final class PortalServer {
             }
 
             if (reply == null) {
-                System.err.println("[portal] no answer: " + path);
-                send(exchange, 404, "text/plain; charset=utf-8", "not served by the stand-in: " + path);
+                notServed(exchange, path);
                 return;
             }
             reply.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
@@ -157,6 +156,12 @@ public final class PortalServer {
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));
         }
+    }
+
+    /** The answer to a path the stand-in has no answer for: 404, and a line naming it. */
+    private static void notServed(HttpExchange exchange, String path) throws IOException {
+        System.err.println("[portal] no answer: " + path);
+        send(exchange, 404, "text/plain; charset=utf-8", "not served by the stand-in: " + path);
     }
 
     /** A listed game's package file, or 404 (with the no-answer line) for any other. */
@@ -168,8 +173,7 @@ public final class PortalServer {
             listed = data.listsPackage(file.substring(0, file.length() - ".apk".length()));
         }
         if (!listed || !Files.isRegularFile(apk)) {
-            System.err.println("[portal] no answer: " + path);
-            send(exchange, 404, "text/plain; charset=utf-8", "not served by the stand-in: " + path);
+            notServed(exchange, path);
             return;
         }
         byte[] bytes = Files.readAllBytes(apk);
