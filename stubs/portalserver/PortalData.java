@@ -109,6 +109,13 @@ final class PortalData {
                 return feed(p.get("id"), page(p));
             case "cwb/index/getItemSp":
                 return sectionPage(p.get("id"), page(p));
+            // the older home tab (app type 3): its recommended page, first-coupon mark and collections
+            case "api/index/indexV2":
+                return olderHomePage(page(p));
+            case "api/coupon/isReceiveFirstC":
+                return firstCouponReceived(p);
+            case "api/collect/getUpCollectList":
+                return collectionList(p);
             // ------ game page & discover-games jobs ------
             case "v2024/game/detail":
                 return gameDetail(p, host);
@@ -940,6 +947,69 @@ final class PortalData {
             module.add("game_list", toArray(slice(games, 1, size)));
         }
         return module;
+    }
+
+    /**
+     * JBeanHomePage, the older home tab's recommended page: on the first page the banners, then
+     * the home feed's game sections (view type 1 there), a feed page of sections a page.
+     */
+    private JsonObject olderHomePage(int page) {
+        List<JsonObject> sections = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("sections")) {
+            JsonObject section = e.getAsJsonObject();
+            if (text(section, "tab").equals("0") && section.has("size")) {
+                sections.add(section);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject section : slice(sections, page, FEED_PAGE)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("view_type", 1);
+            item.addProperty("header_title", text(section, "header_title"));
+            item.add("game_list", toArray(slice(games(section), 1, section.get("size").getAsInt())));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        if (page == 1) {
+            data.add("banner", seed.get("banners").deepCopy());
+        }
+        data.add("game_list", list);
+        return ok(data);
+    }
+
+    /** JBeanCouponFisrtReceive: whether the signed-in user has taken a coupon yet. */
+    private JsonObject firstCouponReceived(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        boolean taken = false;
+        if (user != null) {
+            for (Map.Entry<String, java.util.Set<String>> e : takenCoupons.entrySet()) {
+                taken |= e.getKey().startsWith(text(user, "user_id") + "/") && !e.getValue().isEmpty();
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("is_receive", taken);
+        return ok(data);
+    }
+
+    /** BeanHomeCollectIndex: a page (10) of the collections, each with its games. */
+    private JsonObject collectionList(Map<String, String> p) {
+        List<JsonObject> collections = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("collections")) {
+            JsonObject info = e.getAsJsonObject().deepCopy();
+            JsonArray games = new JsonArray();
+            for (JsonElement id : info.remove("game_ids").getAsJsonArray()) {
+                JsonObject game = findGame(id.getAsString(), null);
+                if (game != null) {
+                    games.add(game);
+                }
+            }
+            info.add("game_list", games);
+            info.addProperty("game_count_str", String.valueOf(games.size()));
+            collections.add(info);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(collections, page(p), 10)));
+        return ok(data);
     }
 
     /** The next page of a game section's games (BeanGameList). */

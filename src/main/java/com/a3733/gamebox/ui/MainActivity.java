@@ -43,6 +43,7 @@ import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.gamehall.ClassifyFragment;
+import com.a3733.gamebox.ui.gamehall.MainHomeTabFragment;
 import com.a3733.gamebox.ui.maintab.MainTabBackTopView;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.util.AppUtils;
@@ -111,7 +112,8 @@ public class MainActivity extends BaseActivity {
     public TextView msgNum;
 
     /**
-     * The home tab's page; the older home pages look for their host here.
+     * The home tab's page (MainHomeTabFragment for app type 3); the older home pages look for their
+     * host here.
      */
     public Fragment mTab1Fragment;
     public final Fragment[] tabFragments = new Fragment[5];
@@ -457,6 +459,10 @@ public class MainActivity extends BaseActivity {
                 return MainMySelfNewFragment.newInstance(statusBarImmersive);
             case TAB_HOME:
             default:
+                // App type 3 (the flavor the start's settings set) has the older home tab.
+                if (AppUtils.isVariantThree()) {
+                    return MainHomeTabFragment.newInstance();
+                }
                 return MainUpHomeFragment.Companion.newInstance();
         }
     }

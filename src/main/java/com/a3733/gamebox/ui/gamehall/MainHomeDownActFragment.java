@@ -251,17 +251,16 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
      * 设置适配器和回到顶部监听
      */
     public final void setupRecyclerAdapter() {
-        // The adapter and the back-to-top listener are wired only when this page sits inside
-        // MainUpHomeFragment.
+        // The back-to-top listener is wired only when this page sits inside MainUpHomeFragment;
+        // the adapter in either home (the older MainHomeTabFragment too).
         if (getParentFragment() instanceof MainUpHomeFragment) {
             recyclerView.setOnScrollToTopVisibleListener(visible -> {
                 postBackToTopState(visible);
             });
-
-            adapter = new HomeDownActAdapter(activity);
-            recyclerView.setAdapter(adapter);
-            recyclerView.setAutoScrollToTop(false);
         }
+        adapter = new HomeDownActAdapter(activity);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setAutoScrollToTop(false);
     }
 
     @Override

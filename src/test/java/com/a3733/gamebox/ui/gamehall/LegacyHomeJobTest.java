@@ -1,0 +1,66 @@
+package com.a3733.gamebox.ui.gamehall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.magic.SharedPreferMagic;
+import com.a3733.gamebox.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The older home tab (app type 3): its top tabs and its recommended page's games. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyHomeJobTest {
+
+    private ActivityController<MainActivity> screen;
+    private int appType;
+
+    /** Left open, the main screen would take the next test's tab events; the app type goes back for the next test. */
+    @After
+    public void closeTheMainScreen() {
+        screen.destroy();
+        SharedPreferMagic.getInstance().setFlavor(appType);
+    }
+
+    @Test
+    public void appTypeThreeOpensTheOlderHomeWithItsGames() throws Exception {
+        StandIn.startedApp();
+        appType = SharedPreferMagic.getInstance().getFlavor();
+        // the app type the start takes from the settings (configs.flavor)
+        SharedPreferMagic.getInstance().setFlavor(3);
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        View root = main.getWindow().getDecorView();
+        StandIn.await(() -> onScreen(root, "星辰物语"), root);
+
+        MainHomeTabFragment home = (MainHomeTabFragment) main.mTab1Fragment;
+        assertEquals(3, home.tabLayout.getTabCount());
+        assertEquals("推荐", home.tabLayout.getTabAt(0).getText().toString());
+        assertTrue(onScreen(root, "热门推荐"));
+        // the page's games start below the home's top bar
+        Rect game = new Rect();
+        StandIn.find(root, "热门推荐").getGlobalVisibleRect(game);
+        Rect bar = new Rect();
+        home.llTop.getGlobalVisibleRect(bar);
+        assertTrue(game.top >= bar.bottom);
+    }
+
+    /** Whether the text is on the screen, once a frame is drawn. */
+    private static boolean onScreen(View root, String text) {
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        TextView view = StandIn.find(root, text);
+        return view != null && view.getGlobalVisibleRect(new Rect());
+    }
+}
