@@ -15,9 +15,11 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -82,7 +84,7 @@ final class PortalData {
             case "v2024/index/recordedCid":
                 return recordCid(p);
             case "v2024/index/getLastAddon":
-                return lastAddon(p.get("type"));
+                return lastAddon(p.get("type"), host);
             case "api/medium/submitMediumActivity":
                 return medium(p);
             case "api/user/login":
@@ -208,9 +210,22 @@ final class PortalData {
             case "api/game/downloadDone":
                 // a finished download of a game the portal lists
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
-            // emulator games: the saved games of a game
+            // emulator games: the zone, its categories and new games, a game's start settings,
+            // the saved games of a game and the user's deleting of one of them
+            case "v2024/simulator/index":
+                return simulatorZone(p);
+            case "v2024/simulator/getCateGameList":
+                return simulatorCateGames(p);
+            case "v2024/simulator/getNewGameList":
+                return simulatorNewGames(p);
+            case "v2024/simulator/init":
+                return simulatorInit(p);
             case "v2024/simulator/getSimulatorArchive":
                 return simulatorArchives(p);
+            case "v2024/simulator/levelArchiveList":
+                return simulatorLevelArchives(p);
+            case "v2024/simulator/deleteSimulatorArchive":
+                return deleteSimulatorArchive(p);
             // QQ mini games: the sign-in a mini game starts with
             case "api/game/qqGameFCM":
                 return miniGameLogin(p);
@@ -740,8 +755,11 @@ final class PortalData {
         return ok(null);
     }
 
-    /** The addon of that type with the highest version; none gives an empty "data". */
-    private JsonObject lastAddon(String type) {
+    /**
+     * The addon of that type with the highest version; none gives an empty "data". An addon named
+     * by its package is downloaded from the stand-in, on the host the app reached it by.
+     */
+    private JsonObject lastAddon(String type, String host) {
         JsonObject latest = null;
         for (JsonElement e : seed.getAsJsonArray("addons")) {
             JsonObject addon = e.getAsJsonObject();
@@ -752,7 +770,11 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         if (latest != null) {
-            data.add("info", latest.deepCopy());
+            JsonObject info = latest.deepCopy();
+            if (info.has("package_name")) {
+                info.addProperty("down_url", "http://" + host + "/download/" + text(info, "package_name") + ".apk");
+            }
+            data.add("info", info);
         }
         return ok(data);
     }
@@ -1666,7 +1688,10 @@ final class PortalData {
         return ok(null);
     }
 
-    /** True for the package of a game the portal lists (its download address serves the file). */
+    /**
+     * True for the package of a game the portal lists or of an addon (its download address serves
+     * the file).
+     */
     boolean listsPackage(String packageName) {
         if (findGame(null, packageName) != null) {
             return true;
@@ -1676,15 +1701,202 @@ final class PortalData {
                 return true;
             }
         }
+        for (JsonElement e : seed.getAsJsonArray("addons")) {
+            if (text(e.getAsJsonObject(), "package_name").equals(packageName)) {
+                return true;
+            }
+        }
         return false;
     }
 
-    /** SaveDataBean: the saved games of an emulator game ("id"), newest first, with their owners. */
+    /** The emulator games' saved games, each with its owner (user_id); a user deletes only their own. */
+    private List<JsonObject> archives;
+    /** Emulator game ids each user started (v2024/simulator/init), the latest first. */
+    private final Map<String, List<String>> playedSimulatorGames = new HashMap<>();
+
+    /** The emulator games (class 140), by the rule's category ("type" of their simulator_info) and "sort". */
+    private List<JsonObject> simulatorGames(String type, String sort) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("classid", "140");
+        rule.addProperty("sort", sort);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(rule)) {
+            if (type == null || type.equals(text(game.getAsJsonObject("simulator_info"), "type"))) {
+                found.add(game);
+            }
+        }
+        return found;
+    }
+
+    /** The emulator games the signed-in user started, the latest first. */
+    private JsonArray playedSimulatorGames(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonArray games = new JsonArray();
+        if (user != null) {
+            for (String id : playedSimulatorGames.getOrDefault(text(user, "user_id"), new ArrayList<>())) {
+                games.add(findGame(id, null).deepCopy());
+            }
+        }
+        return games;
+    }
+
+    /**
+     * UpHomeSelectIndex of the emulator zone: the user's started emulator games (71), the newest
+     * (72, its button opens the list of all, action 43) and the categories that have games (74,
+     * the zone's tabs).
+     */
+    private JsonObject simulatorZone(Map<String, String> p) {
+        JsonArray rows = new JsonArray();
+        JsonObject played = new JsonObject();
+        played.addProperty("view_type", 71);
+        played.add("game_list", playedSimulatorGames(p));
+        rows.add(played);
+        List<JsonObject> newest = simulatorGames(null, "newstime");
+        JsonObject fresh = new JsonObject();
+        fresh.addProperty("view_type", 72);
+        fresh.addProperty("header_title", "模拟器新游");
+        fresh.addProperty("action_code", 43);
+        fresh.addProperty("is_show_btn", newest.size() > 6);
+        fresh.add("game_list", toArray(slice(newest, 1, 6)));
+        rows.add(fresh);
+        JsonArray cates = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("simulator_cates")) {
+            if (!simulatorGames(text(e.getAsJsonObject(), "id"), "totaldown").isEmpty()) {
+                cates.add(e.deepCopy());
+            }
+        }
+        JsonObject tabs = new JsonObject();
+        tabs.addProperty("view_type", 74);
+        tabs.add("cate_list", cates);
+        rows.add(tabs);
+        return ok(rows);
+    }
+
+    /** BeanGameList: a page (10) of an emulator category's games ("id"), the most downloaded first, in its "list". */
+    private JsonObject simulatorCateGames(Map<String, String> p) {
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(simulatorGames(p.get("id"), "totaldown"), page(p), 10)));
+        return ok(data);
+    }
+
+    /**
+     * UpGameMoreData: a page of listRows of the emulator games within the size picked, the newest
+     * first or ("sort" totaldown) the most downloaded, with the sorts and sizes to pick from.
+     */
+    private JsonObject simulatorNewGames(Map<String, String> p) {
+        JsonObject size = null;
+        for (JsonElement e : seed.getAsJsonArray("cate_sizes")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("size"))) {
+                size = e.getAsJsonObject();
+            }
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : simulatorGames(null, "totaldown".equals(p.get("sort")) ? "totaldown" : "newstime")) {
+            double mb = sizeMb(text(game, "size_a_str"));
+            if (size == null || (mb >= num(size, "min_mb") && (!size.has("max_mb") || mb < num(size, "max_mb")))) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        JsonArray sorts = new JsonArray();
+        for (String[] sort : new String[][] {{"newstime", "最新"}, {"totaldown", "最热"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", sort[0]);
+            item.addProperty("title", sort[1]);
+            sorts.add(item);
+        }
+        data.add("sort_list", sorts);
+        data.add("size_list", seed.get("cate_sizes").deepCopy());
+        return ok(data);
+    }
+
+    /**
+     * SimulatorConfigBean: what the emulator starts an emulator game ("id") with, for a signed-in
+     * user; the start puts the game first among the user's started ones.
+     */
+    private JsonObject simulatorInit(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject game = findGame(p.get("id"), null);
+        if (game == null || !game.has("simulator_info")) {
+            return error(0, "游戏不存在");
+        }
+        List<String> played = playedSimulatorGames.computeIfAbsent(text(user, "user_id"), k -> new ArrayList<>());
+        played.remove(text(game, "id"));
+        played.add(0, text(game, "id"));
+        JsonObject data = new JsonObject();
+        data.add("simulator_info", game.get("simulator_info").deepCopy());
+        data.addProperty("simulator_archive_show", true);
+        data.add("simulator_keys", new JsonArray());
+        data.add("subscript_list", new JsonArray());
+        data.addProperty("simulator_skill_show", 0);
+        data.addProperty("simulator_archive_level_show", 0);
+        data.addProperty("simulator_archive_auto_upload", 0);
+        return ok(data);
+    }
+
+    /** SelectLevelDataBean: an emulator game's ("id") saved games made at a level, by level. */
+    private JsonObject simulatorLevelArchives(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject a : archives()) {
+            if (text(a, "game_id").equals(p.get("id")) && num(a, "relate_level") > 0) {
+                found.add(a);
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "relate_level")));
+        JsonArray list = new JsonArray();
+        for (JsonObject a : found) {
+            JsonObject level = new JsonObject();
+            level.addProperty("down_url", text(a, "down_url"));
+            level.addProperty("icon", text(a, "icon"));
+            level.addProperty("relate_level", (int) num(a, "relate_level"));
+            list.add(level);
+        }
+        JsonObject data = new JsonObject();
+        data.add("simulator_archive", list);
+        return ok(data);
+    }
+
+    /** The signed-in user's deleting of one of their saved games ("id"); another's stays. */
+    private JsonObject deleteSimulatorArchive(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonObject a : archives()) {
+            if (text(a, "id").equals(p.get("id"))) {
+                if (!text(a, "user_id").equals(text(user, "user_id"))) {
+                    return error(0, "只能删除自己的存档");
+                }
+                archives.remove(a);
+                return ok(null);
+            }
+        }
+        return error(0, "存档不存在");
+    }
+
+    private List<JsonObject> archives() {
+        if (archives == null) {
+            archives = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("simulator_archives")) {
+                archives.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        return archives;
+    }
+
+    /**
+     * SaveDataBean: the saved games of an emulator game ("id"), newest first, with their owners;
+     * the time as the save list reads it (yyyy-MM-dd HH:mm:ss).
+     */
     private JsonObject simulatorArchives(Map<String, String> p) {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("simulator_archives")) {
-            if (text(e.getAsJsonObject(), "game_id").equals(p.get("id"))) {
-                found.add(e.getAsJsonObject());
+        for (JsonObject a : archives()) {
+            if (text(a, "game_id").equals(p.get("id"))) {
+                found.add(a);
             }
         }
         found.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "create_time")).reversed());
@@ -1692,6 +1904,8 @@ final class PortalData {
         for (JsonObject a : found) {
             JsonObject archive = a.deepCopy();
             archive.remove("game_id");
+            archive.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(new Date((long) num(a, "create_time") * 1000)));
             for (JsonObject user : users) {
                 if (text(user, "user_id").equals(text(a, "user_id"))) {
                     archive.addProperty("nickname", text(user, "nickname"));
@@ -1706,9 +1920,19 @@ final class PortalData {
 
     /**
      * UpHomeSelectIndex of the "playing" tab (1): the portal's games among the packages installed
-     * on the device ("gameJson", sent when the user allowed it) as one section (75).
+     * on the device ("gameJson", sent when the user allowed it) as one section (75); of the
+     * emulator tab (5): the emulator games the user started.
      */
     private JsonObject playing(Map<String, String> p) {
+        if ("5".equals(p.get("tab_id"))) {
+            // the emulator tab: the emulator games the user started
+            JsonObject section = new JsonObject();
+            section.addProperty("view_type", 75);
+            section.add("game_list", page(p) == 1 ? playedSimulatorGames(p) : new JsonArray());
+            JsonArray sections = new JsonArray();
+            sections.add(section);
+            return ok(sections);
+        }
         if (!"1".equals(p.get("tab_id"))) {
             return error(0, "栏目不存在");
         }
