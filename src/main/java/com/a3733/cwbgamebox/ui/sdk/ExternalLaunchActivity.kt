@@ -213,7 +213,8 @@ open class ExternalLaunchActivity : BaseVBActivity<ActivitySdkLaunchBinding>() {
                 ActivityUtils.finishOtherActivities(MainActivity::class.java, false)
             }
             finish()
-            ActionUtils.dispatchAction(ActivityUtils.getTopActivity(), action)
+            // Opened from another app's screen, this screen may be the app's only one: then it starts the action itself
+            ActionUtils.dispatchAction(ActivityUtils.getTopActivity() ?: this, action)
         } catch (e: Throwable) {
             e.printStackTrace()
             finish()
