@@ -8,6 +8,7 @@ import com.a3733.cwbgamebox.utils.SensorsDataMagic
 import com.a3733.gamebox.R
 import com.a3733.gamebox.api.ApiDomain
 import com.a3733.gamebox.api.HttpApi
+import com.a3733.gamebox.api.HttpApiEx
 import com.a3733.gamebox.magic.ChannelMagic
 import com.a3733.gamebox.magic.GreenDaoMagic
 import com.a3733.gamebox.magic.SharedPreferMagic
@@ -57,6 +58,8 @@ class App : BaseApplication() {
         SharedPreferMagic.getInstance().init(this)
         ChannelMagic.getInstance().init(this)
         HttpApi.getInstance().init(this, ApiDomain.getInstance().apiUrl)
+        // The image uploads' client (photos of the real-name form, the sale form's screenshots, avatars)
+        HttpApiEx.getInstance().init(this, ApiDomain.getInstance().apiUrl)
         GreenDaoMagic.getInstance()
 
         NineView.setImageLoader(NineViewImageLoader())

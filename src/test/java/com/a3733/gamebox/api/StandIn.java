@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +37,12 @@ import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.okserver.download.DownloadManager;
 import com.a3733.gamebox.okserver.download.db.DownloadDBManager;
 import com.a3733.gamebox.ui.account.LoginActivity;
+import com.a3733.gamebox.util.AppUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +52,7 @@ import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,10 +124,12 @@ public final class StandIn {
     }
 
     /**
-     * The start's settings as SplashActivity.loadIndexData leaves them, which screens check for on
-     * resume: the extra settings applied, then the index settings (ConfigsMagic.loadIndexExtra).
+     * The start's settings as SplashActivity.onPrivacyAgreed and loadIndexData leave them, which
+     * screens check for on resume: the device's details stored (AppUtils.initSharedPreferences),
+     * the extra settings applied, then the index settings (ConfigsMagic.loadIndexExtra).
      */
     public static void loadSettings(Activity activity) {
+        AppUtils.initSharedPreferences(activity);
         String isVirtual = SharedPreferMagic.getInstance().getIsVirtualPhone();
         JBeanIndexExtra[] extra = new JBeanIndexExtra[1];
         HttpApi.getInstance().getSettingExtra(activity, true, false, isVirtual, new ResponseListener<JBeanIndexExtra>() {
@@ -347,6 +360,37 @@ public final class StandIn {
             }
         }
         return out;
+    }
+
+    /**
+     * The user picks that many pictures in the gallery the screen opened (its latest request for a
+     * result, the system picker): small PNG files, handed back as the picker does.
+     */
+    public static void pickFromGallery(Activity screen, int count) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        if (request == null || !Intent.ACTION_GET_CONTENT.equals(request.intent.getAction())) {
+            throw new AssertionError("no gallery opened: " + (request == null ? null : request.intent));
+        }
+        ClipData picked = null;
+        for (int n = 1; n <= count; n++) {
+            File file = new File(screen.getExternalCacheDir(), "picture" + n + ".png");
+            Bitmap bitmap = Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.rgb(40 * n, 120, 200));
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+            if (picked == null) {
+                picked = ClipData.newRawUri("", Uri.fromFile(file));
+            } else {
+                picked.addItem(new ClipData.Item(Uri.fromFile(file)));
+            }
+        }
+        Intent chosen = new Intent();
+        chosen.setClipData(picked);
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, chosen);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A listener that keeps what it was told. */

@@ -1,17 +1,22 @@
 package com.a3733.gamebox.ui.etc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.ui.account.CertificationActivity;
+import com.a3733.gamebox.widget.dialog.CertificationCommitDialog;
+import com.a3733.gamebox.widget.dialog.UserAuthenticationDialog;
 
 import java.util.List;
 
@@ -67,5 +72,20 @@ public class AccountSafeActivityTest {
         CertificationActivity form = Robolectric.buildActivity(CertificationActivity.class, started).setup().get();
         form.findViewById(R.id.tvCommit).performClick();
         assertEquals(form.getString(R.string.click_upload_id_card), ShadowToast.getTextOfLatestToast());
+
+        // both sides of the ID card from the gallery, the name and number: uploaded, sent, under review
+        StandIn.tap(form.findViewById(R.id.llCameraLayout));
+        StandIn.tap(StandIn.waitForDialog(UserAuthenticationDialog.class).findViewById(R.id.llGallery));
+        StandIn.pickFromGallery(form, 2);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.flFrontLayout).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.flBackLayout).getVisibility());
+        ((EditText) form.findViewById(R.id.etRealName)).setText("李玩家");
+        ((EditText) form.findViewById(R.id.etIdCard)).setText("11010519900307123X");
+        StandIn.tap(form.findViewById(R.id.tvCommit));
+        StandIn.waitForDialog(CertificationCommitDialog.class);
+        assertEquals("提交成功，请等待审核", StandIn.toast());
+        TextView commit = form.findViewById(R.id.tvCommit);
+        StandIn.await(() -> form.getString(R.string.under_review).contentEquals(commit.getText()));
+        assertFalse(commit.isEnabled());
     }
 }
