@@ -88,14 +88,17 @@ final class PortalData {
             case "api/user/login":
                 return login(p);
             case "api/user/register":
-                // Phone and e-mail sign-ups carry an SMS/mail code; the stand-in sends none, so
-                // every such code is wrong.
+                // Phone and e-mail sign-ups carry an SMS/mail code; the stand-in texts codes only
+                // for the sale form and the code sign-in (api/sms/send), so every such code is wrong.
                 return empty(p.get("username")) ? error(0, "验证码错误")
                         : createUser(p.get("username"), p.get("password"), null, null);
             case "api/user/registerNew":
                 return createUser(p.get("username"), p.get("password"), p.get("question_1"), p.get("answer_1"));
             case "api/user/getUsername":
                 return freeUsername();
+            // a code sent by text message (the sale form's seller notice and the code sign-in ask one)
+            case "api/sms/send":
+                return sendCode(p);
             case "api/user/info":
                 return userInfo(p);
             case "api/user/infoEx":
@@ -770,8 +773,11 @@ final class PortalData {
 
     // ------ sign-in and registration ------
 
-    /** Name, mobile or e-mail with the password; other sign-in kinds (SMS, WeChat, SDK) fail. */
+    /** Name, mobile or e-mail with the password, or a phone with the code texted to it; other sign-in kinds (WeChat, SDK) fail. */
     private JsonObject login(Map<String, String> p) {
+        if (!empty(p.get("phone")) && !empty(p.get("code"))) {
+            return phoneLogin(p.get("phone"), p.get("code"));
+        }
         String account = p.get("username");
         String password = p.get("password");
         if (empty(account) || empty(password)) {
@@ -780,6 +786,27 @@ final class PortalData {
         JsonObject user = findUser(account);
         if (user == null || !password.equals(text(user, "password"))) {
             return error(0, "账号或密码错误");
+        }
+        return ok(userView(user, issueToken(user)));
+    }
+
+    /**
+     * Sign-in by the code texted to the phone (type 3, the code sign-in screen's): the phone's user,
+     * or a new user registered with that phone under a free name.
+     */
+    private JsonObject phoneLogin(String phone, String code) {
+        if (!takeCode(phone, "3", code)) {
+            return error(0, "验证码错误");
+        }
+        JsonObject user = findUser(phone);
+        if (user == null) {
+            String username = text(freeUsername().getAsJsonObject("data"), "username");
+            JsonObject created = createUser(username, Long.toHexString(random.nextLong()), null, null);
+            if (num(created, "code") != 1) {
+                return created;
+            }
+            user = findUser(username);
+            user.addProperty("mobile", phone);
         }
         return ok(userView(user, issueToken(user)));
     }
@@ -807,6 +834,38 @@ final class PortalData {
         user.add("ex", new JsonObject());
         users.add(user);
         return ok(userView(user, issueToken(user)));
+    }
+
+    /** The codes texted to each phone number, by the message's type, the last sent last: phone to type to code. */
+    private final Map<String, Map<String, String>> sentCodes = new HashMap<>();
+
+    /** A six-digit code texted to the phone for the type of message asked (8: putting an account on sale). */
+    private JsonObject sendCode(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (empty(phone) || !phone.matches("\\d{5,15}")) {
+            return error(0, "请输入正确的手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        Map<String, String> codes = sentCodes.computeIfAbsent(phone, k -> new java.util.LinkedHashMap<>());
+        codes.remove(String.valueOf(p.get("type")));
+        codes.put(String.valueOf(p.get("type")), code);
+        return reply(1, "验证码已发送", null);
+    }
+
+    /** Whether the code is the last one texted to the phone for that type; a code is good once. */
+    private boolean takeCode(String phone, String type, String code) {
+        Map<String, String> codes = sentCodes.get(phone);
+        return !empty(code) && codes != null && code.equals(codes.get(type)) && codes.remove(type) != null;
+    }
+
+    /** The last code texted to the phone, as its owner reads it (null before any). */
+    synchronized String codeSentTo(String phone) {
+        Map<String, String> codes = sentCodes.get(phone);
+        String last = null;
+        for (String code : codes == null ? new ArrayList<String>() : codes.values()) {
+            last = code;
+        }
+        return last;
     }
 
     private JsonObject freeUsername() {

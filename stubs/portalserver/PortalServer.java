@@ -108,6 +108,11 @@ public final class PortalServer {
         http.stop(0);
     }
 
+    /** The last code texted to the phone number (api/sms/send), as its owner reads it on the phone; null before any. */
+    public String codeSentTo(String phone) {
+        return data.codeSentTo(phone);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");

@@ -3,7 +3,9 @@ package com.a3733.gamebox.ui.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -60,5 +62,29 @@ public class LoginActivityTest {
         StandIn.await(activity::isFinishing);
         assertTrue(UserMagic.getInstance().isLogined());
         assertEquals("player01", UserMagic.getInstance().getUser().getUsername());
+    }
+
+    /** A new phone signs up through the code sign-in: the code texted to it registers and signs in a new user. */
+    @Test
+    public void aNewPhoneRegistersWithTheCodeTextedToIt() {
+        StandIn.pointApp(server);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the toolbar's 验证码登录
+        StandIn.tap(StandIn.find(login.findViewById(R.id.toolbar), login.getString(R.string.verification_code_login)));
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(LoginVerifyCodeActivity.class.getName(), next.getComponent().getClassName());
+        LoginVerifyCodeActivity codeLogin = Robolectric.buildActivity(LoginVerifyCodeActivity.class, next).setup().get();
+
+        String phone = "13900000077";
+        ((EditText) codeLogin.findViewById(R.id.etPhone)).setText(phone);
+        StandIn.tap(codeLogin.findViewById(R.id.btnGetCode));
+        String code = StandIn.await("the code texted", () -> server.codeSentTo(phone));
+        ((EditText) codeLogin.findViewById(R.id.etSecurityCode)).setText(code);
+        ((CheckBox) codeLogin.findViewById(R.id.cbCheck)).setChecked(true);
+        StandIn.tap(codeLogin.findViewById(R.id.btnLogin));
+        StandIn.await(codeLogin::isFinishing);
+        assertTrue(UserMagic.getInstance().isLogined());
+        assertEquals(phone, UserMagic.getInstance().getUser().getMobile());
+        assertFalse("player01".equals(UserMagic.getInstance().getUser().getUsername()));
     }
 }
