@@ -275,6 +275,13 @@ final class PortalData {
                 return tradeItem(p);
             case "api/xiaohao/tradeStatus":
                 return tradeStatus(p);
+            case "api/xiaohao/myTradeList":
+                return myTrades(p);
+            // account trading and pick-up deals: a listing's or deal's collection state, collecting it
+            case "api/resource/collStatus":
+                return resourceCollected(p);
+            case "api/resource/collect":
+                return collectResource(p);
             // the trading centre: the market's entries
             case "v2024/Transaction/center":
                 return transactionCenter();
@@ -2761,7 +2768,10 @@ final class PortalData {
         return list;
     }
 
-    /** A listing as BeanXiaoHaoTrade reads it: with its game and the text of its status. */
+    /**
+     * A listing as BeanXiaoHaoTrade reads it: with its game and the text of its status (the codes
+     * the listing's page reads: 3 on sale, 7 sold).
+     */
     private JsonObject tradeView(JsonObject trade) {
         JsonObject view = trade.deepCopy();
         view.remove("secret");
@@ -2770,7 +2780,12 @@ final class PortalData {
         if (game != null) {
             view.add("game", game.deepCopy());
         }
-        view.add("status_info", seed.getAsJsonObject("trade").getAsJsonObject("status_texts").get(text(trade, "status")).deepCopy());
+        JsonObject rules = seed.getAsJsonObject("trade");
+        view.add("status_info", rules.getAsJsonObject("status_texts").get(text(trade, "status")).deepCopy());
+        // what the seller gets in platform coins (10 a yuan), less the fee, as the sale form works it out
+        double coins = Math.ceil(num(trade, "price") * 10);
+        double fee = Math.max(Math.floor(coins * num(rules, "fee_rate")), num(rules, "min_fee_ptb"));
+        view.addProperty("gain_ptb", (long) Math.max(0, coins - fee));
         return view;
     }
 
@@ -2790,6 +2805,9 @@ final class PortalData {
         if (empty(p.get("title")) || empty(p.get("gameArea"))) {
             return error(0, "请填写标题和区服");
         }
+        if (!takeCode(text(user, "mobile"), "8", p.get("smsCode"))) {
+            return error(0, "验证码错误");
+        }
         JsonObject rules = seed.getAsJsonObject("trade");
         double price;
         try {
@@ -2801,14 +2819,14 @@ final class PortalData {
             return error(0, text(rules, "price_text"));
         }
         for (JsonObject trade : allTrades()) {
-            if (text(trade, "xh_id").equals(text(xh, "id")) && num(trade, "status") == 1) {
+            if (text(trade, "xh_id").equals(text(xh, "id")) && num(trade, "status") == 3) {
                 return error(0, "该小号已在出售中");
             }
         }
         long now = System.currentTimeMillis() / 1000;
         JsonObject trade = new JsonObject();
         trade.addProperty("id", (int) allTrades().stream().mapToDouble(t -> num(t, "id")).max().orElse(300) + 1);
-        trade.addProperty("status", 1);
+        trade.addProperty("status", 3);
         trade.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
         trade.addProperty("nickname", text(user, "nickname"));
         trade.addProperty("xh_id", Integer.parseInt(text(xh, "id")));
@@ -2855,7 +2873,7 @@ final class PortalData {
     private JsonObject tradeList(Map<String, String> p) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject trade : allTrades()) {
-            boolean done = num(trade, "status") == 2;
+            boolean done = num(trade, "status") == 7;
             if (done == "1".equals(p.get("isDone")) && (empty(p.get("gameId")) || "0".equals(p.get("gameId")) || p.get("gameId").equals(text(trade, "game_id")))
                     && !text(trade, "id").equals(p.get("tradeId"))) {
                 list.add(tradeView(trade));
@@ -2865,6 +2883,26 @@ final class PortalData {
         list.sort("2".equals(order) ? Comparator.comparingDouble((JsonObject t) -> num(t, "price"))
                 : "3".equals(order) ? Comparator.comparingDouble((JsonObject t) -> num(t, "price")).reversed()
                 : Comparator.comparingDouble((JsonObject t) -> num(t, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.addProperty("count", list.size());
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /** The user's own listings, of one status (3 on sale, 7 sold, …) or all (-1), newest first; 10 a page. */
+    private JsonObject myTrades(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject trade : allTrades()) {
+            if (text(trade, "mem_id").equals(text(user, "user_id"))
+                    && ("-1".equals(p.get("status")) || text(trade, "status").equals(p.get("status")))) {
+                list.add(tradeView(trade));
+            }
+        }
+        list.sort(Comparator.comparingDouble((JsonObject t) -> num(t, "create_time")).reversed());
         JsonObject data = new JsonObject();
         data.addProperty("count", list.size());
         data.add("list", toArray(slice(list, page(p), 10)));
@@ -2904,6 +2942,66 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("status_info", tradeView(trade).get("status_info"));
         return ok(data);
+    }
+
+    /** What each user collected of listings (classId 5) and pick-up deals (6): classId to user id to the ids. */
+    private final Map<String, Map<String, java.util.LinkedHashSet<String>>> resourceCollections = new HashMap<>();
+
+    private java.util.Set<String> collected(JsonObject user, String classId) {
+        return resourceCollections.computeIfAbsent(classId, k -> new HashMap<>())
+                .computeIfAbsent(text(user, "user_id"), u -> new java.util.LinkedHashSet<>());
+    }
+
+    /** A listing (classId 5) or a pick-up deal (6) of the data, by its id. */
+    private boolean resourceExists(String classId, String id) {
+        if ("5".equals(classId)) {
+            return findTrade(id) != null;
+        }
+        if ("6".equals(classId)) {
+            for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
+                if (text(e.getAsJsonObject(), "id").equals(id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** JBeanGameStars: whether the signed-in user collected the listing or deal (collection_status 1). */
+    private JsonObject resourceCollected(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("collection_status", collected(user, p.get("classId")).contains(p.get("sourceId")) ? 1 : 0);
+        return ok(data);
+    }
+
+    /**
+     * Collects (status 1) or lets go of (-1) listings or deals; letting go takes the ids joined by
+     * commas, as the collection pages send them. JBeanGameStars: status 1 while collected.
+     */
+    private JsonObject collectResource(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        boolean collect = "1".equals(p.get("status"));
+        List<String> ids = java.util.Arrays.asList(String.valueOf(p.get("sourceId")).split(","));
+        for (String id : ids) {
+            if (!resourceExists(p.get("classId"), id)) {
+                return error(0, "内容不存在");
+            }
+        }
+        if (collect) {
+            collected(user, p.get("classId")).addAll(ids);
+        } else {
+            collected(user, p.get("classId")).removeAll(ids);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("status", collect ? 1 : 0);
+        return reply(1, collect ? "收藏成功" : "已取消收藏", data);
     }
 
     // ------ sub-account management ------

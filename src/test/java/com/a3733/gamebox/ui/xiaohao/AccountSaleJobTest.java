@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.xiaohao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.widget.dialog.CommonDialog;
+import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.GameTradeMainActivity;
@@ -25,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -86,12 +96,42 @@ public class AccountSaleJobTest {
         // step 2 of the form: its title sits in the toolbar
         AccountSaleSecActivity sec = Robolectric.buildActivity(AccountSaleSecActivity.class, next).setup().get();
         assertTrue(((TextView) sec.findViewById(R.id.tvTitle)).getText().length() > 0);
+
+        // step 2: a title, three screenshots picked from the gallery, the code texted to the phone
+        ((EditText) sec.findViewById(R.id.etGameTitle)).setText("铁壁三国 国战主力小号");
+        ((EditText) sec.findViewById(R.id.etGameDetail)).setText("武将全开，国战前十。");
+        ((EditText) sec.findViewById(R.id.etGamePassWord)).setText("sec-2411");
+        StandIn.tap(sec.findViewById(R.id.ivAddImage));
+        StandIn.tap(StandIn.waitForDialog(CommonDialog.class).findViewById(R.id.btnCommit));
+        StandIn.pickFromGallery(sec, 3);
+        RecyclerView images = sec.findViewById(R.id.rvImages);
+        StandIn.await(() -> images.getAdapter().getItemCount() == 4); // the three and the add slot
+
+        StandIn.tap(sec.findViewById(R.id.btnSale));
+        TradeSellToKnowDialog notice = StandIn.waitForDialog(TradeSellToKnowDialog.class);
+        ((CheckBox) notice.findViewById(R.id.cbCheck)).setChecked(true);
+        StandIn.tap(notice.findViewById(R.id.btnGetCode));
+        String code = StandIn.await("the code texted", () -> server.codeSentTo("13800000001"));
+        ((EditText) notice.findViewById(R.id.etSecurityCode)).setText(code);
+        shadowOf(sec).clearNextStartedActivities();
+        StandIn.tap(notice.findViewById(R.id.tvSure));
+        Intent mine = StandIn.await("my trades opened", () -> shadowOf(sec).getNextStartedActivity());
+        assertEquals(MyTradeActivity.class.getName(), mine.getComponent().getClassName());
+        assertEquals("提交成功，商品已上架", StandIn.toast());
+        // listed among the seller's trades, with the platform coins the sale brings: 500 less the 5% fee
+        MyTradeActivity trades = Robolectric.buildActivity(MyTradeActivity.class, mine).setup().get();
+        StandIn.waitForText(trades, "小号id：502");
+        StandIn.waitForText(trades, "475平台币");
     }
 
-    /** The trading centre shows the market's entries from the stand-in on screen; an entry opens its market. */
+    /**
+     * The trading centre shows the market's entries from the stand-in on screen; an entry opens its
+     * market, a listing tapped there opens its page, and the page collects it for the user.
+     */
     @Test
     public void tradingCentreShowsTheMarketsEntriesAndOneOpensItsMarket() {
         Activity host = StandIn.host();
+        StandIn.signIn(host);
         TransactionActivity.start(host);
         TransactionActivity centre = Robolectric.buildActivity(TransactionActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
@@ -103,7 +143,37 @@ public class AccountSaleJobTest {
         assertEquals(AccountTransactionActivity.class.getName(), opened.getComponent().getClassName());
         // the market it opens lists the listings on sale
         AccountTransactionActivity market = Robolectric.buildActivity(AccountTransactionActivity.class, opened).setup().get();
-        StandIn.waitForText(market, "方块迷宫 满级账号 全图鉴");
+        String title = "方块迷宫 满级账号 全图鉴";
+        StandIn.waitForText(market, title);
+
+        // a user's tap on the listing's row opens its page: on sale, to buy, not yet collected
+        touch(StandIn.row(market.getWindow().getDecorView(), title));
+        Intent listing = StandIn.await("the listing's page started", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(AccountSaleDetailActivity.class.getName(), listing.getComponent().getClassName());
+        AccountSaleDetailActivity page = Robolectric.buildActivity(AccountSaleDetailActivity.class, listing).setup().get();
+        StandIn.waitForText(page, "立即购买");
+        assertTrue(StandIn.find(page.getWindow().getDecorView(), title).getGlobalVisibleRect(new Rect()));
+        View collect = page.findViewById(R.id.ivCollection);
+        assertFalse(collect.isSelected());
+        StandIn.tap(collect);
+        StandIn.await(collect::isSelected);
+        assertEquals("收藏成功", StandIn.toast());
+        // the listing's page opened again shows it collected
+        AccountSaleDetailActivity again = Robolectric.buildActivity(AccountSaleDetailActivity.class, listing).setup().get();
+        StandIn.await(again.findViewById(R.id.ivCollection)::isSelected);
+    }
+
+    /** A finger's tap at the middle of the view as shown, through the window's touch dispatch. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // a tall screen: the listings come below the market's filters
