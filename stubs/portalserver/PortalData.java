@@ -325,6 +325,11 @@ final class PortalData {
                 return transferRecords(p);
             case "api/zhuanyou/index":
                 return transferIndex(p);
+            // game transfer: the transfer points and a game's gifts had for them (the second transfer screen)
+            case "api/zhuanyou/getBal":
+                return transferBalance(p);
+            case "api/zhuanyou/GameCard":
+                return transferGifts(p);
             // rebates
             case "api/rebate/getRebateInfo":
                 return rebateInfo(p);
@@ -3476,11 +3481,63 @@ final class PortalData {
                 cate.add(item);
             }
         }
-        JsonObject balances = zhuanyou.getAsJsonObject("balances");
         JsonObject data = new JsonObject();
         data.add("cate", cate);
-        data.addProperty("bal", user != null && balances.has(text(user, "user_id")) ? balances.get(text(user, "user_id")).getAsInt() : 0);
+        data.addProperty("bal", transferPoints(user));
         data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    private int transferPoints(JsonObject user) {
+        JsonObject balances = seed.getAsJsonObject("zhuanyou").getAsJsonObject("balances");
+        return user != null && balances.has(text(user, "user_id")) ? balances.get(text(user, "user_id")).getAsInt() : 0;
+    }
+
+    /** JBeanTransForm: the signed-in user's transfer points. */
+    private JsonObject transferBalance(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("bal", transferPoints(user));
+        return ok(data);
+    }
+
+    /**
+     * JBeanTransFormDetail: a transfer game's gifts priced in transfer points (zy_int, worth
+     * zy_worth), with the code the user already holds of each, and the transfer rule.
+     */
+    private JsonObject transferGifts(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonObject zhuanyou = seed.getAsJsonObject("zhuanyou");
+        boolean transferGame = false;
+        for (JsonElement id : zhuanyou.getAsJsonArray("games")) {
+            transferGame |= id.getAsString().equals(p.get("gameId"));
+        }
+        if (!transferGame) {
+            return error(0, "该游戏不支持转游");
+        }
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            if (!text(gift, "game_id").equals(p.get("gameId")) || !gift.has("zy_int")) {
+                continue;
+            }
+            String held = null;
+            for (JsonElement code : gift.getAsJsonArray("codes")) {
+                if (user != null && String.valueOf(claims.get(code.getAsString())).startsWith(text(user, "user_id") + "/")) {
+                    held = code.getAsString();
+                }
+            }
+            JsonObject card = card(gift, held);
+            card.addProperty("zy_int", text(gift, "zy_int"));
+            card.addProperty("zy_worth", text(gift, "zy_worth"));
+            cards.add(card);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("text1", text(zhuanyou, "text1"));
+        data.add("card_list", cards);
         return ok(data);
     }
 

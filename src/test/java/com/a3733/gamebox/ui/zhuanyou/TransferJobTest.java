@@ -3,10 +3,15 @@ package com.a3733.gamebox.ui.zhuanyou;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.zhuanyou.tab.GameTransFormExChangeActivity;
+import com.a3733.gamebox.ui.zhuanyou.tab.GameTransformMainActivity;
+import com.a3733.gamebox.util.ActionUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -57,5 +62,25 @@ public class TransferJobTest {
 
         ZhuanyouChooseSchemeActivity choose = Robolectric.buildActivity(ZhuanyouChooseSchemeActivity.class, schemes).setup().get();
         StandIn.waitForText(choose, "奖励：原游戏充值满100元，转入后赠送50转游点");
+    }
+
+    /** The trading centre's 转游 (the second transfer screen): a transfer game opens the gifts had for transfer points. */
+    @Test
+    public void transferGameShowsTheGiftsForTransferPoints() {
+        Activity host = StandIn.host();
+        StandIn.signIn(host);
+        BeanAction action = new BeanAction();
+        action.setActionCode(1031);
+        ActionUtils.dispatchAction(host, action);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(GameTransformMainActivity.class.getName(), opened.getComponent().getClassName());
+        GameTransformMainActivity games = Robolectric.buildActivity(GameTransformMainActivity.class, opened).setup().get();
+        StandIn.waitForText(games, "剑影江湖");
+        StandIn.tap(StandIn.row(games.getWindow().getDecorView(), "剑影江湖"));
+        Intent gifts = shadowOf(games).getNextStartedActivity();
+        assertEquals(GameTransFormExChangeActivity.class.getName(), gifts.getComponent().getClassName());
+        GameTransFormExChangeActivity exchange = Robolectric.buildActivity(GameTransFormExChangeActivity.class, gifts).setup().get();
+        StandIn.waitForText(exchange, "转游专属礼包");
+        StandIn.waitForText(exchange, "转入新游戏需在原游戏有充值记录。");
     }
 }
