@@ -1,11 +1,15 @@
 package com.a3733.gamebox.vest.vest2411.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanNews;
+import com.a3733.gamebox.vest.vest2411.ui.activity.Vest2411GDetailActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,6 +52,21 @@ public class Main2411HomeFragmentTest {
                 titles(home.getStrategyAdapter().getItems()));
         assertEquals(Arrays.asList("星辰物语 新手五日速成攻略", "铁壁三国 国战阵容推荐", "方块迷宫 首发活动开启"),
                 titles(home.getNewsAdapter().getItems()));
+
+        // the 资讯 and 攻略 tabs list their articles; an article opened there is liked by the user
+        StandIn.signIn(host);
+        Main2411StrategyFragment strategies = new Main2411StrategyFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, strategies).commitNow();
+        StandIn.waitForText(host, "铁壁三国 国战阵容推荐");
+        Main2411NewsFragment news = new Main2411NewsFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, news).commitNow();
+        StandIn.waitForText(host, "方块迷宫 首发活动开启");
+        StandIn.tap(StandIn.row(host.getWindow().getDecorView(), "方块迷宫 首发活动开启"));
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(Vest2411GDetailActivity.class.getName(), opened.getComponent().getClassName());
+        Vest2411GDetailActivity article = Robolectric.buildActivity(Vest2411GDetailActivity.class, opened).setup().get();
+        StandIn.tap(StandIn.find(article.getWindow().getDecorView(), "点赞 0"));
+        StandIn.waitForText(article, "已赞 1");
     }
 
     private static List<String> titles(List<BeanNews> news) {
