@@ -3469,7 +3469,21 @@ final class PortalData {
             cates.add(text(game, "cate"));
             if ((empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword")))
                     && (empty(p.get("cate")) || p.get("cate").equals(text(game, "cate")))) {
-                list.add(game);
+                // with how many gifts transfer points buy in it and what they are worth
+                JsonObject item = game.deepCopy();
+                int count = 0;
+                double worth = 0;
+                for (JsonElement e : seed.getAsJsonArray("gifts")) {
+                    JsonObject gift = e.getAsJsonObject();
+                    if (text(gift, "game_id").equals(text(game, "id")) && gift.has("zy_int")) {
+                        count++;
+                        worth += num(gift, "zy_worth");
+                    }
+                }
+                item.addProperty("card_count", count);
+                item.addProperty("sum_worth", String.valueOf((long) worth));
+                item.addProperty("zhuanyou_text", text(zhuanyou, "text1"));
+                list.add(item);
             }
         }
         JsonArray cate = new JsonArray();

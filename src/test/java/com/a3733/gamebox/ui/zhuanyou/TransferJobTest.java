@@ -82,5 +82,6 @@ public class TransferJobTest {
         GameTransFormExChangeActivity exchange = Robolectric.buildActivity(GameTransFormExChangeActivity.class, gifts).setup().get();
         StandIn.waitForText(exchange, "转游专属礼包");
         StandIn.waitForText(exchange, "转入新游戏需在原游戏有充值记录。");
+        StandIn.waitForText(exchange, "共1个礼包");
     }
 }
