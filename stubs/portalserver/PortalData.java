@@ -90,14 +90,17 @@ final class PortalData {
             case "api/user/login":
                 return login(p);
             case "api/user/register":
-                // Phone and e-mail sign-ups carry an SMS/mail code; the stand-in sends none, so
-                // every such code is wrong.
+                // Phone and e-mail sign-ups carry an SMS/mail code; the stand-in texts codes only
+                // for the sale form and the code sign-in (api/sms/send), so every such code is wrong.
                 return empty(p.get("username")) ? error(0, "验证码错误")
                         : createUser(p.get("username"), p.get("password"), null, null);
             case "api/user/registerNew":
                 return createUser(p.get("username"), p.get("password"), p.get("question_1"), p.get("answer_1"));
             case "api/user/getUsername":
                 return freeUsername();
+            // a code sent by text message (the sale form's seller notice and the code sign-in ask one)
+            case "api/sms/send":
+                return sendCode(p);
             case "api/user/info":
                 return userInfo(p);
             case "api/user/infoEx":
@@ -294,6 +297,13 @@ final class PortalData {
                 return tradeItem(p);
             case "api/xiaohao/tradeStatus":
                 return tradeStatus(p);
+            case "api/xiaohao/myTradeList":
+                return myTrades(p);
+            // account trading and pick-up deals: a listing's or deal's collection state, collecting it
+            case "api/resource/collStatus":
+                return resourceCollected(p);
+            case "api/resource/collect":
+                return collectResource(p);
             // the trading centre: the market's entries
             case "v2024/Transaction/center":
                 return transactionCenter();
@@ -337,6 +347,11 @@ final class PortalData {
                 return transferRecords(p);
             case "api/zhuanyou/index":
                 return transferIndex(p);
+            // game transfer: the transfer points and a game's gifts had for them (the second transfer screen)
+            case "api/zhuanyou/getBal":
+                return transferBalance(p);
+            case "api/zhuanyou/GameCard":
+                return transferGifts(p);
             // rebates
             case "api/rebate/getRebateInfo":
                 return rebateInfo(p);
@@ -799,8 +814,11 @@ final class PortalData {
 
     // ------ sign-in and registration ------
 
-    /** Name, mobile or e-mail with the password; other sign-in kinds (SMS, WeChat, SDK) fail. */
+    /** Name, mobile or e-mail with the password, or a phone with the code texted to it; other sign-in kinds (WeChat, SDK) fail. */
     private JsonObject login(Map<String, String> p) {
+        if (!empty(p.get("phone")) && !empty(p.get("code"))) {
+            return phoneLogin(p.get("phone"), p.get("code"));
+        }
         String account = p.get("username");
         String password = p.get("password");
         if (empty(account) || empty(password)) {
@@ -809,6 +827,27 @@ final class PortalData {
         JsonObject user = findUser(account);
         if (user == null || !password.equals(text(user, "password"))) {
             return error(0, "账号或密码错误");
+        }
+        return ok(userView(user, issueToken(user)));
+    }
+
+    /**
+     * Sign-in by the code texted to the phone (type 3, the code sign-in screen's): the phone's user,
+     * or a new user registered with that phone under a free name.
+     */
+    private JsonObject phoneLogin(String phone, String code) {
+        if (!takeCode(phone, "3", code)) {
+            return error(0, "验证码错误");
+        }
+        JsonObject user = findUser(phone);
+        if (user == null) {
+            String username = text(freeUsername().getAsJsonObject("data"), "username");
+            JsonObject created = createUser(username, Long.toHexString(random.nextLong()), null, null);
+            if (num(created, "code") != 1) {
+                return created;
+            }
+            user = findUser(username);
+            user.addProperty("mobile", phone);
         }
         return ok(userView(user, issueToken(user)));
     }
@@ -836,6 +875,38 @@ final class PortalData {
         user.add("ex", new JsonObject());
         users.add(user);
         return ok(userView(user, issueToken(user)));
+    }
+
+    /** The codes texted to each phone number, by the message's type, the last sent last: phone to type to code. */
+    private final Map<String, Map<String, String>> sentCodes = new HashMap<>();
+
+    /** A six-digit code texted to the phone for the type of message asked (8: putting an account on sale). */
+    private JsonObject sendCode(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (empty(phone) || !phone.matches("\\d{5,15}")) {
+            return error(0, "请输入正确的手机号");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        Map<String, String> codes = sentCodes.computeIfAbsent(phone, k -> new java.util.LinkedHashMap<>());
+        codes.remove(String.valueOf(p.get("type")));
+        codes.put(String.valueOf(p.get("type")), code);
+        return reply(1, "验证码已发送", null);
+    }
+
+    /** Whether the code is the last one texted to the phone for that type; a code is good once. */
+    private boolean takeCode(String phone, String type, String code) {
+        Map<String, String> codes = sentCodes.get(phone);
+        return !empty(code) && codes != null && code.equals(codes.get(type)) && codes.remove(type) != null;
+    }
+
+    /** The last code texted to the phone, as its owner reads it (null before any). */
+    synchronized String codeSentTo(String phone) {
+        Map<String, String> codes = sentCodes.get(phone);
+        String last = null;
+        for (String code : codes == null ? new ArrayList<String>() : codes.values()) {
+            last = code;
+        }
+        return last;
     }
 
     private JsonObject freeUsername() {
@@ -2996,7 +3067,10 @@ final class PortalData {
         return list;
     }
 
-    /** A listing as BeanXiaoHaoTrade reads it: with its game and the text of its status. */
+    /**
+     * A listing as BeanXiaoHaoTrade reads it: with its game and the text of its status (the codes
+     * the listing's page reads: 3 on sale, 7 sold).
+     */
     private JsonObject tradeView(JsonObject trade) {
         JsonObject view = trade.deepCopy();
         view.remove("secret");
@@ -3005,7 +3079,12 @@ final class PortalData {
         if (game != null) {
             view.add("game", game.deepCopy());
         }
-        view.add("status_info", seed.getAsJsonObject("trade").getAsJsonObject("status_texts").get(text(trade, "status")).deepCopy());
+        JsonObject rules = seed.getAsJsonObject("trade");
+        view.add("status_info", rules.getAsJsonObject("status_texts").get(text(trade, "status")).deepCopy());
+        // what the seller gets in platform coins (10 a yuan), less the fee, as the sale form works it out
+        double coins = Math.ceil(num(trade, "price") * 10);
+        double fee = Math.max(Math.floor(coins * num(rules, "fee_rate")), num(rules, "min_fee_ptb"));
+        view.addProperty("gain_ptb", (long) Math.max(0, coins - fee));
         return view;
     }
 
@@ -3025,6 +3104,9 @@ final class PortalData {
         if (empty(p.get("title")) || empty(p.get("gameArea"))) {
             return error(0, "请填写标题和区服");
         }
+        if (!takeCode(text(user, "mobile"), "8", p.get("smsCode"))) {
+            return error(0, "验证码错误");
+        }
         JsonObject rules = seed.getAsJsonObject("trade");
         double price;
         try {
@@ -3036,14 +3118,14 @@ final class PortalData {
             return error(0, text(rules, "price_text"));
         }
         for (JsonObject trade : allTrades()) {
-            if (text(trade, "xh_id").equals(text(xh, "id")) && num(trade, "status") == 1) {
+            if (text(trade, "xh_id").equals(text(xh, "id")) && num(trade, "status") == 3) {
                 return error(0, "该小号已在出售中");
             }
         }
         long now = System.currentTimeMillis() / 1000;
         JsonObject trade = new JsonObject();
         trade.addProperty("id", (int) allTrades().stream().mapToDouble(t -> num(t, "id")).max().orElse(300) + 1);
-        trade.addProperty("status", 1);
+        trade.addProperty("status", 3);
         trade.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
         trade.addProperty("nickname", text(user, "nickname"));
         trade.addProperty("xh_id", Integer.parseInt(text(xh, "id")));
@@ -3090,7 +3172,7 @@ final class PortalData {
     private JsonObject tradeList(Map<String, String> p) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject trade : allTrades()) {
-            boolean done = num(trade, "status") == 2;
+            boolean done = num(trade, "status") == 7;
             if (done == "1".equals(p.get("isDone")) && (empty(p.get("gameId")) || "0".equals(p.get("gameId")) || p.get("gameId").equals(text(trade, "game_id")))
                     && !text(trade, "id").equals(p.get("tradeId"))) {
                 list.add(tradeView(trade));
@@ -3100,6 +3182,26 @@ final class PortalData {
         list.sort("2".equals(order) ? Comparator.comparingDouble((JsonObject t) -> num(t, "price"))
                 : "3".equals(order) ? Comparator.comparingDouble((JsonObject t) -> num(t, "price")).reversed()
                 : Comparator.comparingDouble((JsonObject t) -> num(t, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.addProperty("count", list.size());
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /** The user's own listings, of one status (3 on sale, 7 sold, …) or all (-1), newest first; 10 a page. */
+    private JsonObject myTrades(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject trade : allTrades()) {
+            if (text(trade, "mem_id").equals(text(user, "user_id"))
+                    && ("-1".equals(p.get("status")) || text(trade, "status").equals(p.get("status")))) {
+                list.add(tradeView(trade));
+            }
+        }
+        list.sort(Comparator.comparingDouble((JsonObject t) -> num(t, "create_time")).reversed());
         JsonObject data = new JsonObject();
         data.addProperty("count", list.size());
         data.add("list", toArray(slice(list, page(p), 10)));
@@ -3139,6 +3241,66 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("status_info", tradeView(trade).get("status_info"));
         return ok(data);
+    }
+
+    /** What each user collected of listings (classId 5) and pick-up deals (6): classId to user id to the ids. */
+    private final Map<String, Map<String, java.util.LinkedHashSet<String>>> resourceCollections = new HashMap<>();
+
+    private java.util.Set<String> collected(JsonObject user, String classId) {
+        return resourceCollections.computeIfAbsent(classId, k -> new HashMap<>())
+                .computeIfAbsent(text(user, "user_id"), u -> new java.util.LinkedHashSet<>());
+    }
+
+    /** A listing (classId 5) or a pick-up deal (6) of the data, by its id. */
+    private boolean resourceExists(String classId, String id) {
+        if ("5".equals(classId)) {
+            return findTrade(id) != null;
+        }
+        if ("6".equals(classId)) {
+            for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
+                if (text(e.getAsJsonObject(), "id").equals(id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** JBeanGameStars: whether the signed-in user collected the listing or deal (collection_status 1). */
+    private JsonObject resourceCollected(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("collection_status", collected(user, p.get("classId")).contains(p.get("sourceId")) ? 1 : 0);
+        return ok(data);
+    }
+
+    /**
+     * Collects (status 1) or lets go of (-1) listings or deals; letting go takes the ids joined by
+     * commas, as the collection pages send them. JBeanGameStars: status 1 while collected.
+     */
+    private JsonObject collectResource(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        boolean collect = "1".equals(p.get("status"));
+        List<String> ids = java.util.Arrays.asList(String.valueOf(p.get("sourceId")).split(","));
+        for (String id : ids) {
+            if (!resourceExists(p.get("classId"), id)) {
+                return error(0, "内容不存在");
+            }
+        }
+        if (collect) {
+            collected(user, p.get("classId")).addAll(ids);
+        } else {
+            collected(user, p.get("classId")).removeAll(ids);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("status", collect ? 1 : 0);
+        return reply(1, collect ? "收藏成功" : "已取消收藏", data);
     }
 
     // ------ sub-account management ------
@@ -3601,7 +3763,21 @@ final class PortalData {
             cates.add(text(game, "cate"));
             if ((empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword")))
                     && (empty(p.get("cate")) || p.get("cate").equals(text(game, "cate")))) {
-                list.add(game);
+                // with how many gifts transfer points buy in it and what they are worth
+                JsonObject item = game.deepCopy();
+                int count = 0;
+                double worth = 0;
+                for (JsonElement e : seed.getAsJsonArray("gifts")) {
+                    JsonObject gift = e.getAsJsonObject();
+                    if (text(gift, "game_id").equals(text(game, "id")) && gift.has("zy_int")) {
+                        count++;
+                        worth += num(gift, "zy_worth");
+                    }
+                }
+                item.addProperty("card_count", count);
+                item.addProperty("sum_worth", String.valueOf((long) worth));
+                item.addProperty("zhuanyou_text", text(zhuanyou, "text1"));
+                list.add(item);
             }
         }
         JsonArray cate = new JsonArray();
@@ -3613,11 +3789,63 @@ final class PortalData {
                 cate.add(item);
             }
         }
-        JsonObject balances = zhuanyou.getAsJsonObject("balances");
         JsonObject data = new JsonObject();
         data.add("cate", cate);
-        data.addProperty("bal", user != null && balances.has(text(user, "user_id")) ? balances.get(text(user, "user_id")).getAsInt() : 0);
+        data.addProperty("bal", transferPoints(user));
         data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    private int transferPoints(JsonObject user) {
+        JsonObject balances = seed.getAsJsonObject("zhuanyou").getAsJsonObject("balances");
+        return user != null && balances.has(text(user, "user_id")) ? balances.get(text(user, "user_id")).getAsInt() : 0;
+    }
+
+    /** JBeanTransForm: the signed-in user's transfer points. */
+    private JsonObject transferBalance(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("bal", transferPoints(user));
+        return ok(data);
+    }
+
+    /**
+     * JBeanTransFormDetail: a transfer game's gifts priced in transfer points (zy_int, worth
+     * zy_worth), with the code the user already holds of each, and the transfer rule.
+     */
+    private JsonObject transferGifts(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonObject zhuanyou = seed.getAsJsonObject("zhuanyou");
+        boolean transferGame = false;
+        for (JsonElement id : zhuanyou.getAsJsonArray("games")) {
+            transferGame |= id.getAsString().equals(p.get("gameId"));
+        }
+        if (!transferGame) {
+            return error(0, "该游戏不支持转游");
+        }
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            if (!text(gift, "game_id").equals(p.get("gameId")) || !gift.has("zy_int")) {
+                continue;
+            }
+            String held = null;
+            for (JsonElement code : gift.getAsJsonArray("codes")) {
+                if (user != null && String.valueOf(claims.get(code.getAsString())).startsWith(text(user, "user_id") + "/")) {
+                    held = code.getAsString();
+                }
+            }
+            JsonObject card = card(gift, held);
+            card.addProperty("zy_int", text(gift, "zy_int"));
+            card.addProperty("zy_worth", text(gift, "zy_worth"));
+            cards.add(card);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("text1", text(zhuanyou, "text1"));
+        data.add("card_list", cards);
         return ok(data);
     }
 
