@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -82,7 +83,7 @@ final class PortalData {
             case "v2024/index/recordedCid":
                 return recordCid(p);
             case "v2024/index/getLastAddon":
-                return lastAddon(p.get("type"));
+                return lastAddon(p.get("type"), host);
             case "api/medium/submitMediumActivity":
                 return medium(p);
             case "api/user/login":
@@ -214,6 +215,36 @@ final class PortalData {
             // QQ mini games: the sign-in a mini game starts with
             case "api/game/qqGameFCM":
                 return miniGameLogin(p);
+            // cloud games: the cloud-hosting page, its devices and the games they run
+            case "api/ecloud_by/list":
+                return cloudPage(p, true);
+            case "api/ecloud_by/equipList":
+                return cloudPage(p, false);
+            case "api/ecloud_by/equipDetail":
+                return cloudDevice(p, "info");
+            case "api/ecloud_by/screenshot":
+                return cloudDevice(p, null);
+            case "api/ecloud_by/buyFree":
+                return cloudFreeDevice(p);
+            case "api/ecloud_by/updateName":
+                return renameCloudDevice(p);
+            case "api/ecloud_by/chooseGame":
+                return cloudGames(p);
+            case "api/ecloud_by/appOperate":
+            case "api/ecloud_by/outLine":
+            case "api/ecloud_by/uninstallApp":
+                return cloudDeviceGame(path.substring(path.lastIndexOf('/') + 1), p);
+            case "api/ecloud_by/faq":
+                return ok(seed.getAsJsonObject("cloud").get("faq").deepCopy());
+            // sandbox: its engine's add-on packages and a game's settings in it
+            case "api/Sandbox/getLastSdk":
+                return sandboxSdk("ext", p.get("package_name"), host);
+            case "api/Sandbox/getFloatWindowSdk":
+                return sandboxSdk("float", p.get("package_name"), host);
+            case "v2024/index/getAdPackage":
+                return sandboxSdk("ad", null, host);
+            case "api/tool_box/toolBox4BoxFzkj":
+                return sandboxGameConfig(p);
             // gift codes
             case "api/card/getPlayedCardList":
                 return playedCards(p);
@@ -740,8 +771,11 @@ final class PortalData {
         return ok(null);
     }
 
-    /** The addon of that type with the highest version; none gives an empty "data". */
-    private JsonObject lastAddon(String type) {
+    /**
+     * The addon of that type with the highest version, downloaded from this stand-in; none gives an
+     * empty "data".
+     */
+    private JsonObject lastAddon(String type, String host) {
         JsonObject latest = null;
         for (JsonElement e : seed.getAsJsonArray("addons")) {
             JsonObject addon = e.getAsJsonObject();
@@ -752,7 +786,11 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         if (latest != null) {
-            data.add("info", latest.deepCopy());
+            JsonObject info = latest.deepCopy();
+            if (!info.has("down_url")) {
+                info.addProperty("down_url", "http://" + host + "/download/" + text(latest, "package_name") + ".apk");
+            }
+            data.add("info", info);
         }
         return ok(data);
     }
@@ -1671,9 +1709,11 @@ final class PortalData {
         if (findGame(null, packageName) != null) {
             return true;
         }
-        for (JsonElement e : seed.getAsJsonArray("up_games")) {
-            if (text(e.getAsJsonObject(), "package_name").equals(packageName)) {
-                return true;
+        for (String list : new String[] {"up_games", "addons"}) {
+            for (JsonElement e : seed.getAsJsonArray(list)) {
+                if (text(e.getAsJsonObject(), "package_name").equals(packageName)) {
+                    return true;
+                }
             }
         }
         return false;
@@ -1705,11 +1745,18 @@ final class PortalData {
     }
 
     /**
-     * UpHomeSelectIndex of the "playing" tab (1): the portal's games among the packages installed
-     * on the device ("gameJson", sent when the user allowed it) as one section (75).
+     * UpHomeSelectIndex of a "playing" tab (1; 2 the sandbox): the portal's games among the packages
+     * installed on the device, or in the sandbox ("gameJson", sent when the user allowed it), as one
+     * section (75), with the tab's note.
      */
     private JsonObject playing(Map<String, String> p) {
-        if (!"1".equals(p.get("tab_id"))) {
+        JsonObject tab = null;
+        for (JsonElement e : seed.getAsJsonArray("playing_tabs")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("tab_id"))) {
+                tab = e.getAsJsonObject();
+            }
+        }
+        if (tab == null) {
             return error(0, "栏目不存在");
         }
         JsonArray sections = new JsonArray();
@@ -1726,6 +1773,9 @@ final class PortalData {
             JsonObject section = new JsonObject();
             section.addProperty("view_type", 75);
             section.add("game_list", games);
+            if (tab.has("note")) {
+                section.addProperty("note", text(tab, "note"));
+            }
             sections.add(section);
         }
         return ok(sections);
@@ -2028,6 +2078,231 @@ final class PortalData {
             }
         }
         return error(0, "小游戏不存在");
+    }
+
+    // ------ cloud games: the cloud-hosting page (CloudOnHookActivity) and its devices ------
+
+    /** Each user's cloud devices, as handed out; a device keeps the ids of the games it ran ("played"). */
+    private final Map<String, List<JsonObject>> cloudDevices = new HashMap<>();
+    private int cloudDeviceCount;
+
+    /**
+     * BeanCloudOnHook: the user's devices, whether one more can be had, and (whole, for "list") the
+     * offer: the free trial for a user who never took one, the supported games and the texts.
+     */
+    private JsonObject cloudPage(Map<String, String> p, boolean whole) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject cloud = seed.getAsJsonObject("cloud");
+        List<JsonObject> devices = cloudDevices.getOrDefault(text(user, "user_id"), new ArrayList<>());
+        JsonArray list = new JsonArray();
+        for (JsonObject device : devices) {
+            list.add(cloudDeviceJson(device));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("available_devices", devices.size() < num(cloud, "max_devices") ? 1 : 0);
+        if (whole) {
+            boolean newUser = !cloudDevices.containsKey(text(user, "user_id"));
+            data.addProperty("new_user", newUser);
+            data.addProperty("free_time", newUser ? (int) num(cloud, "free_minutes") : 0);
+            data.addProperty("btn_text", newUser ? "免费体验" + (int) num(cloud, "free_minutes") + "分钟" : "购买云设备");
+            JsonArray games = new JsonArray();
+            for (JsonElement id : cloud.getAsJsonArray("game_ids")) {
+                games.add(findGame(id.getAsString(), null).deepCopy());
+            }
+            data.add("support_game", games);
+            data.add("text", cloud.get("features").deepCopy());
+            data.addProperty("count", devices.size());
+            for (String key : new String[] {"text1", "text2", "pay_url", "quit_tip", "loading_tip"}) {
+                data.addProperty(key, text(cloud, key));
+            }
+        }
+        return ok(data);
+    }
+
+    /** The signed-in user's device named by "equip_id", or null. */
+    private JsonObject cloudDeviceOf(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        for (JsonObject device : user == null ? new ArrayList<JsonObject>()
+                : cloudDevices.getOrDefault(text(user, "user_id"), new ArrayList<>())) {
+            if (text(device, "id").equals(p.get("equip_id"))) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A device as EquipmentBean: expire_code 2 once its time is up, 1 while it runs a game (the
+     * start checks it is that game), else 0; the game it runs.
+     */
+    private JsonObject cloudDeviceJson(JsonObject device) {
+        JsonObject bean = device.deepCopy();
+        bean.remove("played");
+        long left = (long) num(device, "expire_time") - System.currentTimeMillis() / 1000;
+        bean.addProperty("expire_code", left <= 0 ? 2 : device.has("game") ? 1 : 0);
+        bean.addProperty("expire_desc", left <= 0 ? "已过期" : "剩余" + (left + 59) / 60 + "分钟");
+        return bean;
+    }
+
+    /** BeanCloudEquipment ("info" under data) or BeanCloudScreenshot (the device as data). */
+    private JsonObject cloudDevice(Map<String, String> p, String under) {
+        JsonObject device = cloudDeviceOf(p);
+        if (device == null) {
+            return signedIn(p) == null ? error(-2, "请先登录") : error(0, "云设备不存在");
+        }
+        if (under == null) {
+            return ok(cloudDeviceJson(device));
+        }
+        JsonObject data = new JsonObject();
+        data.add(under, cloudDeviceJson(device));
+        return ok(data);
+    }
+
+    /** The free trial: one device for free_minutes, once per user. */
+    private JsonObject cloudFreeDevice(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (cloudDevices.containsKey(text(user, "user_id"))) {
+            return error(0, "您已领取过免费体验");
+        }
+        cloudDeviceCount++;
+        JsonObject device = new JsonObject();
+        device.addProperty("id", String.valueOf(cloudDeviceCount));
+        device.addProperty("title", "云设备" + cloudDeviceCount);
+        device.addProperty("mem_id", text(user, "user_id"));
+        device.addProperty("expire_time", System.currentTimeMillis() / 1000
+                + (long) num(seed.getAsJsonObject("cloud"), "free_minutes") * 60);
+        device.add("played", new JsonArray());
+        List<JsonObject> devices = new ArrayList<>();
+        devices.add(device);
+        cloudDevices.put(text(user, "user_id"), devices);
+        JsonObject reply = ok(null);
+        reply.addProperty("msg", "领取成功");
+        return reply;
+    }
+
+    private JsonObject renameCloudDevice(Map<String, String> p) {
+        JsonObject device = cloudDeviceOf(p);
+        if (device == null) {
+            return signedIn(p) == null ? error(-2, "请先登录") : error(0, "云设备不存在");
+        }
+        if (empty(p.get("title")) || p.get("title").trim().isEmpty()) {
+            return error(0, "请输入设备名称");
+        }
+        device.addProperty("title", p.get("title").trim());
+        JsonObject reply = ok(null);
+        reply.addProperty("msg", "设备名称修改成功");
+        return reply;
+    }
+
+    /**
+     * JBeanGameList: the games a device can run ("is_self" 0: the supported games) or has run (1),
+     * with "keyword" in their titles, a page of listRows.
+     */
+    private JsonObject cloudGames(Map<String, String> p) {
+        JsonArray ids = seed.getAsJsonObject("cloud").getAsJsonArray("game_ids");
+        if ("1".equals(p.get("is_self"))) {
+            JsonObject device = cloudDeviceOf(p);
+            if (device == null) {
+                return signedIn(p) == null ? error(-2, "请先登录") : error(0, "云设备不存在");
+            }
+            ids = device.getAsJsonArray("played");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement id : ids) {
+            JsonObject game = findGame(id.getAsString(), null);
+            if (game != null && (empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword")))) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+        return ok(data);
+    }
+
+    /**
+     * What a device runs: appOperate puts the game "game_package_name" on it (and in what it ran),
+     * outLine takes it off, uninstallApp removes "app_id" from what it ran (and off it, if it runs
+     * that game).
+     */
+    private JsonObject cloudDeviceGame(String action, Map<String, String> p) {
+        JsonObject device = cloudDeviceOf(p);
+        if (device == null) {
+            return signedIn(p) == null ? error(-2, "请先登录") : error(0, "云设备不存在");
+        }
+        String running = device.has("game") ? text(device.getAsJsonObject("game"), "id") : "";
+        JsonObject reply = ok(null);
+        switch (action) {
+            case "appOperate": {
+                JsonObject game = findGame(null, p.get("game_package_name"));
+                if (game == null || !seed.getAsJsonObject("cloud").getAsJsonArray("game_ids").contains(game.get("id"))) {
+                    return error(0, "该游戏暂不支持云挂机");
+                }
+                if (num(cloudDeviceJson(device), "expire_code") == 2) {
+                    return error(0, "云设备已过期");
+                }
+                device.add("game", game.deepCopy());
+                if (!device.getAsJsonArray("played").contains(game.get("id"))) {
+                    device.getAsJsonArray("played").add(game.get("id"));
+                }
+                JsonObject data = new JsonObject();
+                data.add("info", cloudDeviceJson(device));
+                reply.add("data", data);
+                break;
+            }
+            case "outLine":
+                if (running.isEmpty()) {
+                    return error(0, "云设备未托管游戏");
+                }
+                device.remove("game");
+                reply.addProperty("msg", "已退出托管");
+                break;
+            default: // uninstallApp
+                JsonElement id = new JsonPrimitive(String.valueOf(p.get("app_id")));
+                if (!device.getAsJsonArray("played").remove(id)) {
+                    return error(0, "云设备上没有该游戏");
+                }
+                if (running.equals(p.get("app_id"))) {
+                    device.remove("game");
+                }
+                reply.addProperty("msg", "已移除");
+        }
+        return reply;
+    }
+
+    // ------ sandbox: the engine's add-on packages and a game's settings in it ------
+
+    /**
+     * BeanSandboxSdkInfo: the "sandbox_sdks" entry of that kind, for the package asked for (the ad
+     * plugin names its own), downloaded from this stand-in.
+     */
+    private JsonObject sandboxSdk(String kind, String packageName, String host) {
+        JsonObject info = seed.getAsJsonObject("sandbox_sdks").getAsJsonObject(kind).deepCopy();
+        if (!empty(packageName)) {
+            info.addProperty("package_name", packageName);
+        }
+        info.addProperty("down_url", "http://" + host + "/download/" + text(info, "package_name") + ".apk");
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        return ok(data);
+    }
+
+    /** SGameInfo: the settings of a listed game ("game_package_name") in the sandbox: its class, no tools. */
+    private JsonObject sandboxGameConfig(Map<String, String> p) {
+        JsonObject game = findGame(null, p.get("game_package_name"));
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("classid", (int) num(game, "classid"));
+        data.add("tool_list", new JsonArray());
+        return ok(data);
     }
 
     private JsonObject newsArticle(String id) {

@@ -1,0 +1,96 @@
+package com.a3733.cwbgamebox.ui.mine.cloudOnHook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+
+import com.a3733.cwbgamebox.widget.dialog.CloudSearchGameDialog;
+import com.a3733.cwbgamebox.widget.dialog.DownloadSmltDialog;
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.service.CloudService;
+import com.a3733.gamebox.util.ActionUtils;
+import com.fenteza.lib.FenteZaCore;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Cloud hosting: the mine tab's action opens the page, a new user takes the free trial device, picks
+ * a supported game for it, and the start fetches the cloud plugin (the type-2 addon) from the portal,
+ * hands it to the sandbox engine, which has no engine here and answers "not available", binds
+ * CloudService for the plugin and asks the engine to launch it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudOnHookJobTest {
+
+    private ActivityController<CloudOnHookActivity> page;
+
+    @After
+    public void tearDown() {
+        if (page != null) {
+            page.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void theFreeDeviceStartsAGameUpToTheSandboxEngine() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        BeanAction action = new BeanAction();
+        action.setActionCode(29);
+        ActionUtils.dispatchAction(host, action);
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals(CloudOnHookActivity.class.getName(), opened.getComponent().getClassName());
+        page = Robolectric.buildActivity(CloudOnHookActivity.class, opened).setup();
+        CloudOnHookActivity cloud = page.get();
+        View screen = cloud.getWindow().getDecorView();
+
+        // the offer for a new user, and its free trial taken
+        StandIn.waitForText(cloud, "免费体验120分钟");
+        StandIn.tap(StandIn.find(screen, "免费体验120分钟"));
+        StandIn.await(() -> cloud.getCurrentEquipment() != null, screen);
+        assertEquals("云设备1", cloud.getCurrentEquipment().getTitle());
+        StandIn.waitForText(cloud, "剩余120分钟");
+        assertTrue(StandIn.find(screen, "剩余120分钟").getGlobalVisibleRect(new Rect()));
+
+        // a supported game picked for the device, from its empty game slot
+        StandIn.tap(screen.findViewById(R.id.llEmpty));
+        CloudSearchGameDialog games = StandIn.waitForDialog(CloudSearchGameDialog.class);
+        View list = games.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.listedGames(list).contains("铁壁三国"), list);
+
+        // Robolectric binds no service by itself: CloudService is bound as Android binds it
+        CloudService service = Robolectric.buildService(CloudService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(cloud, CloudService.class), new ComponentName(cloud, CloudService.class), service.onBind(null));
+        ShadowLog.clear();
+        StandIn.tap(StandIn.row(list, "铁壁三国"));
+        String launched = "lunchCloudPlugin equipId=" + cloud.getCurrentEquipment().getId();
+        StandIn.await(() -> logged("CloudPluginMagic", launched));
+        assertTrue(logged("SandboxMagic", FenteZaCore.NOT_AVAILABLE));
+        // the plugin's download showed its dialog, closed once the plugin was handed on
+        Dialog loading = ShadowDialog.getShownDialogs().stream().filter(DownloadSmltDialog.class::isInstance)
+                .findFirst().orElseThrow(AssertionError::new);
+        assertTrue(StandIn.texts(loading.getWindow().getDecorView()).contains("云挂机插件加载中"));
+    }
+
+    private static boolean logged(String tag, String msg) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> msg.equals(item.msg));
+    }
+}
