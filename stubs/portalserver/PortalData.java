@@ -236,6 +236,19 @@ final class PortalData {
                 return cloudDeviceGame(path.substring(path.lastIndexOf('/') + 1), p);
             case "api/ecloud_by/faq":
                 return ok(seed.getAsJsonObject("cloud").get("faq").deepCopy());
+            // cloud games: the home tab's cloud games, a game's page, the user's play time and its tasks
+            case "cloud/Game/index":
+                return cloudGameIndex(p);
+            case "cloud/Game/detail":
+                return gameDetail(p, host);
+            case "cloud/user/info":
+                return cloudUserInfo(p);
+            case "cloud/cloud_task/getIndex":
+                return cloudTasks(p);
+            case "cloud/cloud_task/daySign":
+            case "cloud/cloud_task/take":
+            case "cloud/cloud_task/reward":
+                return cloudTaskStep(path.substring(path.lastIndexOf('/') + 1), p);
             // sandbox: its engine's add-on packages and a game's settings in it
             case "api/Sandbox/getLastSdk":
                 return sandboxSdk("ext", p.get("package_name"), host);
@@ -2272,6 +2285,125 @@ final class PortalData {
                     device.remove("game");
                 }
                 reply.addProperty("msg", "已移除");
+        }
+        return reply;
+    }
+
+    // ------ cloud games: the cloud-game home tab, a user's cloud-play time and its tasks ------
+
+    /** Each user's cloud-play minutes won by tasks, and the state of each task (1 taken or signed, 2 rewarded). */
+    private final Map<String, Integer> cloudPlayMinutes = new HashMap<>();
+    private final Map<String, Map<String, Integer>> cloudTaskStates = new HashMap<>();
+
+    /**
+     * UpHomeSelectIndex of the cloud-game home tab: on its first page (paging 1) the sections of
+     * "cloud" "index", each with the supported games in its order; later pages have none.
+     */
+    private JsonObject cloudGameIndex(Map<String, String> p) {
+        JsonArray sections = new JsonArray();
+        if (parseOr(p.get("paging"), 1) == 1) {
+            JsonObject cloud = seed.getAsJsonObject("cloud");
+            for (JsonElement e : cloud.getAsJsonArray("index")) {
+                JsonObject section = e.getAsJsonObject().deepCopy();
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject game : games(new JsonObject())) {
+                    if (cloud.getAsJsonArray("game_ids").contains(game.get("id"))) {
+                        found.add(game);
+                    }
+                }
+                String sort = text(section, "sort");
+                found.sort(Comparator.comparingDouble((JsonObject game) -> num(game, sort)).reversed());
+                section.remove("sort");
+                section.add("game_list", toArray(found));
+                sections.add(section);
+            }
+        }
+        return ok(sections);
+    }
+
+    /** BeanHmyUserInfo: the user's cloud-play minutes, the free ones and those won by tasks. */
+    private JsonObject cloudUserInfo(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", text(user, "user_id"));
+        data.addProperty("play_time", (int) num(seed.getAsJsonObject("cloud"), "play_minutes")
+                + cloudPlayMinutes.getOrDefault(text(user, "user_id"), 0));
+        data.addProperty("is_hmy_vip", false);
+        return ok(data);
+    }
+
+    /** CloudTaskData: the tasks of the list "type" (1 earn, 2 play to earn) with the user's state of each. */
+    private JsonObject cloudTasks(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        Map<String, Integer> states = cloudTaskStates.getOrDefault(text(user, "user_id"), new HashMap<>());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject("cloud").getAsJsonArray("tasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (text(task, "list").equals(p.get("type"))) {
+                JsonObject item = task.deepCopy();
+                item.remove("list");
+                item.addProperty("is_done", states.getOrDefault(text(task, "id"), 0));
+                found.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pc_task_rule", text(seed.getAsJsonObject("cloud"), "task_rule"));
+        data.add("task_list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /**
+     * A task's step: daySign signs in (the sign-in task, type 0, gives its minutes at once), take
+     * takes a task "task_id" (type 1 or 2), reward gives a taken task's minutes.
+     */
+    private JsonObject cloudTaskStep(String step, Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject task = null;
+        for (JsonElement e : seed.getAsJsonObject("cloud").getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            if ("daySign".equals(step) ? num(t, "type") == 0 : text(t, "id").equals(p.get("task_id"))) {
+                task = t;
+            }
+        }
+        if (task == null) {
+            return error(0, "任务不存在");
+        }
+        Map<String, Integer> states = cloudTaskStates.computeIfAbsent(text(user, "user_id"), id -> new HashMap<>());
+        int state = states.getOrDefault(text(task, "id"), 0);
+        int minutes = (int) num(task, "duration");
+        JsonObject reply = ok(null);
+        switch (step) {
+            case "daySign":
+                if (state != 0) {
+                    return error(0, "今天已经签到过了");
+                }
+                states.put(text(task, "id"), 1);
+                cloudPlayMinutes.merge(text(user, "user_id"), minutes, Integer::sum);
+                reply.addProperty("msg", "签到成功，获得" + minutes + "分钟云玩时长");
+                break;
+            case "take":
+                if (state != 0 || num(task, "type") == 0) {
+                    return error(0, "任务已领取");
+                }
+                states.put(text(task, "id"), 1);
+                reply.addProperty("msg", "任务已领取，完成后领取奖励");
+                break;
+            default: // reward
+                if (state != 1 || num(task, "type") == 0) {
+                    return error(0, state == 2 ? "奖励已领取" : "请先完成任务");
+                }
+                states.put(text(task, "id"), 2);
+                cloudPlayMinutes.merge(text(user, "user_id"), minutes, Integer::sum);
+                reply.addProperty("msg", "获得" + minutes + "分钟云玩时长");
         }
         return reply;
     }

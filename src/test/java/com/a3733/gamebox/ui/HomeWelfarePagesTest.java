@@ -103,7 +103,7 @@ public class HomeWelfarePagesTest {
     }
 
     private static TabLayout topTabs(View view) {
-        if (view instanceof TabLayout && ((TabLayout) view).getTabCount() == 4) {
+        if (view instanceof TabLayout && ((TabLayout) view).getTabCount() >= 4) {
             return (TabLayout) view;
         }
         if (view instanceof ViewGroup) {

@@ -1,0 +1,84 @@
+package com.a3733.cwbgamebox.ui.home.cloudgame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Cloud games: the home tab's top tab "云游戏" (id 9) lists the games that play in the cloud,
+ * hottest first, from cloud/Game/index; a game opens its page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudGamesJobTest {
+
+    private ActivityController<MainActivity> main;
+
+    /** Left open, the main screen would take the next test's tab events. */
+    @After
+    public void tearDown() {
+        if (main != null) {
+            main.destroy();
+        }
+    }
+
+    @Test
+    public void theCloudGamesTabListsTheCloudGames() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = main.get().getWindow().getDecorView();
+        TabLayout.Tab cloudTab = StandIn.await("the home tab's top tabs", () -> {
+            for (TabLayout tabs : StandIn.views(screen, TabLayout.class)) {
+                for (int i = 0; i < tabs.getTabCount(); i++) {
+                    if (StandIn.texts(tabs.getTabAt(i).view).contains("云游戏")) {
+                        return tabs.getTabAt(i);
+                    }
+                }
+            }
+            return null;
+        });
+        StandIn.tap(cloudTab.view);
+
+        // the hot section's games, on the screen once the pager has moved to the tab as it draws
+        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        StandIn.await(() -> {
+            screen.draw(frame);
+            return shown(screen, "热门云游戏") != null && shown(screen, "星辰物语") != null;
+        }, screen);
+        assertTrue(shown(screen, "铁壁三国") != null && shown(screen, "剑影江湖") != null);
+        View row = shown(screen, "星辰物语");
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        StandIn.tap(row);
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals("1", ((BeanGame) opened.getSerializableExtra("item")).getId());
+    }
+
+    /** The TextView showing the text on the screen (other pages of the pager hold theirs off it), or null. */
+    private static TextView shown(View root, String text) {
+        return StandIn.views(root, TextView.class).stream()
+                .filter(view -> text.contentEquals(view.getText()) && view.getGlobalVisibleRect(new Rect()))
+                .findFirst().orElse(null);
+    }
+}
