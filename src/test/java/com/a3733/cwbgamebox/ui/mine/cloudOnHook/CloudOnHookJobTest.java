@@ -10,7 +10,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 
+import com.a3733.cwbgamebox.widget.dialog.CloudEditNameDialog;
 import com.a3733.cwbgamebox.widget.dialog.CloudSearchGameDialog;
 import com.a3733.cwbgamebox.widget.dialog.DownloadSmltDialog;
 import com.a3733.gamebox.R;
@@ -31,10 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Cloud hosting: the mine tab's action opens the page, a new user takes the free trial device, picks
- * a supported game for it, and the start fetches the cloud plugin (the type-2 addon) from the portal,
- * hands it to the sandbox engine, which has no engine here and answers "not available", binds
- * CloudService for the plugin and asks the engine to launch it.
+ * Cloud hosting: the mine tab's action opens the page, a new user takes the free trial device,
+ * renames it and picks a supported game for it; the start fetches the cloud plugin (the type-2
+ * addon) from the portal, hands it to the sandbox engine, which has no engine here and answers
+ * "not available", binds CloudService for the plugin and asks the engine to launch it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudOnHookJobTest {
@@ -68,6 +70,14 @@ public class CloudOnHookJobTest {
         assertEquals("云设备1", cloud.getCurrentEquipment().getTitle());
         StandIn.waitForText(cloud, "剩余120分钟");
         assertTrue(StandIn.find(screen, "剩余120分钟").getGlobalVisibleRect(new Rect()));
+
+        // the device renamed from its name
+        StandIn.tap(screen.findViewById(R.id.tvEquipment));
+        CloudEditNameDialog rename = StandIn.waitForDialog(CloudEditNameDialog.class);
+        ((EditText) rename.findViewById(R.id.etName)).setText("挂机一号");
+        StandIn.tap(rename.findViewById(R.id.tvSure));
+        StandIn.await(() -> "设备名称修改成功".equals(StandIn.toast()));
+        StandIn.waitForText(cloud, "挂机一号");
 
         // a supported game picked for the device, from its empty game slot
         StandIn.tap(screen.findViewById(R.id.llEmpty));
