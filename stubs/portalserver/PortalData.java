@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -239,6 +240,49 @@ final class PortalData {
             // QQ mini games: the sign-in a mini game starts with
             case "api/game/qqGameFCM":
                 return miniGameLogin(p);
+            // cloud games: the cloud-hosting page, its devices and the games they run
+            case "api/ecloud_by/list":
+                return cloudPage(p, true);
+            case "api/ecloud_by/equipList":
+                return cloudPage(p, false);
+            case "api/ecloud_by/equipDetail":
+                return cloudDevice(p, "info");
+            case "api/ecloud_by/screenshot":
+                return cloudDevice(p, null);
+            case "api/ecloud_by/buyFree":
+                return cloudFreeDevice(p);
+            case "api/ecloud_by/updateName":
+                return renameCloudDevice(p);
+            case "api/ecloud_by/chooseGame":
+                return cloudGames(p);
+            case "api/ecloud_by/appOperate":
+            case "api/ecloud_by/outLine":
+            case "api/ecloud_by/uninstallApp":
+                return cloudDeviceGame(path.substring(path.lastIndexOf('/') + 1), p);
+            case "api/ecloud_by/faq":
+                return ok(seed.getAsJsonObject("cloud").get("faq").deepCopy());
+            // cloud games: the home tab's cloud games, a game's page, the user's play time and its tasks
+            case "cloud/Game/index":
+                return cloudGameIndex(p);
+            case "cloud/Game/detail":
+                return gameDetail(p, host);
+            case "cloud/user/info":
+                return cloudUserInfo(p);
+            case "cloud/cloud_task/getIndex":
+                return cloudTasks(p);
+            case "cloud/cloud_task/daySign":
+            case "cloud/cloud_task/take":
+            case "cloud/cloud_task/reward":
+                return cloudTaskStep(path.substring(path.lastIndexOf('/') + 1), p);
+            // sandbox: its engine's add-on packages and a game's settings in it
+            case "api/Sandbox/getLastSdk":
+                return sandboxSdk("ext", p.get("package_name"), host);
+            case "api/Sandbox/getFloatWindowSdk":
+                return sandboxSdk("float", p.get("package_name"), host);
+            case "v2024/index/getAdPackage":
+                return sandboxSdk("ad", null, host);
+            case "api/tool_box/toolBox4BoxFzkj":
+                return sandboxGameConfig(p);
             // gift codes
             case "api/card/getPlayedCardList":
                 return playedCards(p);
@@ -779,7 +823,8 @@ final class PortalData {
 
     /**
      * The addon of that type with the highest version; none gives an empty "data". An addon named
-     * by its package is downloaded from the stand-in, on the host the app reached it by.
+     * by its package with no address of its own is downloaded from the stand-in, on the host the
+     * app reached it by.
      */
     private JsonObject lastAddon(String type, String host) {
         JsonObject latest = null;
@@ -793,7 +838,7 @@ final class PortalData {
         JsonObject data = new JsonObject();
         if (latest != null) {
             JsonObject info = latest.deepCopy();
-            if (info.has("package_name")) {
+            if (!info.has("down_url") && info.has("package_name")) {
                 info.addProperty("down_url", "http://" + host + "/download/" + text(info, "package_name") + ".apk");
             }
             data.add("info", info);
@@ -1837,14 +1882,11 @@ final class PortalData {
         if (findGame(null, packageName) != null) {
             return true;
         }
-        for (JsonElement e : seed.getAsJsonArray("up_games")) {
-            if (text(e.getAsJsonObject(), "package_name").equals(packageName)) {
-                return true;
-            }
-        }
-        for (JsonElement e : seed.getAsJsonArray("addons")) {
-            if (text(e.getAsJsonObject(), "package_name").equals(packageName)) {
-                return true;
+        for (String list : new String[] {"up_games", "addons"}) {
+            for (JsonElement e : seed.getAsJsonArray(list)) {
+                if (text(e.getAsJsonObject(), "package_name").equals(packageName)) {
+                    return true;
+                }
             }
         }
         return false;
@@ -2060,9 +2102,9 @@ final class PortalData {
     }
 
     /**
-     * UpHomeSelectIndex of the "playing" tab (1): the portal's games among the packages installed
-     * on the device ("gameJson", sent when the user allowed it) as one section (75); of the
-     * emulator tab (5): the emulator games the user started.
+     * UpHomeSelectIndex of a "playing" tab (1; 2 the sandbox): the portal's games among the packages
+     * installed on the device, or in the sandbox ("gameJson", sent when the user allowed it), as one
+     * section (75), with the tab's note; of the emulator tab (5): the emulator games the user started.
      */
     private JsonObject playing(Map<String, String> p) {
         if ("5".equals(p.get("tab_id"))) {
@@ -2074,7 +2116,13 @@ final class PortalData {
             sections.add(section);
             return ok(sections);
         }
-        if (!"1".equals(p.get("tab_id"))) {
+        JsonObject tab = null;
+        for (JsonElement e : seed.getAsJsonArray("playing_tabs")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("tab_id"))) {
+                tab = e.getAsJsonObject();
+            }
+        }
+        if (tab == null) {
             return error(0, "栏目不存在");
         }
         JsonArray sections = new JsonArray();
@@ -2091,6 +2139,9 @@ final class PortalData {
             JsonObject section = new JsonObject();
             section.addProperty("view_type", 75);
             section.add("game_list", games);
+            if (tab.has("note")) {
+                section.addProperty("note", text(tab, "note"));
+            }
             sections.add(section);
         }
         return ok(sections);
@@ -2393,6 +2444,350 @@ final class PortalData {
             }
         }
         return error(0, "小游戏不存在");
+    }
+
+    // ------ cloud games: the cloud-hosting page (CloudOnHookActivity) and its devices ------
+
+    /** Each user's cloud devices, as handed out; a device keeps the ids of the games it ran ("played"). */
+    private final Map<String, List<JsonObject>> cloudDevices = new HashMap<>();
+    private int cloudDeviceCount;
+
+    /**
+     * BeanCloudOnHook: the user's devices, whether one more can be had, and (whole, for "list") the
+     * offer: the free trial for a user who never took one, the supported games and the texts.
+     */
+    private JsonObject cloudPage(Map<String, String> p, boolean whole) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject cloud = seed.getAsJsonObject("cloud");
+        List<JsonObject> devices = cloudDevices.getOrDefault(text(user, "user_id"), new ArrayList<>());
+        JsonArray list = new JsonArray();
+        for (JsonObject device : devices) {
+            list.add(cloudDeviceJson(device));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        data.addProperty("available_devices", devices.size() < num(cloud, "max_devices") ? 1 : 0);
+        if (whole) {
+            boolean newUser = !cloudDevices.containsKey(text(user, "user_id"));
+            data.addProperty("new_user", newUser);
+            data.addProperty("free_time", newUser ? (int) num(cloud, "free_minutes") : 0);
+            data.addProperty("btn_text", newUser ? "免费体验" + (int) num(cloud, "free_minutes") + "分钟" : "购买云设备");
+            JsonArray games = new JsonArray();
+            for (JsonElement id : cloud.getAsJsonArray("game_ids")) {
+                games.add(findGame(id.getAsString(), null).deepCopy());
+            }
+            data.add("support_game", games);
+            data.add("text", cloud.get("features").deepCopy());
+            data.addProperty("count", devices.size());
+            for (String key : new String[] {"text1", "text2", "pay_url", "quit_tip", "loading_tip"}) {
+                data.addProperty(key, text(cloud, key));
+            }
+        }
+        return ok(data);
+    }
+
+    /** The signed-in user's device named by "equip_id", or null. */
+    private JsonObject cloudDeviceOf(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        for (JsonObject device : user == null ? new ArrayList<JsonObject>()
+                : cloudDevices.getOrDefault(text(user, "user_id"), new ArrayList<>())) {
+            if (text(device, "id").equals(p.get("equip_id"))) {
+                return device;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A device as EquipmentBean: expire_code 2 once its time is up, 1 while it runs a game (the
+     * start checks it is that game), else 0; the game it runs.
+     */
+    private JsonObject cloudDeviceJson(JsonObject device) {
+        JsonObject bean = device.deepCopy();
+        bean.remove("played");
+        long left = (long) num(device, "expire_time") - System.currentTimeMillis() / 1000;
+        bean.addProperty("expire_code", left <= 0 ? 2 : device.has("game") ? 1 : 0);
+        bean.addProperty("expire_desc", left <= 0 ? "已过期" : "剩余" + (left + 59) / 60 + "分钟");
+        return bean;
+    }
+
+    /** BeanCloudEquipment ("info" under data) or BeanCloudScreenshot (the device as data). */
+    private JsonObject cloudDevice(Map<String, String> p, String under) {
+        JsonObject device = cloudDeviceOf(p);
+        if (device == null) {
+            return signedIn(p) == null ? error(-2, "请先登录") : error(0, "云设备不存在");
+        }
+        if (under == null) {
+            return ok(cloudDeviceJson(device));
+        }
+        JsonObject data = new JsonObject();
+        data.add(under, cloudDeviceJson(device));
+        return ok(data);
+    }
+
+    /** The free trial: one device for free_minutes, once per user. */
+    private JsonObject cloudFreeDevice(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (cloudDevices.containsKey(text(user, "user_id"))) {
+            return error(0, "您已领取过免费体验");
+        }
+        cloudDeviceCount++;
+        JsonObject device = new JsonObject();
+        device.addProperty("id", String.valueOf(cloudDeviceCount));
+        device.addProperty("title", "云设备" + cloudDeviceCount);
+        device.addProperty("mem_id", text(user, "user_id"));
+        device.addProperty("expire_time", System.currentTimeMillis() / 1000
+                + (long) num(seed.getAsJsonObject("cloud"), "free_minutes") * 60);
+        device.add("played", new JsonArray());
+        List<JsonObject> devices = new ArrayList<>();
+        devices.add(device);
+        cloudDevices.put(text(user, "user_id"), devices);
+        JsonObject reply = ok(null);
+        reply.addProperty("msg", "领取成功");
+        return reply;
+    }
+
+    private JsonObject renameCloudDevice(Map<String, String> p) {
+        JsonObject device = cloudDeviceOf(p);
+        if (device == null) {
+            return signedIn(p) == null ? error(-2, "请先登录") : error(0, "云设备不存在");
+        }
+        if (empty(p.get("title")) || p.get("title").trim().isEmpty()) {
+            return error(0, "请输入设备名称");
+        }
+        device.addProperty("title", p.get("title").trim());
+        JsonObject reply = ok(null);
+        reply.addProperty("msg", "设备名称修改成功");
+        return reply;
+    }
+
+    /**
+     * JBeanGameList: the games a device can run ("is_self" 0: the supported games) or has run (1),
+     * with "keyword" in their titles, a page of listRows.
+     */
+    private JsonObject cloudGames(Map<String, String> p) {
+        JsonArray ids = seed.getAsJsonObject("cloud").getAsJsonArray("game_ids");
+        if ("1".equals(p.get("is_self"))) {
+            JsonObject device = cloudDeviceOf(p);
+            if (device == null) {
+                return signedIn(p) == null ? error(-2, "请先登录") : error(0, "云设备不存在");
+            }
+            ids = device.getAsJsonArray("played");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement id : ids) {
+            JsonObject game = findGame(id.getAsString(), null);
+            if (game != null && (empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword")))) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+        return ok(data);
+    }
+
+    /**
+     * What a device runs: appOperate puts the game "game_package_name" on it (and in what it ran),
+     * outLine takes it off, uninstallApp removes "app_id" from what it ran (and off it, if it runs
+     * that game).
+     */
+    private JsonObject cloudDeviceGame(String action, Map<String, String> p) {
+        JsonObject device = cloudDeviceOf(p);
+        if (device == null) {
+            return signedIn(p) == null ? error(-2, "请先登录") : error(0, "云设备不存在");
+        }
+        String running = device.has("game") ? text(device.getAsJsonObject("game"), "id") : "";
+        JsonObject reply = ok(null);
+        switch (action) {
+            case "appOperate": {
+                JsonObject game = findGame(null, p.get("game_package_name"));
+                if (game == null || !seed.getAsJsonObject("cloud").getAsJsonArray("game_ids").contains(game.get("id"))) {
+                    return error(0, "该游戏暂不支持云挂机");
+                }
+                if (num(cloudDeviceJson(device), "expire_code") == 2) {
+                    return error(0, "云设备已过期");
+                }
+                device.add("game", game.deepCopy());
+                if (!device.getAsJsonArray("played").contains(game.get("id"))) {
+                    device.getAsJsonArray("played").add(game.get("id"));
+                }
+                JsonObject data = new JsonObject();
+                data.add("info", cloudDeviceJson(device));
+                reply.add("data", data);
+                break;
+            }
+            case "outLine":
+                if (running.isEmpty()) {
+                    return error(0, "云设备未托管游戏");
+                }
+                device.remove("game");
+                reply.addProperty("msg", "已退出托管");
+                break;
+            default: // uninstallApp
+                JsonElement id = new JsonPrimitive(String.valueOf(p.get("app_id")));
+                if (!device.getAsJsonArray("played").remove(id)) {
+                    return error(0, "云设备上没有该游戏");
+                }
+                if (running.equals(p.get("app_id"))) {
+                    device.remove("game");
+                }
+                reply.addProperty("msg", "已移除");
+        }
+        return reply;
+    }
+
+    // ------ cloud games: the cloud-game home tab, a user's cloud-play time and its tasks ------
+
+    /** Each user's cloud-play minutes won by tasks, and the state of each task (1 taken or signed, 2 rewarded). */
+    private final Map<String, Integer> cloudPlayMinutes = new HashMap<>();
+    private final Map<String, Map<String, Integer>> cloudTaskStates = new HashMap<>();
+
+    /**
+     * UpHomeSelectIndex of the cloud-game home tab: on its first page (paging 1) the sections of
+     * "cloud" "index", each with the supported games in its order; later pages have none.
+     */
+    private JsonObject cloudGameIndex(Map<String, String> p) {
+        JsonArray sections = new JsonArray();
+        if (parseOr(p.get("paging"), 1) == 1) {
+            JsonObject cloud = seed.getAsJsonObject("cloud");
+            for (JsonElement e : cloud.getAsJsonArray("index")) {
+                JsonObject section = e.getAsJsonObject().deepCopy();
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonObject game : games(new JsonObject())) {
+                    if (cloud.getAsJsonArray("game_ids").contains(game.get("id"))) {
+                        found.add(game);
+                    }
+                }
+                String sort = text(section, "sort");
+                found.sort(Comparator.comparingDouble((JsonObject game) -> num(game, sort)).reversed());
+                section.remove("sort");
+                section.add("game_list", toArray(found));
+                sections.add(section);
+            }
+        }
+        return ok(sections);
+    }
+
+    /** BeanHmyUserInfo: the user's cloud-play minutes, the free ones and those won by tasks. */
+    private JsonObject cloudUserInfo(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("id", text(user, "user_id"));
+        data.addProperty("play_time", (int) num(seed.getAsJsonObject("cloud"), "play_minutes")
+                + cloudPlayMinutes.getOrDefault(text(user, "user_id"), 0));
+        data.addProperty("is_hmy_vip", false);
+        return ok(data);
+    }
+
+    /** CloudTaskData: the tasks of the list "type" (1 earn, 2 play to earn) with the user's state of each. */
+    private JsonObject cloudTasks(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        Map<String, Integer> states = cloudTaskStates.getOrDefault(text(user, "user_id"), new HashMap<>());
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject("cloud").getAsJsonArray("tasks")) {
+            JsonObject task = e.getAsJsonObject();
+            if (text(task, "list").equals(p.get("type"))) {
+                JsonObject item = task.deepCopy();
+                item.remove("list");
+                item.addProperty("is_done", states.getOrDefault(text(task, "id"), 0));
+                found.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pc_task_rule", text(seed.getAsJsonObject("cloud"), "task_rule"));
+        data.add("task_list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /**
+     * A task's step: daySign signs in (the sign-in task, type 0, gives its minutes at once), take
+     * takes a task "task_id" (type 1 or 2), reward gives a taken task's minutes.
+     */
+    private JsonObject cloudTaskStep(String step, Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject task = null;
+        for (JsonElement e : seed.getAsJsonObject("cloud").getAsJsonArray("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            if ("daySign".equals(step) ? num(t, "type") == 0 : text(t, "id").equals(p.get("task_id"))) {
+                task = t;
+            }
+        }
+        if (task == null) {
+            return error(0, "任务不存在");
+        }
+        Map<String, Integer> states = cloudTaskStates.computeIfAbsent(text(user, "user_id"), id -> new HashMap<>());
+        int state = states.getOrDefault(text(task, "id"), 0);
+        int minutes = (int) num(task, "duration");
+        JsonObject reply = ok(null);
+        switch (step) {
+            case "daySign":
+                if (state != 0) {
+                    return error(0, "今天已经签到过了");
+                }
+                states.put(text(task, "id"), 1);
+                cloudPlayMinutes.merge(text(user, "user_id"), minutes, Integer::sum);
+                reply.addProperty("msg", "签到成功，获得" + minutes + "分钟云玩时长");
+                break;
+            case "take":
+                if (state != 0 || num(task, "type") == 0) {
+                    return error(0, "任务已领取");
+                }
+                states.put(text(task, "id"), 1);
+                reply.addProperty("msg", "任务已领取，完成后领取奖励");
+                break;
+            default: // reward
+                if (state != 1 || num(task, "type") == 0) {
+                    return error(0, state == 2 ? "奖励已领取" : "请先完成任务");
+                }
+                states.put(text(task, "id"), 2);
+                cloudPlayMinutes.merge(text(user, "user_id"), minutes, Integer::sum);
+                reply.addProperty("msg", "获得" + minutes + "分钟云玩时长");
+        }
+        return reply;
+    }
+
+    // ------ sandbox: the engine's add-on packages and a game's settings in it ------
+
+    /**
+     * BeanSandboxSdkInfo: the "sandbox_sdks" entry of that kind, for the package asked for (the ad
+     * plugin names its own), downloaded from this stand-in.
+     */
+    private JsonObject sandboxSdk(String kind, String packageName, String host) {
+        JsonObject info = seed.getAsJsonObject("sandbox_sdks").getAsJsonObject(kind).deepCopy();
+        if (!empty(packageName)) {
+            info.addProperty("package_name", packageName);
+        }
+        info.addProperty("down_url", "http://" + host + "/download/" + text(info, "package_name") + ".apk");
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        return ok(data);
+    }
+
+    /** SGameInfo: the settings of a listed game ("game_package_name") in the sandbox: its class, no tools. */
+    private JsonObject sandboxGameConfig(Map<String, String> p) {
+        JsonObject game = findGame(null, p.get("game_package_name"));
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("classid", (int) num(game, "classid"));
+        data.add("tool_list", new JsonArray());
+        return ok(data);
     }
 
     private JsonObject newsArticle(String id) {
