@@ -107,6 +107,9 @@ final class PortalData {
                 return feed("0", page(p));
             case "cwb/index/getSpIndexData":
                 return feed(p.get("id"), page(p));
+            // gift-code shell: its home and game library are topics
+            case "v2024/index/getTopic":
+                return topic(p.get("topic_id"), page(p));
             case "cwb/index/getItemSp":
                 return sectionPage(p.get("id"), page(p));
             // ------ game page & discover-games jobs ------
@@ -400,6 +403,15 @@ final class PortalData {
                 return markedNews(path.substring(path.lastIndexOf('/') + 1).replace("_list", ""), p);
             case "api/news/myaccount":
                 return newsAccount(p);
+            // game-library shell (24112): its home, game library, game page and search
+            case "api/news/index_two":
+                return shellHome(p);
+            case "api/news/gamelibrary":
+                return shellGameLibrary(p);
+            case "api/news/gamedetail":
+                return shellGameDetail(p, host);
+            case "api/news/search_new":
+                return shellSearch(p);
             default:
                 return null;
         }
@@ -536,6 +548,13 @@ final class PortalData {
         // the tab bar of the alternate-brand shells, which configs carry as a JSON string
         if (seed.has("vest_style") && config.has("configs")) {
             config.getAsJsonObject("configs").addProperty("style_data", seed.get("vest_style").toString());
+        }
+        // the stand-in set to serve one of the shells (-Dportal.shell=24112 or giftvest): flavour 2,
+        // whose start opens MainTabActivity, with that shell's tab bar
+        String shell = System.getProperty("portal.shell");
+        if (shell != null && seed.getAsJsonObject("vest_shells").has(shell)) {
+            config.getAsJsonObject("configs").addProperty("flavor", 2);
+            config.getAsJsonObject("configs").addProperty("style_data", seed.getAsJsonObject("vest_shells").get(shell).toString());
         }
         return ok(config);
     }
@@ -904,7 +923,7 @@ final class PortalData {
     private JsonObject feed(String tab, int page) {
         List<JsonObject> sections = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("sections")) {
-            if (e.getAsJsonObject().get("tab").getAsString().equals(tab)) {
+            if (text(e.getAsJsonObject(), "tab").equals(tab)) {
                 sections.add(e.getAsJsonObject());
             }
         }
@@ -940,6 +959,24 @@ final class PortalData {
             module.add("game_list", toArray(slice(games, 1, size)));
         }
         return module;
+    }
+
+    /** A topic's page (UpHomeSelectIndex): its sections, built as the home feed's. */
+    private JsonObject topic(String id, int page) {
+        List<JsonObject> sections = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("sections")) {
+            if (text(e.getAsJsonObject(), "topic").equals(String.valueOf(id))) {
+                sections.add(e.getAsJsonObject());
+            }
+        }
+        if (sections.isEmpty()) {
+            return error(0, "专题不存在");
+        }
+        JsonArray modules = new JsonArray();
+        for (JsonObject section : slice(sections, page, FEED_PAGE)) {
+            modules.add(module(section));
+        }
+        return ok(modules);
     }
 
     /** The next page of a game section's games (BeanGameList). */
@@ -4202,6 +4239,117 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.addProperty("collectionCount", String.valueOf(marks(user, "collection").size()));
         data.addProperty("likeCount", String.valueOf(marks(user, "like").size()));
+        return ok(data);
+    }
+
+    // ------ game-library shell (24112) ------
+
+    /** Game24112Bean: a game as the shell lists it, its types joined by "|". */
+    private JsonObject shellGame(JsonObject game) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", text(game, "id"));
+        item.addProperty("title", text(game, "title"));
+        item.addProperty("titlePic", text(game, "titlepic"));
+        item.addProperty("totalDown", text(game, "totaldown") + "人在玩");
+        List<String> types = new ArrayList<>();
+        if (game.has("type")) {
+            for (JsonElement t : game.getAsJsonArray("type")) {
+                types.add(t.getAsString());
+            }
+        }
+        item.addProperty("type", String.join("|", types));
+        return item;
+    }
+
+    private JsonArray shellGames(List<JsonObject> games) {
+        JsonArray list = new JsonArray();
+        for (JsonObject game : games) {
+            list.add(shellGame(game));
+        }
+        return list;
+    }
+
+    /** A batch of a list: the page asked for, starting over once the pages run out (the home's "换一换"). */
+    private static <T> List<T> batch(List<T> list, int page, int size) {
+        int pages = Math.max(1, (list.size() + size - 1) / size);
+        return slice(list, (page - 1) % pages + 1, size);
+    }
+
+    /** J24112HomeList: the most played games (batch "page") and the most read articles (batch "pages"). */
+    private JsonObject shellHome(Map<String, String> p) {
+        int rows = Math.max(1, parseOr(p.get("listRows"), 10));
+        JsonObject byDownloads = new JsonObject();
+        byDownloads.addProperty("sort", "totaldown");
+        List<JsonObject> articles = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            articles.add(e.getAsJsonObject());
+        }
+        articles.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "onclick")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("gamelist", shellGames(batch(games(byDownloads), page(p), rows)));
+        data.add("rmlist", toArray(batch(articles, Math.max(1, parseOr(p.get("pages"), 1)), rows)));
+        return ok(data);
+    }
+
+    /** J24112GameLibData: the games by plays (order_type 3), newest (6) or most commented (5). */
+    private JsonObject shellGameLibrary(Map<String, String> p) {
+        String order = String.valueOf(p.get("order_type"));
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "6".equals(order) ? "newstime" : "totaldown");
+        List<JsonObject> games = games(rule);
+        if ("5".equals(order)) {
+            Map<String, Integer> counts = new HashMap<>();
+            for (JsonElement e : seed.getAsJsonArray("comments")) {
+                counts.merge(text(e.getAsJsonObject(), "game_id"), 1, Integer::sum);
+            }
+            games.sort(Comparator.comparingInt((JsonObject g) -> counts.getOrDefault(text(g, "id"), 0)).reversed());
+        }
+        return ok(shellGames(slice(games, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+    }
+
+    /** GameDetail24112Data: the game with its download address, and the shell's articles about it. */
+    private JsonObject shellGameDetail(Map<String, String> p, String host) {
+        JsonObject game = findGame(p.get("id"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", text(game, "id"));
+        detail.addProperty("title", text(game, "title"));
+        detail.addProperty("titlepic", text(game, "titlepic"));
+        detail.addProperty("newsText", text(game, "yxftitle"));
+        detail.addProperty("type", text(shellGame(game), "type"));
+        detail.addProperty("downA", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+        detail.addProperty("version", text(game, "version"));
+        detail.addProperty("classid", text(game, "classid"));
+        detail.addProperty("hot", text(game, "totaldown") + "人在玩");
+        detail.addProperty("packageName", text(game, "package_name"));
+        detail.addProperty("ageAppropriate", text(game, "age_appropriate"));
+        detail.addProperty("recordNumber", text(game, "record_number"));
+        detail.add("photos", new JsonArray());
+        List<JsonObject> news = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            if (text(e.getAsJsonObject(), "titlegame").equals(text(game, "title"))) {
+                news.add(e.getAsJsonObject());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("game", detail);
+        data.add("news", toArray(news));
+        return ok(data);
+    }
+
+    /** J24112SearchData: the games whose name holds the keyword, and the shell's articles that do. */
+    private JsonObject shellSearch(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            if (text(e.getAsJsonObject(), "title").contains(keyword)) {
+                games.add(e.getAsJsonObject());
+            }
+        }
+        JsonObject data = newsSearch(p).getAsJsonObject("data");
+        data.add("game_list", page(p) == 1 ? shellGames(games) : new JsonArray());
         return ok(data);
     }
 

@@ -55,6 +55,9 @@ import com.a3733.gamebox.tab.fragment.welfare.WelfareFragment;
 import com.a3733.gamebox.ui.BaseTabActivity;
 import com.a3733.gamebox.ui.xiaohao.MainXiaoHaoFragment;
 import com.a3733.gamebox.util.AppUtils;
+import com.a3733.gamebox.vest.giftvest.ui.fragment.GiftVestGameLibFragment;
+import com.a3733.gamebox.vest.giftvest.ui.fragment.GiftVestHomeFragment;
+import com.a3733.gamebox.vest.giftvest.ui.fragment.GiftVestMineFragment;
 import com.a3733.gamebox.vest.vest2411.ui.fragment.Main2411HomeFragment;
 import com.a3733.gamebox.vest.vest2411.ui.fragment.Main2411MineFragment;
 import com.a3733.gamebox.vest.vest2411.ui.fragment.Main2411NewsFragment;
@@ -130,6 +133,11 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
     public Fragment home24112Fragment;
     public Fragment mine24112Fragment;
     public Fragment gameLib24112Fragment;
+
+    // 礼包马甲
+    public Fragment homeGiftVestFragment;
+    public Fragment gameLibGiftVestFragment;
+    public Fragment mineGiftVestFragment;
 
     @Override
     public boolean isSlidrEnabled() {
@@ -224,6 +232,12 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                 break;
 
             case "gamelibrary": {
+                if (tabData.getStyle() == 2) {
+                    if (gameLibGiftVestFragment == null) {
+                        gameLibGiftVestFragment = new GiftVestGameLibFragment();
+                    }
+                    return gameLibGiftVestFragment;
+                }
                 if (gameLib24112Fragment == null) {
                     gameLib24112Fragment = new Main24112GameLibFragment();
                 }
@@ -310,6 +324,11 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                         home24112Fragment = new Main24112HomeFragment();
                     }
                     return home24112Fragment;
+                } else if (tabData.getStyle() == 4) {
+                    if (homeGiftVestFragment == null) {
+                        homeGiftVestFragment = new GiftVestHomeFragment();
+                    }
+                    return homeGiftVestFragment;
                 }
                 // 其他风格的首页使用福利页
                 if (welfareFragment == null) {
@@ -386,6 +405,11 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                         mine24112Fragment = new Main24112MineFragment();
                     }
                     return mine24112Fragment;
+                } else if (tabData.getStyle() == 7) {
+                    if (mineGiftVestFragment == null) {
+                        mineGiftVestFragment = new GiftVestMineFragment();
+                    }
+                    return mineGiftVestFragment;
                 } else if (tabData.getStyle() == 4) {
                     if (zuhaoMineFragment == null) {
                         zuhaoMineFragment = MainMineZuHaoFragment.newInstance();
@@ -556,7 +580,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
             int checkedId = getTabIconRes(tabData, theme, tabName, true);
             int normalId = getTabIconRes(tabData, theme, tabName, false);
 
-            // A zero id from getTabIconRes (for example "home" with a style other than 1 to 3)
+            // A zero id from getTabIconRes (for example "home" with a style other than 1 to 4)
             // makes getDrawable throw. The catch below swallows it, so that tab gets no button.
             Drawable drawable = getResources().getDrawable(checkedId);
             Drawable drawable2 = getResources().getDrawable(normalId);
@@ -641,7 +665,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                 case "home":
                     if (tabData.getStyle() == 1) {
                         return isSel ? R.mipmap.ic_zh_main_home_normal : R.mipmap.ic_zh_main_home_checked;
-                    } else if (tabData.getStyle() == 2 || tabData.getStyle() == 3) {
+                    } else if (tabData.getStyle() == 2 || tabData.getStyle() == 3 || tabData.getStyle() == 4) {
                         return isSel ? R.mipmap.ic_2411_main_home_p : R.mipmap.ic_2411_main_home_n;
                     }
                     break;
@@ -687,7 +711,7 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
                 case "home":
                     if (tabData.getStyle() == 1) {
                         return isSel ? R.mipmap.ic_zh_main_home_normal : R.mipmap.ic_zh_main_home_checked;
-                    } else if (tabData.getStyle() == 2 || tabData.getStyle() == 3) {
+                    } else if (tabData.getStyle() == 2 || tabData.getStyle() == 3 || tabData.getStyle() == 4) {
                         return isSel ? R.mipmap.ic_2411_main_home_p : R.mipmap.ic_2411_main_home_n;
                     }
                     break;

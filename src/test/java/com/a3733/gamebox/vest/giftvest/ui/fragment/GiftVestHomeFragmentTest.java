@@ -1,0 +1,85 @@
+package com.a3733.gamebox.vest.giftvest.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.tab.MainTabActivity;
+import com.a3733.gamebox.vest.giftvest.ui.activity.YsGiftVestSearchActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiftVestHomeFragmentTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @After
+    public void serveTheDefaultShell() {
+        System.clearProperty("portal.shell");
+    }
+
+    /** The gift-code shell's home and game library show their topics' sections, and its search bar opens its search. */
+    @Test
+    public void shellShowsItsTopicsAndOpensItsSearch() {
+        System.setProperty("portal.shell", "giftvest");
+        StandIn.pointApp(server);
+        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StandIn.loadSettings(start);
+
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        RadioGroup tabs = activity.findViewById(R.id.rgTab);
+        assertEquals(Arrays.asList("首页", "游戏库", "我的"), StandIn.texts(tabs));
+        assertTrue(activity.currentFragment instanceof GiftVestHomeFragment);
+        View home = activity.currentFragment.getView();
+        List<String> topic = StandIn.await("the home topic", () -> {
+            List<String> texts = StandIn.texts(home, RecyclerView.class);
+            return texts.contains("星辰物语") ? texts : null;
+        });
+        assertTrue(topic.toString(), topic.indexOf("热门礼包") < topic.indexOf("星辰物语"));
+        assertTrue(StandIn.find(home, "热门礼包").getGlobalVisibleRect(new Rect()));
+
+        StandIn.tap(tabs.getChildAt(1));
+        assertTrue(activity.currentFragment instanceof GiftVestGameLibFragment);
+        View library = activity.currentFragment.getView();
+        StandIn.await("the game library topic", () -> StandIn.find(library, "高分游戏"));
+        assertTrue(StandIn.find(library, "高分游戏").getGlobalVisibleRect(new Rect()));
+
+        StandIn.tap(((ViewGroup) library.findViewById(R.id.vst)).getChildAt(0));
+        Intent search = shadowOf(activity).getNextStartedActivity();
+        assertEquals(YsGiftVestSearchActivity.class.getName(), search.getComponent().getClassName());
+        activity.finish();
+    }
+}

@@ -1,0 +1,91 @@
+package com.a3733.gamebox.vest.vest24112.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.tab.MainTabActivity;
+import com.a3733.gamebox.vest.vest24112.ui.activity.Vest24112GDetailActivity;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class Main24112HomeFragmentTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    @After
+    public void serveTheDefaultShell() {
+        System.clearProperty("portal.shell");
+    }
+
+    /**
+     * The game-library shell: its home lists the most played games and the most read articles, its
+     * game library the games by plays, and a game opens its page.
+     */
+    @Test
+    public void shellShowsItsHomeAndGameLibraryAndOpensAGame() {
+        System.setProperty("portal.shell", "24112");
+        StandIn.pointApp(server);
+        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StandIn.loadSettings(start);
+
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        RadioGroup tabs = activity.findViewById(R.id.rgTab);
+        assertEquals(Arrays.asList("首页", "游戏库", "我的"), StandIn.texts(tabs));
+        View screen = activity.getWindow().getDecorView();
+        StandIn.waitForText(activity, "星辰物语 新手五日速成攻略");
+        List<String> home = StandIn.texts(screen, RecyclerView.class);
+        assertTrue(home.toString(), home.containsAll(Arrays.asList("星辰物语", "角色扮演  回合", "58210人在玩")));
+        assertTrue(StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new Rect()));
+
+        StandIn.tap(tabs.getChildAt(1));
+        assertTrue(activity.currentFragment instanceof Main24112GameLibFragment);
+        View library = activity.currentFragment.getView();
+        List<String> hot = StandIn.await("the hot list", () -> {
+            List<String> texts = StandIn.texts(library, RecyclerView.class);
+            return texts.contains("铁壁三国") ? texts : null;
+        });
+        assertTrue(hot.toString(), hot.indexOf("星辰物语") < hot.indexOf("铁壁三国"));
+        assertTrue(StandIn.find(library, "热门榜").getGlobalVisibleRect(new Rect()));
+
+        StandIn.tap(StandIn.row(library, "铁壁三国"));
+        Vest24112GDetailActivity detail = Robolectric.buildActivity(Vest24112GDetailActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandIn.waitForText(detail, "铁壁三国 国战阵容推荐");
+        assertTrue(StandIn.find(detail.getWindow().getDecorView(), "43120人在玩").getGlobalVisibleRect(new Rect()));
+        detail.finish();
+        activity.finish();
+    }
+}
