@@ -70,6 +70,8 @@ public class GiftVestHomeFragmentTest {
         });
         assertTrue(topic.toString(), topic.indexOf("热门礼包") < topic.indexOf("星辰物语"));
         assertTrue(StandIn.find(home, "热门礼包").getGlobalVisibleRect(new Rect()));
+        // the tab bar stays on the phone-sized screen below the page
+        assertTrue(tabs.getChildAt(1).getGlobalVisibleRect(new Rect()));
 
         StandIn.tap(tabs.getChildAt(1));
         assertTrue(activity.currentFragment instanceof GiftVestGameLibFragment);

@@ -69,6 +69,8 @@ public class Main24112HomeFragmentTest {
         List<String> home = StandIn.texts(screen, RecyclerView.class);
         assertTrue(home.toString(), home.containsAll(Arrays.asList("星辰物语", "角色扮演  回合", "58210人在玩")));
         assertTrue(StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new Rect()));
+        // the tab bar stays on the phone-sized screen below the page
+        assertTrue(tabs.getChildAt(1).getGlobalVisibleRect(new Rect()));
 
         StandIn.tap(tabs.getChildAt(1));
         assertTrue(activity.currentFragment instanceof Main24112GameLibFragment);
