@@ -103,6 +103,11 @@ final class PortalData {
             // sign-in: the first start of a device's new user is reported
             case "api/user/newUser":
                 return signedIn(p) == null ? error(-2, "请先登录") : ok(null);
+            // community: the square and followed posts, a player's home page
+            case "api/dynamic/find":
+                return dynamics(p);
+            case "api/user/homepage":
+                return userHomePage(p);
             case "cwb/index/index":
                 return feed("0", page(p));
             case "cwb/index/getSpIndexData":
@@ -846,6 +851,106 @@ final class PortalData {
     private JsonObject userInfoEx(Map<String, String> p) {
         JsonObject user = signedIn(p);
         return user == null ? error(-2, "请先登录") : ok(user.getAsJsonObject("ex").deepCopy());
+    }
+
+    // ------ community ------
+
+    private JsonObject userById(String userId) {
+        for (JsonObject user : users) {
+            if (text(user, "user_id").equals(userId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user ids a user follows. */
+    private List<String> follows(String userId) {
+        List<String> ids = new ArrayList<>();
+        JsonObject follows = seed.getAsJsonObject("follows");
+        if (follows.has(userId)) {
+            for (JsonElement e : follows.getAsJsonArray(userId)) {
+                ids.add(e.getAsString());
+            }
+        }
+        return ids;
+    }
+
+    /** A poster as the community's beans read one: id, name, avatar, and whether the caller follows them. */
+    private JsonObject poster(JsonObject user, JsonObject caller) {
+        JsonObject view = new JsonObject();
+        view.addProperty("user_id", (long) num(user, "user_id"));
+        view.addProperty("nickname", text(user, "nickname"));
+        view.addProperty("avatar", text(user, "avatar"));
+        view.addProperty("user_from", 1);
+        view.addProperty("followed", caller != null && follows(text(caller, "user_id")).contains(text(user, "user_id")) ? 1 : 0);
+        return view;
+    }
+
+    /** The posts of the given users (all users when null), newest first, one page of listRows. */
+    private JsonArray posts(List<String> userIds, Map<String, String> p, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("dynamics")) {
+            if (userIds == null || userIds.contains(text(e.getAsJsonObject(), "user_id"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject d) -> num(d, "create_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject d : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject post = d.deepCopy();
+            JsonObject author = poster(userById(text(d, "user_id")), caller);
+            post.remove("user_id");
+            post.add("user", author);
+            post.addProperty("user_from", 1);
+            post.addProperty("followed", author.get("followed").getAsInt());
+            if (!post.has("images")) {
+                post.add("images", new JsonArray());
+            }
+            list.add(post);
+        }
+        return list;
+    }
+
+    /**
+     * JBeandDynamic / JBeanAttention: the square (type 1), all posts; or the followed (type 2), the
+     * posts of those the caller follows, with the players they might follow.
+     */
+    private JsonObject dynamics(Map<String, String> p) {
+        JsonObject caller = signedIn(p);
+        JsonObject data = new JsonObject();
+        if (!"2".equals(p.get("type"))) {
+            data.add("list", posts(null, p, caller));
+            return ok(data);
+        }
+        List<String> followed = caller == null ? new ArrayList<>() : follows(text(caller, "user_id"));
+        data.add("list", posts(followed, p, caller));
+        JsonArray recommend = new JsonArray();
+        for (JsonObject user : users) {
+            if (!followed.contains(text(user, "user_id")) && (caller == null || user != caller)) {
+                recommend.add(poster(user, caller));
+            }
+        }
+        data.add("recommend_follow", recommend);
+        return ok(data);
+    }
+
+    /** JBeanUserHomePage: the player, how many they follow and how many follow them, and their posts. */
+    private JsonObject userHomePage(Map<String, String> p) {
+        JsonObject user = userById(String.valueOf(p.get("userId")));
+        if (user == null) {
+            return error(0, "用户不存在");
+        }
+        int fans = 0;
+        for (JsonObject other : users) {
+            fans += follows(text(other, "user_id")).contains(text(user, "user_id")) ? 1 : 0;
+        }
+        JsonObject data = new JsonObject();
+        data.add("user", poster(user, signedIn(p)));
+        data.addProperty("followed_count", follows(text(user, "user_id")).size());
+        data.addProperty("fans_count", fans);
+        data.add("list", posts(List.of(text(user, "user_id")), p, signedIn(p)));
+        return ok(data);
     }
 
     private JsonObject findUser(String account) {

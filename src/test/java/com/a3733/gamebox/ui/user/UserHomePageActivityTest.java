@@ -1,0 +1,75 @@
+package com.a3733.gamebox.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.tab.fragment.community.CommunityTabFragment;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import portalserver.PortalServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserHomePageActivityTest {
+
+    private static PortalServer server;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop(server);
+    }
+
+    /**
+     * The community tab's square lists the players' posts newest first; a poster's avatar opens
+     * their home page with how many they follow, their fans and their posts.
+     */
+    @Test
+    public void squareOpensAPostersHomePage() {
+        StandIn.pointApp(server);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, CommunityTabFragment.newInstance(false)).commitNow();
+        View screen = host.getWindow().getDecorView();
+        List<String> square = StandIn.await("the square", () -> {
+            List<String> texts = StandIn.texts(screen, RecyclerView.class);
+            return texts.contains("铁壁三国国战阵容求推荐") ? texts : null;
+        });
+        assertTrue(square.toString(), square.indexOf("小镇农场的收获季活动真不错") < square.indexOf("铁壁三国国战阵容求推荐"));
+
+        View post = StandIn.row(screen, "铁壁三国国战阵容求推荐");
+        StandIn.tap(post.findViewById(R.id.ivUserAvatar));
+        UserHomePageActivity page = Robolectric.buildActivity(UserHomePageActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View shown = page.getWindow().getDecorView();
+        StandIn.waitForText(page, "铁壁三国国战阵容求推荐");
+        assertEquals("1000", page.userId);
+        assertEquals("0", ((TextView) shown.findViewById(R.id.tvFollowNum)).getText().toString());
+        assertEquals("1", ((TextView) shown.findViewById(R.id.tvFansNum)).getText().toString());
+        assertTrue(StandIn.find(shown, "铁壁三国国战阵容求推荐").getGlobalVisibleRect(new Rect()));
+        assertFalse(StandIn.texts(shown).contains("小镇农场的收获季活动真不错"));
+        page.finish();
+    }
+}
