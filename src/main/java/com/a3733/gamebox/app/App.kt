@@ -18,6 +18,7 @@ import com.a3733.gamebox.util.IconSwitcherV2
 import com.a3733.gamebox.util.QiYuServiceUtils
 import com.a3733.gamebox.vest.IVestController
 import com.a3733.gamebox.vest.VestControllerImpl
+import com.a3733.gamebox.vest.zuhao.magic.ZuHaoSharedPreferMagic
 import com.a3733.gamebox.widget.NineView
 import com.a3733.gamebox.widget.NineViewImageLoader
 import com.qiyukf.unicorn.api.Unicorn
@@ -55,6 +56,8 @@ class App : BaseApplication() {
         HMConfig.setAppName(getString(R.string.app_name))
         // The preferences come first: ApiDomain reads the stored domain and test mode when loaded.
         SharedPreferMagic.getInstance().init(this)
+        // the shells' search history (2411, 24112, gift-code) and the rental shell's settings
+        ZuHaoSharedPreferMagic.getInstance().init(this)
         ChannelMagic.getInstance().init(this)
         HttpApi.getInstance().init(this, ApiDomain.getInstance().apiUrl)
         GreenDaoMagic.getInstance()

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -81,7 +82,12 @@ public class GiftVestHomeFragmentTest {
 
         StandIn.tap(((ViewGroup) library.findViewById(R.id.vst)).getChildAt(0));
         Intent search = shadowOf(activity).getNextStartedActivity();
-        assertEquals(YsGiftVestSearchActivity.class.getName(), search.getComponent().getClassName());
+        YsGiftVestSearchActivity searchPage = Robolectric.buildActivity(YsGiftVestSearchActivity.class, search).setup().get();
+        ((EditText) searchPage.findViewById(R.id.mEditText)).setText("三国");
+        StandIn.tap(searchPage.findViewById(R.id.btnSearch));
+        StandIn.waitForText(searchPage, "铁壁三国");
+        assertTrue(StandIn.find(searchPage.getWindow().getDecorView(), "铁壁三国").getGlobalVisibleRect(new Rect()));
+        searchPage.finish();
         activity.finish();
     }
 }
