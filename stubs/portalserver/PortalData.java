@@ -109,10 +109,18 @@ final class PortalData {
             // sign-in: the first start of a device's new user is reported
             case "api/user/newUser":
                 return signedIn(p) == null ? error(-2, "请先登录") : ok(null);
+            // community: the square and followed posts, a player's home page
+            case "api/dynamic/find":
+                return dynamics(p);
+            case "api/user/homepage":
+                return userHomePage(p);
             case "cwb/index/index":
                 return feed("0", page(p));
             case "cwb/index/getSpIndexData":
                 return feed(p.get("id"), page(p));
+            // gift-code shell: its home and game library are topics
+            case "v2024/index/getTopic":
+                return topic(p.get("topic_id"), page(p));
             case "cwb/index/getItemSp":
                 return sectionPage(p.get("id"), page(p));
             // the older home tab (app type 3): its recommended page, first-coupon mark and collections
@@ -481,6 +489,15 @@ final class PortalData {
                 return markedNews(path.substring(path.lastIndexOf('/') + 1).replace("_list", ""), p);
             case "api/news/myaccount":
                 return newsAccount(p);
+            // game-library shell (24112): its home, game library, game page and search
+            case "api/news/index_two":
+                return shellHome(p);
+            case "api/news/gamelibrary":
+                return shellGameLibrary(p);
+            case "api/news/gamedetail":
+                return shellGameDetail(p, host);
+            case "api/news/search_new":
+                return shellSearch(p);
             default:
                 return null;
         }
@@ -617,6 +634,13 @@ final class PortalData {
         // the tab bar of the alternate-brand shells, which configs carry as a JSON string
         if (seed.has("vest_style") && config.has("configs")) {
             config.getAsJsonObject("configs").addProperty("style_data", seed.get("vest_style").toString());
+        }
+        // the stand-in set to serve one of the shells (-Dportal.shell=24112 or giftvest): flavour 2,
+        // whose start opens MainTabActivity, with that shell's tab bar
+        String shell = System.getProperty("portal.shell");
+        if (shell != null && seed.getAsJsonObject("vest_shells").has(shell)) {
+            config.getAsJsonObject("configs").addProperty("flavor", 2);
+            config.getAsJsonObject("configs").addProperty("style_data", seed.getAsJsonObject("vest_shells").get(shell).toString());
         }
         return ok(config);
     }
@@ -974,6 +998,106 @@ final class PortalData {
         return user == null ? error(-2, "请先登录") : ok(user.getAsJsonObject("ex").deepCopy());
     }
 
+    // ------ community ------
+
+    private JsonObject userById(String userId) {
+        for (JsonObject user : users) {
+            if (text(user, "user_id").equals(userId)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user ids a user follows. */
+    private List<String> follows(String userId) {
+        List<String> ids = new ArrayList<>();
+        JsonObject follows = seed.getAsJsonObject("follows");
+        if (follows.has(userId)) {
+            for (JsonElement e : follows.getAsJsonArray(userId)) {
+                ids.add(e.getAsString());
+            }
+        }
+        return ids;
+    }
+
+    /** A poster as the community's beans read one: id, name, avatar, and whether the caller follows them. */
+    private JsonObject poster(JsonObject user, JsonObject caller) {
+        JsonObject view = new JsonObject();
+        view.addProperty("user_id", (long) num(user, "user_id"));
+        view.addProperty("nickname", text(user, "nickname"));
+        view.addProperty("avatar", text(user, "avatar"));
+        view.addProperty("user_from", 1);
+        view.addProperty("followed", caller != null && follows(text(caller, "user_id")).contains(text(user, "user_id")) ? 1 : 0);
+        return view;
+    }
+
+    /** The posts of the given users (all users when null), newest first, one page of listRows. */
+    private JsonArray posts(List<String> userIds, Map<String, String> p, JsonObject caller) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("dynamics")) {
+            if (userIds == null || userIds.contains(text(e.getAsJsonObject(), "user_id"))) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject d) -> num(d, "create_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject d : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject post = d.deepCopy();
+            JsonObject author = poster(userById(text(d, "user_id")), caller);
+            post.remove("user_id");
+            post.add("user", author);
+            post.addProperty("user_from", 1);
+            post.addProperty("followed", author.get("followed").getAsInt());
+            if (!post.has("images")) {
+                post.add("images", new JsonArray());
+            }
+            list.add(post);
+        }
+        return list;
+    }
+
+    /**
+     * JBeandDynamic / JBeanAttention: the square (type 1), all posts; or the followed (type 2), the
+     * posts of those the caller follows, with the players they might follow.
+     */
+    private JsonObject dynamics(Map<String, String> p) {
+        JsonObject caller = signedIn(p);
+        JsonObject data = new JsonObject();
+        if (!"2".equals(p.get("type"))) {
+            data.add("list", posts(null, p, caller));
+            return ok(data);
+        }
+        List<String> followed = caller == null ? new ArrayList<>() : follows(text(caller, "user_id"));
+        data.add("list", posts(followed, p, caller));
+        JsonArray recommend = new JsonArray();
+        for (JsonObject user : users) {
+            if (!followed.contains(text(user, "user_id")) && (caller == null || user != caller)) {
+                recommend.add(poster(user, caller));
+            }
+        }
+        data.add("recommend_follow", recommend);
+        return ok(data);
+    }
+
+    /** JBeanUserHomePage: the player, how many they follow and how many follow them, and their posts. */
+    private JsonObject userHomePage(Map<String, String> p) {
+        JsonObject user = userById(String.valueOf(p.get("userId")));
+        if (user == null) {
+            return error(0, "用户不存在");
+        }
+        int fans = 0;
+        for (JsonObject other : users) {
+            fans += follows(text(other, "user_id")).contains(text(user, "user_id")) ? 1 : 0;
+        }
+        JsonObject data = new JsonObject();
+        data.add("user", poster(user, signedIn(p)));
+        data.addProperty("followed_count", follows(text(user, "user_id")).size());
+        data.addProperty("fans_count", fans);
+        data.add("list", posts(List.of(text(user, "user_id")), p, signedIn(p)));
+        return ok(data);
+    }
+
     private JsonObject findUser(String account) {
         for (JsonObject user : users) {
             if (account.equals(text(user, "username")) || account.equals(text(user, "mobile"))
@@ -1049,7 +1173,7 @@ final class PortalData {
     private JsonObject feed(String tab, int page) {
         List<JsonObject> sections = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("sections")) {
-            if (e.getAsJsonObject().get("tab").getAsString().equals(tab)) {
+            if (text(e.getAsJsonObject(), "tab").equals(tab)) {
                 sections.add(e.getAsJsonObject());
             }
         }
@@ -1148,6 +1272,24 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(collections, page(p), 10)));
         return ok(data);
+    }
+
+    /** A topic's page (UpHomeSelectIndex): its sections, built as the home feed's. */
+    private JsonObject topic(String id, int page) {
+        List<JsonObject> sections = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("sections")) {
+            if (text(e.getAsJsonObject(), "topic").equals(String.valueOf(id))) {
+                sections.add(e.getAsJsonObject());
+            }
+        }
+        if (sections.isEmpty()) {
+            return error(0, "专题不存在");
+        }
+        JsonArray modules = new JsonArray();
+        for (JsonObject section : slice(sections, page, FEED_PAGE)) {
+            modules.add(module(section));
+        }
+        return ok(modules);
     }
 
     /** The next page of a game section's games (BeanGameList). */
@@ -5119,6 +5261,117 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.addProperty("collectionCount", String.valueOf(marks(user, "collection").size()));
         data.addProperty("likeCount", String.valueOf(marks(user, "like").size()));
+        return ok(data);
+    }
+
+    // ------ game-library shell (24112) ------
+
+    /** Game24112Bean: a game as the shell lists it, its types joined by "|". */
+    private JsonObject shellGame(JsonObject game) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", text(game, "id"));
+        item.addProperty("title", text(game, "title"));
+        item.addProperty("titlePic", text(game, "titlepic"));
+        item.addProperty("totalDown", text(game, "totaldown") + "人在玩");
+        List<String> types = new ArrayList<>();
+        if (game.has("type")) {
+            for (JsonElement t : game.getAsJsonArray("type")) {
+                types.add(t.getAsString());
+            }
+        }
+        item.addProperty("type", String.join("|", types));
+        return item;
+    }
+
+    private JsonArray shellGames(List<JsonObject> games) {
+        JsonArray list = new JsonArray();
+        for (JsonObject game : games) {
+            list.add(shellGame(game));
+        }
+        return list;
+    }
+
+    /** A batch of a list: the page asked for, starting over once the pages run out (the home's "换一换"). */
+    private static <T> List<T> batch(List<T> list, int page, int size) {
+        int pages = Math.max(1, (list.size() + size - 1) / size);
+        return slice(list, (page - 1) % pages + 1, size);
+    }
+
+    /** J24112HomeList: the most played games (batch "page") and the most read articles (batch "pages"). */
+    private JsonObject shellHome(Map<String, String> p) {
+        int rows = Math.max(1, parseOr(p.get("listRows"), 10));
+        JsonObject byDownloads = new JsonObject();
+        byDownloads.addProperty("sort", "totaldown");
+        List<JsonObject> articles = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            articles.add(e.getAsJsonObject());
+        }
+        articles.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "onclick")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("gamelist", shellGames(batch(games(byDownloads), page(p), rows)));
+        data.add("rmlist", toArray(batch(articles, Math.max(1, parseOr(p.get("pages"), 1)), rows)));
+        return ok(data);
+    }
+
+    /** J24112GameLibData: the games by plays (order_type 3), newest (6) or most commented (5). */
+    private JsonObject shellGameLibrary(Map<String, String> p) {
+        String order = String.valueOf(p.get("order_type"));
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "6".equals(order) ? "newstime" : "totaldown");
+        List<JsonObject> games = games(rule);
+        if ("5".equals(order)) {
+            Map<String, Integer> counts = new HashMap<>();
+            for (JsonElement e : seed.getAsJsonArray("comments")) {
+                counts.merge(text(e.getAsJsonObject(), "game_id"), 1, Integer::sum);
+            }
+            games.sort(Comparator.comparingInt((JsonObject g) -> counts.getOrDefault(text(g, "id"), 0)).reversed());
+        }
+        return ok(shellGames(slice(games, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+    }
+
+    /** GameDetail24112Data: the game with its download address, and the shell's articles about it. */
+    private JsonObject shellGameDetail(Map<String, String> p, String host) {
+        JsonObject game = findGame(p.get("id"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", text(game, "id"));
+        detail.addProperty("title", text(game, "title"));
+        detail.addProperty("titlepic", text(game, "titlepic"));
+        detail.addProperty("newsText", text(game, "yxftitle"));
+        detail.addProperty("type", text(shellGame(game), "type"));
+        detail.addProperty("downA", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+        detail.addProperty("version", text(game, "version"));
+        detail.addProperty("classid", text(game, "classid"));
+        detail.addProperty("hot", text(game, "totaldown") + "人在玩");
+        detail.addProperty("packageName", text(game, "package_name"));
+        detail.addProperty("ageAppropriate", text(game, "age_appropriate"));
+        detail.addProperty("recordNumber", text(game, "record_number"));
+        detail.add("photos", new JsonArray());
+        List<JsonObject> news = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            if (text(e.getAsJsonObject(), "titlegame").equals(text(game, "title"))) {
+                news.add(e.getAsJsonObject());
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("game", detail);
+        data.add("news", toArray(news));
+        return ok(data);
+    }
+
+    /** J24112SearchData: the games whose name holds the keyword, and the shell's articles that do. */
+    private JsonObject shellSearch(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            if (text(e.getAsJsonObject(), "title").contains(keyword)) {
+                games.add(e.getAsJsonObject());
+            }
+        }
+        JsonObject data = newsSearch(p).getAsJsonObject("data");
+        data.add("game_list", page(p) == 1 ? shellGames(games) : new JsonArray());
         return ok(data);
     }
 
