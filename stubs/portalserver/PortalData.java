@@ -400,6 +400,25 @@ final class PortalData {
                 return markedNews(path.substring(path.lastIndexOf('/') + 1).replace("_list", ""), p);
             case "api/news/myaccount":
                 return newsAccount(p);
+            // account-rental shell (MainZhActivity)
+            case "api/Zhmjb/index":
+                return zhHome();
+            // the SJW shell (MainSjwActivity): its chosen-games page
+            case "api/index/index":
+                return sjwChosen(p);
+            // the ZYB shell (MainZybActivity): news and circles, on its own host (reached through a proxy setting)
+            case "api/ios_data/getTagList":
+                return ok(seed.get("zyb_tags").deepCopy());
+            case "api/ios_data/getBoxNewsList":
+                return zybNewsList(p);
+            case "api/ios_data/getBoxNewsInfo":
+                return zybNewsInfo(p);
+            case "api/ios_data/getBoxNewsComment":
+                return zybComments("zyb_news_comments", "new_id", p.get("new_id"), p);
+            case "api/ios_data/getBoxQuanZi":
+                return zybCircles(p);
+            case "api/ios_data/getBoxQuanZiComment":
+                return zybComments("zyb_circle_comments", "quanzi_id", p.get("quanzi_id"), p);
             default:
                 return null;
         }
@@ -536,6 +555,10 @@ final class PortalData {
         // the tab bar of the alternate-brand shells, which configs carry as a JSON string
         if (seed.has("vest_style") && config.has("configs")) {
             config.getAsJsonObject("configs").addProperty("style_data", seed.get("vest_style").toString());
+        }
+        // a shell's build is served its flavour: the portal.flavor setting (2 opens the vest controller's home)
+        if (System.getProperty("portal.flavor") != null && config.has("configs")) {
+            config.getAsJsonObject("configs").addProperty("flavor", Integer.parseInt(System.getProperty("portal.flavor")));
         }
         return ok(config);
     }
@@ -4203,6 +4226,173 @@ final class PortalData {
         data.addProperty("collectionCount", String.valueOf(marks(user, "collection").size()));
         data.addProperty("likeCount", String.valueOf(marks(user, "like").size()));
         return ok(data);
+    }
+
+    // ------ account-rental shell ------
+
+    /** A rental listing as the shell's item bean reads it: its game's title and picture. */
+    private JsonObject zhItem(JsonObject rental) {
+        JsonObject item = rental.deepCopy();
+        JsonObject game = game(text(rental, "game_id"));
+        item.addProperty("title", text(game, "title"));
+        item.addProperty("type", text(game, "cate"));
+        item.addProperty("titlepic", "http://image.portal.test/game/" + text(game, "id") + ".png");
+        return item;
+    }
+
+    /**
+     * The shell's home: the listings newest first (tj_game), the three most rented (rm_game), and
+     * the categories with their number of listings.
+     */
+    private JsonObject zhHome() {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("zh_rentals")) {
+            items.add(zhItem(e.getAsJsonObject()));
+        }
+        items.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "create_time")).reversed());
+        List<JsonObject> rented = new ArrayList<>(items);
+        rented.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "num")).reversed());
+        JsonArray categories = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            long count = items.stream().filter(i -> text(i, "type").equals(text(e.getAsJsonObject(), "id"))).count();
+            if (count > 0) {
+                JsonObject category = new JsonObject();
+                category.addProperty("typeid", Integer.parseInt(text(e.getAsJsonObject(), "id")));
+                category.addProperty("type_name", text(e.getAsJsonObject(), "title"));
+                category.addProperty("count", count);
+                categories.add(category);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("tj_game", toArray(items));
+        data.add("rm_game", toArray(slice(rented, 1, 3)));
+        data.add("categories", categories);
+        return ok(data);
+    }
+
+    // ------ SJW shell ------
+
+    /** The chosen-games page: the banners on the first page, the games best rated first, 10 a page. */
+    private JsonObject sjwChosen(Map<String, String> p) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "score");
+        JsonObject data = new JsonObject();
+        if (page(p) == 1) {
+            data.add("banner", seed.get("banners").deepCopy());
+        }
+        data.add("game_list", toArray(slice(games(rule), page(p), 10)));
+        return ok(data);
+    }
+
+    // ------ ZYB shell ------
+
+    /** A news article as the list reads it: its id, title, time and number of comments. */
+    private JsonObject zybArticle(JsonObject news) {
+        JsonObject article = new JsonObject();
+        article.addProperty("id", Long.parseLong(text(news, "id")));
+        article.addProperty("id_for_web", text(news, "id"));
+        article.addProperty("title", text(news, "title"));
+        article.addProperty("recommend_time", (long) num(news, "recommend_time"));
+        article.addProperty("publish_time", (long) num(news, "recommend_time"));
+        article.addProperty("comment_count", zybOf("zyb_news_comments", "new_id", text(news, "id")).size());
+        return article;
+    }
+
+    private List<JsonObject> zybOf(String list, String key, String value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray(list)) {
+            if (text(e.getAsJsonObject(), key).equals(value)) {
+                found.add(e.getAsJsonObject());
+            }
+        }
+        return found;
+    }
+
+    /** A game tag's news, newest first, 10 a page. */
+    private JsonObject zybNewsList(Map<String, String> p) {
+        List<JsonObject> news = zybOf("zyb_news", "tag", p.get("game_tag_id"));
+        news.sort(Comparator.comparingDouble((JsonObject n) -> num(n, "recommend_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject n : slice(news, page(p), 10)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Long.parseLong(text(n, "id")));
+            item.addProperty("new_id", text(n, "id"));
+            item.addProperty("game_tag_id", Long.parseLong(text(n, "tag")));
+            item.addProperty("created_at", (long) num(n, "recommend_time"));
+            JsonObject data = new JsonObject();
+            data.add("article", zybArticle(n));
+            item.add("data", data);
+            list.add(item);
+        }
+        return ok(list);
+    }
+
+    /** An article with its text. */
+    private JsonObject zybNewsInfo(Map<String, String> p) {
+        List<JsonObject> found = zybOf("zyb_news", "id", p.get("new_id"));
+        if (found.isEmpty()) {
+            return error(0, "资讯不存在");
+        }
+        JsonObject n = found.get(0);
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", text(n, "id"));
+        detail.addProperty("title", text(n, "title"));
+        detail.addProperty("author", text(n, "author"));
+        detail.addProperty("content", text(n, "content"));
+        detail.addProperty("publish_time", text(n, "recommend_time"));
+        detail.addProperty("comment_count", zybOf("zyb_news_comments", "new_id", text(n, "id")).size());
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Long.parseLong(text(n, "id")));
+        data.addProperty("new_id", text(n, "id"));
+        data.addProperty("created_at", (long) num(n, "recommend_time"));
+        data.add("data", detail);
+        return ok(data);
+    }
+
+    /** A game tag's circle posts: the most liked first (type 1) or the newest (type 2), 10 a page. */
+    private JsonObject zybCircles(Map<String, String> p) {
+        List<JsonObject> posts = zybOf("zyb_circles", "tag", p.get("game_tag_id"));
+        posts.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "1".equals(p.get("type")) ? "good_count" : "publish_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject c : slice(posts, page(p), 10)) {
+            JsonObject post = c.deepCopy();
+            post.remove("tag");
+            post.addProperty("id_for_web", text(c, "id"));
+            post.addProperty("comment_count", zybOf("zyb_circle_comments", "quanzi_id", text(c, "id")).size());
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Long.parseLong(text(c, "id")));
+            item.addProperty("quanzi_id", text(c, "id"));
+            item.addProperty("game_tag_id", Long.parseLong(text(c, "tag")));
+            item.addProperty("created_at", (long) num(c, "publish_time"));
+            item.addProperty("good_count", (int) num(c, "good_count"));
+            item.add("data", post);
+            list.add(item);
+        }
+        return ok(list);
+    }
+
+    /** The comments on an article or a circle post in floor order; the page is sent as "type". */
+    private JsonObject zybComments(String listName, String key, String id, Map<String, String> p) {
+        List<JsonObject> comments = zybOf(listName, key, id);
+        // a post's comments by one user only (its poster's), when the user is named
+        comments.removeIf(c -> !empty(p.get("user_id")) && !p.get("user_id").equals(text(c, "user_id")));
+        comments.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "publish_time")));
+        int page = p.containsKey("type") ? Math.max(1, parseOr(p.get("type"), 1)) : 1;
+        JsonArray list = new JsonArray();
+        int floor = (page - 1) * 20;
+        for (JsonObject c : slice(comments, page, 20)) {
+            JsonObject comment = c.deepCopy();
+            comment.addProperty("floor", ++floor);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Long.parseLong(text(c, "id")));
+            item.addProperty(key, id);
+            item.addProperty("publish_time", (long) num(c, "publish_time"));
+            item.addProperty("created_at", (long) num(c, "publish_time"));
+            item.addProperty("good_count", (int) num(c, "good_count"));
+            item.add("data", comment);
+            list.add(item);
+        }
+        return ok(list);
     }
 
     // ------ helpers ------

@@ -8,6 +8,8 @@ import com.a3733.cwbgamebox.utils.SensorsDataMagic
 import com.a3733.gamebox.R
 import com.a3733.gamebox.api.ApiDomain
 import com.a3733.gamebox.api.HttpApi
+import com.a3733.gamebox.api.HttpApiMaJia
+import com.a3733.gamebox.api.MaJiaUrl
 import com.a3733.gamebox.magic.ChannelMagic
 import com.a3733.gamebox.magic.GreenDaoMagic
 import com.a3733.gamebox.magic.SharedPreferMagic
@@ -18,6 +20,9 @@ import com.a3733.gamebox.util.IconSwitcherV2
 import com.a3733.gamebox.util.QiYuServiceUtils
 import com.a3733.gamebox.vest.IVestController
 import com.a3733.gamebox.vest.VestControllerImpl
+import com.a3733.gamebox.vest.zuhao.app.ZhVestController
+import com.a3733.gamebox.sjw.MainSjwActivity
+import com.a3733.gamebox.zyb.MainZybActivity
 import com.a3733.gamebox.widget.NineView
 import com.a3733.gamebox.widget.NineViewImageLoader
 import com.qiyukf.unicorn.api.Unicorn
@@ -31,9 +36,20 @@ class App : BaseApplication() {
 
     /**
      * The alternate-brand shell's controller; the brand's home, login and privacy page come from it.
+     * A shell's build names its shell in the gamebox.vest setting (zuhao, sjw, zyb); the others keep
+     * the default, whose home is MainTabActivity. SplashActivity opens the home under flavour 2.
      */
     @JvmField
-    var iVestController: IVestController = VestControllerImpl()
+    var iVestController: IVestController = when (System.getProperty("gamebox.vest")) {
+        "zuhao" -> ZhVestController()
+        "sjw" -> object : VestControllerImpl() {
+            override fun getHomeActivityClass(): Class<*> = MainSjwActivity::class.java
+        }
+        "zyb" -> object : VestControllerImpl() {
+            override fun getHomeActivityClass(): Class<*> = MainZybActivity::class.java
+        }
+        else -> VestControllerImpl()
+    }
 
     fun getIVestController(): IVestController = iVestController
 
@@ -57,6 +73,8 @@ class App : BaseApplication() {
         SharedPreferMagic.getInstance().init(this)
         ChannelMagic.getInstance().init(this)
         HttpApi.getInstance().init(this, ApiDomain.getInstance().apiUrl)
+        // the shells' news and circle client: its calls name their whole address (MaJiaUrl)
+        HttpApiMaJia.getInstance().init(this, MaJiaUrl.ZybUrl.zybBaseUrl)
         GreenDaoMagic.getInstance()
 
         NineView.setImageLoader(NineViewImageLoader())

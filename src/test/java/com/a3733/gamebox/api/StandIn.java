@@ -4,9 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,6 +21,7 @@ import cn.melsavio.libraries.magic.ActivityMagic;
 import cn.melsavio.libraries.magic.RxBus;
 import cn.melsavio.libraries.util.FastClickUtils;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.bean.BeanCommon;
 import com.a3733.gamebox.bean.BeanGame;
@@ -31,8 +36,12 @@ import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.okserver.download.DownloadManager;
 import com.a3733.gamebox.okserver.download.db.DownloadDBManager;
+import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,6 +51,7 @@ import java.util.function.Supplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,6 +145,34 @@ public final class StandIn {
         boolean[] loaded = new boolean[1];
         ConfigsMagic.getInstance().loadIndexExtra(activity, false, isVirtual, data -> loaded[0] = true);
         await(() -> loaded[0]);
+    }
+
+    /**
+     * The start from the launcher as a user makes it: SplashActivity, its privacy consent agreed to,
+     * the settings fetched; gives the screen the splash opens next (under flavour 2, the vest
+     * controller's home), built from the splash's intent.
+     */
+    public static ActivityController<? extends Activity> launchedHome() throws ClassNotFoundException {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        CheckBox read = consent.findViewById(R.id.cbCheck);
+        if (read.getVisibility() == View.VISIBLE) {
+            read.setChecked(true);
+        }
+        consent.findViewById(R.id.tvAgree).performClick();
+        Intent home = await("the home started", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home).setup();
+    }
+
+    /** Saves what the view draws (native graphics) as target/<name>, to look at the screen once. */
+    public static void screenshot(View screen, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (OutputStream out = Files.newOutputStream(Paths.get("target", name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** A plain activity the tests start screens from, as the app's own screens do. */

@@ -1,0 +1,73 @@
+package com.a3733.gamebox.vest.zuhao.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.api.StandIn;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import portalserver.PortalServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ZuhaoShellJobTest {
+
+    private static PortalServer server;
+    private ActivityController<? extends Activity> home;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        System.setProperty("gamebox.vest", "zuhao");
+        System.setProperty("portal.flavor", "2");
+        server = StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        System.clearProperty("gamebox.vest");
+        System.clearProperty("portal.flavor");
+        StandIn.stop(server);
+    }
+
+    @After
+    public void closeHome() {
+        if (home != null) {
+            home.destroy();
+        }
+    }
+
+    /**
+     * The rental shell's build (its vest controller, flavour 2 from the settings): the start opens
+     * MainZhActivity, whose home lists the rental listings newest first.
+     */
+    @Test
+    public void theShellsStartOpensItsHomeWithTheListings() throws Exception {
+        StandIn.pointApp(server);
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        assertTrue(shell instanceof MainZhActivity);
+        View screen = shell.getWindow().getDecorView();
+        StandIn.waitForText(shell, "满级仙侠号 全套时装");
+
+        List<String> shown = StandIn.texts(screen, RecyclerView.class);
+        assertTrue(shown.toString(), shown.indexOf("武侠神兵号 门派第一") < shown.indexOf("国战主力号 五星武将"));
+        assertTrue(StandIn.find(screen, "武侠神兵号 门派第一").getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.find(screen, "租号").getGlobalVisibleRect(new Rect()));
+        StandIn.screenshot(screen, "zuhao-shell.png");
+    }
+}

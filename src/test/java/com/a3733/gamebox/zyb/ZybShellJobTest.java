@@ -1,0 +1,78 @@
+package com.a3733.gamebox.zyb;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.api.StandIn;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import portalserver.PortalServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ZybShellJobTest {
+
+    private static PortalServer server;
+    private ActivityController<? extends Activity> home;
+
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        System.setProperty("gamebox.vest", "zyb");
+        System.setProperty("portal.flavor", "2");
+        server = StandIn.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        System.clearProperty("gamebox.vest");
+        System.clearProperty("portal.flavor");
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+        StandIn.stop(server);
+    }
+
+    @After
+    public void closeHome() {
+        if (home != null) {
+            home.destroy();
+        }
+    }
+
+    /**
+     * The ZYB shell's build (its vest controller, flavour 2 from the settings): the start opens
+     * MainZybActivity, whose news tab shows the first game tag's articles newest first, from the
+     * shell's own news host (reached through the JVM's proxy setting); an article opens with its
+     * comments.
+     */
+    @Test
+    public void theShellsStartOpensItsNewsFromItsOwnHost() throws Exception {
+        StandIn.pointApp(server);
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        assertTrue(shell instanceof MainZybActivity);
+        View screen = shell.getWindow().getDecorView();
+        StandIn.waitForText(shell, "排位赛季末冲分指南");
+
+        List<String> shown = StandIn.texts(screen, RecyclerView.class);
+        assertTrue(shown.toString(), shown.indexOf("排位赛季末冲分指南") < shown.indexOf("新英雄技能前瞻"));
+        assertTrue(StandIn.find(screen, "排位赛季末冲分指南").getGlobalVisibleRect(new Rect()));
+        StandIn.screenshot(screen, "zyb-shell.png");
+    }
+}
