@@ -403,6 +403,8 @@ final class PortalData {
             // account-rental shell (MainZhActivity)
             case "api/Zhmjb/index":
                 return zhHome();
+            case "api/Zhmjb/getGameAllList_five":
+                return zhRentals(p);
             // the SJW shell (MainSjwActivity): its chosen-games page
             case "api/index/index":
                 return sjwChosen(p);
@@ -4230,12 +4232,16 @@ final class PortalData {
 
     // ------ account-rental shell ------
 
-    /** A rental listing as the shell's item bean reads it: its game's title and picture. */
+    /** A rental listing as the shell's item bean reads it: its game's title, category and picture. */
     private JsonObject zhItem(JsonObject rental) {
         JsonObject item = rental.deepCopy();
         JsonObject game = game(text(rental, "game_id"));
         item.addProperty("title", text(game, "title"));
-        item.addProperty("type", text(game, "cate"));
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            if (text(e.getAsJsonObject(), "id").equals(text(game, "cate"))) {
+                item.addProperty("type", text(e.getAsJsonObject(), "title"));
+            }
+        }
         item.addProperty("titlepic", "http://image.portal.test/game/" + text(game, "id") + ".png");
         return item;
     }
@@ -4254,7 +4260,7 @@ final class PortalData {
         rented.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "num")).reversed());
         JsonArray categories = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("categories")) {
-            long count = items.stream().filter(i -> text(i, "type").equals(text(e.getAsJsonObject(), "id"))).count();
+            long count = items.stream().filter(i -> text(i, "type").equals(text(e.getAsJsonObject(), "title"))).count();
             if (count > 0) {
                 JsonObject category = new JsonObject();
                 category.addProperty("typeid", Integer.parseInt(text(e.getAsJsonObject(), "id")));
@@ -4267,6 +4273,34 @@ final class PortalData {
         data.add("tj_game", toArray(items));
         data.add("rm_game", toArray(slice(rented, 1, 3)));
         data.add("categories", categories);
+        return ok(data);
+    }
+
+    /**
+     * The rental tab's lists, 10 a page (limit): the listings as the portal orders them (order_type
+     * 5, recommended), the most rented (4) or the newest (6); the banner pictures on the first page.
+     */
+    private JsonObject zhRentals(Map<String, String> p) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("zh_rentals")) {
+            items.add(zhItem(e.getAsJsonObject()));
+        }
+        String order = "4".equals(p.get("order_type")) ? "num" : "6".equals(p.get("order_type")) ? "create_time" : null;
+        if (order != null) {
+            items.sort(Comparator.comparingDouble((JsonObject a) -> num(a, order)).reversed());
+        }
+        JsonObject data = new JsonObject();
+        if (page(p) == 1) {
+            JsonArray pictures = new JsonArray();
+            for (JsonObject item : items) {
+                JsonObject picture = new JsonObject();
+                picture.addProperty("id", Integer.parseInt(text(item, "id")));
+                picture.addProperty("titleimg", text(item, "titlepic"));
+                pictures.add(picture);
+            }
+            data.add("game_img", pictures);
+        }
+        data.add("game_list", toArray(slice(items, page(p), Math.max(1, parseOr(p.get("limit"), 10)))));
         return ok(data);
     }
 

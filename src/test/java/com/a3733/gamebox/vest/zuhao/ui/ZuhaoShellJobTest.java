@@ -1,5 +1,6 @@
 package com.a3733.gamebox.vest.zuhao.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.api.StandIn;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -53,7 +56,8 @@ public class ZuhaoShellJobTest {
 
     /**
      * The rental shell's build (its vest controller, flavour 2 from the settings): the start opens
-     * MainZhActivity, whose home lists the rental listings newest first.
+     * MainZhActivity, whose home lists the rental listings newest first; its rental tab lists them
+     * as the portal recommends them.
      */
     @Test
     public void theShellsStartOpensItsHomeWithTheListings() throws Exception {
@@ -67,7 +71,14 @@ public class ZuhaoShellJobTest {
         List<String> shown = StandIn.texts(screen, RecyclerView.class);
         assertTrue(shown.toString(), shown.indexOf("武侠神兵号 门派第一") < shown.indexOf("国战主力号 五星武将"));
         assertTrue(StandIn.find(screen, "武侠神兵号 门派第一").getGlobalVisibleRect(new Rect()));
-        assertTrue(StandIn.find(screen, "租号").getGlobalVisibleRect(new Rect()));
         StandIn.screenshot(screen, "zuhao-shell.png");
+
+        // the rental tab: its recommended list, as the portal orders it
+        StandIn.tap(StandIn.find(screen, "租号"));
+        StandIn.waitForText(shell, "￥3.50");
+        assertTrue(StandIn.find(screen, "￥3.50").getGlobalVisibleRect(new Rect()));
+        assertEquals(Arrays.asList("星辰物语", "铁壁三国", "剑影江湖"), StandIn.texts(screen, RecyclerView.class).stream()
+                .filter(Arrays.asList("星辰物语", "铁壁三国", "剑影江湖")::contains).collect(Collectors.toList()));
+        StandIn.screenshot(screen, "zuhao-rentals.png");
     }
 }
