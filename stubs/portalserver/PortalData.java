@@ -4243,6 +4243,8 @@ final class PortalData {
             }
         }
         item.addProperty("titlepic", "http://image.portal.test/game/" + text(game, "id") + ".png");
+        // free to rent ("true"): the stand-in takes no rental orders, so no listing is rented out
+        item.addProperty("rent_status", "true");
         return item;
     }
 

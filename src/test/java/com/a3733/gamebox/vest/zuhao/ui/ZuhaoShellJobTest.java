@@ -71,6 +71,7 @@ public class ZuhaoShellJobTest {
         List<String> shown = StandIn.texts(screen, RecyclerView.class);
         assertTrue(shown.toString(), shown.indexOf("武侠神兵号 门派第一") < shown.indexOf("国战主力号 五星武将"));
         assertTrue(StandIn.find(screen, "武侠神兵号 门派第一").getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.find(screen, "立即租用").getGlobalVisibleRect(new Rect()));
         StandIn.screenshot(screen, "zuhao-shell.png");
 
         // the rental tab: its recommended list, as the portal orders it
