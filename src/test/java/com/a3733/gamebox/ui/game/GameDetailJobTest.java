@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.widget.TextView;
 
 import java.util.Arrays;
 
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailSimpleFragment;
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 
@@ -39,5 +42,11 @@ public class GameDetailJobTest {
         StandIn.await(() -> StandIn.texts(detail.getWindow().getDecorView()).contains("2.3.0"));
         assertTrue(detail.getInfoFragment() instanceof CommonGameDetailSimpleFragment);
         assertTrue(StandIn.texts(detail.getInfoFragment().getView()).containsAll(Arrays.asList("星辰物语", "下载")));
+        // the details tab shows the game's introduction (folded to its first lines) on the phone-sized screen
+        TextView intro = StandIn.await("the introduction", () -> {
+            TextView shown = detail.findViewById(R.id.elJieshao);
+            return shown != null && shown.getText().toString().startsWith("回合制仙侠冒险") ? shown : null;
+        });
+        assertTrue(intro.getGlobalVisibleRect(new Rect()));
     }
 }
