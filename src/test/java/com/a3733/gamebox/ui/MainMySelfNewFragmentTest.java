@@ -61,6 +61,8 @@ public class MainMySelfNewFragmentTest {
         View payRecord = StandIn.find(menu, "我的充值");
         // the balance chips and the menu row are on the phone-sized screen
         assertTrue(StandIn.find(fragment.getView(), "6.00").getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.find(fragment.getView(), "120").getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.find(fragment.getView(), "立即开通").getGlobalVisibleRect(new Rect()));
         assertTrue(payRecord.getGlobalVisibleRect(new Rect()));
         ((View) payRecord.getParent()).performClick();
         assertEquals(MyPayRecordActivity.class.getName(),
