@@ -1,11 +1,16 @@
 package com.a3733.gamebox.ui.etc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import cn.melsavio.libraries.util.ApkUtils;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.widget.SettingItem;
 import com.a3733.gamebox.widget.dialog.UpgradeDialog;
@@ -37,16 +42,23 @@ public class AboutUsActivityTest {
         StandIn.stop(server);
     }
 
-    /** The about page shows the app's version and the server's texts for it. */
+    /** The settings' about entry opens the about page, which shows the app's version and the server's texts for it. */
     @Test
     public void aboutPageShowsVersionAndTheServersTexts() {
         StandIn.pointApp(server);
-        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        item(settings, settings.getString(R.string.about)).performClick();
+        Intent opened = shadowOf(settings).getNextStartedActivity();
+        assertEquals(AboutUsActivity.class.getName(), opened.getComponent().getClassName());
+        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class, opened).setup().get();
         View root = activity.getWindow().getDecorView();
         StandIn.await(() -> StandIn.texts(root).contains("客服QQ：800000001"), root);
         List<String> shown = StandIn.texts(root);
         assertTrue(shown.toString(), shown.contains(ApkUtils.getVersionName(activity)));
         assertTrue(shown.toString(), shown.contains("用户协议"));
+        // on the phone-sized screen
+        assertTrue(StandIn.find(root, "客服QQ：800000001").getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.find(root, ApkUtils.getVersionName(activity)).getGlobalVisibleRect(new Rect()));
     }
 
     /** Checking for updates from the settings finds the server's newer release and offers it. */
@@ -54,13 +66,22 @@ public class AboutUsActivityTest {
     public void updateCheckOffersTheNewerRelease() {
         StandIn.pointApp(server);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        View item = StandIn.find(settings.getWindow().getDecorView(), "检查更新");
+        item(settings, "检查更新").performClick();
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+        UpgradeDialog dialog = (UpgradeDialog) ShadowDialog.getLatestDialog();
+        List<String> shown = StandIn.texts(dialog.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("新增云玩入口，修复已知问题"));
+        // the release's notes and its button are on the phone-sized screen
+        assertTrue(StandIn.find(dialog.getWindow().getDecorView(), "新增云玩入口，修复已知问题").getGlobalVisibleRect(new Rect()));
+        assertTrue(dialog.getBtnUpdate().getGlobalVisibleRect(new Rect()));
+    }
+
+    /** The settings row whose label is the text. */
+    private static View item(SettingsActivity settings, String label) {
+        View item = StandIn.find(settings.getWindow().getDecorView(), label);
         while (!(item instanceof SettingItem)) {
             item = (View) item.getParent();
         }
-        item.performClick();
-        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
-        List<String> shown = StandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("新增云玩入口，修复已知问题"));
+        return item;
     }
 }
