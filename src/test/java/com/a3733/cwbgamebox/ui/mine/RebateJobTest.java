@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 
 import com.a3733.cwbgamebox.widget.dialog.SimpleSelectDialog;
 import com.a3733.gamebox.api.StandIn;
@@ -59,6 +60,9 @@ public class RebateJobTest {
 
         RebateApplyActivity form = Robolectric.buildActivity(RebateApplyActivity.class, started).setup().get();
         StandIn.waitForText(form, "星辰物语 单日充值满100元送坐骑");
+        // the photo grid's add tile and the submit button are on the phone-sized screen
+        assertTrue(StandIn.find(form.getWindow().getDecorView(), "最多支持上传3张").getGlobalVisibleRect(new Rect()));
+        assertTrue(form.binding.submitBtn.getGlobalVisibleRect(new Rect()));
         assertEquals("player01", form.binding.accountTv.getText().toString());
 
         StandIn.tap(form.binding.llSelectXiaohao);
