@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -41,6 +42,10 @@ final class PortalData {
     private final Map<String, JsonObject> pushIds = new HashMap<>();
     /** Game ids whose download each user (or, signed out, device) started. */
     private final Map<String, List<String>> downloads = new HashMap<>();
+    /** Game ids each user favourited. */
+    private final Map<String, List<String>> favourites = new HashMap<>();
+    /** Views of each game's video. */
+    private final Map<String, Integer> videoViews = new HashMap<>();
     /** Upcoming game ids each user reserved. */
     private final Map<String, List<String>> reservations = new HashMap<>();
     /** Feedback sent. */
@@ -117,6 +122,9 @@ final class PortalData {
                 return detailExtraInfo(p);
             case "v2024/game/detailRecommendGame":
                 return detailRecommend(p);
+            // game page: a card without its class asks for it first
+            case "api/game/getGameClassId":
+                return gameClassId(p);
             case "v2024/search/index":
                 return search(p);
             // search screen: hot words and games, its bottom tabs, guesses and suggestions
@@ -141,15 +149,23 @@ final class PortalData {
                 return subscribe(p);
             case "api/comment/commentsNew":
                 return comments(p);
-            // comments: the write button's check and sending
+            // comments: the write button's check, sending, and a comment's replies
             case "api/comment/clickComment":
                 return clickComment(p);
             case "api/comment/submit":
                 return submitComment(p);
+            case "api/comment/repliesNew":
+                return commentReplies(p);
             case "api/collect/gameCollect":
                 return collection(p);
+            // collections: the free-to-play games page
+            case "api/game/zeroGame":
+                return zeroGames(p);
             case "api/game/getVideoList":
                 return videos(p);
+            // videos: a video watched
+            case "api/game/videoViewRecord":
+                return videoViewed(p);
             case "api/server/index":
                 return servers(p);
             case "api/game/gameQaList":
@@ -180,6 +196,14 @@ final class PortalData {
                 return lineLogUpload(p);
             case "api/game/speedUpList":
                 return speedUpGames(p);
+            // typed lists: the mod games
+            case "api/game/modGameList":
+                return idListedGames(p, "mod_game_ids");
+            // typed lists: the UP uploads, and the lists of one game class (BT, GM, ...)
+            case "api/game/btUpList":
+                return upUploads(p);
+            case "api/game/index":
+                return classListedGames(p);
             case "api/game/getRecommendList":
                 return playerRecommendations(p);
             // player recommendations: publishing, and the draft kept meanwhile
@@ -200,6 +224,15 @@ final class PortalData {
                 return myGame(p);
             case "v2024/playing/getRecommendedGames":
                 return playingRecommendations(p);
+            // my games: a game favourited from its page or its video, and the favourites listed
+            case "api/user/favoriteGame":
+                return favoriteGame(p);
+            case "api/resource/collect":
+                return collectResource(p);
+            case "api/resource/collStatus":
+                return collectStatus(p);
+            case "api/resource/collection":
+                return favourites(p);
             case "api/game/checkDown":
                 // a game the portal lists may be downloaded
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
@@ -985,6 +1018,8 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         JsonObject detail = game.deepCopy();
+        List<String> mine = favouritesOf(p);
+        detail.addProperty("is_favorite", mine != null && mine.contains(text(game, "id")));
         // the package to download, on the host the app reached the stand-in by
         detail.addProperty("down_a", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
         data.add("detail", detail);
@@ -1046,6 +1081,22 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("btn", countTitle(newestRebate > parseOr(p.get("start_time"), 0) ? "新返利" : ""));
         data.add("list", list);
+        return ok(data);
+    }
+
+    /** BeanGameClassId: the class of a listed game or UP upload ("game_id"). */
+    private JsonObject gameClassId(Map<String, String> p) {
+        JsonObject game = findGame(p.get("game_id"), null);
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            if (game == null && text(e.getAsJsonObject(), "id").equals(p.get("game_id"))) {
+                game = e.getAsJsonObject();
+            }
+        }
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("class_id", text(game, "classid"));
         return ok(data);
     }
 
@@ -1385,21 +1436,7 @@ final class PortalData {
         found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")).reversed());
         JsonArray page = new JsonArray();
         for (JsonObject c : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))) {
-            JsonObject comment = new JsonObject();
-            comment.addProperty("comment_id", text(c, "id"));
-            comment.addProperty("content", text(c, "content"));
-            comment.addProperty("create_time", (long) num(c, "create_time"));
-            comment.addProperty("source_id", text(c, "game_id"));
-            comment.addProperty("class_id", 103);
-            JsonObject author = new JsonObject();
-            for (JsonObject user : users) {
-                if (text(user, "user_id").equals(text(c, "user_id"))) {
-                    author.addProperty("user_id", text(user, "user_id"));
-                    author.addProperty("nickname", text(user, "nickname"));
-                }
-            }
-            comment.add("user", author);
-            page.add(comment);
+            page.add(commentItem(c));
         }
         JsonObject all = new JsonObject();
         all.addProperty("key", 0);
@@ -1411,6 +1448,59 @@ final class PortalData {
         data.addProperty("cmt_sum", found.size());
         data.add("sum", sum);
         data.add("comments", page);
+        return ok(data);
+    }
+
+    /** BeanComment: a stored comment on a game (class 103) with its author and count of replies. */
+    private JsonObject commentItem(JsonObject c) {
+        JsonObject comment = new JsonObject();
+        comment.addProperty("comment_id", text(c, "id"));
+        comment.addProperty("content", text(c, "content"));
+        comment.addProperty("create_time", (long) num(c, "create_time"));
+        comment.addProperty("source_id", text(c, "game_id"));
+        comment.addProperty("class_id", 103);
+        comment.addProperty("status", 1);
+        int replies = 0;
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            replies += text(e.getAsJsonObject(), "reply_to").equals(text(c, "id")) ? 1 : 0;
+        }
+        comment.addProperty("reply_count", replies);
+        JsonObject author = new JsonObject();
+        for (JsonObject user : users) {
+            if (text(user, "user_id").equals(text(c, "user_id"))) {
+                author.addProperty("user_id", text(user, "user_id"));
+                author.addProperty("nickname", text(user, "nickname"));
+            }
+        }
+        comment.add("user", author);
+        return comment;
+    }
+
+    /**
+     * JBeanComment: a game's comment ("commentId", class 103) with a page of listRows of its
+     * replies, oldest first.
+     */
+    private JsonObject commentReplies(Map<String, String> p) {
+        JsonObject found = null;
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (text(c, "id").equals(p.get("commentId"))) {
+                found = c;
+            } else if (text(c, "reply_to").equals(p.get("commentId"))) {
+                replies.add(c);
+            }
+        }
+        if (found == null) {
+            return error(0, "评论不存在");
+        }
+        replies.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")));
+        JsonObject data = commentItem(found);
+        JsonArray page = new JsonArray();
+        for (JsonObject c : slice(replies, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            page.add(commentItem(c));
+        }
+        data.add("replies", page);
         return ok(data);
     }
 
@@ -1503,6 +1593,26 @@ final class PortalData {
         return error(0, "合集不存在");
     }
 
+    /** JBeanGameCollect: the free-to-play games page ("zero_games"), its header on page 1, 20 games a page. */
+    private JsonObject zeroGames(Map<String, String> p) {
+        JsonObject zero = seed.getAsJsonObject("zero_games");
+        JsonObject data = new JsonObject();
+        if (page(p) == 1) {
+            for (String key : new String[]{"title", "sub_title", "content", "color", "font_color"}) {
+                data.addProperty(key, text(zero, key));
+            }
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement id : zero.getAsJsonArray("game_ids")) {
+            JsonObject game = findGame(id.getAsString(), null);
+            if (game != null) {
+                games.add(game);
+            }
+        }
+        data.add("list", toArray(slice(games, page(p), 20)));
+        return ok(data);
+    }
+
     /** JBeanVideoRecommend: a page of listRows of the games with a video, newest video first. */
     private JsonObject videos(Map<String, String> p) {
         List<JsonObject> videos = new ArrayList<>();
@@ -1520,6 +1630,15 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("game_list", games);
         return ok(data);
+    }
+
+    /** JBeanBaseBoolean: a view of a listed game's video, counted. */
+    private JsonObject videoViewed(Map<String, String> p) {
+        if (findGame(p.get("gameId"), null) == null) {
+            return error(0, "游戏不存在");
+        }
+        videoViews.merge(p.get("gameId"), 1, Integer::sum);
+        return ok(new JsonPrimitive(true));
     }
 
     /**
@@ -1622,20 +1741,107 @@ final class PortalData {
 
     /**
      * BeanMyGameData: the "my games" page's counts for the signed-in user (the games whose
-     * download was started; no game favourites are kept) and its tabs.
+     * download was started, the games favourited; no play time is reported to it) and its tabs.
      */
     private JsonObject myGame(Map<String, String> p) {
         JsonObject user = signedIn(p);
         JsonObject top = new JsonObject();
         top.addProperty("play_game", user == null ? 0
                 : downloads.getOrDefault(text(user, "user_id"), List.of()).size());
-        top.addProperty("collect_count", 0);
+        top.addProperty("collect_count", user == null ? 0
+                : favourites.getOrDefault(text(user, "user_id"), List.of()).size());
         top.addProperty("play_times", "0");
         top.addProperty("unit", "小时");
         JsonObject data = new JsonObject();
         data.add("top", top);
         data.add("banner", new JsonArray());
         data.add("tab_list", seed.get("my_game_tabs").deepCopy());
+        return ok(data);
+    }
+
+    /** The signed-in user's favourite game ids (kept), or null with no user. */
+    private List<String> favouritesOf(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        return user == null ? null : favourites.computeIfAbsent(text(user, "user_id"), k -> new ArrayList<>());
+    }
+
+    /** JBeanBaseBoolean: a listed game favourited from its page ("isDelete" 1 takes it back); data is whether it now is. */
+    private JsonObject favoriteGame(Map<String, String> p) {
+        List<String> mine = favouritesOf(p);
+        if (mine == null) {
+            return error(-2, "请先登录");
+        }
+        String id = p.get("gameId");
+        if (findGame(id, null) == null) {
+            return error(0, "游戏不存在");
+        }
+        mine.remove(id);
+        if (!"1".equals(p.get("isDelete"))) {
+            mine.add(0, id);
+            return reply(1, "收藏成功", new JsonPrimitive(true));
+        }
+        return reply(1, "已取消收藏", new JsonPrimitive(false));
+    }
+
+    /**
+     * JBeanGameStars: a resource collected (status 1) or let go (-1); of the resources (classId),
+     * games (3) are kept, as the favourites of their page.
+     */
+    private JsonObject collectResource(Map<String, String> p) {
+        if (!"3".equals(p.get("classId"))) {
+            return null;
+        }
+        List<String> mine = favouritesOf(p);
+        if (mine == null) {
+            return error(-2, "请先登录");
+        }
+        String id = p.get("sourceId");
+        if (findGame(id, null) == null) {
+            return error(0, "游戏不存在");
+        }
+        mine.remove(id);
+        boolean collect = "1".equals(p.get("status"));
+        if (collect) {
+            mine.add(0, id);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("status", collect ? 1 : -1);
+        return reply(1, collect ? "收藏成功" : "已取消收藏", data);
+    }
+
+    /** JBeanGameStars: whether the signed-in user collected the game (classId 3) sourceId: collection_status 1. */
+    private JsonObject collectStatus(Map<String, String> p) {
+        if (!"3".equals(p.get("classId"))) {
+            return null;
+        }
+        List<String> mine = favouritesOf(p);
+        JsonObject data = new JsonObject();
+        data.addProperty("collection_status", mine != null && mine.contains(p.get("sourceId")) ? 1 : 0);
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameList: a page of listRows of the signed-in user's favourite games (classId 3), the
+     * latest first, of the game class "gameClassId" names (0: all).
+     */
+    private JsonObject favourites(Map<String, String> p) {
+        if (!"3".equals(p.get("classId"))) {
+            return null;
+        }
+        List<String> mine = favouritesOf(p);
+        if (mine == null) {
+            return error(-2, "请先登录");
+        }
+        String classId = p.getOrDefault("gameClassId", "0");
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : mine) {
+            JsonObject game = findGame(id, null);
+            if (game != null && ("0".equals(classId) || text(game, "classid").equals(classId))) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
         return ok(data);
     }
 
@@ -1985,8 +2191,52 @@ final class PortalData {
      * picked, the most downloaded first ("order" 1) or the newest (3).
      */
     private JsonObject speedUpGames(Map<String, String> p) {
-        JsonObject rule = new JsonObject();
-        rule.addProperty("sort", "3".equals(p.get("order")) ? "newstime" : "totaldown");
+        return idListedGames(p, "speedup_game_ids");
+    }
+
+    /** JBeanGameList: a page of the games whose ids the seed's list (key) holds, as sizedPage picks them. */
+    private JsonObject idListedGames(Map<String, String> p, String key) {
+        List<JsonObject> listed = new ArrayList<>();
+        for (JsonObject game : games(new JsonObject())) {
+            if (seed.getAsJsonArray(key).contains(game.get("id"))) {
+                listed.add(game);
+            }
+        }
+        return sizedPage(p, listed);
+    }
+
+    /**
+     * JBeanGameList: a page of the games of the class "classId", within the category ("type", by
+     * id) or with the tag ("theme", by title) when one is given, as sizedPage picks them.
+     */
+    private JsonObject classListedGames(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(new JsonObject())) {
+            if ((empty(p.get("classId")) || "0".equals(p.get("classId")) || text(game, "classid").equals(p.get("classId")))
+                    && (empty(p.get("type")) || "0".equals(p.get("type")) || text(game, "cate").equals(p.get("type")))
+                    && (empty(p.get("theme")) || game.getAsJsonArray("type").contains(new JsonPrimitive(p.get("theme"))))) {
+                found.add(game);
+            }
+        }
+        return sizedPage(p, found);
+    }
+
+    /** JBeanGameList: a page of the UP uploads ("up_games"), as sizedPage picks them. */
+    private JsonObject upUploads(Map<String, String> p) {
+        List<JsonObject> uploads = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            uploads.add(e.getAsJsonObject());
+        }
+        return sizedPage(p, uploads);
+    }
+
+    /**
+     * JBeanGameList: a page of listRows of the games in the size class "sizeId" names, newest
+     * first for order 3, else most downloaded first.
+     */
+    private JsonObject sizedPage(Map<String, String> p, List<JsonObject> games) {
+        String sort = "3".equals(p.get("order")) ? "newstime" : "totaldown";
+        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, sort)).reversed());
         JsonObject size = null;
         for (JsonElement e : seed.getAsJsonArray("cate_sizes")) {
             if (text(e.getAsJsonObject(), "id").equals(p.get("sizeId"))) {
@@ -1994,10 +2244,9 @@ final class PortalData {
             }
         }
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject game : games(rule)) {
+        for (JsonObject game : games) {
             double mb = sizeMb(text(game, "size_a_str"));
-            if (seed.getAsJsonArray("speedup_game_ids").contains(game.get("id"))
-                    && (size == null || (mb >= num(size, "min_mb") && (!size.has("max_mb") || mb < num(size, "max_mb"))))) {
+            if (size == null || (mb >= num(size, "min_mb") && (!size.has("max_mb") || mb < num(size, "max_mb")))) {
                 found.add(game);
             }
         }
