@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +22,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.ui.user.PostCommentNewActivity;
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
@@ -76,5 +82,14 @@ public class GameCommentsJobTest {
 
         StandIn.await(() -> StandIn.listedGames(comments.getView()).size() == 2);
         assertEquals(List.of("新门派的技能很有意思。", "画面很好，剧情也不错。"), StandIn.listedGames(comments.getView()));
+        // the sent comment shows on the screen, in the tab's list, the page's header scrolled away as a user does
+        ((AppBarLayout) detail.findViewById(R.id.appBarLayout)).setExpanded(false, false);
+        View root = detail.getWindow().getDecorView();
+        StandIn.await(() -> {
+            // the pagers scroll to their pages as the screen draws its frames
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            TextView sent = StandIn.find(comments.getView(), "新门派的技能很有意思。");
+            return sent != null && sent.getGlobalVisibleRect(new Rect());
+        }, comments.getView());
     }
 }
