@@ -7,10 +7,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.magic.SharedPreferMagic;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 import java.util.List;
 
@@ -19,12 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** "my games" lists, on its playing tab, the portal's games installed on the device. */
+/**
+ * "my games" lists, on its playing tab, the portal's games installed on the device, and on its
+ * favourites tab a game the player favourited on the game's page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyGamesJobTest {
 
     @Test
-    public void thePlayingTabListsTheInstalledGames() throws Exception {
+    public void thePlayingTabListsTheInstalledGamesAndTheFavouritesTabAFavouritedGame() throws Exception {
         Activity host = StandIn.startedApp();
         install(host, "test.portal.paopao");
         install(host, "org.example.notes");
@@ -36,6 +47,29 @@ public class MyGamesJobTest {
         View playing = manager.pagerAdapter.getItem(0).getView();
         StandIn.await(() -> !StandIn.listedGames(playing).isEmpty());
         assertEquals(List.of("泡泡消消乐"), StandIn.listedGames(playing));
+
+        // a signed-in player favourites a game on its page
+        StandIn.signIn(host);
+        BeanGame card = new BeanGame();
+        card.setId("1");
+        card.setClassid("107");
+        GameDetailActivity.start(host, card);
+        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        StandIn.await(() -> StandIn.texts(detail).contains("2.3.0"));
+        StandIn.tap(detail.findViewById(R.id.ivCollectionLayout));
+        StandIn.await(() -> "收藏成功".equals(StandIn.toast()));
+
+        NewAppManagerActivity favourites = Robolectric.buildActivity(NewAppManagerActivity.class,
+                new Intent(host, NewAppManagerActivity.class).putExtra("index", 4)).setup().get();
+        View root = favourites.getWindow().getDecorView();
+        StandIn.await(() -> {
+            // the pager scrolls to its page as the screen draws its frames
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            View page = favourites.pagerAdapter.getItem(4).getView();
+            TextView shown = page == null ? null : StandIn.find(page, "星辰物语");
+            return shown != null && shown.getGlobalVisibleRect(new Rect());
+        }, root);
     }
 
     private static void install(Activity host, String packageName) {
