@@ -212,8 +212,6 @@ public class VideoRecommendActivity extends BaseActivity {
      * The page argument says whether the list is reset. this.page is the next page to request.
      */
     public final void handleRecommendPage(int page, JBeanVideoRecommend jBean, boolean syncCallback) {
-        // Checked against the list as it was before this response is merged.
-        mEmptyLayout.onOk(games.size() == 0, jBean.getMsg());
         mSwipeRefreshLayout.setRefreshing(false);
 
         // 解析数据结构
@@ -233,6 +231,8 @@ public class VideoRecommendActivity extends BaseActivity {
             }
         }
 
+        // The empty view shows only when nothing is listed once this response is merged.
+        mEmptyLayout.onOk(games.size() == 0 && (newGames == null || newGames.size() == 0), jBean.getMsg());
         // 检查请求结果
         if (newGames == null || newGames.size() == 0) {
             // An empty page stops further paging, and the page counter is not advanced.
