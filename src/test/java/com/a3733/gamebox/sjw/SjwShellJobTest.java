@@ -63,7 +63,7 @@ public class SjwShellJobTest {
         View screen = shell.getWindow().getDecorView();
         StandIn.waitForText(shell, "星辰物语");
 
-        assertEquals(Arrays.asList("星辰物语", "剑影江湖", "铁壁三国"), StandIn.listedGames(screen).subList(0, 3));
+        assertEquals(Arrays.asList("星辰物语", "像素勇者", "剑影江湖"), StandIn.listedGames(screen).subList(0, 3));
         assertTrue(StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new Rect()));
         StandIn.screenshot(screen, "sjw-shell.png");
     }
