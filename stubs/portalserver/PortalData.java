@@ -113,6 +113,9 @@ final class PortalData {
             // sign-in: the first start of a device's new user is reported
             case "api/user/newUser":
                 return signedIn(p) == null ? error(-2, "请先登录") : ok(null);
+            // sign-in: the returning-user check (the sign-in and the older home ask it)
+            case "api/user/isRegressionV1":
+                return regression(p);
             // community: the square and followed posts, a player's home page
             case "api/dynamic/find":
                 return dynamics(p);
@@ -362,6 +365,9 @@ final class PortalData {
                 return couponCentre(p);
             case "api/coupon/mine":
                 return myCoupons(p);
+            // coupons pushed to the user (the SJW shell's and the older home's coupon tip)
+            case "api/coupon/getPush":
+                return pushedCoupons(p);
             // account trading: the sale form and its choosers
             case "api/xiaohao/tradeIndex":
                 return tradeIndex();
@@ -976,6 +982,26 @@ final class PortalData {
         return ok(userView(user, issueToken(user)));
     }
 
+    /**
+     * The returning-user check: a user is returning when the sign-in before the current one lies
+     * at least the data's regression_days back. A new user, or one with no earlier sign-in known,
+     * is not. No returning tasks are listed.
+     */
+    private JsonObject regression(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        boolean known = user.has("last_login_time");
+        long days = known ? (System.currentTimeMillis() / 1000 - (long) num(user, "last_login_time")) / 86400 : 0;
+        JsonObject data = new JsonObject();
+        data.addProperty("is_regression", known && days >= seed.get("regression_days").getAsInt());
+        data.addProperty("diff_day", days);
+        data.addProperty("content", "");
+        data.add("take_list", new JsonArray());
+        return ok(data);
+    }
+
     /** A new user is signed in at once, as the app expects a JBeanUser with a token. */
     private JsonObject createUser(String username, String password, String question, String answer) {
         if (empty(username) || empty(password)) {
@@ -1188,6 +1214,11 @@ final class PortalData {
             token.append(String.format("%02x", b));
         }
         tokens.put(token.toString(), text(user, "user_id"));
+        // the returning-user check reads the sign-in before this one
+        if (user.has("login_time")) {
+            user.addProperty("last_login_time", text(user, "login_time"));
+        }
+        user.addProperty("login_time", String.valueOf(System.currentTimeMillis() / 1000));
         try {
             return Base64.getEncoder().encodeToString(
                     tokenCipher(Cipher.ENCRYPT_MODE).doFinal(token.toString().getBytes(StandardCharsets.UTF_8)));
@@ -3725,6 +3756,31 @@ final class PortalData {
      * The coupons the user's sub-accounts took, newest first: state 0 those still valid, 1 those
      * expired ("valid_days" after taking), 2 those used (the stand-in takes no payment, so none).
      */
+    /**
+     * Coupons pushed to the user: those the data marks "push": 1, each with whether one of the
+     * signed-in user's accounts has taken it. The data marks none, so the list is empty.
+     */
+    private JsonObject pushedCoupons(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if (num(coupon, "push") != 1) {
+                continue;
+            }
+            boolean taken = false;
+            for (JsonObject xh : user == null ? new ArrayList<JsonObject>() : xiaohao(user, null)) {
+                taken |= couponTakenAt.containsKey(text(user, "user_id") + "/" + text(xh, "id") + "#" + text(coupon, "id"));
+            }
+            JsonObject view = coupon.deepCopy();
+            view.addProperty("take_status", taken);
+            list.add(view);
+        }
+        JsonObject data = new JsonObject();
+        data.add("coupon_list", toArray(list));
+        return ok(data);
+    }
+
     private JsonObject myCoupons(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
