@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 
 import com.a3733.cwbgamebox.ui.gameLibrary.AddSandBoxGameActivity;
@@ -17,6 +18,7 @@ import com.a3733.cwbgamebox.ui.home.MainPlayActivity;
 import com.a3733.cwbgamebox.widget.SandBoxImportLayout;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.ui.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
@@ -60,8 +62,15 @@ public class SandboxJobTest {
         game.applicationInfo.nonLocalizedLabel = "星辰物语";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
 
-        MainPlayActivity.Companion.start(host);
-        playing = Robolectric.buildActivity(MainPlayActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        // no screen of the app starts the playing screen: a link naming it does, while the app runs
+        // (SplashActivity.launchTargetFromIntent)
+        ActivityController<SplashActivity> link = Robolectric.buildActivity(SplashActivity.class, new Intent(
+                Intent.ACTION_VIEW, Uri.parse("a3733://action?activity=" + MainPlayActivity.class.getName())));
+        shadowOf(link.get()).setIsTaskRoot(false);
+        link.create();
+        Intent open = shadowOf(link.get()).getNextStartedActivity();
+        assertEquals(MainPlayActivity.class.getName(), open.getComponent().getClassName());
+        playing = Robolectric.buildActivity(MainPlayActivity.class, open).setup();
         View screen = playing.get().getWindow().getDecorView();
         StandIn.waitForText(playing.get(), "辅助空间");
         TabLayout tabs = StandIn.views(screen, TabLayout.class).get(0);
