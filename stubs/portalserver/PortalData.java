@@ -167,6 +167,11 @@ final class PortalData {
             // new games: reserving an upcoming game
             case "api/game/subscribe":
                 return subscribe(p);
+            // new games: the filter page's newest games and its tabs' lists
+            case "v2024/game/newGame":
+                return newestGames();
+            case "cwb/index/gameScreenList":
+                return gameScreenList(p);
             case "api/comment/commentsNew":
                 return comments(p);
             // comments: the write button's check, sending, and a comment's replies
@@ -1759,6 +1764,52 @@ final class PortalData {
             game.getAsJsonObject().addProperty("subscribed", reserved ? 1 : 0);
         }
         JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** BeanGameList: the five newest of the listed games, for the new-games filter page's strip. */
+    private JsonObject newestGames() {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "newstime");
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(games(rule), 1, 5)));
+        return ok(data);
+    }
+
+    /**
+     * BeanGameList: the new-games filter page's tabs ("new_game_types") and one tab's list: type 3
+     * the upcoming games, soonest first, each under "game" with its time and state; other types the
+     * listed games newest first, a page (list_rows) at a time, or those older than now_time.
+     */
+    private JsonObject gameScreenList(Map<String, String> p) {
+        JsonObject data = new JsonObject();
+        data.add("types", seed.getAsJsonArray("new_game_types"));
+        JsonArray list = new JsonArray();
+        if ("3".equals(p.get("type"))) {
+            List<JsonObject> games = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonArray("upcoming_games")) {
+                games.add(e.getAsJsonObject());
+            }
+            games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")));
+            for (JsonObject game : slice(games, page(p), 10)) {
+                JsonObject item = new JsonObject();
+                item.add("game", game);
+                item.add("newstime", game.get("newstime"));
+                item.add("state", game.get("state"));
+                list.add(item);
+            }
+        } else {
+            JsonObject rule = new JsonObject();
+            rule.addProperty("sort", "newstime");
+            List<JsonObject> games = games(rule);
+            long before = (long) parseOr(p.get("now_time"), 0);
+            if (!"1".equals(p.get("type")) && before > 0) {
+                games.removeIf(g -> num(g, "newstime") >= before);
+            }
+            list = toArray(slice(games, "1".equals(p.get("type")) ? page(p) : 1,
+                    Math.max(1, parseOr(p.get("list_rows"), 10))));
+        }
         data.add("list", list);
         return ok(data);
     }

@@ -2,6 +2,7 @@ package com.a3733.cwbgamebox.ui.home
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 
 import cn.melsavio.libraries.util.ActivityUtils
@@ -27,6 +28,13 @@ class NewGameFilterActivity : BaseVBTabActivity<ActivityNewGameFilterBinding>() 
     }
 
     override fun initData2() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The one page is the filter page; the title layout sits above the pager, so no padding.
+        pagerAdapter.addItem(NewGameFilterReuseFragment.newInstance(0), actName)
+        setupTabs()
     }
 
     override fun init() {

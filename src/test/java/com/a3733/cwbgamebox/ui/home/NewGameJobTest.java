@@ -1,11 +1,14 @@
 package com.a3733.cwbgamebox.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionUtils;
@@ -17,7 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The reservation module (action 9) lists the games open for reservation, soonest first. */
+/**
+ * The reservation module (action 9) lists the games open for reservation, soonest first; the
+ * new-games filter page (action 50) shows its first tab's games, newest first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewGameJobTest {
 
@@ -32,5 +38,18 @@ public class NewGameJobTest {
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("山海异闻", "星海远航"), StandIn.listedGames(root));
+    }
+
+    @Test
+    public void theFilterPageListsTheNewestGames() throws Exception {
+        Activity host = StandIn.startedApp();
+        BeanAction action = new BeanAction();
+        action.setActionCode(50);
+        ActionUtils.dispatchAction(host, action);
+        NewGameFilterActivity screen = Robolectric.buildActivity(NewGameFilterActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View pager = screen.getWindow().getDecorView().findViewById(R.id.viewPager);
+        StandIn.await(() -> StandIn.listedGames(pager).contains("方块迷宫"));
+        assertTrue(StandIn.find(pager, "方块迷宫").getGlobalVisibleRect(new Rect()));
     }
 }
