@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -144,8 +145,17 @@ public class AppStartTest {
         });
         step("main screen tabs", StandIn.texts(main.rlBottomBar, null) + ", home tab " + StandIn.texts(screen, TabLayout.class));
         step("home tab shows", games.subList(0, Math.min(12, games.size())));
-        // the home feed's first game is on the phone-sized screen, not only in the view tree
-        assertTrue(StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new android.graphics.Rect()));
+        // the home feed's first game, its name and its download button, are whole on the phone-sized
+        // screen above the bottom bar, not only in the view tree
+        int[] bar = new int[2];
+        main.rlBottomBar.getLocationOnScreen(bar);
+        Rect window = new Rect(0, 0, screen.getWidth(), bar[1]);
+        for (View shown : new View[] {StandIn.find(screen, "星辰物语"), StandIn.row(screen, "星辰物语").findViewById(R.id.downloadButton)}) {
+            Rect rect = new Rect();
+            assertTrue(shown + " on screen", shown.getGlobalVisibleRect(rect));
+            assertTrue(shown + " at " + rect + " whole within " + window, window.contains(rect)
+                    && rect.width() == shown.getWidth() && rect.height() == shown.getHeight());
+        }
 
         Path shot = Paths.get("target", "start-main-screen.png");
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
