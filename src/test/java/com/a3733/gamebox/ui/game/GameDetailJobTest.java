@@ -41,7 +41,7 @@ public class GameDetailJobTest {
         // the version comes only from the server's detail
         StandIn.await(() -> StandIn.texts(detail.getWindow().getDecorView()).contains("2.3.0"));
         assertTrue(detail.getInfoFragment() instanceof CommonGameDetailSimpleFragment);
-        assertTrue(StandIn.texts(detail.getInfoFragment().getView()).containsAll(Arrays.asList("星辰物语", "下载")));
+        assertTrue(StandIn.texts(detail.getInfoFragment().getView()).containsAll(Arrays.asList("星辰物语", "下载 812MB")));
         // the details tab shows the game's introduction (folded to its first lines) on the phone-sized screen
         TextView intro = StandIn.await("the introduction", () -> {
             TextView shown = detail.findViewById(R.id.elJieshao);
