@@ -253,7 +253,7 @@ final class PortalData {
             case "api/resource/collStatus":
                 return "3".equals(p.get("classId")) ? gameCollected(p) : resourceCollected(p);
             case "api/resource/collection":
-                return favourites(p);
+                return "3".equals(p.get("classId")) ? favourites(p) : resourceCollection(p);
             case "api/game/checkDown":
                 // a game the portal lists may be downloaded
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
@@ -385,7 +385,7 @@ final class PortalData {
             case "api/xiaohao/myTradeList":
                 return myTrades(p);
             // account trading and pick-up deals: a listing's or deal's collection state and collecting
-            // it are answered with the game favourites' api/resource/collect and collStatus above
+            // it, and my collections' list of them, are answered with the game favourites' api/resource/collect, collStatus and collection above
             // the trading centre: the market's entries
             case "v2024/Transaction/center":
                 return transactionCenter();
@@ -4103,6 +4103,40 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.addProperty("status", collect ? 1 : 0);
         return reply(1, collect ? "收藏成功" : "已取消收藏", data);
+    }
+
+    /**
+     * My collections' other tabs: the signed-in user's collected listings (classId 5, as
+     * JBeanXiaoHaoTrade reads them) or pick-up deals (6, JBeanPickUp), the latest collected first,
+     * listRows a page; comments (103, JBeanCommentList) are not collected here, so none is listed.
+     */
+    private JsonObject resourceCollection(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String classId = String.valueOf(p.get("classId"));
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : collected(user, classId)) {
+            JsonObject trade = "5".equals(classId) ? findTrade(id) : null;
+            if (trade != null) {
+                found.add(tradeView(trade));
+            }
+            for (JsonElement e : "6".equals(classId) ? seed.getAsJsonObject("jianlou").getAsJsonArray("list") : new JsonArray()) {
+                JsonObject game = game(text(e.getAsJsonObject(), "app_id"));
+                if (text(e.getAsJsonObject(), "id").equals(id) && game != null) {
+                    JsonObject view = e.getAsJsonObject().deepCopy();
+                    view.add("game", game.deepCopy());
+                    found.add(view);
+                }
+            }
+        }
+        java.util.Collections.reverse(found);
+        JsonObject data = new JsonObject();
+        data.addProperty("count", found.size());
+        data.addProperty("del_count", 0);
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
     }
 
     // ------ sub-account management ------

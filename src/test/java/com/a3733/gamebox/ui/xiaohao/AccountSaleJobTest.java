@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.ui.user.MyStarsActivity;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
@@ -126,7 +127,8 @@ public class AccountSaleJobTest {
 
     /**
      * The trading centre shows the market's entries from the stand-in on screen; an entry opens its
-     * market, a listing tapped there opens its page, and the page collects it for the user.
+     * market, a listing tapped there opens its page, and the page collects it for the user; my
+     * collections list it.
      */
     @Test
     public void tradingCentreShowsTheMarketsEntriesAndOneOpensItsMarket() {
@@ -161,6 +163,15 @@ public class AccountSaleJobTest {
         // the listing's page opened again shows it collected
         AccountSaleDetailActivity again = Robolectric.buildActivity(AccountSaleDetailActivity.class, listing).setup().get();
         StandIn.await(again.findViewById(R.id.ivCollection)::isSelected);
+
+        // the Mine tab's 我的收藏, its 交易 tab: the collected listing is listed there, on screen
+        MyStarsActivity.start(host);
+        MyStarsActivity stars = Robolectric.buildActivity(MyStarsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        StandIn.tap((View) StandIn.find(stars.getWindow().getDecorView(), "交易").getParent().getParent()); // its tab
+        StandIn.waitForText(stars, title);
+        // once the pager has slid to the tab
+        StandIn.await(() -> StandIn.find(stars.getWindow().getDecorView(), title).getGlobalVisibleRect(new Rect()));
     }
 
     /** A finger's tap at the middle of the view as shown, through the window's touch dispatch. */
