@@ -76,6 +76,7 @@ public class TransferJobTest {
         assertEquals(GameTransformMainActivity.class.getName(), opened.getComponent().getClassName());
         GameTransformMainActivity games = Robolectric.buildActivity(GameTransformMainActivity.class, opened).setup().get();
         StandIn.waitForText(games, "剑影江湖");
+        StandIn.waitForText(games, "共1个礼包"); // the row's count of gifts
         StandIn.tap(StandIn.row(games.getWindow().getDecorView(), "剑影江湖"));
         Intent gifts = shadowOf(games).getNextStartedActivity();
         assertEquals(GameTransFormExChangeActivity.class.getName(), gifts.getComponent().getClassName());
