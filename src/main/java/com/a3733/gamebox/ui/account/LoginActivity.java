@@ -253,7 +253,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public final int getLoginModeValue() {
-        return LOGIN_MODE_DEFAULT;
+        return ConfigsMagic.getInstance().getLoginType().getType();
     }
 
     @NotNull
