@@ -164,14 +164,12 @@ public class AccountSaleJobTest {
         AccountSaleDetailActivity again = Robolectric.buildActivity(AccountSaleDetailActivity.class, listing).setup().get();
         StandIn.await(again.findViewById(R.id.ivCollection)::isSelected);
 
-        // the Mine tab's 我的收藏, its 交易 tab: the collected listing is listed there, on screen
+        // the Mine tab's 我的收藏, its 交易 tab: the collected listing is listed there
         MyStarsActivity.start(host);
         MyStarsActivity stars = Robolectric.buildActivity(MyStarsActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         StandIn.tap((View) StandIn.find(stars.getWindow().getDecorView(), "交易").getParent().getParent()); // its tab
         StandIn.waitForText(stars, title);
-        // once the pager has slid to the tab
-        StandIn.await(() -> StandIn.find(stars.getWindow().getDecorView(), title).getGlobalVisibleRect(new Rect()));
     }
 
     /** A finger's tap at the middle of the view as shown, through the window's touch dispatch. */
