@@ -253,7 +253,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public final int getLoginModeValue() {
-        return ConfigsMagic.getInstance().getLoginType().getType();
+        return LOGIN_MODE_DEFAULT;
     }
 
     @NotNull
