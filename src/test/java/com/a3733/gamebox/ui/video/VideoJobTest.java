@@ -1,9 +1,11 @@
 package com.a3733.gamebox.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
@@ -32,5 +34,7 @@ public class VideoJobTest {
         assertEquals("泡泡消消乐", first.getTitle());
         assertEquals("http://u.portal.test/video/paopao.mp4", first.getVideoUrl());
         assertEquals("星辰物语", screen.adapter.games.get(1).getTitle());
+        // The player takes what the page leaves, so the game's title shows below the video.
+        assertTrue(StandIn.find(screen.viewPager2, "@泡泡消消乐").getGlobalVisibleRect(new Rect()));
     }
 }
