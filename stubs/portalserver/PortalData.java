@@ -1290,7 +1290,15 @@ final class PortalData {
             }
             module.add("search_list", hints);
         } else if (viewType == 23) {
-            module.add("banner", seed.get("banners").deepCopy());
+            // a game's banner (type 1) carries the game its extra names: the banner shows its name, icon and tags
+            JsonArray banners = seed.getAsJsonArray("banners").deepCopy();
+            for (JsonElement e : banners) {
+                JsonObject game = "1".equals(text(e.getAsJsonObject(), "type")) ? game(text(e.getAsJsonObject(), "extra")) : null;
+                if (game != null) {
+                    e.getAsJsonObject().add("game", game.deepCopy());
+                }
+            }
+            module.add("banner", banners);
         } else if (viewType == 18) {
             List<JsonObject> games = games(section);
             int size = section.get("size").getAsInt();

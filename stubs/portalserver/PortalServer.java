@@ -7,7 +7,10 @@
  * (data/keys.properties); the app takes its public key through the system property
  * gamebox.api.publicKey. The app reaches it through its domain setting, api.portal.test:<port>
  * over http (see data/hosts). The download address of a listed game's package
- * (download/<package name>.apk) serves that game's small package from data/packages. It is also
+ * (download/<package name>.apk) serves that game's small package from data/packages. The pictures
+ * the data names on its image host (http://image.portal.test/<kind>/<name>.png: game icons,
+ * banners, top tabs' icons) are handed out with this server's port and served there, each kind
+ * by its plain placeholder in data/images/<kind>.png. It is also
  * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
  * sealed under the cipher_key setting (keys.properties quickfox.cipherKey), answered by
  * PortalData.lineAnswer in {code, data} sealed the same way.
@@ -120,6 +123,11 @@ public final class PortalServer {
                 sendPackage(exchange, path);
                 return;
             }
+            String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
+            if (host.startsWith("image.") && path.matches("\\w+/[\\w.-]+\\.png")) {
+                sendImage(exchange, path);
+                return;
+            }
             Map<String, String> params = new LinkedHashMap<>();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -157,7 +165,9 @@ public final class PortalServer {
             }
             reply.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
             reply.addProperty("time", System.currentTimeMillis() / 1000);
-            send(exchange, 200, "application/json; charset=utf-8", reply.toString());
+            // the data's pictures on the image host, at this server's port
+            send(exchange, 200, "application/json; charset=utf-8", reply.toString()
+                    .replace("http://image." + DOMAIN + "/", "http://image." + DOMAIN + ":" + port() + "/"));
         } catch (RuntimeException e) {
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e));
         }
@@ -183,6 +193,21 @@ public final class PortalServer {
         }
         byte[] bytes = Files.readAllBytes(apk);
         exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A picture on the image host: the placeholder of its kind (the path's first part), or 404 for a kind with none. */
+    private void sendImage(HttpExchange exchange, String path) throws IOException {
+        Path image = dataDir.resolve("images").resolve(path.substring(0, path.indexOf('/')) + ".png");
+        if (!Files.isRegularFile(image)) {
+            notServed(exchange, path);
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(image);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

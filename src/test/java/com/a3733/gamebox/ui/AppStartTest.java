@@ -145,12 +145,16 @@ public class AppStartTest {
         });
         step("main screen tabs", StandIn.texts(main.rlBottomBar, null) + ", home tab " + StandIn.texts(screen, TabLayout.class));
         step("home tab shows", games.subList(0, Math.min(12, games.size())));
-        // the home feed's first game, its name and its download button, are whole on the phone-sized
-        // screen above the bottom bar, not only in the view tree
+        // the home feed's first game, its name and its download button, and the first banner's picture
+        // and the name of its game, are whole on the phone-sized screen above the bottom bar, not only
+        // in the view tree
         int[] bar = new int[2];
         main.rlBottomBar.getLocationOnScreen(bar);
         Rect window = new Rect(0, 0, screen.getWidth(), bar[1]);
-        for (View shown : new View[] {StandIn.find(screen, "星辰物语"), StandIn.row(screen, "星辰物语").findViewById(R.id.downloadButton)}) {
+        View game = rowShowing(screen, "星辰物语", R.id.downloadButton);
+        View banner = rowShowing(screen, "星辰物语", R.id.ivThumb);
+        for (View shown : new View[] {StandIn.find(game, "星辰物语"), game.findViewById(R.id.downloadButton),
+                StandIn.find(banner, "星辰物语"), banner.findViewById(R.id.ivThumb)}) {
             Rect rect = new Rect();
             assertTrue(shown + " on screen", shown.getGlobalVisibleRect(rect));
             assertTrue(shown + " at " + rect + " whole within " + window, window.contains(rect)
@@ -248,6 +252,20 @@ public class AppStartTest {
         RxBus.getDefault().post(new MainTabCheckEvent(0));
         assertEquals(MainUpHomeFragment.class, shownTab(main));
         assertTrue(main.mLottieHomeTab.isChecked() && !main.mLottieRankTab.isChecked());
+    }
+
+    /** The row of a list (a RecyclerView's child) that shows the text and holds a view of that id. */
+    private static View rowShowing(View screen, String text, int id) {
+        for (View name : StandIn.views(screen, android.widget.TextView.class)) {
+            View row = name;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            if (text.contentEquals(((android.widget.TextView) name).getText()) && row.findViewById(id) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" not shown in a row with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
     }
 
     /** The one page shown in the main screen's container, once the switch has gone through. */
