@@ -243,6 +243,14 @@ final class PortalData {
                 return recommendationOf(p, p.get("gameId"));
             case "api/index/onlineList":
                 return onlineGames(p);
+            // online, H5 and instant-play games: the online-play page, the hottest online games,
+            // the app manager's instant-play tab
+            case "cwb/index/getMiniGame":
+                return miniGamePage();
+            case "api/game/tpList":
+                return hottestOnlineGames(p);
+            case "api/user/downloadedGame":
+                return downloadedGames(p);
             case "v2024/playing/tabSpList":
                 return playing(p);
             // games tab: its tabs and the "my games" page
@@ -2609,6 +2617,64 @@ final class PortalData {
             data.add("new_list", newest);
         }
         data.add("type_list", new JsonArray());
+        return ok(data);
+    }
+
+    /**
+     * BeanNewMiniGameInfo, the online-play page from "mini_game_page": its head with the games that
+     * play without a download (QQ and WeChat mini games, classes 120 and 130, and H5 games), newest
+     * first in its ten slots, and its tabs, whose pages are the home feed's sections of their ids.
+     */
+    private JsonObject miniGamePage() {
+        JsonObject page = seed.getAsJsonObject("mini_game_page");
+        JsonObject newest = new JsonObject();
+        newest.addProperty("sort", "newstime");
+        List<JsonObject> playable = new ArrayList<>();
+        for (JsonObject game : games(newest)) {
+            if (game.has("h5_url") || "120".equals(text(game, "classid")) || "130".equals(text(game, "classid"))) {
+                playable.add(game);
+            }
+        }
+        JsonObject head = new JsonObject();
+        head.addProperty("title", text(page, "head_title"));
+        head.addProperty("title_img", text(page, "title_img"));
+        head.add("game_list", toArray(slice(playable, 1, 10)));
+        JsonObject data = new JsonObject();
+        data.add("head_game", head);
+        data.addProperty("head_title", text(page, "head_title"));
+        data.addProperty("head_subtitle", text(page, "head_subtitle"));
+        data.add("tab_list", page.get("tabs").deepCopy());
+        return ok(data);
+    }
+
+    /** JBeanGameList: a page of listRows of the online games (class 107), most downloaded first. */
+    private JsonObject hottestOnlineGames(Map<String, String> p) {
+        JsonObject hottest = new JsonObject();
+        hottest.addProperty("classid", "107");
+        hottest.addProperty("sort", "totaldown");
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(games(hottest), page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameList: a page of listRows of the games whose download the signed-in user started,
+     * the latest first; with isH5 1 only the H5 games.
+     */
+    private JsonObject downloadedGames(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : downloads.getOrDefault(text(user, "user_id"), List.of())) {
+            JsonObject game = findGame(id, null);
+            if (game != null && (!"1".equals(p.get("isH5")) || game.has("h5_url"))) {
+                found.add(0, game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
         return ok(data);
     }
 

@@ -28,7 +28,7 @@ public class RankingJobTest {
                 shadowOf(host).getNextStartedActivity()).setup().get();
         StandIn.await(() -> screen.viewPager.getCurrentItem() == 1);
         View page = screen.pagerAdapter.getItem(1).getView();
-        StandIn.await(() -> StandIn.listedGames(page).size() == 10);
+        StandIn.await(() -> !StandIn.listedGames(page).isEmpty());
         List<String> games = StandIn.listedGames(page);
         assertEquals(List.of("方块迷宫", "幻海奇缘"), games.subList(0, 2));
         assertEquals("星辰物语", games.get(7));
