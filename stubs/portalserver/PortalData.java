@@ -186,6 +186,18 @@ final class PortalData {
                 return commentReplies(p);
             case "api/collect/gameCollect":
                 return collection(p);
+            // collections: a collection's page, its games, collecting it and following its collector
+            case "api/collect/getUpCollectInfo":
+                return collectionInfo(p);
+            case "api/collect/getGameList":
+                return collectionGames(p);
+            case "api/collect/collectionGame":
+                return collectCollection(p);
+            case "api/user/focusUser":
+                return focusUser(p);
+            // collections: the collections page's featured tab, the feed's collection sections
+            case "cwb/index/getFeaturedCollect":
+                return featuredCollections(page(p));
             // collections: the free-to-play games page
             case "api/game/zeroGame":
                 return zeroGames(p);
@@ -1298,6 +1310,12 @@ final class PortalData {
             // the button asks for the next games of the section (cwb/index/getItemSp)
             module.addProperty("is_show_btn", games.size() > size);
             module.add("game_list", toArray(slice(games, 1, size)));
+        } else if (viewType == 27) {
+            // collections, each with its games; "more" (the action) lists them all (cwb/index/getItemSp)
+            module.addProperty("header_title", text(section, "header_title"));
+            module.addProperty("more_text", text(section, "more_text"));
+            module.addProperty("action_code", (int) num(section, "action_code"));
+            module.add("collect_list", toArray(slice(collections(null, null, null), 1, (int) num(section, "collect_size"))));
         }
         return module;
     }
@@ -1344,25 +1362,155 @@ final class PortalData {
         return ok(data);
     }
 
-    /** BeanHomeCollectIndex: a page (10) of the collections, each with its games. */
+    /**
+     * BeanHomeCollectIndex: a page (10) of the collections, each with its games; a collector's own
+     * (up_id) or all, the most viewed first (order_type 1), the most collected (2) or the newest (3).
+     */
     private JsonObject collectionList(Map<String, String> p) {
-        List<JsonObject> collections = new ArrayList<>();
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(collections(signedIn(p), p.get("up_id"), p.get("order_type")), page(p), 10)));
+        return ok(data);
+    }
+
+    /** Users who collected each collection: collection id to user ids. */
+    private final Map<String, java.util.LinkedHashSet<String>> collectionFans = new HashMap<>();
+    /** Views of each collection's page since the start, added to its seeded clicks. */
+    private final Map<String, Integer> collectionViews = new HashMap<>();
+
+    /** The collections as BeanHomeCollect, of one collector when upId is given, in the order asked (seed order otherwise). */
+    private List<JsonObject> collections(JsonObject caller, String upId, String order) {
+        List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("collections")) {
-            JsonObject info = e.getAsJsonObject().deepCopy();
-            JsonArray games = new JsonArray();
-            for (JsonElement id : info.remove("game_ids").getAsJsonArray()) {
-                JsonObject game = findGame(id.getAsString(), null);
-                if (game != null) {
-                    games.add(game);
-                }
+            if (empty(upId) || upId.equals(text(e.getAsJsonObject(), "up_id"))) {
+                found.add(collectionView(e.getAsJsonObject(), caller));
             }
-            info.add("game_list", games);
-            info.addProperty("game_count_str", String.valueOf(games.size()));
-            collections.add(info);
+        }
+        String key = "1".equals(order) ? "clicks" : "2".equals(order) ? "collect" : "3".equals(order) ? "create_time" : null;
+        if (key != null) {
+            found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, key)).reversed());
+        }
+        return found;
+    }
+
+    /** A seeded collection as BeanHomeCollect: its games, counts, collector and whether the caller collected it. */
+    private JsonObject collectionView(JsonObject collect, JsonObject caller) {
+        JsonObject info = collect.deepCopy();
+        JsonArray games = new JsonArray();
+        for (JsonElement id : info.remove("game_ids").getAsJsonArray()) {
+            JsonObject game = findGame(id.getAsString(), null);
+            if (game != null) {
+                games.add(game);
+            }
+        }
+        String id = text(collect, "id");
+        java.util.Set<String> fans = collectionFans.getOrDefault(id, new java.util.LinkedHashSet<>());
+        info.add("game_list", games);
+        info.addProperty("game_count_str", String.valueOf(games.size()));
+        info.addProperty("clicks", (int) num(collect, "clicks") + collectionViews.getOrDefault(id, 0));
+        info.addProperty("collect", fans.size());
+        info.addProperty("is_collect", caller != null && fans.contains(text(caller, "user_id")));
+        JsonObject up = userById(text(collect, "up_id"));
+        if (up != null) {
+            JsonObject upInfo = new JsonObject();
+            upInfo.addProperty("user_id", (long) num(up, "user_id"));
+            upInfo.addProperty("nickname", text(up, "nickname"));
+            upInfo.addProperty("avatar", text(up, "avatar"));
+            upInfo.addProperty("is_focus", caller != null && follows(text(caller, "user_id")).contains(text(up, "user_id")) ? 1 : 0);
+            info.add("up_info", upInfo);
+        }
+        return info;
+    }
+
+    private JsonObject seededCollection(String id) {
+        for (JsonElement e : seed.getAsJsonArray("collections")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** UpHomeSelectIndex: the home feed's collection sections (view type 27), a feed page of them a page. */
+    private JsonObject featuredCollections(int page) {
+        List<JsonObject> sections = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("sections")) {
+            if (num(e.getAsJsonObject(), "view_type") == 27) {
+                sections.add(e.getAsJsonObject());
+            }
+        }
+        JsonArray modules = new JsonArray();
+        for (JsonObject section : slice(sections, page, FEED_PAGE)) {
+            modules.add(module(section));
+        }
+        return ok(modules);
+    }
+
+    /** BeanHomeCollectIndex: a collection's page (info), counted as a view; code 0 when there is no such collection. */
+    private JsonObject collectionInfo(Map<String, String> p) {
+        JsonObject collect = seededCollection(p.get("id"));
+        if (collect == null) {
+            return error(0, "合集不存在");
+        }
+        collectionViews.merge(text(collect, "id"), 1, Integer::sum);
+        JsonObject data = new JsonObject();
+        data.add("info", collectionView(collect, signedIn(p)));
+        return ok(data);
+    }
+
+    /** BeanGameList: a page (10) of a collection's games ("list"), in the collection's order. */
+    private JsonObject collectionGames(Map<String, String> p) {
+        JsonObject collect = seededCollection(p.get("id"));
+        if (collect == null) {
+            return error(0, "合集不存在");
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement game : collectionView(collect, null).getAsJsonArray("game_list")) {
+            games.add(game.getAsJsonObject());
         }
         JsonObject data = new JsonObject();
-        data.add("list", toArray(slice(collections, page(p), 10)));
+        data.add("list", toArray(slice(games, page(p), 10)));
         return ok(data);
+    }
+
+    /** JBeanBase: the signed-in user collects a collection (type 1) or lets it go (0). */
+    private JsonObject collectCollection(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (seededCollection(p.get("id")) == null) {
+            return error(0, "合集不存在");
+        }
+        java.util.Set<String> fans = collectionFans.computeIfAbsent(p.get("id"), k -> new java.util.LinkedHashSet<>());
+        boolean collect = "1".equals(p.get("type"));
+        if (collect) {
+            fans.add(text(user, "user_id"));
+        } else {
+            fans.remove(text(user, "user_id"));
+        }
+        return reply(1, collect ? "收藏成功" : "已取消收藏", null);
+    }
+
+    /** JBeanBase: the signed-in user follows (type 1) or stops following (0) a user (memId), kept with the seeded follows. */
+    private JsonObject focusUser(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (userById(p.get("memId")) == null || p.get("memId").equals(text(user, "user_id"))) {
+            return error(0, "无法关注该用户");
+        }
+        JsonObject follows = seed.getAsJsonObject("follows");
+        if (!follows.has(text(user, "user_id"))) {
+            follows.add(text(user, "user_id"), new JsonArray());
+        }
+        JsonArray mine = follows.getAsJsonArray(text(user, "user_id"));
+        mine.remove(new JsonPrimitive(p.get("memId")));
+        boolean follow = "1".equals(p.get("type"));
+        if (follow) {
+            mine.add(p.get("memId"));
+        }
+        return reply(1, follow ? "关注成功" : "已取消关注", null);
     }
 
     /** A topic's page (UpHomeSelectIndex): its sections, built as the home feed's. */
@@ -1387,6 +1535,12 @@ final class PortalData {
     private JsonObject sectionPage(String id, int page) {
         for (JsonElement e : seed.getAsJsonArray("sections")) {
             JsonObject section = e.getAsJsonObject();
+            if (text(section, "id").equals(id) && num(section, "view_type") == 27) {
+                // a collections section's page (BeanGameList collect_list), 10 a page
+                JsonObject data = new JsonObject();
+                data.add("collect_list", toArray(slice(collections(null, null, null), page, 10)));
+                return ok(data);
+            }
             if (text(section, "id").equals(id) && section.has("size")) {
                 JsonObject data = new JsonObject();
                 data.add("game_list", toArray(slice(games(section), page, section.get("size").getAsInt())));
