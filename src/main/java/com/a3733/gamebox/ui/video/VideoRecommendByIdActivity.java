@@ -325,8 +325,6 @@ public class VideoRecommendByIdActivity extends BaseActivity {
     }
 
     public final void onVideosLoaded(int pageNum, JBeanVideoRecommendById jBeanVideoRecommendById) {
-        // The empty flag is computed before this page is merged into the list.
-        mEmptyLayout.onOk(videoList.size() == 0, jBeanVideoRecommendById.getMsg());
         mSwipeRefreshLayout.setRefreshing(false);
         List<JBeanVideoRecommendById.DataBean.ListBean> loadedVideoList = jBeanVideoRecommendById.getData().getList();
         // Page 1 replaces the whole list. This covers both the first load and pull-to-refresh.
@@ -347,6 +345,8 @@ public class VideoRecommendByIdActivity extends BaseActivity {
             // Advance only after a non-empty page, so a later request asks for the next page.
             page++;
         }
+        // The empty view shows only when nothing is listed once this page is merged.
+        mEmptyLayout.onOk(videoList.size() == 0, jBeanVideoRecommendById.getMsg());
     }
 
     public final void refreshVideos() {
