@@ -190,10 +190,14 @@ final class PortalData {
             case "api/game/zeroGame":
                 return zeroGames(p);
             case "api/game/getVideoList":
-                return videos(p);
-            // videos: a video watched
+                return videos(p, host);
+            // videos: a video watched, a game's videos, and a video's game shared
             case "api/game/videoViewRecord":
                 return videoViewed(p);
+            case "api/game/videoList":
+                return gameVideos(p, host);
+            case "api/common/shareInfo":
+                return "1".equals(p.get("type")) ? shareGame(p) : null;
             case "api/server/index":
                 return servers(p);
             case "api/game/gameQaList":
@@ -1879,7 +1883,8 @@ final class PortalData {
      */
     private JsonObject comments(Map<String, String> p) {
         List<JsonObject> found = new ArrayList<>();
-        if ("103".equals(p.get("classId"))) {
+        // a video's comment sheet names no class: its game's comments, where it sends them
+        if ("103".equals(p.getOrDefault("classId", "103"))) {
             for (JsonElement e : seed.getAsJsonArray("comments")) {
                 if (text(e.getAsJsonObject(), "game_id").equals(p.get("sourceId"))
                         && empty(text(e.getAsJsonObject(), "reply_to"))) {
@@ -2067,22 +2072,72 @@ final class PortalData {
         return ok(data);
     }
 
-    /** JBeanVideoRecommend: a page of listRows of the games with a video, newest video first. */
-    private JsonObject videos(Map<String, String> p) {
-        List<JsonObject> videos = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("videos")) {
-            videos.add(e.getAsJsonObject());
-        }
-        videos.sort(Comparator.comparingDouble((JsonObject v) -> num(v, "create_time")).reversed());
+    /**
+     * JBeanVideoRecommend: a page of listRows of the games with a video, newest video first, each
+     * with its package to download as the game page hands it out.
+     */
+    private JsonObject videos(Map<String, String> p, String host) {
         JsonArray games = new JsonArray();
-        for (JsonObject video : slice(videos, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
-            JsonObject game = findGame(text(video, "game_id"), null).deepCopy();
-            game.addProperty("video_url", text(video, "video_url"));
-            game.addProperty("video_thumb", text(video, "video_thumb"));
-            games.add(game);
+        for (JsonObject video : slice(videosOf(null), page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            games.add(videoGame(video, host));
         }
         JsonObject data = new JsonObject();
         data.add("game_list", games);
+        return ok(data);
+    }
+
+    /** The seeded videos of the game (all games when null), newest first. */
+    private List<JsonObject> videosOf(String gameId) {
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("videos")) {
+            if (gameId == null || text(e.getAsJsonObject(), "game_id").equals(gameId)) {
+                videos.add(e.getAsJsonObject());
+            }
+        }
+        videos.sort(Comparator.comparingDouble((JsonObject v) -> num(v, "create_time")).reversed());
+        return videos;
+    }
+
+    /** A video's game with the video's address and cover and the game's package to download. */
+    private JsonObject videoGame(JsonObject video, String host) {
+        JsonObject game = findGame(text(video, "game_id"), null).deepCopy();
+        game.addProperty("video_url", text(video, "video_url"));
+        game.addProperty("video_thumb", text(video, "video_thumb"));
+        game.addProperty("down_a", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+        return game;
+    }
+
+    /** JBeanVideoRecommendById: a page of listRows of the game's ("gameId") videos, newest first, each with its game. */
+    private JsonObject gameVideos(Map<String, String> p, String host) {
+        if (findGame(p.get("gameId"), null) == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject video : slice(videosOf(p.get("gameId")), page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject item = new JsonObject();
+            JsonObject game = videoGame(video, host);
+            item.addProperty("title", text(game, "title"));
+            item.addProperty("url", text(video, "video_url"));
+            item.addProperty("snapshot", text(video, "video_thumb"));
+            item.add("game_info", game);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** JBeanShareInfo: what sharing a listed game (type 1, "id") sends: its title, brief, icon and page. */
+    private JsonObject shareGame(Map<String, String> p) {
+        JsonObject game = findGame(p.get("id"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("title", text(game, "title"));
+        data.addProperty("text", text(game, "yxftitle"));
+        data.addProperty("image", text(game, "titlepic"));
+        data.addProperty("url", "http://u." + PortalServer.DOMAIN + "/share/game/" + text(game, "id"));
         return ok(data);
     }
 
