@@ -1,40 +1,87 @@
 package com.a3733.gamebox.ui.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.util.ActionUtils;
+import com.like.LikeButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The video module (action 1021) pages through the games' videos, newest first. */
+/**
+ * The video module (action 1021) pages through the games' videos, newest first; a like is kept
+ * and shown again on the next visit; a game with an H5 url shows its H5 card in place of the
+ * download row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobTest {
 
     @Test
     public void theVideoModuleShowsTheGamesVideos() throws Exception {
         Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        VideoRecommendActivity screen = opened(host);
+        BeanGame first = screen.adapter.games.get(0);
+        assertEquals("泡泡消消乐", first.getTitle());
+        assertEquals("http://u.portal.test/video/paopao.mp4", first.getVideoUrl());
+        assertEquals("星辰物语", screen.adapter.games.get(1).getTitle());
+        // The player takes what the page leaves, so the game's title shows below the video, with
+        // the one download button of its download row.
+        View page = page(screen, 0);
+        assertTrue(StandIn.find(page, "@泡泡消消乐").getGlobalVisibleRect(new Rect()));
+        assertEquals(1, StandIn.views(page, DownloadButton.class).size());
+        assertFalse(page.findViewById(R.id.llH5).isShown());
+
+        // a like, shown at once and again when the module is opened anew
+        LikeButton like = page.findViewById(R.id.likeBtn);
+        boolean liked = like.isLiked();
+        StandIn.tap(like);
+        StandIn.await(() -> like.isLiked() != liked);
+        assertTrue(like.getGlobalVisibleRect(new Rect()));
+        VideoRecommendActivity again = opened(host);
+        LikeButton shown = page(again, 0).findViewById(R.id.likeBtn);
+        StandIn.await(() -> shown.isLiked() != liked);
+
+        // the H5 game's page: its H5 card with the one button, no download row
+        screen.viewPager2.setCurrentItem(2, false);
+        View h5 = StandIn.await("the third page", () -> page(screen, 2));
+        assertEquals("小镇农场", screen.adapter.games.get(2).getTitle());
+        assertTrue(h5.findViewById(R.id.tvTitleH5).getGlobalVisibleRect(new Rect()));
+        assertFalse(h5.findViewById(R.id.layoutBtn).isShown());
+        assertEquals(1, StandIn.views(h5, DownloadButton.class).size());
+    }
+
+    private static VideoRecommendActivity opened(Activity host) {
         BeanAction action = new BeanAction();
         action.setActionCode(1021);
         ActionUtils.dispatchAction(host, action);
         VideoRecommendActivity screen = Robolectric.buildActivity(VideoRecommendActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        StandIn.await(() -> screen.adapter != null && screen.adapter.getItemCount() >= 2);
-        BeanGame first = screen.adapter.games.get(0);
-        assertEquals("泡泡消消乐", first.getTitle());
-        assertEquals("http://u.portal.test/video/paopao.mp4", first.getVideoUrl());
-        assertEquals("星辰物语", screen.adapter.games.get(1).getTitle());
-        // The player takes what the page leaves, so the game's title shows below the video.
-        assertTrue(StandIn.find(screen.viewPager2, "@泡泡消消乐").getGlobalVisibleRect(new Rect()));
+        StandIn.await(() -> screen.adapter != null && screen.adapter.getItemCount() >= 3);
+        StandIn.await("the first page", () -> page(screen, 0));
+        return screen;
+    }
+
+    /** The laid-out page of the pager at that position, or null. */
+    private static View page(VideoRecommendActivity screen, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) screen.viewPager2.getChildAt(0))
+                .findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 }
