@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The online-play page (action 26) shows its games that play without a download, and a signed-in
- * user's tap on the first of its head's games, the newest H5 game, opens it in the H5 game window.
+ * user's tap on the first of its head's games, the newest H5 game (小镇农场), opens it in the H5 game window.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlinePlayJobTest {
@@ -44,6 +44,6 @@ public class OnlinePlayJobTest {
         StandIn.tap(screen.getBinding().rv.getChildAt(0));
         Intent played = shadowOf(screen).getNextStartedActivity();
         assertEquals(H5GamePipActivity.class.getName(), played.getComponent().getClassName());
-        assertEquals("http://u.portal.test/h5/game/12", played.getStringExtra(FullScreenWebViewActivity.KEY_URL));
+        assertEquals("http://u.portal.test/h5/nongchang", played.getStringExtra(FullScreenWebViewActivity.KEY_URL));
     }
 }
