@@ -47,6 +47,8 @@ public class AboutUsActivityTest {
     public void aboutPageShowsVersionAndTheServersTexts() {
         StandIn.pointApp(server);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // the settings' toolbar, with its title, is at the top of the phone-sized screen
+        assertTrue(StandIn.find(settings.getWindow().getDecorView(), settings.getString(R.string.setting)).getGlobalVisibleRect(new Rect()));
         item(settings, settings.getString(R.string.about)).performClick();
         Intent opened = shadowOf(settings).getNextStartedActivity();
         assertEquals(AboutUsActivity.class.getName(), opened.getComponent().getClassName());
