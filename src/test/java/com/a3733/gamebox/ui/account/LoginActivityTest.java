@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.melsavio.libraries.util.ProgressDialogUtils;
 
@@ -58,7 +60,11 @@ public class LoginActivityTest {
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.etPassword)).setText("play2024");
-        activity.attemptLogin();
+        // the user taps the sign-in button, which shows its word on the phone-sized screen
+        TextView button = activity.findViewById(R.id.btnLogin);
+        assertEquals(activity.getString(R.string.login), button.getText().toString());
+        assertTrue(button.getGlobalVisibleRect(new Rect()));
+        StandIn.tap(button);
         StandIn.await(activity::isFinishing);
         assertTrue(UserMagic.getInstance().isLogined());
         assertEquals("player01", UserMagic.getInstance().getUser().getUsername());
