@@ -84,6 +84,10 @@ public class AccountSaleJobTest {
         ((EditText) form.findViewById(R.id.etGameArea)).setText("双线1服");
         // below 30% of the 30.00 paid into the sub-account: refused
         ((EditText) form.findViewById(R.id.etPrice)).setText("8");
+        // the form's next button shows its word on the phone-sized screen
+        TextView nextButton = form.findViewById(R.id.btnNext);
+        assertEquals(form.getString(R.string.next_step), nextButton.getText().toString());
+        assertTrue(nextButton.getGlobalVisibleRect(new Rect()));
         shadowOf(form).clearNextStartedActivities();
         StandIn.tap(form.findViewById(R.id.btnNext));
         assertNull(shadowOf(form).getNextStartedActivity());
