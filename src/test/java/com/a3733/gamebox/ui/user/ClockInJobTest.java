@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.bean.BeanAction;
@@ -15,6 +17,8 @@ import com.a3733.gamebox.widget.dialog.ClockInTipDialog;
 import com.a3733.cwbgamebox.widget.dialog.SignInSuccessDialog;
 import com.a3733.gamebox.api.StandIn;
 import com.zhekouo.yyx.R;
+
+import java.util.Calendar;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,7 +63,13 @@ public class ClockInJobTest {
         ClockInActivity clockIn = Robolectric.buildActivity(ClockInActivity.class, started).setup().get();
         TextView sum = clockIn.findViewById(R.id.tvClockSum);
         StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：0"));
-        StandIn.tap(clockIn.findViewById(R.id.btnClockIn));
+        // the sign-in button and today in the calendar's week row are on the phone-sized screen
+        View button = clockIn.findViewById(R.id.btnClockIn);
+        assertTrue(button.getGlobalVisibleRect(new Rect()));
+        TextView today = StandIn.find(clockIn.findViewById(R.id.gridCalendar),
+                String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH)));
+        assertTrue(today.getGlobalVisibleRect(new Rect()));
+        StandIn.tap(button);
 
         // not SVIP: the gate offers SVIP sign-in; the plain one goes on
         ClockInTipDialog gate = StandIn.waitForDialog(ClockInTipDialog.class);
