@@ -161,6 +161,9 @@ public class AccountSaleJobTest {
         assertTrue(StandIn.find(page.getWindow().getDecorView(), title).getGlobalVisibleRect(new Rect()));
         View collect = page.findViewById(R.id.ivCollection);
         assertFalse(collect.isSelected());
+        // the collect button, with its word, is on the phone-sized screen
+        assertEquals(page.getString(R.string.collection), ((TextView) collect).getText().toString());
+        assertTrue(collect.getGlobalVisibleRect(new Rect()));
         StandIn.tap(collect);
         StandIn.await(collect::isSelected);
         assertEquals("收藏成功", StandIn.toast());
