@@ -70,6 +70,8 @@ public class SimulatorJobTest {
         StandIn.waitForText(main.get(), "模拟器");
         tapTab(StandIn.find(root, "模拟器"));
         StandIn.waitForText(main.get(), "暂无玩过的模拟器游戏");
+        // the games tab's page shows under its tab strip on the phone-sized screen
+        StandIn.await(() -> onScreen(root, "去游戏库逛逛"), root);
         StandIn.tap(StandIn.find(root, "去游戏库逛逛"));
 
         Intent next = shadowOf(main.get()).getNextStartedActivity();
