@@ -84,6 +84,10 @@ public class AccountSaleJobTest {
         ((EditText) form.findViewById(R.id.etGameArea)).setText("双线1服");
         // below 30% of the 30.00 paid into the sub-account: refused
         ((EditText) form.findViewById(R.id.etPrice)).setText("8");
+        // the form's next button shows its word on the phone-sized screen
+        TextView nextButton = form.findViewById(R.id.btnNext);
+        assertEquals(form.getString(R.string.next_step), nextButton.getText().toString());
+        assertTrue(nextButton.getGlobalVisibleRect(new Rect()));
         shadowOf(form).clearNextStartedActivities();
         StandIn.tap(form.findViewById(R.id.btnNext));
         assertNull(shadowOf(form).getNextStartedActivity());
@@ -157,6 +161,9 @@ public class AccountSaleJobTest {
         assertTrue(StandIn.find(page.getWindow().getDecorView(), title).getGlobalVisibleRect(new Rect()));
         View collect = page.findViewById(R.id.ivCollection);
         assertFalse(collect.isSelected());
+        // the collect button, with its word, is on the phone-sized screen
+        assertEquals(page.getString(R.string.collection), ((TextView) collect).getText().toString());
+        assertTrue(collect.getGlobalVisibleRect(new Rect()));
         StandIn.tap(collect);
         StandIn.await(collect::isSelected);
         assertEquals("收藏成功", StandIn.toast());
