@@ -1,11 +1,13 @@
 package com.a3733.gamebox.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.view.View;
 
@@ -61,5 +63,9 @@ public class DownloadJobTest {
         Intent install = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        // the finished download stands in the manager's download tab: its name and its button on screen
+        StandIn.await(() -> StandIn.find(downloads, "铁壁三国") != null, downloads);
+        assertTrue(StandIn.find(downloads, "铁壁三国").getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.downloadButton(downloads, "2").getGlobalVisibleRect(new Rect()));
     }
 }
