@@ -223,6 +223,20 @@ final class PortalData {
             // UP resources: an UP user's page
             case "api/user/indexInfo":
                 return upUserInfo(p);
+            // UP resources: an UP user's page tabs (their comments, uploads, played games) and the UPs one follows
+            case "api/user/getUpComment":
+                return upComments(p);
+            case "api/user/getUpGameList":
+                return upUserUploads(p);
+            case "cwb/index/getFrequentGames":
+                return frequentGames(p);
+            case "api/user/getFocusUp":
+                return focusedUps(p);
+            case "api/user/getSelfUpGame":
+                return myUploads(p);
+            // UP resources: a resource's page, the other uploads of its UP
+            case "api/game/getUpOwnerGame":
+                return upOwnerGames(p);
             case "api/game/cate":
                 return cateAndSizes();
             // the game hall's class page (the games tab opened at a class)
@@ -1591,6 +1605,14 @@ final class PortalData {
      */
     private JsonObject gameDetail(Map<String, String> p, String host) {
         JsonObject game = findGame(p.get("id"), p.get("packageName"));
+        // UP resources: an uploaded game's page, with its UP and whether the caller follows them
+        JsonObject up = null;
+        for (JsonElement e : game == null ? seed.getAsJsonArray("up_games") : new JsonArray()) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("id"))) {
+                game = e.getAsJsonObject();
+                up = userById(text(game, "up_id"));
+            }
+        }
         if (game == null) {
             return error(0, "游戏不存在");
         }
@@ -1601,6 +1623,13 @@ final class PortalData {
         // the package to download, on the host the app reached the stand-in by
         detail.addProperty("down_a", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
         data.add("detail", detail);
+        if (up != null) {
+            JsonObject viewer = signedIn(p);
+            JsonObject upInfo = new JsonObject();
+            upInfo.addProperty("is_focus", viewer != null && follows(text(viewer, "user_id")).contains(text(up, "user_id")) ? 1 : 0);
+            upInfo.add("up", upBean(up));
+            data.add("up_info", upInfo);
+        }
         JsonObject sameCate = new JsonObject();
         sameCate.addProperty("cate", text(game, "cate"));
         sameCate.addProperty("sort", "totaldown");
@@ -2944,19 +2973,166 @@ final class PortalData {
     private JsonObject upUserInfo(Map<String, String> p) {
         for (JsonObject user : users) {
             if (text(user, "user_id").equals(p.get("memId"))) {
-                JsonObject up = new JsonObject();
-                up.addProperty("user_id", text(user, "user_id"));
-                up.addProperty("nickname", text(user, "nickname"));
-                up.addProperty("avatar", text(user, "avatar"));
-                up.addProperty("desc", text(user, "desc"));
                 JsonObject viewer = signedIn(p);
                 JsonObject data = new JsonObject();
                 data.addProperty("is_self", viewer != null && viewer == user);
-                data.add("up", up);
+                data.addProperty("is_focus", viewer != null && follows(text(viewer, "user_id")).contains(text(user, "user_id")) ? 1 : 0);
+                data.add("up", upBean(user));
                 return ok(data);
             }
         }
         return error(0, "用户不存在");
+    }
+
+    /** BeanUserIndexInfo.UpBean: a user as an UP, with how many they follow and how many follow them. */
+    private JsonObject upBean(JsonObject user) {
+        JsonObject up = new JsonObject();
+        up.addProperty("user_id", text(user, "user_id"));
+        up.addProperty("nickname", text(user, "nickname"));
+        up.addProperty("avatar", text(user, "avatar"));
+        up.addProperty("desc", text(user, "desc"));
+        int fans = 0;
+        for (JsonObject other : users) {
+            fans += follows(text(other, "user_id")).contains(text(user, "user_id")) ? 1 : 0;
+        }
+        up.addProperty("fans_count", fans);
+        up.addProperty("focus_count", follows(text(user, "user_id")).size());
+        return up;
+    }
+
+    /**
+     * BeanUpDynamic: the comments an UP user (memId) wrote on games, newest first, 10 a page, each
+     * with its game's title, intro and icon.
+     */
+    private JsonObject upComments(Map<String, String> p) {
+        if (userById(p.get("memId")) == null) {
+            return error(0, "用户不存在");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            if (text(c, "user_id").equals(p.get("memId")) && empty(text(c, "reply_to"))) {
+                found.add(c);
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject c : slice(found, page(p), 10)) {
+            JsonObject comment = commentItem(c);
+            JsonObject game = findGame(text(c, "game_id"), null);
+            if (game != null) {
+                comment.addProperty("title", text(game, "title"));
+                comment.addProperty("newstext", text(game, "yxftitle"));
+                comment.addProperty("titlepic", text(game, "titlepic"));
+                comment.addProperty("classid", text(game, "classid"));
+            }
+            list.add(comment);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("is_hide", 0);
+        data.add("comment_list", list);
+        return ok(data);
+    }
+
+    /** BeanGameList: the games an UP user (memId) uploaded, newest first, 10 a page. */
+    private JsonObject upUserUploads(Map<String, String> p) {
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            if (text(e.getAsJsonObject(), "up_id").equals(p.get("memId"))) {
+                games.add(datedUpload(e.getAsJsonObject()));
+            }
+        }
+        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("game_list", toArray(slice(games, page(p), 10)));
+        return ok(data);
+    }
+
+    /** JBeanUpMyResource: the signed-in user's uploads, newest first, by name and icon. */
+    private JsonObject myUploads(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            if (text(e.getAsJsonObject(), "up_id").equals(text(user, "user_id"))) {
+                games.add(e.getAsJsonObject());
+            }
+        }
+        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject game : games) {
+            JsonObject resource = new JsonObject();
+            resource.addProperty("file_name", text(game, "title"));
+            resource.addProperty("apk_icon", text(game, "titlepic"));
+            list.add(resource);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** An uploaded game with the day it went up (online_time). */
+    private JsonObject datedUpload(JsonObject upload) {
+        JsonObject game = upload.deepCopy();
+        game.addProperty("online_time", java.time.Instant.ofEpochSecond((long) num(game, "newstime"))
+                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+        return game;
+    }
+
+    /** BeanGameList (list): the other games the UP of an uploaded game (game_id) uploaded, newest first, 10 a page. */
+    private JsonObject upOwnerGames(Map<String, String> p) {
+        String upId = null;
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("game_id"))) {
+                upId = text(e.getAsJsonObject(), "up_id");
+            }
+        }
+        if (upId == null) {
+            return error(0, "游戏不存在");
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            if (text(e.getAsJsonObject(), "up_id").equals(upId) && !text(e.getAsJsonObject(), "id").equals(p.get("game_id"))) {
+                games.add(datedUpload(e.getAsJsonObject()));
+            }
+        }
+        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(games, page(p), 10)));
+        return ok(data);
+    }
+
+    /** BeanGameList: the games a user (user_id) played, those whose download they started, latest first, 10 a page. */
+    private JsonObject frequentGames(Map<String, String> p) {
+        List<JsonObject> games = new ArrayList<>();
+        for (String id : downloads.getOrDefault(String.valueOf(p.get("user_id")), List.of())) {
+            JsonObject game = findGame(id, null);
+            if (game != null && !games.contains(game)) {
+                games.add(0, game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("game_list", toArray(slice(games, page(p), 10)));
+        return ok(data);
+    }
+
+    /** BeanUpLoader: the UPs the signed-in user follows, 10 a page. */
+    private JsonObject focusedUps(Map<String, String> p) {
+        JsonObject viewer = signedIn(p);
+        if (viewer == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> ups = new ArrayList<>();
+        for (String id : follows(text(viewer, "user_id"))) {
+            if (userById(id) != null) {
+                ups.add(upBean(userById(id)));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(ups, page(p), 10)));
+        return ok(data);
     }
 
     /**

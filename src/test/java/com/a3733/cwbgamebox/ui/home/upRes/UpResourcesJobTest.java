@@ -1,14 +1,24 @@
 package com.a3733.cwbgamebox.ui.home.upRes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+
+import cn.melsavio.libraries.util.FastClickUtils;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.ui.up.FocusUpActivity;
 import com.a3733.gamebox.util.ActionUtils;
+import com.zhekouo.yyx.R;
 
 import java.util.List;
 
@@ -33,5 +43,52 @@ public class UpResourcesJobTest {
         View uploads = screen.pagerAdapter.getItem(0).getView();
         StandIn.await(() -> !StandIn.listedGames(uploads).isEmpty());
         assertEquals(List.of("赛车漂移", "像素地牢"), StandIn.listedGames(uploads));
+    }
+
+    /**
+     * An UP's own page (mine function 24) shows their comments and, on its publish tab, their
+     * uploads; an UP they follow (mine function 23) opens followed, and a follow taken back and
+     * given again is kept.
+     */
+    @Test
+    public void anUpsPageShowsTheirCommentsAndUploadsAndKeepsAFollow() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(24));
+        UpUserPageActivity own = Robolectric.buildActivity(UpUserPageActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        View page = own.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.listedGames(page).contains("画面很好，剧情也不错。"), page);
+        String newest = StandIn.listedGames(page).get(0);
+        assertTrue(StandIn.find(page, newest).getGlobalVisibleRect(new Rect()));
+        StandIn.tap(own.tabLayout.getTabAt(1).view);
+        // shown on the screen once the pager has moved to the tab, as the screen draws its frames
+        Canvas frame = new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
+        StandIn.await(() -> {
+            page.draw(frame);
+            return StandIn.find(page, "赛车漂移") != null && StandIn.find(page, "赛车漂移").getGlobalVisibleRect(new Rect());
+        }, page);
+        assertEquals(List.of("赛车漂移", "像素地牢"), StandIn.listedGames(own.pagerAdapter.getItem(1).getView()));
+
+        FastClickUtils.lastClickTime = 0;
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(23));
+        FocusUpActivity followed = Robolectric.buildActivity(FocusUpActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        StandIn.waitForText(followed, "华为玩家");
+        StandIn.tap(StandIn.row(followed.getWindow().getDecorView(), "华为玩家").findViewById(R.id.clCollectLayout));
+        Intent upPage = shadowOf(followed).getNextStartedActivity();
+        UpUserPageActivity up = Robolectric.buildActivity(UpUserPageActivity.class, upPage).setup().visible().get();
+        StandIn.waitForText(up, "已关注");
+        assertTrue(StandIn.find(up.getWindow().getDecorView(), "1粉丝").getGlobalVisibleRect(new Rect()));
+
+        StandIn.tap(up.findViewById(R.id.tvFocus));
+        StandIn.waitForText(up, "关注");
+        UpUserPageActivity again = Robolectric.buildActivity(UpUserPageActivity.class, upPage).setup().visible().get();
+        StandIn.waitForText(again, "0粉丝");
+        StandIn.tap(again.findViewById(R.id.tvFocus));
+        StandIn.waitForText(again, "已关注");
+        UpUserPageActivity last = Robolectric.buildActivity(UpUserPageActivity.class, upPage).setup().visible().get();
+        StandIn.waitForText(last, "1粉丝");
+        assertTrue(StandIn.find(last.getWindow().getDecorView(), "已关注").getGlobalVisibleRect(new Rect()));
     }
 }
