@@ -1604,7 +1604,23 @@ final class PortalData {
         detail.addProperty("is_favorite", mine != null && mine.contains(text(game, "id")));
         // the package to download, on the host the app reached the stand-in by
         detail.addProperty("down_a", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+        // the game's tags, which the older game page lists under its name
+        detail.add("app_tag", game.has("extra_tag") ? game.get("extra_tag").deepCopy() : new JsonArray());
         data.add("detail", detail);
+        // the game's videos, newest first, for the older page's intro card
+        JsonArray videoList = new JsonArray();
+        for (JsonObject video : videosOf(text(game, "id"))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("title", text(game, "title"));
+            item.addProperty("url", text(video, "video_url"));
+            item.addProperty("snapshot", text(video, "video_thumb"));
+            item.addProperty("game_id", text(game, "id"));
+            videoList.add(item);
+        }
+        JsonObject videos = new JsonObject();
+        videos.addProperty("total", videoList.size());
+        videos.add("list", videoList);
+        data.add("video", videos);
         JsonObject sameCate = new JsonObject();
         sameCate.addProperty("cate", text(game, "cate"));
         sameCate.addProperty("sort", "totaldown");

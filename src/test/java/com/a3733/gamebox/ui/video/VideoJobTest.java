@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.like.LikeButton;
 
@@ -26,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The video module (action 1021) pages through the games' videos, newest first; a like is kept
- * and shown again on the next visit; a game with an H5 url shows its H5 card in place of the
- * download row.
+ * and shown again on the next visit; a left swipe opens the game's page; a game with an H5 url
+ * shows its H5 card in place of the download row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobTest {
@@ -57,6 +61,24 @@ public class VideoJobTest {
         VideoRecommendActivity again = opened(host);
         LikeButton shown = page(again, 0).findViewById(R.id.likeBtn);
         StandIn.await(() -> shown.isLiked() != liked);
+
+        // a left swipe over the video opens the game's page from the right: its name, tabs and
+        // download button on the screen once its detail has loaded
+        View window = again.getWindow().getDecorView();
+        long now = SystemClock.uptimeMillis();
+        float x = window.getWidth() * 0.8f;
+        float y = window.getHeight() / 2f;
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x - 200, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x - 200, y, 0));
+        Intent started = shadowOf(again).getNextStartedActivity();
+        assertEquals(GameDetailActivity.class.getName(), started.getComponent().getClassName());
+        GameDetailActivity game = Robolectric.buildActivity(GameDetailActivity.class, started).setup().get();
+        View detail = game.getWindow().getDecorView();
+        StandIn.await(() -> game.gameDetail != null && !game.findViewById(R.id.mDetailLoadLayout).isShown(), detail);
+        assertTrue(StandIn.find(detail, "泡泡消消乐").getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.find(detail, game.getString(R.string.introdution)).getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.views(detail, DownloadButton.class).get(0).getGlobalVisibleRect(new Rect()));
 
         // the H5 game's page: its H5 card with the one button, no download row
         screen.viewPager2.setCurrentItem(2, false);
