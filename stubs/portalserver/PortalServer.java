@@ -191,12 +191,7 @@ public final class PortalServer {
             notServed(exchange, path);
             return;
         }
-        byte[] bytes = Files.readAllBytes(apk);
-        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        sendFile(exchange, apk, "application/vnd.android.package-archive");
     }
 
     /** A picture on the image host: the placeholder of its kind (the path's first part), or 404 for a kind with none. */
@@ -206,8 +201,12 @@ public final class PortalServer {
             notServed(exchange, path);
             return;
         }
-        byte[] bytes = Files.readAllBytes(image);
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        sendFile(exchange, image, "image/png");
+    }
+
+    private static void sendFile(HttpExchange exchange, Path file, String type) throws IOException {
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
