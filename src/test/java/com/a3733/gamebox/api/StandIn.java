@@ -55,6 +55,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -96,6 +97,41 @@ public final class StandIn {
         LoginActivity.lastOneKeyLoginTime = 0;
         HttpApi.getInstance().lastTokenErrorTime = 0;
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A test class's stand-in, as its @ClassRule: started before its tests after the system
+     * properties given in name, value pairs are set (a shell's build), stopped after them once
+     * those properties are cleared.
+     */
+    public static final class Server extends ExternalResource {
+
+        private final String[] properties;
+        private PortalServer server;
+
+        public Server(String... properties) {
+            this.properties = properties;
+        }
+
+        public PortalServer get() {
+            return server;
+        }
+
+        @Override
+        protected void before() throws Exception {
+            for (int i = 0; i < properties.length; i += 2) {
+                System.setProperty(properties[i], properties[i + 1]);
+            }
+            server = start();
+        }
+
+        @Override
+        protected void after() {
+            for (int i = 0; i < properties.length; i += 2) {
+                System.clearProperty(properties[i]);
+            }
+            stop(server);
+        }
     }
 
     /**

@@ -12,36 +12,20 @@ import com.a3733.gamebox.api.StandIn;
 import java.util.Arrays;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SjwShellJobTest {
 
-    private static PortalServer server;
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "sjw", "portal.flavor", "2");
     private ActivityController<? extends Activity> home;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        System.setProperty("gamebox.vest", "sjw");
-        System.setProperty("portal.flavor", "2");
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("gamebox.vest");
-        System.clearProperty("portal.flavor");
-        StandIn.stop(server);
-    }
 
     @After
     public void closeHome() {
@@ -56,7 +40,7 @@ public class SjwShellJobTest {
      */
     @Test
     public void theShellsStartOpensItsHomeWithTheChosenGames() throws Exception {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         home = StandIn.launchedHome();
         Activity shell = home.get();
         assertTrue(shell instanceof MainSjwActivity);

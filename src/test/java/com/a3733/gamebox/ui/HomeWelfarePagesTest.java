@@ -19,31 +19,19 @@ import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import portalserver.PortalServer;
-
 /** The home tab's top tabs "一周福利" and "下载有礼": their pages, from the stand-in's top tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeWelfarePagesTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     private static ActivityController<MainActivity> screen;
 
@@ -55,7 +43,7 @@ public class HomeWelfarePagesTest {
 
     /** Taps the home tab's top tab at this position (the weekly-welfare and activity tabs show an icon only). */
     private static View openHomeTab(int position) {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StandIn.loadSettings(host);
         StandIn.signIn(host);

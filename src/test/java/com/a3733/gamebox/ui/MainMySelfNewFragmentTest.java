@@ -16,34 +16,22 @@ import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainMySelfNewFragmentTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /** The signed-in user's Mine tab shows the server's menu with their balances; an entry opens its page. */
     @Test
     public void mineTabShowsTheServerMenuWithTheUsersBalances() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.signIn(activity);
 

@@ -19,6 +19,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,32 +28,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZybShellJobTest {
 
-    private static PortalServer server;
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "zyb", "portal.flavor", "2");
     private ActivityController<? extends Activity> home;
     private ActivityController<NewsZybDetailActivity> article;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
-        System.setProperty("gamebox.vest", "zyb");
-        System.setProperty("portal.flavor", "2");
-        server = StandIn.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("http.proxyPort", String.valueOf(server.get().port()));
     }
 
     @AfterClass
     public static void stopStandIn() {
-        System.clearProperty("gamebox.vest");
-        System.clearProperty("portal.flavor");
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        StandIn.stop(server);
     }
 
     @After
@@ -73,7 +67,7 @@ public class ZybShellJobTest {
      */
     @Test
     public void theShellsStartOpensItsNewsFromItsOwnHost() throws Exception {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         home = StandIn.launchedHome();
         Activity shell = home.get();
         assertTrue(shell instanceof MainZybActivity);

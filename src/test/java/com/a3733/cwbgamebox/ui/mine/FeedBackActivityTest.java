@@ -9,34 +9,22 @@ import android.widget.RadioButton;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /** Feedback without a question is refused; with one it is sent, thanked for and the page closes. */
     @Test
     public void feedbackNeedsAQuestionAndIsSent() throws InterruptedException {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         EditText question = activity.findViewById(R.id.question_edit);
 

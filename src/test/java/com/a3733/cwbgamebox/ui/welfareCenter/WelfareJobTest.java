@@ -13,36 +13,24 @@ import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import portalserver.PortalServer;
-
 /** The welfare centre tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareJobTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         StandIn.loadSettings(StandIn.host());
     }
 

@@ -17,35 +17,23 @@ import com.a3733.gamebox.magic.UserMagic;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class AuthorizationActivityTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /** Game sign-in authorisation: a game asks for the signed-in user; on consent the user's token goes to that game alone. */
     @Test
     public void consentHandsTheTokenToTheAskingGame() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         StandIn.signIn(Robolectric.buildActivity(FragmentActivity.class).setup().get());
 
         Intent ask = new Intent(Intent.ACTION_VIEW, Uri.parse(

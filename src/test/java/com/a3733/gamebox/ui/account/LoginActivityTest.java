@@ -17,8 +17,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,27 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /** A wrong password is refused, the right one signs the user in and the user is kept. */
     @Test
     public void wrongPasswordIsRefusedRightOneSignsInAndIsKept() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.etUsername)).setText("player01");
@@ -73,7 +61,7 @@ public class LoginActivityTest {
     /** A new phone signs up through the code sign-in: the code texted to it registers and signs in a new user. */
     @Test
     public void aNewPhoneRegistersWithTheCodeTextedToIt() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // the toolbar's 验证码登录
         StandIn.tap(StandIn.find(login.findViewById(R.id.toolbar), login.getString(R.string.verification_code_login)));
@@ -84,7 +72,7 @@ public class LoginActivityTest {
         String phone = "13900000077";
         ((EditText) codeLogin.findViewById(R.id.etPhone)).setText(phone);
         StandIn.tap(codeLogin.findViewById(R.id.btnGetCode));
-        String code = StandIn.await("the code texted", () -> server.codeSentTo(phone));
+        String code = StandIn.await("the code texted", () -> server.get().codeSentTo(phone));
         ((EditText) codeLogin.findViewById(R.id.etSecurityCode)).setText(code);
         ((CheckBox) codeLogin.findViewById(R.id.cbCheck)).setChecked(true);
         StandIn.tap(codeLogin.findViewById(R.id.btnLogin));

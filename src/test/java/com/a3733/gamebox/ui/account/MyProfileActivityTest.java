@@ -15,35 +15,23 @@ import com.a3733.gamebox.magic.UserMagic;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /** The profile shows the user's data from the server; a new nickname and QQ number are saved there and shown. */
     @Test
     public void profileShowsTheUserAndANewNicknameAndQqAreSaved() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(start);
         StandIn.signIn(start);

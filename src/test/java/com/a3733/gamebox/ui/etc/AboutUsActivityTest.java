@@ -17,35 +17,23 @@ import com.a3733.gamebox.widget.dialog.UpgradeDialog;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /** The settings' about entry opens the about page, which shows the app's version and the server's texts for it. */
     @Test
     public void aboutPageShowsVersionAndTheServersTexts() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         // the settings' toolbar, with its title, is at the top of the phone-sized screen
         assertTrue(StandIn.find(settings.getWindow().getDecorView(), settings.getString(R.string.setting)).getGlobalVisibleRect(new Rect()));
@@ -66,7 +54,7 @@ public class AboutUsActivityTest {
     /** Checking for updates from the settings finds the server's newer release and offers it. */
     @Test
     public void updateCheckOffersTheNewerRelease() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         item(settings, "检查更新").performClick();
         StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);

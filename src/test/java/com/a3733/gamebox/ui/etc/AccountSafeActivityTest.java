@@ -20,30 +20,18 @@ import com.a3733.gamebox.widget.dialog.UserAuthenticationDialog;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class AccountSafeActivityTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /**
      * Account security shows the bound phone and the real-name state; a set security question
@@ -51,7 +39,7 @@ public class AccountSafeActivityTest {
      */
     @Test
     public void securityShowsBindingsAndRealNameNeedsTheIdCard() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(start);
         StandIn.signIn(start);

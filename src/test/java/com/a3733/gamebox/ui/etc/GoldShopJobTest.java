@@ -17,35 +17,23 @@ import com.zhekouo.yyx.R;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import portalserver.PortalServer;
-
 /** Gold coins spent in the gold shop. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldShopJobTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         StandIn.loadSettings(StandIn.host());
     }
 

@@ -13,8 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,29 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import portalserver.PortalServer;
-
 import com.a3733.gamebox.api.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyPayRecordActivityTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /** The user's paid and unpaid orders show under their tabs; an unpaid one is cancelled. */
     @Test
     public void ordersShowByStatusAndAnUnpaidOneIsCancelled() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(start);
         StandIn.signIn(start);

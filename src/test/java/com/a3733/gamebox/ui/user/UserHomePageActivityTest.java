@@ -18,29 +18,17 @@ import com.a3733.gamebox.tab.fragment.community.CommunityTabFragment;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class UserHomePageActivityTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /**
      * The community tab's square lists the players' posts newest first; a poster's avatar opens
@@ -48,7 +36,7 @@ public class UserHomePageActivityTest {
      */
     @Test
     public void squareOpensAPostersHomePage() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, CommunityTabFragment.newInstance(false)).commitNow();

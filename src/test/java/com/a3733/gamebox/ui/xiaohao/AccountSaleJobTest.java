@@ -28,9 +28,8 @@ import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.GameTradeMainActivity;
 import com.zhekouo.yyx.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,27 +38,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import portalserver.PortalServer;
-
 /** The sale form, filled through its game, platform and sub-account choosers; the market's listings. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSaleJobTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         StandIn.loadSettings(StandIn.host());
     }
 
@@ -116,7 +104,7 @@ public class AccountSaleJobTest {
         TradeSellToKnowDialog notice = StandIn.waitForDialog(TradeSellToKnowDialog.class);
         ((CheckBox) notice.findViewById(R.id.cbCheck)).setChecked(true);
         StandIn.tap(notice.findViewById(R.id.btnGetCode));
-        String code = StandIn.await("the code texted", () -> server.codeSentTo("13800000001"));
+        String code = StandIn.await("the code texted", () -> server.get().codeSentTo("13800000001"));
         ((EditText) notice.findViewById(R.id.etSecurityCode)).setText(code);
         shadowOf(sec).clearNextStartedActivities();
         StandIn.tap(notice.findViewById(R.id.tvSure));

@@ -11,16 +11,13 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import portalserver.PortalServer;
 
 /** The badge wall shows the badges the user has won in full, the others faded. */
 // a tall screen: the wall's list comes below the header and the worn badge
@@ -28,21 +25,12 @@ import portalserver.PortalServer;
 @RunWith(RobolectricTestRunner.class)
 public class BadgeJobTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         StandIn.loadSettings(StandIn.host());
     }
 

@@ -14,35 +14,23 @@ import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.XiaoHaoManageDialog;
 import com.zhekouo.yyx.R;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import portalserver.PortalServer;
-
 /** The sub-account manager lists the user's sub-accounts and renames one. */
 @RunWith(RobolectricTestRunner.class)
 public class XiaohaoManageJobTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         StandIn.loadSettings(StandIn.host());
     }
 

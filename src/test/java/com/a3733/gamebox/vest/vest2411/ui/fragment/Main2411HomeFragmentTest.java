@@ -15,34 +15,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class Main2411HomeFragmentTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     /** The news shell's home shows the most read articles above the strategies, newest first. */
     @Test
     public void homeShowsTheMostReadAndTheStrategiesNewestFirst() {
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Main2411HomeFragment home = new Main2411HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();

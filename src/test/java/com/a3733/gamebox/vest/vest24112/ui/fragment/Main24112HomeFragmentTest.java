@@ -21,29 +21,17 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import portalserver.PortalServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class Main24112HomeFragmentTest {
 
-    private static PortalServer server;
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        server = StandIn.start();
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        StandIn.stop(server);
-    }
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
 
     @After
     public void serveTheDefaultShell() {
@@ -57,7 +45,7 @@ public class Main24112HomeFragmentTest {
     @Test
     public void shellShowsItsHomeAndGameLibraryAndOpensAGame() {
         System.setProperty("portal.shell", "24112");
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(start);
 
