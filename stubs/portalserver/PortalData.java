@@ -2139,15 +2139,19 @@ final class PortalData {
             replies += text(e.getAsJsonObject(), "reply_to").equals(text(c, "id")) ? 1 : 0;
         }
         comment.addProperty("reply_count", replies);
-        JsonObject author = new JsonObject();
-        for (JsonObject user : users) {
-            if (text(user, "user_id").equals(text(c, "user_id"))) {
-                author.addProperty("user_id", text(user, "user_id"));
-                author.addProperty("nickname", text(user, "nickname"));
-            }
-        }
-        comment.add("user", author);
+        comment.add("user", author(text(c, "user_id")));
         return comment;
+    }
+
+    /** A comment's or an entry's author as the beans read it: id and nickname (empty for an unknown user). */
+    private JsonObject author(String userId) {
+        JsonObject author = new JsonObject();
+        JsonObject user = userById(userId);
+        if (user != null) {
+            author.addProperty("user_id", text(user, "user_id"));
+            author.addProperty("nickname", text(user, "nickname"));
+        }
+        return author;
     }
 
     /**
@@ -2958,14 +2962,7 @@ final class PortalData {
             JsonObject item = new JsonObject();
             item.addProperty("id", text(r, "id"));
             item.addProperty("content", text(r, "content"));
-            JsonObject author = new JsonObject();
-            for (JsonObject user : users) {
-                if (text(user, "user_id").equals(text(r, "user_id"))) {
-                    author.addProperty("user_id", text(user, "user_id"));
-                    author.addProperty("nickname", text(user, "nickname"));
-                }
-            }
-            item.add("user", author);
+            item.add("user", author(text(r, "user_id")));
             item.add("game", findGame(text(r, "game_id"), null).deepCopy());
             list.add(item);
         }
