@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -38,10 +36,7 @@ import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.OutputStream;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -161,13 +156,8 @@ public class AppStartTest {
                     && rect.width() == shown.getWidth() && rect.height() == shown.getHeight());
         }
 
-        Path shot = Paths.get("target", "start-main-screen.png");
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        try (OutputStream out = Files.newOutputStream(shot)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        step("screenshot", shot.toAbsolutePath());
+        StandIn.screenshot(screen, "start-main-screen.png");
+        step("screenshot", Paths.get("target", "start-main-screen.png").toAbsolutePath());
     }
 
     @Test
