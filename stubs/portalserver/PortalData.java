@@ -1611,11 +1611,9 @@ final class PortalData {
         JsonObject game = findGame(p.get("id"), p.get("packageName"));
         // UP resources: an uploaded game's page, with its UP and whether the caller follows them
         JsonObject up = null;
-        for (JsonElement e : game == null ? seed.getAsJsonArray("up_games") : new JsonArray()) {
-            if (text(e.getAsJsonObject(), "id").equals(p.get("id"))) {
-                game = e.getAsJsonObject();
-                up = userById(text(game, "up_id"));
-            }
+        if (game == null) {
+            game = findUpload(p.get("id"));
+            up = game == null ? null : userById(text(game, "up_id"));
         }
         if (game == null) {
             return error(0, "游戏不存在");
@@ -1714,10 +1712,8 @@ final class PortalData {
     /** BeanGameClassId: the class of a listed game or UP upload ("game_id"). */
     private JsonObject gameClassId(Map<String, String> p) {
         JsonObject game = findGame(p.get("game_id"), null);
-        for (JsonElement e : seed.getAsJsonArray("up_games")) {
-            if (game == null && text(e.getAsJsonObject(), "id").equals(p.get("game_id"))) {
-                game = e.getAsJsonObject();
-            }
+        if (game == null) {
+            game = findUpload(p.get("game_id"));
         }
         if (game == null) {
             return error(0, "游戏不存在");
@@ -1752,23 +1748,21 @@ final class PortalData {
             data.add("recommend_game", recommend);
             return ok(data);
         }
-        for (JsonElement e : seed.getAsJsonArray("up_games")) {
-            JsonObject upload = e.getAsJsonObject();
-            if (text(upload, "id").equals(p.get("id"))) {
-                List<JsonObject> others = new ArrayList<>();
-                for (JsonElement o : seed.getAsJsonArray("up_games")) {
-                    if (o != e && text(o.getAsJsonObject(), "up_id").equals(text(upload, "up_id"))) {
-                        others.add(o.getAsJsonObject());
-                    }
-                }
-                JsonObject owner = new JsonObject();
-                owner.addProperty("title", "UP主的其他资源");
-                owner.add("list", toArray(others));
-                data.add("up_owner_game", owner);
-                return ok(data);
+        JsonObject upload = findUpload(p.get("id"));
+        if (upload == null) {
+            return error(0, "游戏不存在");
+        }
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonElement o : seed.getAsJsonArray("up_games")) {
+            if (o.getAsJsonObject() != upload && text(o.getAsJsonObject(), "up_id").equals(text(upload, "up_id"))) {
+                others.add(o.getAsJsonObject());
             }
         }
-        return error(0, "游戏不存在");
+        JsonObject owner = new JsonObject();
+        owner.addProperty("title", "UP主的其他资源");
+        owner.add("list", toArray(others));
+        data.add("up_owner_game", owner);
+        return ok(data);
     }
 
     /**
@@ -3105,12 +3099,9 @@ final class PortalData {
     /** BeanGameList: the games an UP user (memId) uploaded, newest first, 10 a page. */
     private JsonObject upUserUploads(Map<String, String> p) {
         List<JsonObject> games = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("up_games")) {
-            if (text(e.getAsJsonObject(), "up_id").equals(p.get("memId"))) {
-                games.add(datedUpload(e.getAsJsonObject()));
-            }
+        for (JsonObject upload : uploadsOf(p.get("memId"))) {
+            games.add(datedUpload(upload));
         }
-        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")).reversed());
         JsonObject data = new JsonObject();
         data.add("game_list", toArray(slice(games, page(p), 10)));
         return ok(data);
@@ -3122,15 +3113,8 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
-        List<JsonObject> games = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("up_games")) {
-            if (text(e.getAsJsonObject(), "up_id").equals(text(user, "user_id"))) {
-                games.add(e.getAsJsonObject());
-            }
-        }
-        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")).reversed());
         JsonArray list = new JsonArray();
-        for (JsonObject game : games) {
+        for (JsonObject game : uploadsOf(text(user, "user_id"))) {
             JsonObject resource = new JsonObject();
             resource.addProperty("file_name", text(game, "title"));
             resource.addProperty("apk_icon", text(game, "titlepic"));
@@ -3139,6 +3123,28 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("list", list);
         return ok(data);
+    }
+
+    /** An UP upload ("up_games") by its id, or null. */
+    private JsonObject findUpload(String id) {
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** An UP user's uploads, newest first. */
+    private List<JsonObject> uploadsOf(String upId) {
+        List<JsonObject> uploads = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("up_games")) {
+            if (text(e.getAsJsonObject(), "up_id").equals(upId)) {
+                uploads.add(e.getAsJsonObject());
+            }
+        }
+        uploads.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")).reversed());
+        return uploads;
     }
 
     /** An uploaded game with the day it went up (online_time). */
@@ -3151,22 +3157,16 @@ final class PortalData {
 
     /** BeanGameList (list): the other games the UP of an uploaded game (game_id) uploaded, newest first, 10 a page. */
     private JsonObject upOwnerGames(Map<String, String> p) {
-        String upId = null;
-        for (JsonElement e : seed.getAsJsonArray("up_games")) {
-            if (text(e.getAsJsonObject(), "id").equals(p.get("game_id"))) {
-                upId = text(e.getAsJsonObject(), "up_id");
-            }
-        }
-        if (upId == null) {
+        JsonObject upload = findUpload(p.get("game_id"));
+        if (upload == null) {
             return error(0, "游戏不存在");
         }
         List<JsonObject> games = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray("up_games")) {
-            if (text(e.getAsJsonObject(), "up_id").equals(upId) && !text(e.getAsJsonObject(), "id").equals(p.get("game_id"))) {
-                games.add(datedUpload(e.getAsJsonObject()));
+        for (JsonObject other : uploadsOf(text(upload, "up_id"))) {
+            if (other != upload) {
+                games.add(datedUpload(other));
             }
         }
-        games.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "newstime")).reversed());
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(games, page(p), 10)));
         return ok(data);
