@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -209,6 +210,16 @@ public final class StandIn {
         consent.findViewById(R.id.tvAgree).performClick();
         Intent home = await("the home started", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         return Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home).setup();
+    }
+
+    /**
+     * Whether the text is on the screen, once a frame is drawn (a pager scrolls to a page or tab as
+     * it draws).
+     */
+    public static boolean onScreen(View root, String text) {
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        TextView view = find(root, text);
+        return view != null && view.getGlobalVisibleRect(new Rect());
     }
 
     /** Saves what the view draws (native graphics) as target/<name>, to look at the screen once. */

@@ -3,11 +3,7 @@ package com.a3733.gamebox.ui.gamehall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
 import cn.melsavio.libraries.magic.RxBus;
 
@@ -43,18 +39,12 @@ public class GameHallClassJobTest {
         View root = main.getWindow().getDecorView();
         // as HomePageFootLayout does for its class
         main.setGameHallFragmentClassIndex("110");
-        StandIn.await(() -> onScreen(root, "泡泡消消乐"));
+        StandIn.await(() -> StandIn.onScreen(root, "泡泡消消乐"));
 
         assertEquals(MainActivity.TAB_GAME, main.currentTab);
         assertTrue(main.tabFragments[MainActivity.TAB_GAME] instanceof ClassifyFragment);
         // the other class's page is not the one shown
-        assertTrue(!onScreen(root, "星辰物语"));
+        assertTrue(!StandIn.onScreen(root, "星辰物语"));
     }
 
-    /** Whether the text is on the screen, once a frame is drawn (the pager scrolls to a class as it draws). */
-    private static boolean onScreen(View root, String text) {
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        TextView view = StandIn.find(root, text);
-        return view != null && view.getGlobalVisibleRect(new Rect());
-    }
 }

@@ -3,11 +3,8 @@ package com.a3733.gamebox.ui.gamehall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.SharedPreferMagic;
@@ -43,12 +40,12 @@ public class LegacyHomeJobTest {
         screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
         View root = main.getWindow().getDecorView();
-        StandIn.await(() -> onScreen(root, "星辰物语"), root);
+        StandIn.await(() -> StandIn.onScreen(root, "星辰物语"), root);
 
         MainHomeTabFragment home = (MainHomeTabFragment) main.mTab1Fragment;
         assertEquals(3, home.tabLayout.getTabCount());
         assertEquals("推荐", home.tabLayout.getTabAt(0).getText().toString());
-        assertTrue(onScreen(root, "热门推荐"));
+        assertTrue(StandIn.onScreen(root, "热门推荐"));
         // the page's games start below the home's top bar
         Rect game = new Rect();
         StandIn.find(root, "热门推荐").getGlobalVisibleRect(game);
@@ -57,10 +54,4 @@ public class LegacyHomeJobTest {
         assertTrue(game.top >= bar.bottom);
     }
 
-    /** Whether the text is on the screen, once a frame is drawn. */
-    private static boolean onScreen(View root, String text) {
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        TextView view = StandIn.find(root, text);
-        return view != null && view.getGlobalVisibleRect(new Rect());
-    }
 }

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,18 +68,18 @@ public class SimulatorJobTest {
         tapTab(StandIn.find(root, "模拟器"));
         StandIn.waitForText(main.get(), "暂无玩过的模拟器游戏");
         // the games tab's page shows under its tab strip on the phone-sized screen
-        StandIn.await(() -> onScreen(root, "去游戏库逛逛"), root);
+        StandIn.await(() -> StandIn.onScreen(root, "去游戏库逛逛"), root);
         StandIn.tap(StandIn.find(root, "去游戏库逛逛"));
 
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(SimulatorZoneActivity.class.getName(), next.getComponent().getClassName());
         SimulatorZoneActivity zone = Robolectric.buildActivity(SimulatorZoneActivity.class, next).setup().get();
         View screen = zone.getWindow().getDecorView();
-        StandIn.await(() -> onScreen(screen, "像素勇者"), screen);
-        assertTrue(onScreen(screen, "模拟器新游"));
-        assertTrue(onScreen(screen, "街机三国志"));
+        StandIn.await(() -> StandIn.onScreen(screen, "像素勇者"), screen);
+        assertTrue(StandIn.onScreen(screen, "模拟器新游"));
+        assertTrue(StandIn.onScreen(screen, "街机三国志"));
         // a tab for each category with games, the first one's games listed
-        assertTrue(onScreen(screen, "红白机") && onScreen(screen, "街机") && StandIn.find(screen, "掌机") == null);
+        assertTrue(StandIn.onScreen(screen, "红白机") && StandIn.onScreen(screen, "街机") && StandIn.find(screen, "掌机") == null);
         StandIn.await(() -> StandIn.listedGames(zone.viewPager).contains("像素勇者"), screen);
         assertFalse(StandIn.listedGames(zone.viewPager).contains("街机三国志"));
     }
@@ -99,7 +96,7 @@ public class SimulatorJobTest {
         SimulatorZoneActivity zone = Robolectric.buildActivity(SimulatorZoneActivity.class,
                 new Intent(host, SimulatorZoneActivity.class)).setup().get();
         View zoneScreen = zone.getWindow().getDecorView();
-        StandIn.await(() -> onScreen(zoneScreen, "像素勇者"), zoneScreen);
+        StandIn.await(() -> StandIn.onScreen(zoneScreen, "像素勇者"), zoneScreen);
         StandIn.tap(StandIn.row(zoneScreen, "像素勇者"));
         Intent next = shadowOf(zone).getNextStartedActivity();
         assertEquals(SimulatorGameDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -108,8 +105,8 @@ public class SimulatorJobTest {
         View screen = page.getWindow().getDecorView();
         StandIn.await(() -> StandIn.find(screen, "模拟器存档") != null, screen);
         tapTab(StandIn.find(screen, "模拟器存档"));
-        StandIn.await(() -> onScreen(screen, "第三关 存档") && onScreen(screen, "隐藏关 存档"), screen);
-        assertTrue(onScreen(screen, "华为玩家"));
+        StandIn.await(() -> StandIn.onScreen(screen, "第三关 存档") && StandIn.onScreen(screen, "隐藏关 存档"), screen);
+        assertTrue(StandIn.onScreen(screen, "华为玩家"));
         // the user's own save carries the sign, another's doesn't
         assertTrue(StandIn.texts(StandIn.row(screen, "第三关 存档")).contains("我的"));
         assertFalse(StandIn.texts(StandIn.row(screen, "隐藏关 存档")).contains("我的"));
@@ -124,7 +121,7 @@ public class SimulatorJobTest {
         SimulatorSaveFragment saves = (SimulatorSaveFragment) page.pagerAdapter.getItem(page.pagerAdapter.getCount() - 1);
         saves.onRefresh();
         StandIn.await(() -> StandIn.find(screen, "第三关 存档") == null, screen);
-        assertTrue(onScreen(screen, "隐藏关 存档"));
+        assertTrue(StandIn.onScreen(screen, "隐藏关 存档"));
 
         // play: the plugin is downloaded from the stand-in and handed to the sandbox engine
         ShadowLog.clear();
@@ -145,10 +142,4 @@ public class SimulatorJobTest {
         StandIn.tap(view);
     }
 
-    /** Whether the text is on the screen, once a frame is drawn (a pager scrolls to a tab as it draws). */
-    private static boolean onScreen(View root, String text) {
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        TextView view = StandIn.find(root, text);
-        return view != null && view.getGlobalVisibleRect(new Rect());
-    }
 }
