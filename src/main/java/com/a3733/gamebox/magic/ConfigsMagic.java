@@ -273,6 +273,7 @@ public class ConfigsMagic {
             // welfare URL below is guarded.
             shareIns.setGoldGambleUrl(configsBean.getGoldGambleUrl());
             shareIns.setVipChargeUrl(configsBean.getSvipUrl());
+            shareIns.setSvipRenewUrl(configsBean.getSvipRenewUrl());
             shareIns.setWeekMonthCardUrl(configsBean.getCwkUrl());
             shareIns.setWeekMonthCardTopColor(configsBean.getCwkTopColor());
             shareIns.setWeekMonthCardBarColor(configsBean.getCwkBarColor());

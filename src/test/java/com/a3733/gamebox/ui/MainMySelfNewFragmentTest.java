@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -12,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanUser;
+import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 
 import java.util.List;
@@ -55,5 +59,33 @@ public class MainMySelfNewFragmentTest {
         ((View) payRecord.getParent()).performClick();
         assertEquals(MyPayRecordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An SVIP member's Mine tab offers 立即续费, which opens the renewal page the server's settings name. */
+    @Test
+    public void svipRenewalOpensTheServersRenewalPage() {
+        StandIn.pointApp(server.get());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StandIn.loadSettings(activity);
+        UserMagic.getInstance().loginWithAccount(activity, "svip01", "play2024", false, new UserMagic.LoginListener() {
+            @Override
+            public void onSuccess(BeanUser user) {
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                throw new AssertionError("sign-in refused: " + msg);
+            }
+        });
+        StandIn.await(UserMagic.getInstance()::isLogined);
+
+        MainMySelfNewFragment fragment = MainMySelfNewFragment.newInstance(false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        StandIn.await(() -> StandIn.texts(fragment.getView()).contains("立即续费"));
+        assertTrue(StandIn.find(fragment.getView(), "立即续费").getGlobalVisibleRect(new Rect()));
+        StandIn.tap(fragment.getView().findViewById(R.id.svipLayout));
+        Intent renewal = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), renewal.getComponent().getClassName());
+        assertEquals("http://u.portal.test/h5/svip/renew", renewal.getStringExtra(WebViewActivity.URL_KEY));
     }
 }
