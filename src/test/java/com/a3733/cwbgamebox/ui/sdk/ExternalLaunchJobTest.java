@@ -11,6 +11,8 @@ import android.net.Uri;
 
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
+import com.a3733.gamebox.util.ExternalSdkLaunchManager;
+import com.a3733.gamebox.widget.dialog.UserPrivacyAndPermissionTipsDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A link another app opens from its own screen (a3733://launch?ac=13&wu=…): the link's screen
@@ -48,5 +51,22 @@ public class ExternalLaunchJobTest {
         assertEquals(page, opened.getStringExtra(WebViewActivity.URL_KEY));
         assertTrue(launch.isFinishing());
         controller.destroy();
+    }
+
+    /** The in-game SDK's entry, started by the game by its name: before the app was ever opened, it asks for the privacy consent and keeps the game it came from. */
+    @Test
+    public void theGameSdksEntryOpensFromTheGame() {
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferMagic.getInstance().setShowPrivacyAndPermissionTips(true);
+        Intent entry = new Intent().setClassName(app.getPackageName(), SdkEnterActivity.class.getName())
+                .putExtra("gameName", "星辰物语").putExtra("pn", "test.portal.xingchen").putExtra("tk", "sdk-token");
+        ResolveInfo handler = app.getPackageManager().resolveActivity(entry, 0);
+        assertEquals(SdkEnterActivity.class.getName(), handler.activityInfo.name);
+        assertTrue(handler.activityInfo.exported);
+
+        Robolectric.buildActivity(SdkEnterActivity.class, entry).setup();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof UserPrivacyAndPermissionTipsDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("test.portal.xingchen", ExternalSdkLaunchManager.getInstance().getLaunchPackageName());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -36,9 +37,14 @@ public class AuthorizationActivityTest {
         StandIn.pointApp(server.get());
         StandIn.signIn(Robolectric.buildActivity(FragmentActivity.class).setup().get());
 
+        // the game's link, resolved through the manifest as the game's startActivity is
         Intent ask = new Intent(Intent.ACTION_VIEW, Uri.parse(
-                "game://auth?action=test.portal.xingchen.AUTH&packageName=test.portal.xingchen&gameName=星辰物语"));
-        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class, ask).setup().get();
+                "a3733://authorization?action=test.portal.xingchen.AUTH&packageName=test.portal.xingchen&gameName=星辰物语"));
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(ask, 0);
+        assertEquals(AuthorizationActivity.class.getName(), handler.activityInfo.name);
+        assertTrue(handler.activityInfo.exported);
+        AuthorizationActivity activity = Robolectric.buildActivity(AuthorizationActivity.class,
+                ask.setClassName(RuntimeEnvironment.getApplication(), handler.activityInfo.name)).setup().get();
         assertEquals("玩家一号", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llAuthLogin).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.llNoLogin).getVisibility());
