@@ -483,6 +483,8 @@ final class PortalData {
                 return transferBalance(p);
             case "api/zhuanyou/GameCard":
                 return transferGifts(p);
+            case "api/zhuanyou/zydExchange":
+                return transferExchange(p);
             // rebates
             case "api/rebate/getRebateInfo":
                 return rebateInfo(p);
@@ -5262,6 +5264,51 @@ final class PortalData {
         data.addProperty("text1", text(zhuanyou, "text1"));
         data.add("card_list", cards);
         return ok(data);
+    }
+
+    // ------ game transfer: a gift bought with transfer points ------
+
+    /**
+     * JBeanTransFormExChange: a transfer gift (id) bought with the signed-in user's transfer points:
+     * its price (zy_int) taken from the user's points and one of its codes handed to the user (held
+     * as the gifts page shows it), with the gift's worth (zy_worth) and the code's end; refused when
+     * the points are short, the user holds a code of it already or none is left.
+     */
+    private JsonObject transferExchange(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject gift = gift(String.valueOf(p.get("id")));
+        if (gift == null || !gift.has("zy_int")) {
+            return error(0, "礼包不存在");
+        }
+        String holder = text(user, "user_id") + "/";
+        String free = null;
+        for (JsonElement e : gift.getAsJsonArray("codes")) {
+            String code = e.getAsString();
+            if (String.valueOf(claims.get(code)).startsWith(holder)) {
+                return error(0, "您已兑换过该礼包");
+            }
+            if (free == null && !claims.containsKey(code)) {
+                free = code;
+            }
+        }
+        int points = transferPoints(user);
+        int price = gift.get("zy_int").getAsInt();
+        if (points < price) {
+            return error(0, "转游点不足，兑换需" + price + "转游点");
+        }
+        if (free == null) {
+            return error(0, "礼包已兑完");
+        }
+        seed.getAsJsonObject("zhuanyou").getAsJsonObject("balances").addProperty(text(user, "user_id"), points - price);
+        claims.put(free, holder);
+        JsonObject card = card(gift, free);
+        card.addProperty("money", text(gift, "zy_worth"));
+        card.addProperty("reach_money", text(gift, "zy_worth"));
+        card.addProperty("expire_time", card.get("endtime").getAsLong());
+        return reply(1, "兑换成功", card);
     }
 
     // ------ rebates ------

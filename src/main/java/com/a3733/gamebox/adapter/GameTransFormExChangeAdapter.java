@@ -105,6 +105,9 @@ public class GameTransFormExChangeAdapter extends HMBaseAdapter<BeanCard> {
             RxView.clicks(itemView)
                     .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                     .subscribe(o -> onCardClick(beanCard, o));
+            RxView.clicks(tvExChange)
+                    .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                    .subscribe(o -> onExChangeClick(beanCard));
 
         }
 
@@ -117,6 +120,17 @@ public class GameTransFormExChangeAdapter extends HMBaseAdapter<BeanCard> {
             }
 
             GameGiftDetailActivity.start(hostActivity, beanAccount.getId());
+        }
+
+        // A logged-out user is sent to login, as by the row's click; otherwise the card is exchanged.
+        private void onExChangeClick(BeanCard beanCard) {
+            if (!UserMagic.getInstance().isLoggedIn()) {
+                LoginActivity.startForResult(hostActivity);
+                return;
+            }
+            BeanTransFormExChange exChange = new BeanTransFormExChange();
+            exChange.setId(Integer.parseInt(beanCard.getId()));
+            exchange(beanGame, exChange);
         }
 
         /**

@@ -1,17 +1,22 @@
 package com.a3733.gamebox.ui.zhuanyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.zhuanyou.tab.GameTransFormExChangeActivity;
 import com.a3733.gamebox.ui.zhuanyou.tab.GameTransformMainActivity;
 import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.TransFormExchangeDialog;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -19,10 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 /** A game to transfer a role into, and its schemes. */
-@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest {
 
@@ -62,9 +66,16 @@ public class TransferJobTest {
         ActionUtils.dispatchAction(host, action);
         Intent opened = shadowOf(host).getNextStartedActivity();
         assertEquals(GameTransformMainActivity.class.getName(), opened.getComponent().getClassName());
-        GameTransformMainActivity games = Robolectric.buildActivity(GameTransformMainActivity.class, opened).setup().get();
+        ActivityController<GameTransformMainActivity> gamesScreen = Robolectric.buildActivity(GameTransformMainActivity.class, opened).setup();
+        GameTransformMainActivity games = gamesScreen.get();
         StandIn.waitForText(games, "剑影江湖");
         StandIn.waitForText(games, "共1个礼包"); // the row's count of gifts
+        // the phone-sized list shows each transfer game, and the user's transfer points
+        View list = games.findViewById(R.id.recyclerView);
+        assertTrue(StandIn.onScreen(list, "剑影江湖"));
+        assertTrue(StandIn.onScreen(list, "远征列王"));
+        TextView points = games.findViewById(R.id.tvTransformNum);
+        assertEquals("80", points.getText().toString());
         StandIn.tap(StandIn.row(games.getWindow().getDecorView(), "剑影江湖"));
         Intent gifts = shadowOf(games).getNextStartedActivity();
         assertEquals(GameTransFormExChangeActivity.class.getName(), gifts.getComponent().getClassName());
@@ -72,5 +83,23 @@ public class TransferJobTest {
         StandIn.waitForText(exchange, "转游专属礼包");
         StandIn.waitForText(exchange, "转入新游戏需在原游戏有充值记录。");
         StandIn.waitForText(exchange, "共1个礼包");
+
+        // the gift's 兑换 buys it with 30 transfer points: the result shows, the row reads 已兑换
+        View row = StandIn.row(exchange.getWindow().getDecorView(), "转游专属礼包");
+        StandIn.tap(StandIn.find(row, "兑换"));
+        TransFormExchangeDialog done = StandIn.waitForDialog(TransFormExchangeDialog.class);
+        TextView result = done.findViewById(R.id.tvExChangeResult);
+        assertEquals("已成功兑换《剑影江湖》单笔充值满68减68元代金券", result.getText().toString());
+        assertTrue(result.getGlobalVisibleRect(new Rect()));
+        StandIn.tap(done.findViewById(R.id.tvExChangeKnow));
+        StandIn.waitForText(exchange, "已兑换");
+        // a second tap on it is refused: the user holds the gift's code
+        StandIn.tap(StandIn.find(StandIn.row(exchange.getWindow().getDecorView(), "转游专属礼包"), "已兑换"));
+        TransFormExchangeDialog refused = StandIn.waitForDialog(TransFormExchangeDialog.class);
+        assertEquals("您已兑换过该礼包", ((TextView) refused.findViewById(R.id.tvExchangeMsg)).getText().toString());
+
+        // back on the games list, the points are taken
+        gamesScreen.pause().resume();
+        StandIn.await(() -> "50".contentEquals(points.getText()));
     }
 }
