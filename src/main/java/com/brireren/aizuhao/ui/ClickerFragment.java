@@ -9,6 +9,7 @@ import com.a3733.gamebox.databinding.YxldqLayoutFloatClickerBinding;
 import com.brireren.aizuhao.base.ClickPointInfo;
 import com.brireren.aizuhao.base.PointInfo;
 import com.brireren.aizuhao.db.ClickPointDb;
+import com.brireren.aizuhao.entity.GroupedAppInfo;
 import com.brireren.aizuhao.event.SavePointEvent;
 import com.brireren.aizuhao.ui.base.BaseFragment;
 
@@ -84,16 +85,19 @@ public class ClickerFragment extends BaseFragment<YxldqLayoutFloatClickerBinding
             points.get(i).setX(location[0]);
             points.get(i).setY(location[1]);
         }
-        String packageName = requireContext().getPackageName();
+        // 应用列表中选中的应用（最近从那里打开的，排在最前）；列表为空时为连点器自身
+        List<GroupedAppInfo> apps = ClickPointDb.getInstance().getGroupedApps();
+        String packageName = apps.isEmpty() ? requireContext().getPackageName() : apps.get(0).packageName;
         List<String> names = ClickPointDb.getInstance().getClickPointIds(packageName);
         int number = names.size() + 1;
-        while (names.contains("配置" + number)) {
+        // 名称是配置的唯一键（保存时按名称替换），跳过任何应用已用的名称
+        while (ClickPointDb.getInstance().getClickPointByName("配置" + number) != null) {
             number++;
         }
         ClickPointInfo info = new ClickPointInfo();
         info.setName("配置" + number);
         info.setPackageName(packageName);
-        info.setAppName(requireContext().getApplicationInfo().loadLabel(requireContext().getPackageManager()).toString());
+        info.setAppName(apps.isEmpty() ? requireContext().getApplicationInfo().loadLabel(requireContext().getPackageManager()).toString() : apps.get(0).appName);
         info.setPoints(new ArrayList<>(points));
         try {
             ClickPointDb.getInstance().saveClickPoint(info);

@@ -43,7 +43,7 @@ public class SavedClickPointsFragmentTest {
         ClickPointDatabase.destroyInstance();
     }
 
-    /** The auto-clicker opens on its three pages; a config made on the clicker page and two saved ones are listed on the saved-config page; one starts its game and is remembered, one whose game is gone says so. */
+    /** The auto-clicker opens on its three pages; a game started from the app list gets the config made next on the clicker page; it and two saved ones are listed on the saved-config page; one starts its game and is remembered, one whose game is gone says so. */
     @Test
     public void savedConfigsAreListedAndLaunchTheirGame() throws Exception {
         ClickPointDb.getInstance().saveClickPoint(config("每日签到", "test.portal.xingchen", "星辰物语"));
@@ -61,18 +61,32 @@ public class SavedClickPointsFragmentTest {
             assertTrue(tab, StandIn.find(root, tab).getGlobalVisibleRect(new Rect()));
         }
 
-        StandIn.await(() -> root.findViewById(R.id.ivFloatAddPoint) != null);
+        // the game picked on the app list (started from there) is the one the clicker's config is for
+        host.findViewById(R.id.tabAppList).performClick();
+        StandIn.await(() -> StandIn.find(root, "星辰物语") != null, root);
+        ((View) StandIn.find(root, "星辰物语").getParent()).findViewById(R.id.btnLaunch).performClick();
+        assertEquals(game, shadowOf(host).getNextStartedActivity().getComponent());
+        host.findViewById(R.id.tab_clicker).performClick();
+        StandIn.await(() -> root.findViewById(R.id.ivFloatAddPoint) != null, root);
         root.findViewById(R.id.ivFloatAddPoint).performClick();
         root.findViewById(R.id.ivFloatSave).performClick();
-        assertEquals("已保存: 配置1", StandIn.toast());
+        assertEquals("已保存: 配置2", StandIn.toast()); // the game's second config
+        assertEquals("test.portal.xingchen", ClickPointDb.getInstance().getClickPointByName("配置2").getPackageName());
+        // the app list names it under the game
+        host.findViewById(R.id.tabAppList).performClick();
+        StandIn.await(() -> StandIn.onScreen(root, "配置2"), root);
 
         host.findViewById(R.id.tabSavedClickPoints).performClick();
         StandIn.await(() -> host.findViewById(R.id.rvSavedClickPoints) != null
                 && ((RecyclerView) host.findViewById(R.id.rvSavedClickPoints)).getChildCount() == 3, root);
         RecyclerView list = host.findViewById(R.id.rvSavedClickPoints);
         List<String> shown = StandIn.texts(list);
-        assertTrue(shown.toString(), shown.containsAll(List.of("配置1", "每日签到", "星辰物语", "自动挂机", "已卸载游戏")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("配置2", "每日签到", "星辰物语", "自动挂机", "已卸载游戏")));
         assertTrue(row(list, "每日签到").getGlobalVisibleRect(new Rect()));
+
+        assertTrue(StandIn.texts(row(list, "配置2")).contains("星辰物语"));
+        row(list, "配置2").findViewById(R.id.btnLaunch).performClick();
+        assertEquals(game, shadowOf(host).getNextStartedActivity().getComponent());
 
         row(list, "每日签到").findViewById(R.id.btnLaunch).performClick();
         assertEquals(game, shadowOf(host).getNextStartedActivity().getComponent());
