@@ -6416,6 +6416,10 @@ final class PortalData {
         for (JsonObject c : slice(posts, page(p), 10)) {
             JsonObject post = c.deepCopy();
             post.remove("tag");
+            // its pictures; the app reads the list of a post without any too
+            if (!post.has("resource_list")) {
+                post.add("resource_list", new JsonArray());
+            }
             post.addProperty("id_for_web", text(c, "id"));
             post.addProperty("comment_count", zybOf("zyb_circle_comments", "quanzi_id", text(c, "id")).size());
             JsonObject item = new JsonObject();
@@ -6430,18 +6434,27 @@ final class PortalData {
         return ok(list);
     }
 
-    /** The comments on an article or a circle post in floor order; the page is sent as "type". */
+    /**
+     * The comments on an article or a circle post, numbered by floor in the order they were
+     * written; "type" is the order asked for: 2 the newest first, else (3, the article's 0) the
+     * earliest first. The first 20.
+     */
     private JsonObject zybComments(String listName, String key, String id, Map<String, String> p) {
         List<JsonObject> comments = zybOf(listName, key, id);
+        comments.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "publish_time")));
+        Map<String, Integer> floors = new HashMap<>();
+        for (JsonObject c : comments) {
+            floors.put(text(c, "id"), floors.size() + 1);
+        }
         // a post's comments by one user only (its poster's), when the user is named
         comments.removeIf(c -> !empty(p.get("user_id")) && !p.get("user_id").equals(text(c, "user_id")));
-        comments.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "publish_time")));
-        int page = p.containsKey("type") ? Math.max(1, parseOr(p.get("type"), 1)) : 1;
+        if ("2".equals(p.get("type"))) {
+            java.util.Collections.reverse(comments);
+        }
         JsonArray list = new JsonArray();
-        int floor = (page - 1) * 20;
-        for (JsonObject c : slice(comments, page, 20)) {
+        for (JsonObject c : slice(comments, 1, 20)) {
             JsonObject comment = c.deepCopy();
-            comment.addProperty("floor", ++floor);
+            comment.addProperty("floor", floors.get(text(c, "id")));
             JsonObject item = new JsonObject();
             item.addProperty("id", Long.parseLong(text(c, "id")));
             item.addProperty(key, id);

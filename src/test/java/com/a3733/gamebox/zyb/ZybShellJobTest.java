@@ -11,9 +11,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.JBeanZybCircleComment;
+import com.a3733.gamebox.zyb.circle.CircleZybCommentsDetailActivity;
 import com.a3733.gamebox.zyb.news.NewsZybDetailActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -36,6 +41,7 @@ public class ZybShellJobTest {
     public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "zyb", "portal.flavor", "2");
     private ActivityController<? extends Activity> home;
     private ActivityController<NewsZybDetailActivity> article;
+    private ActivityController<CircleZybCommentsDetailActivity> post;
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -51,6 +57,9 @@ public class ZybShellJobTest {
 
     @After
     public void closeHome() {
+        if (post != null) {
+            post.destroy();
+        }
         if (article != null) {
             article.destroy();
         }
@@ -94,5 +103,52 @@ public class ZybShellJobTest {
         shown = StandIn.texts(screen, RecyclerView.class);
         assertTrue(shown.toString(), shown.indexOf("五杀截图留念") < shown.indexOf("今晚开黑，缺一个辅助"));
         StandIn.screenshot(screen, "zyb-circles.png");
+    }
+
+    /**
+     * A circle post opens with its comments, the newest first, and the order switch shows them
+     * from the earliest; a post without pictures or comments opens too, with no comment.
+     */
+    @Test
+    public void aCirclePostOpensWithItsComments() throws Exception {
+        StandIn.pointApp(server.get());
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        View screen = shell.getWindow().getDecorView();
+        StandIn.waitForText(shell, "排位赛季末冲分指南");
+        StandIn.tap(StandIn.find(screen, "圈子"));
+        StandIn.waitForText(shell, "五杀截图留念");
+
+        StandIn.tap(StandIn.row(screen, "五杀截图留念"));
+        post = Robolectric.buildActivity(CircleZybCommentsDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        View page = post.get().getWindow().getDecorView();
+        StandIn.waitForText(post.get(), "求带上分");
+        List<String> shown = StandIn.texts(page, RecyclerView.class);
+        assertTrue(shown.toString(), shown.indexOf("五杀截图留念") < shown.indexOf("求带上分"));
+        assertEquals(Arrays.asList("求带上分", "第二天又拿了一次", "厉害了"), comments(post.get()));
+        assertTrue(StandIn.onScreen(page, "求带上分"));
+        StandIn.screenshot(page, "zyb-circle-post.png");
+
+        StandIn.tap(post.get().findViewById(R.id.tvTimeChoose));
+        StandIn.await(() -> comments(post.get()).equals(Arrays.asList("厉害了", "第二天又拿了一次", "求带上分")), page);
+        post.destroy();
+
+        // the post without pictures, which no one commented on
+        StandIn.tap(StandIn.row(screen, "今晚开黑，缺一个辅助"));
+        post = Robolectric.buildActivity(CircleZybCommentsDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        StandIn.await(() -> post.get().adapter.listEmpty, post.get().getWindow().getDecorView());
+        assertTrue(StandIn.onScreen(post.get().getWindow().getDecorView(), "今晚开黑，缺一个辅助"));
+    }
+
+    private static List<String> comments(CircleZybCommentsDetailActivity post) {
+        List<String> texts = new ArrayList<>();
+        for (JBeanZybCircleComment.DataBeanX item : post.adapter.getItems()) {
+            if (item.getData() != null) {
+                texts.add(item.getData().getContent());
+            }
+        }
+        return texts;
     }
 }
