@@ -292,7 +292,8 @@ final class PortalData {
                 return playingRecommendations(p);
             // my games: a game favourited from its page or its video, and the favourites listed
             case "api/user/favoriteGame":
-                return favoriteGame(p);
+                // class 3: a rental listing, collected in the rental shell
+                return "3".equals(p.get("gameClassId")) ? zhCollect(p) : favoriteGame(p);
             // a game (classId 3) is kept as a favourite of its page; listings and pick-up deals below
             case "api/resource/collect":
                 return "3".equals(p.get("classId")) ? collectGame(p) : collectResource(p);
@@ -542,6 +543,9 @@ final class PortalData {
                 return upload(p, host);
             case "api/user/imgCertification":
                 return certify(p);
+            // the rental shell's real-name check (name and ID number, before renting)
+            case "api/user/certification":
+                return zhCertify(p);
             // feedback
             case "v2024/Feedback/submit":
                 return feedback(p);
@@ -582,6 +586,14 @@ final class PortalData {
                 return zhHome();
             case "api/Zhmjb/getGameAllList_five":
                 return zhRentals(p);
+            case "api/Zhmjb/search":
+                return zhSearch(p);
+            case "api/Zhmjb/getGameDetails":
+                return zhDetail(p);
+            case "api/Zhmjb/myCollect":
+                return zhCollected(p);
+            case "api/Zhmjb/mjbitem":
+                return zhOrder(p);
             // the SJW shell (MainSjwActivity): its chosen-games page
             case "api/index/index":
                 return sjwChosen(p);
@@ -5697,8 +5709,9 @@ final class PortalData {
     }
 
     /**
-     * The page that pays an open order of the signed-in user: a QR code for the QR ways, else a
-     * page (html) naming the order and its amount; no pay server takes it here, so it stays unpaid.
+     * The page that pays an open order of the signed-in user: a QR code for the QR ways, WeChat's
+     * pay link for "wx", else a page (html) naming the order and its amount; no pay server takes
+     * it here, so it stays unpaid.
      */
     private JsonObject payUrl(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -5713,6 +5726,8 @@ final class PortalData {
         String key = String.valueOf(p.get("payWay"));
         if (key.endsWith("_ewm")) {
             data.addProperty("qrCode", "pay:" + text(order, "order_id"));
+        } else if ("wx".equals(key)) {
+            data.addProperty("param_url", "weixin://wap/pay?prepayid=" + text(order, "order_id"));
         } else {
             data.addProperty("html", "<html><body><p>订单 " + text(order, "order_id") + "</p><p>"
                     + text(order, "pw") + " " + text(order, "pay_amount") + " 元</p></body></html>");
@@ -6266,9 +6281,174 @@ final class PortalData {
             }
         }
         item.addProperty("titlepic", "http://image.portal.test/game/" + text(game, "id") + ".png");
-        // free to rent ("true"): the stand-in takes no rental orders, so no listing is rented out
+        // free to rent ("true"): a rental order stays unpaid here (no pay server), so no listing is rented out
         item.addProperty("rent_status", "true");
         return item;
+    }
+
+    /** Listing ids each user id collected, the last collected first. */
+    private final Map<String, List<String>> zhCollections = new HashMap<>();
+
+    private JsonObject zhRental(String id) {
+        for (JsonElement e : seed.getAsJsonArray("zh_rentals")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The listings whose game or description holds the keyword, newest first, "limit" a page. */
+    private JsonObject zhSearch(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("zh_rentals")) {
+            JsonObject item = zhItem(e.getAsJsonObject());
+            if (!keyword.isEmpty() && (text(item, "title").contains(keyword) || text(item, "newstext").contains(keyword))) {
+                items.add(item);
+            }
+        }
+        items.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(items, page(p), Math.max(1, parseOr(p.get("limit"), 10)))));
+        return ok(data);
+    }
+
+    /** A listing's page: the listing, and whether the signed-in user collected it. */
+    private JsonObject zhDetail(Map<String, String> p) {
+        JsonObject rental = zhRental(p.get("id"));
+        if (rental == null) {
+            return error(0, "商品不存在");
+        }
+        JsonObject user = signedIn(p);
+        JsonObject item = zhItem(rental);
+        item.addProperty("is_collected", user != null
+                && zhCollections.getOrDefault(text(user, "user_id"), new ArrayList<>()).contains(text(rental, "id")));
+        JsonObject data = new JsonObject();
+        data.add("game", item);
+        return ok(data);
+    }
+
+    /** JBeanBaseBoolean: a listing collected ("isDelete" 1 lets it go); data is whether it now is. */
+    private JsonObject zhCollect(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (zhRental(p.get("gameId")) == null) {
+            return error(0, "商品不存在");
+        }
+        List<String> mine = zhCollections.computeIfAbsent(text(user, "user_id"), k -> new ArrayList<>());
+        mine.remove(p.get("gameId"));
+        if (!"1".equals(p.get("isDelete"))) {
+            mine.add(0, p.get("gameId"));
+            return reply(1, "收藏成功", new JsonPrimitive(true));
+        }
+        return reply(1, "已取消收藏", new JsonPrimitive(false));
+    }
+
+    /** The signed-in user's collected listings, the last collected first, "limit" a page. */
+    private JsonObject zhCollected(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (String id : zhCollections.getOrDefault(text(user, "user_id"), new ArrayList<>())) {
+            JsonObject item = zhItem(zhRental(id));
+            item.addProperty("is_collected", true);
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(items, page(p), Math.max(1, parseOr(p.get("limit"), 10)))));
+        return ok(data);
+    }
+
+    /**
+     * The rental shell's real-name check: the name and an 18-character ID number, checked at once
+     * (no photos to review), so the user is verified (auth_status 2).
+     */
+    private JsonObject zhCertify(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (empty(p.get("realName")) || !String.valueOf(p.get("idCard")).matches("\\d{17}[\\dXx]")) {
+            return error(0, "请填写真实姓名和18位身份证号");
+        }
+        JsonObject ex = user.getAsJsonObject("ex");
+        ex.addProperty("real_name", p.get("realName"));
+        ex.addProperty("id_card", p.get("idCard"));
+        ex.addProperty("auth_status", 2);
+        JsonObject data = new JsonObject();
+        data.addProperty("img", "");
+        return reply(1, "实名认证成功", data);
+    }
+
+    /**
+     * A rental order of a verified user, unpaid, with the orders: the amount is one of the
+     * listing's terms (an hour at its price, a day, 7 days, a month as the app reckons them)
+     * times a whole number; paid with WeChat ("wx") or Alipay ("zfb_dmf").
+     */
+    private JsonObject zhOrder(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject rental = zhRental(p.get("game_id"));
+        if (rental == null) {
+            return error(0, "商品不存在");
+        }
+        if (num(user.getAsJsonObject("ex"), "auth_status") != 2) {
+            return error(0, "请先完成实名认证");
+        }
+        String way = "wx".equals(p.get("payWay")) ? "微信支付" : "zfb_dmf".equals(p.get("payWay")) ? "支付宝支付" : null;
+        if (way == null) {
+            return error(0, "不支持的支付方式");
+        }
+        double price = num(rental, "price");
+        double amount;
+        try {
+            amount = Double.parseDouble(p.get("amount"));
+        } catch (NumberFormatException | NullPointerException e) {
+            return error(0, "租金有误");
+        }
+        boolean term = false;
+        for (double unit : new double[]{price, price < 1 ? price * 24 : price * 5, price < 1 ? price * 72 : price * 7,
+                price < 1 ? price * 120 : price * 11}) {
+            double count = Math.round(amount / unit);
+            term |= count >= 1 && Math.abs(amount - count * unit) < 0.005;
+        }
+        if (!term) {
+            return error(0, "租金有误");
+        }
+        JsonArray records = seed.getAsJsonArray("pay_records");
+        JsonObject record = new JsonObject();
+        record.addProperty("order_id", String.format("Z%s%04d", text(user, "user_id"), records.size() + 1));
+        record.addProperty("user_id", text(user, "user_id"));
+        record.addProperty("game_id", text(rental, "game_id"));
+        record.addProperty("zh_id", text(rental, "id"));
+        record.addProperty("pay_amount", String.format("%.2f", amount));
+        record.addProperty("pw", way);
+        record.addProperty("payway", p.get("payWay"));
+        record.addProperty("status", 1);
+        record.addProperty("closed", 0);
+        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        records.add(record);
+        JsonObject orderInfo = new JsonObject();
+        orderInfo.addProperty("order_id", text(record, "order_id"));
+        orderInfo.addProperty("amount", text(record, "pay_amount"));
+        orderInfo.addProperty("status", 1);
+        orderInfo.addProperty("payway", p.get("payWay"));
+        orderInfo.addProperty("create_time", num(record, "create_time"));
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", text(record, "order_id"));
+        order.addProperty("orderType", 2);
+        order.add("orderInfo", orderInfo);
+        // ZhBuyGameOrderData holds the order as a CreateBuyGameOrder, whose own data it is
+        JsonObject data = new JsonObject();
+        data.add("data", order);
+        return ok(data);
     }
 
     /**

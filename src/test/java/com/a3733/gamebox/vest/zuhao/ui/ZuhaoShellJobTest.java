@@ -1,15 +1,28 @@
 package com.a3733.gamebox.vest.zuhao.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.a3733.cwbgamebox.widget.dialog.ConfirmNewDialog;
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.vest.zuhao.ui.activity.ZhCollectActivity;
+import com.a3733.gamebox.vest.zuhao.ui.activity.ZhConfirmOrderActivity;
+import com.a3733.gamebox.vest.zuhao.ui.activity.ZhSearchActivity;
+import com.a3733.gamebox.vest.zuhao.ui.activity.ZuHaoDetailActivity;
+import com.a3733.gamebox.vest.zuhao.ui.dialog.ZhHaoAlertDialog;
+import com.a3733.gamebox.vest.zuhao.ui.mine.ZhHaoIdentityVerificationActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -19,7 +32,9 @@ import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -30,11 +45,17 @@ public class ZuhaoShellJobTest {
     @ClassRule
     public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "zuhao", "portal.flavor", "2");
     private ActivityController<? extends Activity> home;
+    private ActivityController<ZhSearchActivity> search;
+    private ActivityController<ZuHaoDetailActivity> detail;
+    private ActivityController<ZhCollectActivity> collection;
+    private ActivityController<ZhConfirmOrderActivity> order;
 
     @After
     public void closeHome() {
-        if (home != null) {
-            home.destroy();
+        for (ActivityController<?> screen : Arrays.asList(order, collection, detail, search, home)) {
+            if (screen != null) {
+                screen.destroy();
+            }
         }
     }
 
@@ -65,5 +86,98 @@ public class ZuhaoShellJobTest {
         assertEquals(Arrays.asList("星辰物语", "铁壁三国", "剑影江湖"), StandIn.texts(screen, RecyclerView.class).stream()
                 .filter(Arrays.asList("星辰物语", "铁壁三国", "剑影江湖")::contains).collect(Collectors.toList()));
         StandIn.screenshot(screen, "zuhao-rentals.png");
+    }
+
+    /**
+     * The home's search finds a listing by its game (and none for a name no listing has); its page
+     * shows the listing, which the user collects and then finds in the collection.
+     */
+    @Test
+    public void aListingFoundBySearchIsCollected() throws Exception {
+        StandIn.pointApp(server.get());
+        StandIn.signIn(StandIn.host());
+        home = StandIn.launchedHome();
+        StandIn.waitForText(home.get(), "满级仙侠号 全套时装");
+
+        StandIn.tap(home.get().findViewById(R.id.enterEdit));
+        search = Robolectric.buildActivity(ZhSearchActivity.class, nextStarted()).setup();
+        View searchScreen = search.get().getWindow().getDecorView();
+        searchFor("没有这个游戏");
+        StandIn.await(() -> search.get().resultFragment.recyclerView.getAdapter().getItemCount() <= 1, searchScreen);
+        assertNull(StandIn.find(searchScreen, "国战主力号 五星武将"));
+        Thread.sleep(1000); // the search button takes one tap a second
+        searchFor("三国");
+        StandIn.waitForText(search.get(), "国战主力号 五星武将");
+        assertTrue(StandIn.onScreen(searchScreen, "国战主力号 五星武将"));
+        StandIn.screenshot(searchScreen, "zuhao-search.png");
+
+        StandIn.tap(StandIn.row(searchScreen, "国战主力号 五星武将"));
+        detail = Robolectric.buildActivity(ZuHaoDetailActivity.class, nextStarted()).setup();
+        View page = detail.get().getWindow().getDecorView();
+        StandIn.waitForText(detail.get(), "已租17单");
+        assertTrue(StandIn.onScreen(page, "￥2.00"));
+        StandIn.screenshot(page, "zuhao-detail.png");
+
+        StandIn.tap(detail.get().findViewById(R.id.tvCollect));
+        StandIn.await(() -> detail.get().findViewById(R.id.clCollectSuccess).getVisibility() == View.VISIBLE, page);
+        StandIn.tap(detail.get().findViewById(R.id.clCollectSuccess));
+        collection = Robolectric.buildActivity(ZhCollectActivity.class, nextStarted()).setup();
+        StandIn.waitForText(collection.get(), "国战主力号 五星武将");
+        assertTrue(StandIn.onScreen(collection.get().getWindow().getDecorView(), "国战主力号 五星武将"));
+        assertNull(StandIn.find(collection.get().getWindow().getDecorView(), "满级仙侠号 全套时装"));
+    }
+
+    /**
+     * Renting a listing: its order page asks an unverified user for the real-name check (a wrong
+     * ID number is refused), then the order goes to WeChat's pay; back from it, the app asks
+     * whether it was paid.
+     */
+    @Test
+    public void aListingIsRentedAfterTheRealNameCheck() throws Exception {
+        StandIn.pointApp(server.get());
+        StandIn.signIn(StandIn.host());
+        home = StandIn.launchedHome();
+        StandIn.waitForText(home.get(), "武侠神兵号 门派第一");
+        StandIn.tap(StandIn.row(home.get().getWindow().getDecorView(), "武侠神兵号 门派第一"));
+        detail = Robolectric.buildActivity(ZuHaoDetailActivity.class, nextStarted()).setup();
+        StandIn.waitForText(detail.get(), "立即租用");
+        // the button's label takes no tap: the touch goes to the button's row
+        StandIn.tap(((ViewGroup) detail.get().findViewById(R.id.mZhItemButton)).getChildAt(0));
+        order = Robolectric.buildActivity(ZhConfirmOrderActivity.class, nextStarted()).setup();
+        View orderScreen = order.get().getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(orderScreen, "￥4.00"));
+        StandIn.screenshot(orderScreen, "zuhao-order.png");
+
+        StandIn.tap(order.get().findViewById(R.id.tvToPay));
+        ZhHaoAlertDialog ask = StandIn.waitForDialog(ZhHaoAlertDialog.class);
+        StandIn.tap(ask.findViewById(R.id.ok));
+        ActivityController<ZhHaoIdentityVerificationActivity> check =
+                Robolectric.buildActivity(ZhHaoIdentityVerificationActivity.class, nextStarted()).setup();
+        StandIn.await(() -> check.get().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        ((EditText) check.get().findViewById(R.id.name)).setText("张三");
+        ((EditText) check.get().findViewById(R.id.idNumber)).setText("11010519491231002");
+        StandIn.tap(check.get().findViewById(R.id.ok));
+        StandIn.await(() -> "请填写真实姓名和18位身份证号".equals(StandIn.toast()));
+        ((EditText) check.get().findViewById(R.id.idNumber)).setText("11010519491231002X");
+        StandIn.tap(check.get().findViewById(R.id.ok));
+        StandIn.await(check.get()::isFinishing);
+        check.destroy();
+
+        StandIn.tap(order.get().findViewById(R.id.tvToPay));
+        Intent pay = StandIn.await("the pay link handed to WeChat", this::nextStarted);
+        assertEquals(Intent.ACTION_VIEW, pay.getAction());
+        assertTrue(pay.getDataString(), pay.getDataString().startsWith("weixin://wap/pay?prepayid=Z1001"));
+        order.pause().resume();
+        ConfirmNewDialog paid = StandIn.waitForDialog(ConfirmNewDialog.class);
+        assertTrue(StandIn.texts(paid.getWindow().getDecorView()).contains("是否支付成功"));
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private void searchFor(String keyword) {
+        ((EditText) search.get().findViewById(R.id.mEditText)).setText(keyword);
+        StandIn.tap(search.get().findViewById(R.id.btnSearch));
     }
 }
