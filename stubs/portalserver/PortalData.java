@@ -513,6 +513,11 @@ final class PortalData {
                 return myModular(p);
             case "api/comment/getUnreadCount":
                 return unreadCount(p);
+            // the user's notices (the gift-code shell's messages) and one read
+            case "api/user/inform":
+                return informs(p);
+            case "api/user/pushMsgRead":
+                return readInform(p);
             case "api/user/infoExt":
                 return userBadge(p);
             // orders
@@ -5572,7 +5577,7 @@ final class PortalData {
         return ok(data);
     }
 
-    /** The user's unread messages: replies to feedback not yet read (fk); comment replies and notices the stand-in has none of. */
+    /** The user's unread messages: replies to feedback not yet read (fk), notices not yet read (tz); comment replies the stand-in has none of. */
     private JsonObject unreadCount(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
@@ -5583,10 +5588,11 @@ final class PortalData {
             replies += text(item, "user_id").equals(text(user, "user_id")) && item.has("reply") && !item.has("read") ? 1 : 0;
         }
         JsonObject data = new JsonObject();
+        int notices = (int) informsOf(user).stream().filter(n -> !readInforms(user).contains(text(n, "id"))).count();
         data.addProperty("hf", 0);
         data.addProperty("fk", replies);
-        data.addProperty("tz", 0);
-        data.addProperty("sum", replies);
+        data.addProperty("tz", notices);
+        data.addProperty("sum", replies + notices);
         return ok(data);
     }
 
@@ -6521,6 +6527,64 @@ final class PortalData {
         }
         data.add("game_list", toArray(slice(games(rule), page(p), 10)));
         return ok(data);
+    }
+
+    // ------ notices (the gift-code shell's messages) ------
+
+    /** Notice ids each user id read. */
+    private final Map<String, java.util.Set<String>> informsRead = new HashMap<>();
+
+    private java.util.Set<String> readInforms(JsonObject user) {
+        return informsRead.computeIfAbsent(text(user, "user_id"), k -> new java.util.HashSet<>());
+    }
+
+    /** The notices sent to the user, and those sent to everyone (no user_id). */
+    private List<JsonObject> informsOf(JsonObject user) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("informs")) {
+            JsonObject notice = e.getAsJsonObject();
+            if (!notice.has("user_id") || text(notice, "user_id").equals(text(user, "user_id"))) {
+                found.add(notice);
+            }
+        }
+        return found;
+    }
+
+    /** JBeanInform: the user's notices newest first, with their game's name and picture and whether read. */
+    private JsonObject informs(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> notices = informsOf(user);
+        notices.sort(Comparator.comparingDouble((JsonObject n) -> num(n, "create_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject n : slice(notices, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject notice = n.deepCopy();
+            notice.remove("user_id");
+            JsonObject game = game(text(n, "game_id"));
+            if (game != null) {
+                notice.addProperty("game_name", text(game, "title"));
+                notice.addProperty("game_pic", text(game, "titlepic"));
+                notice.addProperty("class_id", text(game, "classid"));
+            }
+            notice.addProperty("read", readInforms(user).contains(text(n, "id")));
+            list.add(notice);
+        }
+        return ok(list);
+    }
+
+    /** A notice of the user's opened: read from now on. */
+    private JsonObject readInform(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (informsOf(user).stream().noneMatch(n -> text(n, "id").equals(p.get("pushRecordId")))) {
+            return error(0, "消息不存在");
+        }
+        readInforms(user).add(p.get("pushRecordId"));
+        return ok(null);
     }
 
     // ------ ZYB shell ------

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.tab.MainTabActivity;
+import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
+import com.a3733.gamebox.vest.giftvest.ui.activity.YsGiftVestMessageActivity;
 import com.a3733.gamebox.vest.giftvest.ui.activity.YsGiftVestSearchActivity;
 
 import java.util.Arrays;
@@ -28,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GiftVestHomeFragmentTest {
 
     @ClassRule
@@ -77,5 +81,54 @@ public class GiftVestHomeFragmentTest {
         assertTrue(StandIn.find(searchPage.getWindow().getDecorView(), "铁壁三国").getGlobalVisibleRect(new Rect()));
         searchPage.finish();
         activity.finish();
+    }
+
+    /**
+     * The mine tab's messages: signed out they ask for the sign-in; signed in they list the user's
+     * notices newest first, and a notice opened is read, also when the messages are opened again.
+     */
+    @Test
+    public void mineTabShowsTheUsersNotices() throws Exception {
+        System.setProperty("portal.shell", "giftvest");
+        StandIn.pointApp(server.get());
+        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StandIn.loadSettings(start);
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(2));
+        assertTrue(activity.currentFragment instanceof GiftVestMineFragment);
+        View mine = activity.currentFragment.getView();
+        StandIn.tap(mine.findViewById(R.id.ivMsg));
+        assertEquals(LoginVerifyCodeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(activity).clearNextStartedActivities();
+
+        StandIn.signIn(activity);
+        Thread.sleep(1000); // the mine tab's entries take one tap a second
+        YsGiftVestMessageActivity messages = openMessages(activity, mine);
+        View list = messages.getWindow().getDecorView();
+        StandIn.waitForText(messages, "新礼包上架");
+        List<String> shown = StandIn.texts(list, RecyclerView.class);
+        assertTrue(shown.toString(), shown.indexOf("新礼包上架") < shown.indexOf("系统通知"));
+        assertTrue(StandIn.onScreen(list, "星辰物语 新手礼包已上架，快去领取吧。"));
+        StandIn.screenshot(list, "giftvest-messages.png");
+        View notice = StandIn.row(list, "新礼包上架");
+        assertEquals(View.VISIBLE, notice.findViewById(R.id.redMessagePoint).getVisibility());
+        StandIn.tap(notice);
+        assertEquals(View.GONE, notice.findViewById(R.id.redMessagePoint).getVisibility());
+        messages.finish();
+
+        Thread.sleep(1000);
+        YsGiftVestMessageActivity again = openMessages(activity, mine);
+        StandIn.waitForText(again, "新礼包上架");
+        StandIn.await(() -> StandIn.row(again.getWindow().getDecorView(), "新礼包上架")
+                .findViewById(R.id.redMessagePoint).getVisibility() == View.GONE);
+        again.finish();
+        activity.finish();
+    }
+
+    private static YsGiftVestMessageActivity openMessages(MainTabActivity activity, View mine) {
+        StandIn.tap(mine.findViewById(R.id.ivMsg));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(YsGiftVestMessageActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(YsGiftVestMessageActivity.class, opened).setup().get();
     }
 }
