@@ -599,9 +599,13 @@ final class PortalData {
                 return zhCollected(p);
             case "api/Zhmjb/mjbitem":
                 return zhOrder(p);
-            // the SJW shell (MainSjwActivity): its chosen-games page
+            // the SJW shell (MainSjwActivity): its chosen-games page, its new-games page and the mine tab's balance
             case "api/index/index":
                 return sjwChosen(p);
+            case "api/game/newList":
+                return newGameList(p);
+            case "api/user/balance":
+                return balance(p);
             // the ZYB shell (MainZybActivity): news and circles, on its own host (reached through a proxy setting)
             case "api/ios_data/getTagList":
                 return ok(seed.get("zyb_tags").deepCopy());
@@ -6526,6 +6530,55 @@ final class PortalData {
             data.add("banner", seed.get("banners").deepCopy());
         }
         data.add("game_list", toArray(slice(games(rule), page(p), 10)));
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameList: the new games, newest first (the page groups them by the day of their
+     * newstime); those out today and yesterday in their own lists, the rest a page (listRows) at a
+     * time. The first page also carries the three most played of the ten newest (the new
+     * games' chart) and the upcoming games open for reservation.
+     */
+    private JsonObject newGameList(Map<String, String> p) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "newstime");
+        List<JsonObject> games = games(rule);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<JsonObject> todays = new ArrayList<>();
+        List<JsonObject> yesterdays = new ArrayList<>();
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject game : games) {
+            java.time.LocalDate day = java.time.Instant.ofEpochSecond((long) num(game, "newstime"))
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            (day.equals(today) ? todays : day.equals(today.minusDays(1)) ? yesterdays : others).add(game);
+        }
+        JsonObject data = new JsonObject();
+        if (page(p) == 1) {
+            List<JsonObject> chart = new ArrayList<>(slice(games, 1, 10));
+            chart.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "totaldown")).reversed());
+            data.add("top_list", toArray(slice(chart, 1, 3)));
+            data.add("today_list", toArray(todays));
+            data.add("yesterday_list", toArray(yesterdays));
+            data.add("subscribe_list", upcoming(p).getAsJsonObject("data").get("list"));
+        }
+        data.add("list", toArray(slice(others, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** JBeanBalance: the signed-in user's coupons, gold, platform coins and whether they checked in today. */
+    private JsonObject balance(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("coupon", (int) num(user, "coupon"));
+        data.addProperty("gold", (int) num(user, "gold"));
+        data.addProperty("ptb", text(user, "ptb"));
+        data.addProperty("ptb_fake", text(user, "ptb_fake"));
+        data.addProperty("is_svip", user.has("is_svip") && user.get("is_svip").getAsBoolean());
+        data.addProperty("clocked_in", clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
+                .contains(java.time.LocalDate.now().toString()));
         return ok(data);
     }
 

@@ -6,10 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.sjw.tabfragment.childfragment.TabNewGameSjwFragment;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -50,5 +58,91 @@ public class SjwShellJobTest {
         assertEquals(Arrays.asList("星辰物语", "像素勇者", "剑影江湖"), StandIn.listedGames(screen).subList(0, 3));
         assertTrue(StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new Rect()));
         StandIn.screenshot(screen, "sjw-shell.png");
+    }
+
+    /**
+     * The games tab's new-games page: the new games' chart and the upcoming games on top, then
+     * the games newest first under their day; shown again after another page, and no more below
+     * the last game.
+     */
+    @Test
+    public void theNewGamesPageShowsTheNewestGames() throws Exception {
+        StandIn.pointApp(server.get());
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        View screen = shell.getWindow().getDecorView();
+        StandIn.waitForText(shell, "星辰物语");
+
+        StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.new_game)).getParent());
+        TabNewGameSjwFragment page = StandIn.await("the new-games page", () -> newGamesPage(shell));
+        View list = page.getView();
+        StandIn.await(() -> StandIn.listedGames(list).size() > 5, list);
+        List<String> games = StandIn.listedGames(list);
+        // the chart's and the reservations' rows carry no game of their own
+        assertEquals(Arrays.asList("方块迷宫", "幻海奇缘", "远征列王"), games.subList(2, 5));
+        assertTrue(StandIn.onScreen(screen, shell.getString(R.string.new_tour_list)));
+        StandIn.screenshot(screen, "sjw-new-games.png");
+        // below the chart and the reservations, the newest game
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        rows.scrollToPosition(2);
+        StandIn.await(() -> StandIn.onScreen(screen, "方块迷宫"), list);
+
+        StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.tab_category)).getParent());
+        StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.new_game)).getParent());
+        assertTrue(StandIn.onScreen(screen, "方块迷宫"));
+        page.onLoadMore();
+        StandIn.await(() -> page.pageIndex == 3, list);
+        assertEquals(games.size(), StandIn.listedGames(list).size());
+    }
+
+    /** The mine tab, signed in: the user's gold, coins and coupons, from the balance also when shown again. */
+    @Test
+    public void theMineTabShowsTheUsersBalance() throws Exception {
+        StandIn.pointApp(server.get());
+        StandIn.signIn(StandIn.host());
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        View screen = shell.getWindow().getDecorView();
+        StandIn.waitForText(shell, "星辰物语");
+
+        StandIn.tap(shell.findViewById(R.id.rbTab5));
+        TextView coupons = shell.findViewById(R.id.tvCouponSum);
+        StandIn.await(() -> "1".contentEquals(coupons.getText()), screen);
+        assertEquals("120", ((TextView) shell.findViewById(R.id.tvGoldNum)).getText().toString());
+        assertEquals("6.00", ((TextView) shell.findViewById(R.id.tvPtbNum)).getText().toString());
+        assertTrue(coupons.getGlobalVisibleRect(new Rect()));
+        StandIn.screenshot(screen, "sjw-mine.png");
+
+        coupons.setText("");
+        StandIn.tap(shell.findViewById(R.id.rbTab1));
+        StandIn.tap(shell.findViewById(R.id.rbTab5));
+        StandIn.await(() -> "1".contentEquals(coupons.getText()), screen);
+    }
+
+    /** The trade tab: its top bar over the buy page, which lists the accounts on sale. */
+    @Test
+    public void theTradeTabListsTheAccountsOnSale() throws Exception {
+        StandIn.pointApp(server.get());
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        View screen = shell.getWindow().getDecorView();
+        StandIn.waitForText(shell, "星辰物语");
+
+        StandIn.tap(shell.findViewById(R.id.rbTab2));
+        StandIn.waitForText(shell, "方块迷宫 满级账号 全图鉴");
+        assertTrue(StandIn.onScreen(screen, shell.getString(R.string.tab_buy_account)));
+        assertTrue(StandIn.onScreen(screen, "方块迷宫 满级账号 全图鉴"));
+        StandIn.screenshot(screen, "sjw-trade.png");
+    }
+
+    private static TabNewGameSjwFragment newGamesPage(Activity shell) {
+        for (Fragment tab : ((FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof TabNewGameSjwFragment && page.getView() != null) {
+                    return (TabNewGameSjwFragment) page;
+                }
+            }
+        }
+        return null;
     }
 }
