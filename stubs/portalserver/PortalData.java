@@ -577,6 +577,17 @@ final class PortalData {
                 return markedNews(path.substring(path.lastIndexOf('/') + 1).replace("_list", ""), p);
             case "api/news/myaccount":
                 return newsAccount(p);
+            // the shell's news tab (official messages), strategy tab and the games whose strategies one follows
+            case "api/news/message":
+                return newsMessageList(p);
+            case "api/info_package/cate":
+                return strategyCategories();
+            case "api/info_package/newsList":
+                return strategyList(p);
+            case "api/info_package/newsDetail":
+                return strategyDetail(p);
+            case "api/main_game/index":
+                return strategyGames(p);
             // game-library shell (24112): its home, game library, game page and search
             case "api/news/index_two":
                 return shellHome(p);
@@ -619,6 +630,9 @@ final class PortalData {
                 return zybCircles(p);
             case "api/ios_data/getBoxQuanZiComment":
                 return zybComments("zyb_circle_comments", "quanzi_id", p.get("quanzi_id"), p);
+            // the alternate-brand shell's (MainTabActivity) video tab, on the video host (reached through a proxy setting)
+            case "api/ios_data/aList":
+                return videoFeed(p);
             default:
                 return null;
         }
@@ -6167,6 +6181,135 @@ final class PortalData {
         return ok(data);
     }
 
+    /** JBeanNewsMessage: the messages of the class ("classId", 22 the official ones), newest first. */
+    private JsonObject newsMessageList(Map<String, String> p) {
+        List<JsonObject> messages = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("news_messages")) {
+            if (text(e.getAsJsonObject(), "classid").equals(p.get("classId"))) {
+                messages.add(e.getAsJsonObject());
+            }
+        }
+        messages.sort(Comparator.comparingDouble((JsonObject m) -> num(m, "newstime")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(messages, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** The shell's strategy articles ("gl"), newest first. */
+    private List<JsonObject> strategies() {
+        List<JsonObject> articles = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            if ("gl".equals(text(e.getAsJsonObject(), "kind"))) {
+                articles.add(e.getAsJsonObject());
+            }
+        }
+        articles.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "newstime")).reversed());
+        return articles;
+    }
+
+    /** The category of the game a strategy article is about. */
+    private String strategyCategory(JsonObject article) {
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            if (text(e.getAsJsonObject(), "title").equals(text(article, "titlegame"))) {
+                return text(e.getAsJsonObject(), "cate");
+            }
+        }
+        return "";
+    }
+
+    /** JBeanStrategyCate: the game categories that strategy articles are about. */
+    private JsonObject strategyCategories() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject category = e.getAsJsonObject();
+            if (strategies().stream().anyMatch(a -> strategyCategory(a).equals(text(category, "id")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", text(category, "id"));
+                item.addProperty("title", text(category, "title"));
+                list.add(item);
+            }
+        }
+        return ok(list);
+    }
+
+    /** A strategy article as JBeanStrategyList.StrategyBean reads it. */
+    private static JsonObject strategyItem(JsonObject article) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", Long.parseLong(text(article, "id")));
+        item.addProperty("title", text(article, "title"));
+        item.addProperty("pic", text(article, "titlepic"));
+        item.addProperty("newstime", (long) num(article, "newstime"));
+        item.addProperty("newsdate", new SimpleDateFormat("yyyy-MM-dd").format(new Date((long) num(article, "newstime") * 1000)));
+        item.addProperty("onclick", (long) num(article, "onclick"));
+        return item;
+    }
+
+    /** JBeanStrategyList: the strategy articles of a category ("id") whose title holds the keyword, newest first. */
+    private JsonObject strategyList(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        JsonArray list = new JsonArray();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject article : strategies()) {
+            if ((empty(p.get("id")) || strategyCategory(article).equals(p.get("id"))) && text(article, "title").contains(keyword)) {
+                found.add(article);
+            }
+        }
+        for (JsonObject article : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 15)))) {
+            list.add(strategyItem(article));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** JBeanStrategyDetail: a strategy article with its text, and the other strategies of its category. */
+    private JsonObject strategyDetail(Map<String, String> p) {
+        JsonObject article = null;
+        for (JsonObject a : strategies()) {
+            article = text(a, "id").equals(p.get("id")) ? a : article;
+        }
+        if (article == null) {
+            return error(0, "攻略不存在");
+        }
+        JsonObject info = strategyItem(article);
+        info.addProperty("content", text(article, "content"));
+        JsonArray others = new JsonArray();
+        for (JsonObject a : strategies()) {
+            if (a != article && strategyCategory(a).equals(strategyCategory(article))) {
+                others.add(strategyItem(a));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        data.add("list", others);
+        return ok(data);
+    }
+
+    /**
+     * JBeanSelectStrategy: the games whose strategies one can follow, most played first, 30 a page
+     * (listRows): only those of "gameIds" (the ones followed), or with isAdd 1 all others.
+     */
+    private JsonObject strategyGames(Map<String, String> p) {
+        List<String> named = empty(p.get("gameIds")) ? new ArrayList<>() : List.of(p.get("gameIds").split(","));
+        boolean others = "1".equals(p.get("isAdd")) || named.isEmpty();
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "totaldown");
+        JsonArray list = new JsonArray();
+        List<JsonObject> games = games(rule);
+        games.removeIf(g -> named.contains(text(g, "id")) == others);
+        for (JsonObject game : slice(games, page(p), Math.max(1, parseOr(p.get("listRows"), 30)))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(game, "id"));
+            item.addProperty("title", text(game, "title"));
+            item.addProperty("icon", text(game, "titlepic"));
+            item.addProperty("type", text(shellGame(game), "type"));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
     // ------ game-library shell (24112) ------
 
     /** Game24112Bean: a game as the shell lists it, its types joined by "|". */
@@ -6580,6 +6723,31 @@ final class PortalData {
         data.addProperty("clocked_in", clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
                 .contains(java.time.LocalDate.now().toString()));
         return ok(data);
+    }
+
+    // ------ the alternate-brand shell's video tab ------
+
+    /** JBeanVideo: the games' videos newest first, 10 a page, each under its game's name and picture, with its cover. */
+    private JsonObject videoFeed(Map<String, String> p) {
+        JsonArray list = new JsonArray();
+        for (JsonObject video : slice(videosOf(null), page(p), 10)) {
+            JsonObject game = findGame(text(video, "game_id"), null);
+            JsonObject account = new JsonObject();
+            account.addProperty("name", text(game, "title"));
+            account.addProperty("img", text(game, "titlepic"));
+            JsonArray urls = new JsonArray();
+            urls.add(text(video, "video_url"));
+            JsonObject info = new JsonObject();
+            // its cover on the image host (the seeded thumbs' own host serves no pictures)
+            info.addProperty("screenshot", "http://image.portal.test/video/" + text(game, "id") + ".png");
+            info.add("urls", urls);
+            JsonObject item = new JsonObject();
+            item.addProperty("title", text(game, "title") + " " + text(game, "yxftitle"));
+            item.add("m_account", account);
+            item.add("video_info", info);
+            list.add(item);
+        }
+        return ok(list);
     }
 
     // ------ notices (the gift-code shell's messages) ------

@@ -139,8 +139,9 @@ public final class PortalServer {
             }
 
             JsonObject reply;
-            if (type.startsWith("application/json")) {
+            if (type.startsWith("application/json") && body.length > 0) {
                 // the accelerator's line server (app.vpn.HttpRequest): {data} sealed under the cipher_key setting
+                // (a GET that only names JSON as its type, as HttpGetRequest's, is answered below)
                 String line = data.lineAnswer(path, unseal(JsonParser.parseString(new String(body, StandardCharsets.UTF_8))
                         .getAsJsonObject().get("data").getAsString()), exchange.getRequestHeaders().getFirst("Host"));
                 JsonObject sealed = new JsonObject();
