@@ -292,7 +292,8 @@ final class PortalData {
                 return playingRecommendations(p);
             // my games: a game favourited from its page or its video, and the favourites listed
             case "api/user/favoriteGame":
-                return favoriteGame(p);
+                // class 3: a rental listing, collected in the rental shell
+                return "3".equals(p.get("gameClassId")) ? zhCollect(p) : favoriteGame(p);
             // a game (classId 3) is kept as a favourite of its page; listings and pick-up deals below
             case "api/resource/collect":
                 return "3".equals(p.get("classId")) ? collectGame(p) : collectResource(p);
@@ -514,6 +515,11 @@ final class PortalData {
                 return myModular(p);
             case "api/comment/getUnreadCount":
                 return unreadCount(p);
+            // the user's notices (the gift-code shell's messages) and one read
+            case "api/user/inform":
+                return informs(p);
+            case "api/user/pushMsgRead":
+                return readInform(p);
             case "api/user/infoExt":
                 return userBadge(p);
             // orders
@@ -544,6 +550,9 @@ final class PortalData {
                 return upload(p, host);
             case "api/user/imgCertification":
                 return certify(p);
+            // the rental shell's real-name check (name and ID number, before renting)
+            case "api/user/certification":
+                return zhCertify(p);
             // feedback
             case "v2024/Feedback/submit":
                 return feedback(p);
@@ -570,6 +579,17 @@ final class PortalData {
                 return markedNews(path.substring(path.lastIndexOf('/') + 1).replace("_list", ""), p);
             case "api/news/myaccount":
                 return newsAccount(p);
+            // the shell's news tab (official messages), strategy tab and the games whose strategies one follows
+            case "api/news/message":
+                return newsMessageList(p);
+            case "api/info_package/cate":
+                return strategyCategories();
+            case "api/info_package/newsList":
+                return strategyList(p);
+            case "api/info_package/newsDetail":
+                return strategyDetail(p);
+            case "api/main_game/index":
+                return strategyGames(p);
             // game-library shell (24112): its home, game library, game page and search
             case "api/news/index_two":
                 return shellHome(p);
@@ -584,9 +604,21 @@ final class PortalData {
                 return zhHome();
             case "api/Zhmjb/getGameAllList_five":
                 return zhRentals(p);
-            // the SJW shell (MainSjwActivity): its chosen-games page
+            case "api/Zhmjb/search":
+                return zhSearch(p);
+            case "api/Zhmjb/getGameDetails":
+                return zhDetail(p);
+            case "api/Zhmjb/myCollect":
+                return zhCollected(p);
+            case "api/Zhmjb/mjbitem":
+                return zhOrder(p);
+            // the SJW shell (MainSjwActivity): its chosen-games page, its new-games page and the mine tab's balance
             case "api/index/index":
                 return sjwChosen(p);
+            case "api/game/newList":
+                return newGameList(p);
+            case "api/user/balance":
+                return balance(p);
             // the ZYB shell (MainZybActivity): news and circles, on its own host (reached through a proxy setting)
             case "api/ios_data/getTagList":
                 return ok(seed.get("zyb_tags").deepCopy());
@@ -600,6 +632,9 @@ final class PortalData {
                 return zybCircles(p);
             case "api/ios_data/getBoxQuanZiComment":
                 return zybComments("zyb_circle_comments", "quanzi_id", p.get("quanzi_id"), p);
+            // the alternate-brand shell's (MainTabActivity) video tab, on the video host (reached through a proxy setting)
+            case "api/ios_data/aList":
+                return videoFeed(p);
             default:
                 return null;
         }
@@ -5607,7 +5642,7 @@ final class PortalData {
         return ok(data);
     }
 
-    /** The user's unread messages: replies to feedback not yet read (fk); comment replies and notices the stand-in has none of. */
+    /** The user's unread messages: replies to feedback not yet read (fk), notices not yet read (tz); comment replies the stand-in has none of. */
     private JsonObject unreadCount(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
@@ -5618,10 +5653,11 @@ final class PortalData {
             replies += text(item, "user_id").equals(text(user, "user_id")) && item.has("reply") && !item.has("read") ? 1 : 0;
         }
         JsonObject data = new JsonObject();
+        int notices = (int) informsOf(user).stream().filter(n -> !readInforms(user).contains(text(n, "id"))).count();
         data.addProperty("hf", 0);
         data.addProperty("fk", replies);
-        data.addProperty("tz", 0);
-        data.addProperty("sum", replies);
+        data.addProperty("tz", notices);
+        data.addProperty("sum", replies + notices);
         return ok(data);
     }
 
@@ -5744,8 +5780,9 @@ final class PortalData {
     }
 
     /**
-     * The page that pays an open order of the signed-in user: a QR code for the QR ways, else a
-     * page (html) naming the order and its amount; no pay server takes it here, so it stays unpaid.
+     * The page that pays an open order of the signed-in user: a QR code for the QR ways, WeChat's
+     * pay link for "wx", else a page (html) naming the order and its amount; no pay server takes
+     * it here, so it stays unpaid.
      */
     private JsonObject payUrl(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -5760,6 +5797,8 @@ final class PortalData {
         String key = String.valueOf(p.get("payWay"));
         if (key.endsWith("_ewm")) {
             data.addProperty("qrCode", "pay:" + text(order, "order_id"));
+        } else if ("wx".equals(key)) {
+            data.addProperty("param_url", "weixin://wap/pay?prepayid=" + text(order, "order_id"));
         } else {
             data.addProperty("html", "<html><body><p>订单 " + text(order, "order_id") + "</p><p>"
                     + text(order, "pw") + " " + text(order, "pay_amount") + " 元</p></body></html>");
@@ -6189,6 +6228,135 @@ final class PortalData {
         return ok(data);
     }
 
+    /** JBeanNewsMessage: the messages of the class ("classId", 22 the official ones), newest first. */
+    private JsonObject newsMessageList(Map<String, String> p) {
+        List<JsonObject> messages = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("news_messages")) {
+            if (text(e.getAsJsonObject(), "classid").equals(p.get("classId"))) {
+                messages.add(e.getAsJsonObject());
+            }
+        }
+        messages.sort(Comparator.comparingDouble((JsonObject m) -> num(m, "newstime")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(messages, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** The shell's strategy articles ("gl"), newest first. */
+    private List<JsonObject> strategies() {
+        List<JsonObject> articles = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("vest_news")) {
+            if ("gl".equals(text(e.getAsJsonObject(), "kind"))) {
+                articles.add(e.getAsJsonObject());
+            }
+        }
+        articles.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "newstime")).reversed());
+        return articles;
+    }
+
+    /** The category of the game a strategy article is about. */
+    private String strategyCategory(JsonObject article) {
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            if (text(e.getAsJsonObject(), "title").equals(text(article, "titlegame"))) {
+                return text(e.getAsJsonObject(), "cate");
+            }
+        }
+        return "";
+    }
+
+    /** JBeanStrategyCate: the game categories that strategy articles are about. */
+    private JsonObject strategyCategories() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("categories")) {
+            JsonObject category = e.getAsJsonObject();
+            if (strategies().stream().anyMatch(a -> strategyCategory(a).equals(text(category, "id")))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", text(category, "id"));
+                item.addProperty("title", text(category, "title"));
+                list.add(item);
+            }
+        }
+        return ok(list);
+    }
+
+    /** A strategy article as JBeanStrategyList.StrategyBean reads it. */
+    private static JsonObject strategyItem(JsonObject article) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", Long.parseLong(text(article, "id")));
+        item.addProperty("title", text(article, "title"));
+        item.addProperty("pic", text(article, "titlepic"));
+        item.addProperty("newstime", (long) num(article, "newstime"));
+        item.addProperty("newsdate", new SimpleDateFormat("yyyy-MM-dd").format(new Date((long) num(article, "newstime") * 1000)));
+        item.addProperty("onclick", (long) num(article, "onclick"));
+        return item;
+    }
+
+    /** JBeanStrategyList: the strategy articles of a category ("id") whose title holds the keyword, newest first. */
+    private JsonObject strategyList(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        JsonArray list = new JsonArray();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject article : strategies()) {
+            if ((empty(p.get("id")) || strategyCategory(article).equals(p.get("id"))) && text(article, "title").contains(keyword)) {
+                found.add(article);
+            }
+        }
+        for (JsonObject article : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 15)))) {
+            list.add(strategyItem(article));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** JBeanStrategyDetail: a strategy article with its text, and the other strategies of its category. */
+    private JsonObject strategyDetail(Map<String, String> p) {
+        JsonObject article = null;
+        for (JsonObject a : strategies()) {
+            article = text(a, "id").equals(p.get("id")) ? a : article;
+        }
+        if (article == null) {
+            return error(0, "攻略不存在");
+        }
+        JsonObject info = strategyItem(article);
+        info.addProperty("content", text(article, "content"));
+        JsonArray others = new JsonArray();
+        for (JsonObject a : strategies()) {
+            if (a != article && strategyCategory(a).equals(strategyCategory(article))) {
+                others.add(strategyItem(a));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        data.add("list", others);
+        return ok(data);
+    }
+
+    /**
+     * JBeanSelectStrategy: the games whose strategies one can follow, most played first, 30 a page
+     * (listRows): only those of "gameIds" (the ones followed), or with isAdd 1 all others.
+     */
+    private JsonObject strategyGames(Map<String, String> p) {
+        List<String> named = empty(p.get("gameIds")) ? new ArrayList<>() : List.of(p.get("gameIds").split(","));
+        boolean others = "1".equals(p.get("isAdd")) || named.isEmpty();
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "totaldown");
+        JsonArray list = new JsonArray();
+        List<JsonObject> games = games(rule);
+        games.removeIf(g -> named.contains(text(g, "id")) == others);
+        for (JsonObject game : slice(games, page(p), Math.max(1, parseOr(p.get("listRows"), 30)))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(game, "id"));
+            item.addProperty("title", text(game, "title"));
+            item.addProperty("icon", text(game, "titlepic"));
+            item.addProperty("type", text(shellGame(game), "type"));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
     // ------ game-library shell (24112) ------
 
     /** Game24112Bean: a game as the shell lists it, its types joined by "|". */
@@ -6313,9 +6481,174 @@ final class PortalData {
             }
         }
         item.addProperty("titlepic", "http://image.portal.test/game/" + text(game, "id") + ".png");
-        // free to rent ("true"): the stand-in takes no rental orders, so no listing is rented out
+        // free to rent ("true"): a rental order stays unpaid here (no pay server), so no listing is rented out
         item.addProperty("rent_status", "true");
         return item;
+    }
+
+    /** Listing ids each user id collected, the last collected first. */
+    private final Map<String, List<String>> zhCollections = new HashMap<>();
+
+    private JsonObject zhRental(String id) {
+        for (JsonElement e : seed.getAsJsonArray("zh_rentals")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The listings whose game or description holds the keyword, newest first, "limit" a page. */
+    private JsonObject zhSearch(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("zh_rentals")) {
+            JsonObject item = zhItem(e.getAsJsonObject());
+            if (!keyword.isEmpty() && (text(item, "title").contains(keyword) || text(item, "newstext").contains(keyword))) {
+                items.add(item);
+            }
+        }
+        items.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(items, page(p), Math.max(1, parseOr(p.get("limit"), 10)))));
+        return ok(data);
+    }
+
+    /** A listing's page: the listing, and whether the signed-in user collected it. */
+    private JsonObject zhDetail(Map<String, String> p) {
+        JsonObject rental = zhRental(p.get("id"));
+        if (rental == null) {
+            return error(0, "商品不存在");
+        }
+        JsonObject user = signedIn(p);
+        JsonObject item = zhItem(rental);
+        item.addProperty("is_collected", user != null
+                && zhCollections.getOrDefault(text(user, "user_id"), new ArrayList<>()).contains(text(rental, "id")));
+        JsonObject data = new JsonObject();
+        data.add("game", item);
+        return ok(data);
+    }
+
+    /** JBeanBaseBoolean: a listing collected ("isDelete" 1 lets it go); data is whether it now is. */
+    private JsonObject zhCollect(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (zhRental(p.get("gameId")) == null) {
+            return error(0, "商品不存在");
+        }
+        List<String> mine = zhCollections.computeIfAbsent(text(user, "user_id"), k -> new ArrayList<>());
+        mine.remove(p.get("gameId"));
+        if (!"1".equals(p.get("isDelete"))) {
+            mine.add(0, p.get("gameId"));
+            return reply(1, "收藏成功", new JsonPrimitive(true));
+        }
+        return reply(1, "已取消收藏", new JsonPrimitive(false));
+    }
+
+    /** The signed-in user's collected listings, the last collected first, "limit" a page. */
+    private JsonObject zhCollected(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (String id : zhCollections.getOrDefault(text(user, "user_id"), new ArrayList<>())) {
+            JsonObject item = zhItem(zhRental(id));
+            item.addProperty("is_collected", true);
+            items.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(items, page(p), Math.max(1, parseOr(p.get("limit"), 10)))));
+        return ok(data);
+    }
+
+    /**
+     * The rental shell's real-name check: the name and an 18-character ID number, checked at once
+     * (no photos to review), so the user is verified (auth_status 2).
+     */
+    private JsonObject zhCertify(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (empty(p.get("realName")) || !String.valueOf(p.get("idCard")).matches("\\d{17}[\\dXx]")) {
+            return error(0, "请填写真实姓名和18位身份证号");
+        }
+        JsonObject ex = user.getAsJsonObject("ex");
+        ex.addProperty("real_name", p.get("realName"));
+        ex.addProperty("id_card", p.get("idCard"));
+        ex.addProperty("auth_status", 2);
+        JsonObject data = new JsonObject();
+        data.addProperty("img", "");
+        return reply(1, "实名认证成功", data);
+    }
+
+    /**
+     * A rental order of a verified user, unpaid, with the orders: the amount is one of the
+     * listing's terms (an hour at its price, a day, 7 days, a month as the app reckons them)
+     * times a whole number; paid with WeChat ("wx") or Alipay ("zfb_dmf").
+     */
+    private JsonObject zhOrder(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject rental = zhRental(p.get("game_id"));
+        if (rental == null) {
+            return error(0, "商品不存在");
+        }
+        if (num(user.getAsJsonObject("ex"), "auth_status") != 2) {
+            return error(0, "请先完成实名认证");
+        }
+        String way = "wx".equals(p.get("payWay")) ? "微信支付" : "zfb_dmf".equals(p.get("payWay")) ? "支付宝支付" : null;
+        if (way == null) {
+            return error(0, "不支持的支付方式");
+        }
+        double price = num(rental, "price");
+        double amount;
+        try {
+            amount = Double.parseDouble(p.get("amount"));
+        } catch (NumberFormatException | NullPointerException e) {
+            return error(0, "租金有误");
+        }
+        boolean term = false;
+        for (double unit : new double[]{price, price < 1 ? price * 24 : price * 5, price < 1 ? price * 72 : price * 7,
+                price < 1 ? price * 120 : price * 11}) {
+            double count = Math.round(amount / unit);
+            term |= count >= 1 && Math.abs(amount - count * unit) < 0.005;
+        }
+        if (!term) {
+            return error(0, "租金有误");
+        }
+        JsonArray records = seed.getAsJsonArray("pay_records");
+        JsonObject record = new JsonObject();
+        record.addProperty("order_id", String.format("Z%s%04d", text(user, "user_id"), records.size() + 1));
+        record.addProperty("user_id", text(user, "user_id"));
+        record.addProperty("game_id", text(rental, "game_id"));
+        record.addProperty("zh_id", text(rental, "id"));
+        record.addProperty("pay_amount", String.format("%.2f", amount));
+        record.addProperty("pw", way);
+        record.addProperty("payway", p.get("payWay"));
+        record.addProperty("status", 1);
+        record.addProperty("closed", 0);
+        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        records.add(record);
+        JsonObject orderInfo = new JsonObject();
+        orderInfo.addProperty("order_id", text(record, "order_id"));
+        orderInfo.addProperty("amount", text(record, "pay_amount"));
+        orderInfo.addProperty("status", 1);
+        orderInfo.addProperty("payway", p.get("payWay"));
+        orderInfo.addProperty("create_time", num(record, "create_time"));
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", text(record, "order_id"));
+        order.addProperty("orderType", 2);
+        order.add("orderInfo", orderInfo);
+        // ZhBuyGameOrderData holds the order as a CreateBuyGameOrder, whose own data it is
+        JsonObject data = new JsonObject();
+        data.add("data", order);
+        return ok(data);
     }
 
     /**
@@ -6388,6 +6721,138 @@ final class PortalData {
         }
         data.add("game_list", toArray(slice(games(rule), page(p), 10)));
         return ok(data);
+    }
+
+    /**
+     * JBeanGameList: the new games, newest first (the page groups them by the day of their
+     * newstime); those out today and yesterday in their own lists, the rest a page (listRows) at a
+     * time. The first page also carries the three most played of the ten newest (the new
+     * games' chart) and the upcoming games open for reservation.
+     */
+    private JsonObject newGameList(Map<String, String> p) {
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "newstime");
+        List<JsonObject> games = games(rule);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<JsonObject> todays = new ArrayList<>();
+        List<JsonObject> yesterdays = new ArrayList<>();
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonObject game : games) {
+            java.time.LocalDate day = java.time.Instant.ofEpochSecond((long) num(game, "newstime"))
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            (day.equals(today) ? todays : day.equals(today.minusDays(1)) ? yesterdays : others).add(game);
+        }
+        JsonObject data = new JsonObject();
+        if (page(p) == 1) {
+            List<JsonObject> chart = new ArrayList<>(slice(games, 1, 10));
+            chart.sort(Comparator.comparingDouble((JsonObject g) -> num(g, "totaldown")).reversed());
+            data.add("top_list", toArray(slice(chart, 1, 3)));
+            data.add("today_list", toArray(todays));
+            data.add("yesterday_list", toArray(yesterdays));
+            data.add("subscribe_list", upcoming(p).getAsJsonObject("data").get("list"));
+        }
+        data.add("list", toArray(slice(others, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** JBeanBalance: the signed-in user's coupons, gold, platform coins and whether they checked in today. */
+    private JsonObject balance(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("coupon", (int) num(user, "coupon"));
+        data.addProperty("gold", (int) num(user, "gold"));
+        data.addProperty("ptb", text(user, "ptb"));
+        data.addProperty("ptb_fake", text(user, "ptb_fake"));
+        data.addProperty("is_svip", user.has("is_svip") && user.get("is_svip").getAsBoolean());
+        data.addProperty("clocked_in", clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
+                .contains(java.time.LocalDate.now().toString()));
+        return ok(data);
+    }
+
+    // ------ the alternate-brand shell's video tab ------
+
+    /** JBeanVideo: the games' videos newest first, 10 a page, each under its game's name and picture, with its cover. */
+    private JsonObject videoFeed(Map<String, String> p) {
+        JsonArray list = new JsonArray();
+        for (JsonObject video : slice(videosOf(null), page(p), 10)) {
+            JsonObject game = findGame(text(video, "game_id"), null);
+            JsonObject account = new JsonObject();
+            account.addProperty("name", text(game, "title"));
+            account.addProperty("img", text(game, "titlepic"));
+            JsonArray urls = new JsonArray();
+            urls.add(text(video, "video_url"));
+            JsonObject info = new JsonObject();
+            // its cover on the image host (the seeded thumbs' own host serves no pictures)
+            info.addProperty("screenshot", "http://image.portal.test/video/" + text(game, "id") + ".png");
+            info.add("urls", urls);
+            JsonObject item = new JsonObject();
+            item.addProperty("title", text(game, "title") + " " + text(game, "yxftitle"));
+            item.add("m_account", account);
+            item.add("video_info", info);
+            list.add(item);
+        }
+        return ok(list);
+    }
+
+    // ------ notices (the gift-code shell's messages) ------
+
+    /** Notice ids each user id read. */
+    private final Map<String, java.util.Set<String>> informsRead = new HashMap<>();
+
+    private java.util.Set<String> readInforms(JsonObject user) {
+        return informsRead.computeIfAbsent(text(user, "user_id"), k -> new java.util.HashSet<>());
+    }
+
+    /** The notices sent to the user, and those sent to everyone (no user_id). */
+    private List<JsonObject> informsOf(JsonObject user) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("informs")) {
+            JsonObject notice = e.getAsJsonObject();
+            if (!notice.has("user_id") || text(notice, "user_id").equals(text(user, "user_id"))) {
+                found.add(notice);
+            }
+        }
+        return found;
+    }
+
+    /** JBeanInform: the user's notices newest first, with their game's name and picture and whether read. */
+    private JsonObject informs(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> notices = informsOf(user);
+        notices.sort(Comparator.comparingDouble((JsonObject n) -> num(n, "create_time")).reversed());
+        JsonArray list = new JsonArray();
+        for (JsonObject n : slice(notices, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            JsonObject notice = n.deepCopy();
+            notice.remove("user_id");
+            JsonObject game = game(text(n, "game_id"));
+            if (game != null) {
+                notice.addProperty("game_name", text(game, "title"));
+                notice.addProperty("game_pic", text(game, "titlepic"));
+                notice.addProperty("class_id", text(game, "classid"));
+            }
+            notice.addProperty("read", readInforms(user).contains(text(n, "id")));
+            list.add(notice);
+        }
+        return ok(list);
+    }
+
+    /** A notice of the user's opened: read from now on. */
+    private JsonObject readInform(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (informsOf(user).stream().noneMatch(n -> text(n, "id").equals(p.get("pushRecordId")))) {
+            return error(0, "消息不存在");
+        }
+        readInforms(user).add(p.get("pushRecordId"));
+        return ok(null);
     }
 
     // ------ ZYB shell ------
@@ -6463,6 +6928,10 @@ final class PortalData {
         for (JsonObject c : slice(posts, page(p), 10)) {
             JsonObject post = c.deepCopy();
             post.remove("tag");
+            // its pictures; the app reads the list of a post without any too
+            if (!post.has("resource_list")) {
+                post.add("resource_list", new JsonArray());
+            }
             post.addProperty("id_for_web", text(c, "id"));
             post.addProperty("comment_count", zybOf("zyb_circle_comments", "quanzi_id", text(c, "id")).size());
             JsonObject item = new JsonObject();
@@ -6477,18 +6946,27 @@ final class PortalData {
         return ok(list);
     }
 
-    /** The comments on an article or a circle post in floor order; the page is sent as "type". */
+    /**
+     * The comments on an article or a circle post, numbered by floor in the order they were
+     * written; "type" is the order asked for: 2 the newest first, else (3, the article's 0) the
+     * earliest first. The first 20.
+     */
     private JsonObject zybComments(String listName, String key, String id, Map<String, String> p) {
         List<JsonObject> comments = zybOf(listName, key, id);
+        comments.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "publish_time")));
+        Map<String, Integer> floors = new HashMap<>();
+        for (JsonObject c : comments) {
+            floors.put(text(c, "id"), floors.size() + 1);
+        }
         // a post's comments by one user only (its poster's), when the user is named
         comments.removeIf(c -> !empty(p.get("user_id")) && !p.get("user_id").equals(text(c, "user_id")));
-        comments.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "publish_time")));
-        int page = p.containsKey("type") ? Math.max(1, parseOr(p.get("type"), 1)) : 1;
+        if ("2".equals(p.get("type"))) {
+            java.util.Collections.reverse(comments);
+        }
         JsonArray list = new JsonArray();
-        int floor = (page - 1) * 20;
-        for (JsonObject c : slice(comments, page, 20)) {
+        for (JsonObject c : slice(comments, 1, 20)) {
             JsonObject comment = c.deepCopy();
-            comment.addProperty("floor", ++floor);
+            comment.addProperty("floor", floors.get(text(c, "id")));
             JsonObject item = new JsonObject();
             item.addProperty("id", Long.parseLong(text(c, "id")));
             item.addProperty(key, id);
