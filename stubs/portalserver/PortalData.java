@@ -94,6 +94,9 @@ final class PortalData {
                 return medium(p);
             case "api/user/login":
                 return login(p);
+            // the game SDK's sign-in: whom its token signs in, against the app's own user
+            case "api/user/sdkUserLogin":
+                return sdkLoginCheck(p);
             case "api/user/register":
                 // Phone and e-mail sign-ups carry an SMS/mail code; the stand-in texts codes only
                 // for the sale form and the code sign-in (api/sms/send), so every such code is wrong.
@@ -987,10 +990,17 @@ final class PortalData {
 
     // ------ sign-in and registration ------
 
-    /** Name, mobile or e-mail with the password, or a phone with the code texted to it; other sign-in kinds (WeChat, SDK) fail. */
+    /**
+     * Name, mobile or e-mail with the password, a phone with the code texted to it, or the game
+     * SDK's token (its user); other sign-in kinds (WeChat) fail.
+     */
     private JsonObject login(Map<String, String> p) {
         if (!empty(p.get("phone")) && !empty(p.get("code"))) {
             return phoneLogin(p.get("phone"), p.get("code"));
+        }
+        if (!empty(p.get("sdkToken"))) {
+            JsonObject sdkUser = signedIn(Map.of("token", p.get("sdkToken")));
+            return sdkUser == null ? error(0, "登录已失效，请重新登录") : ok(userView(sdkUser, issueToken(sdkUser)));
         }
         String account = p.get("username");
         String password = p.get("password");
@@ -6452,6 +6462,25 @@ final class PortalData {
             list.add(item);
         }
         return ok(list);
+    }
+
+    // ------ the start's links, finding games and the game page: their further answers ------
+
+    /**
+     * BeanSdkLoginCheck: the user the game SDK's token (a sign-in token the stand-in issued) signs
+     * in, and whether the app should sign in as them (status 2, the app signed out), switch to them
+     * (1, another user signed in) or go on (0, the same user).
+     */
+    private JsonObject sdkLoginCheck(Map<String, String> p) {
+        JsonObject sdkUser = empty(p.get("sdkToken")) ? null : signedIn(Map.of("token", p.get("sdkToken")));
+        if (sdkUser == null) {
+            return error(0, "登录已失效，请重新登录");
+        }
+        JsonObject appUser = signedIn(p);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", appUser == null ? 2 : appUser == sdkUser ? 0 : 1);
+        data.add("memInfo", userView(sdkUser, null));
+        return ok(data);
     }
 
     // ------ helpers ------

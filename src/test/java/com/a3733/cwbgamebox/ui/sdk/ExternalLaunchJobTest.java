@@ -1,16 +1,27 @@
 package com.a3733.cwbgamebox.ui.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.View;
 
+import com.a3733.cwbgamebox.widget.dialog.SdkAuthorizedLoginDialog;
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.HttpApi;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.magic.SharedPreferMagic;
+import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A link another app opens from its own screen (a3733://launch?ac=13&wu=…): the link's screen
  * starts in that app's task, with none of this app's screens open, and hands on to the page the
- * link names.
+ * link names; a game's SDK link carries its sign-in token (tk), whose user the app offers to sign
+ * in as first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalLaunchJobTest {
@@ -48,5 +62,47 @@ public class ExternalLaunchJobTest {
         assertEquals(page, opened.getStringExtra(WebViewActivity.URL_KEY));
         assertTrue(launch.isFinishing());
         controller.destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aGameSdksTokenSignsTheAppInAsItsUser() throws Exception {
+        Activity host = StandIn.startedApp();
+        SharedPreferMagic.getInstance().setShowPrivacyAndPermissionTips(false);
+        // the game's SDK signed its player in with the portal and hands on its token
+        StandIn.Answer<JBeanUser> sdk = new StandIn.Answer<>();
+        HttpApi.getInstance().login(host, "player01", "play2024", null, null, null, null, sdk);
+        String token = sdk.await().bean.getData().getToken();
+        String page = "https://h5.3733.portal.test/activity/7";
+        Uri link = Uri.parse("a3733://launch?ac=13&wu=" + Uri.encode(page) + "&tk=" + Uri.encode(token));
+
+        ExternalLaunchActivity launch = launch(link);
+        SdkAuthorizedLoginDialog dialog = StandIn.waitForDialog(SdkAuthorizedLoginDialog.class);
+        View shown = dialog.getWindow().getDecorView();
+        assertTrue(StandIn.texts(shown).containsAll(List.of("是否登录至以下账号", "玩家一号", "13800000001", "登录")));
+        StandIn.screenshot(shown, "sdk-sign-in.png");
+        StandIn.tap(dialog.findViewById(R.id.tvLogin));
+        StandIn.await(() -> UserMagic.getInstance().isLoggedIn() && !dialog.isShowing());
+        assertEquals("1001", UserMagic.getInstance().getUserId());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(page, opened.getStringExtra(WebViewActivity.URL_KEY));
+        assertTrue(launch.isFinishing());
+
+        // the same link again: the app is signed in as the token's user, so it goes on to the page
+        ShadowDialog.reset();
+        ExternalLaunchActivity again = launch(link);
+        StandIn.await(again::isFinishing);
+        assertEquals(page, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
+                .getStringExtra(WebViewActivity.URL_KEY));
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(SdkAuthorizedLoginDialog.class::isInstance));
+    }
+
+    /** The link opened above another app's screen in its task. */
+    private static ExternalLaunchActivity launch(Uri link) {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ExternalLaunchActivity> controller = Robolectric.buildActivity(ExternalLaunchActivity.class,
+                new Intent(Intent.ACTION_VIEW, link).setClassName(app, ExternalLaunchActivity.class.getName()));
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        return controller.setup().get();
     }
 }
