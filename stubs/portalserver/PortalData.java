@@ -382,6 +382,9 @@ final class PortalData {
                 return xiaohaoForCard(p);
             case "api/card/get":
                 return takeCard(p);
+            // a gift's page
+            case "api/card/read":
+                return readCard(p);
             case "api/card/mine":
                 return myCards(p);
             // daily check-in
@@ -6481,6 +6484,30 @@ final class PortalData {
         data.addProperty("status", appUser == null ? 2 : appUser == sdkUser ? 0 : 1);
         data.add("memInfo", userView(sdkUser, null));
         return ok(data);
+    }
+
+    /**
+     * JBeanCardDetail: a gift as its page shows it, from when it is given and how it is used, with
+     * the code the signed-in user holds of it (the sub-account's asked for, "xhId", or any of theirs).
+     */
+    private JsonObject readCard(Map<String, String> p) {
+        JsonObject gift = gift(String.valueOf(p.get("cardId")));
+        if (gift == null) {
+            return error(0, "礼包不存在");
+        }
+        JsonObject user = signedIn(p);
+        String held = null;
+        for (JsonElement code : gift.getAsJsonArray("codes")) {
+            String holder = user == null ? null : claims.get(code.getAsString());
+            if (held == null && holder != null && (empty(p.get("xhId"))
+                    ? holder.startsWith(text(user, "user_id") + "/") : holder.equals(text(user, "user_id") + "/" + p.get("xhId")))) {
+                held = code.getAsString();
+            }
+        }
+        JsonObject card = card(gift, held);
+        card.addProperty("starttime", (long) num(gift, "starttime"));
+        card.addProperty("cardtext", text(gift, "cardtext"));
+        return ok(card);
     }
 
     // ------ helpers ------

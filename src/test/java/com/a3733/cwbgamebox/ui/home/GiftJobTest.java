@@ -6,9 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.SplashActivity;
+import com.a3733.gamebox.ui.game.GameGiftDetailActivity;
 import com.a3733.gamebox.ui.user.MyGiftActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.GiftCodeButton;
@@ -22,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Gift codes, from the gift action to a sub-account's code. */
+/** Gift codes, from the gift action to a sub-account's code, and a gift's page a push opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftJobTest {
 
@@ -63,5 +69,35 @@ public class GiftJobTest {
         assertEquals(MyGiftActivity.class.getName(), mine.getComponent().getClassName());
         MyGiftActivity myGifts = Robolectric.buildActivity(MyGiftActivity.class, mine).setup().get();
         StandIn.waitForText(myGifts, "礼包码：XC-7K2M-01");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aGiftPushOpensTheGiftsPageWithTheCodeTaken() throws Exception {
+        StandIn.signIn(StandIn.host());
+        GameGiftDetailActivity page = pushedGift("2");
+        View screen = page.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(screen, "《铁壁三国 开服礼包》"), screen);
+        assertTrue(StandIn.onScreen(screen, "粮草x1000，招募令x2"));
+        assertTrue(StandIn.onScreen(screen, "领取"));
+
+        // the code taken for a sub-account shows on the gift's page the next time a push opens it
+        StandIn.tap(StandIn.views(screen, GiftCodeButton.class).get(0));
+        StandIn.tap(StandIn.waitForDialog(XiaohaoGiftCardDialog.class).findViewById(R.id.btnGet));
+        StandIn.waitForDialog(GiftCodeClipDialog.class).dismiss();
+        View again = pushedGift("2").getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(again, "已领取"), again);
+        StandIn.screenshot(again, "gift-page.png");
+    }
+
+    /** A type-2 push (a gift) tapped while the app runs: its link into the start screen opens the gift's page. */
+    private static GameGiftDetailActivity pushedGift(String giftId) {
+        ActivityController<SplashActivity> link = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("a3733://action?code=2&extra=" + giftId)));
+        shadowOf(link.get()).setIsTaskRoot(false);
+        link.create();
+        Intent opened = shadowOf(link.get()).getNextStartedActivity();
+        assertEquals(GameGiftDetailActivity.class.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(GameGiftDetailActivity.class, opened).setup().get();
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.game.GameGiftDetailActivity;
 import com.a3733.gamebox.ui.zhuanyou.tab.GameTransFormExChangeActivity;
 import com.a3733.gamebox.ui.zhuanyou.tab.GameTransformMainActivity;
 import com.a3733.gamebox.util.ActionUtils;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A game to transfer a role into, and its schemes. */
+/** A game to transfer a role into, its schemes and the gifts had for transfer points. */
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest {
@@ -72,5 +73,13 @@ public class TransferJobTest {
         StandIn.waitForText(exchange, "转游专属礼包");
         StandIn.waitForText(exchange, "转入新游戏需在原游戏有充值记录。");
         StandIn.waitForText(exchange, "共1个礼包");
+
+        // a gift's row opens its page
+        StandIn.tap(StandIn.row(exchange.getWindow().getDecorView(), "转游专属礼包"));
+        Intent giftPage = shadowOf(exchange).getNextStartedActivity();
+        assertEquals(GameGiftDetailActivity.class.getName(), giftPage.getComponent().getClassName());
+        GameGiftDetailActivity gift = Robolectric.buildActivity(GameGiftDetailActivity.class, giftPage).setup().get();
+        StandIn.waitForText(gift, "《转游专属礼包》");
+        StandIn.waitForText(gift, "元宝x300，坐骑体验卡");
     }
 }
