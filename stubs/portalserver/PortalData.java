@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
@@ -24,6 +25,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -126,6 +128,9 @@ final class PortalData {
                 return userHomePage(p);
             case "cwb/index/index":
                 return feed("0", page(p));
+            // the home tab's pop-ups, by their place (box_position)
+            case "v2024/index/getPopUp":
+                return popUps(p);
             case "cwb/index/getSpIndexData":
                 return feed(p.get("id"), page(p));
             // gift-code shell: its home and game library are topics
@@ -6508,6 +6513,33 @@ final class PortalData {
         card.addProperty("starttime", (long) num(gift, "starttime"));
         card.addProperty("cardtext", text(gift, "cardtext"));
         return ok(card);
+    }
+
+    /**
+     * BeanIndexAdPop: the pop-ups of the place asked for ("box_position", from the data's
+     * "popups"), and what their conditions are checked against: whether the user is SVIP, has a
+     * month card and signed in today, and the game asked about ("gameId") with its class.
+     */
+    private JsonObject popUps(Map<String, String> p) {
+        JsonArray configs = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("popups")) {
+            if (text(e.getAsJsonObject(), "box_position").equals(p.get("box_position"))) {
+                configs.add(e.deepCopy());
+            }
+        }
+        JsonObject user = signedIn(p);
+        JsonObject userData = new JsonObject();
+        userData.addProperty("is_svip", user != null && user.has("is_svip") && user.get("is_svip").getAsBoolean());
+        userData.addProperty("is_money_card", user != null && user.has("is_money_card") && user.get("is_money_card").getAsBoolean());
+        userData.addProperty("is_sign", user != null
+                && clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).contains(LocalDate.now().toString()));
+        JsonObject game = empty(p.get("gameId")) ? null : findGame(p.get("gameId"), null);
+        userData.addProperty("game_id", game == null ? "" : text(game, "id"));
+        userData.addProperty("game_type", game == null ? "" : text(game, "classid"));
+        JsonObject data = new JsonObject();
+        data.add("popup_config", configs);
+        data.add("user_data", userData);
+        return ok(data);
     }
 
     // ------ helpers ------
