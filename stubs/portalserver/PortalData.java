@@ -128,6 +128,9 @@ final class PortalData {
                 return userHomePage(p);
             case "cwb/index/index":
                 return feed("0", page(p));
+            // the games tab's library channel (UpIndexFragment type 100): the feed's sections of tab "100"
+            case "cwb/index/gameLibrary":
+                return feed("100", page(p));
             // the home tab's pop-ups, by their place (box_position)
             case "v2024/index/getPopUp":
                 return popUps(p);

@@ -150,6 +150,10 @@ class MainUpGameLibraryFragment : BaseMainSearchViewFragment<FragmentMainUpGameL
 
     override fun onShownChanged(isShown: Boolean, isFirstShown: Boolean) {
         super.onShownChanged(isShown, isFirstShown)
+        // The list shows (and loads) with this page, as it resumes and pauses with it
+        if (upIndexFragment.isResumed) {
+            upIndexFragment.updateShown(isShown)
+        }
 
         // 检查状态：如果是显示状态 且 迁移已完成
         if (isShown && SharedPreferMagic.getInstance().isAssistSpaceDataMigrateDone()) {
