@@ -131,6 +131,9 @@ final class PortalData {
             // the games tab's library channel (UpIndexFragment type 100): the feed's sections of tab "100"
             case "cwb/index/gameLibrary":
                 return feed("100", page(p));
+            // the online-play list (action 1): the online-play page's tabs' sections
+            case "cwb/zxw/index":
+                return onlinePlayIndex(page(p));
             // the home tab's pop-ups, by their place (box_position)
             case "v2024/index/getPopUp":
                 return popUps(p);
@@ -6543,6 +6546,31 @@ final class PortalData {
         data.add("popup_config", configs);
         data.add("user_data", userData);
         return ok(data);
+    }
+
+    /**
+     * UpHomeSelectIndex of the online-play list (UpIndexActivity, whose rows are drawn as sent): a
+     * feed page of the sections of the online-play page's tabs, each a row of its games (view type
+     * 21: a tap plays a QQ mini game or opens the game's page).
+     */
+    private JsonObject onlinePlayIndex(int page) {
+        List<String> tabs = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject("mini_game_page").getAsJsonArray("tabs")) {
+            tabs.add(text(e.getAsJsonObject(), "id"));
+        }
+        List<JsonObject> sections = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("sections")) {
+            if (tabs.contains(text(e.getAsJsonObject(), "tab"))) {
+                sections.add(e.getAsJsonObject());
+            }
+        }
+        JsonArray modules = new JsonArray();
+        for (JsonObject section : slice(sections, page, FEED_PAGE)) {
+            JsonObject row = module(section);
+            row.addProperty("view_type", 21);
+            modules.add(row);
+        }
+        return ok(modules);
     }
 
     // ------ helpers ------

@@ -9,20 +9,24 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.etc.FullScreenWebViewActivity;
 import com.a3733.gamebox.ui.etc.H5GamePipActivity;
+import com.a3733.gamebox.ui.manage.AppManagerActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The online-play page (action 26) shows its games that play without a download, and a signed-in
- * user's tap on the first of its head's games, the newest H5 game (小镇农场), opens it in the H5 game window.
+ * user's tap on the first of its head's games, the newest H5 game (小镇农场), opens it in the H5 game window;
+ * the online-play list (action 1), which the app manager's instant-play tab leads to, lists them by kind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlinePlayJobTest {
@@ -45,5 +49,29 @@ public class OnlinePlayJobTest {
         Intent played = shadowOf(screen).getNextStartedActivity();
         assertEquals(H5GamePipActivity.class.getName(), played.getComponent().getClassName());
         assertEquals("http://u.portal.test/h5/nongchang", played.getStringExtra(FullScreenWebViewActivity.KEY_URL));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theInstantPlayTabLeadsToTheOnlinePlayList() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        AppManagerActivity.start(host, 1);
+        AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        // no game played online yet: the tab's empty page offers the list
+        View go = StandIn.await("the instant-play tab's empty page", () -> {
+            View shown = manager.pagerAdapter.getItem(1).getView() == null ? null
+                    : manager.pagerAdapter.getItem(1).getView().findViewById(R.id.goBtn);
+            return shown != null && shown.isShown() ? shown : null;
+        });
+        StandIn.tap(go);
+        Intent next = shadowOf(manager).getNextStartedActivity();
+        assertEquals(UpIndexActivity.class.getName(), next.getComponent().getClassName());
+        UpIndexActivity list = Robolectric.buildActivity(UpIndexActivity.class, next).setup().get();
+        View root = list.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(root, "在线玩") && StandIn.onScreen(root, "H5游戏")
+                && StandIn.onScreen(root, "消灭星星"), root);
+        StandIn.screenshot(root, "online-play-list.png");
     }
 }
