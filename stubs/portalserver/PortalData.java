@@ -17,12 +17,15 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
@@ -226,6 +229,11 @@ final class PortalData {
                 return "1".equals(p.get("type")) ? shareGame(p) : null;
             case "api/server/index":
                 return servers(p);
+            // server openings: a reminder set and cleared, and the user's reminders
+            case "api/server/remind":
+                return remindServer(p);
+            case "api/server/myList":
+                return remindedServers(p);
             case "api/game/gameQaList":
                 return questions(p);
             case "api/game/addGameQA":
@@ -2401,9 +2409,7 @@ final class PortalData {
         found.sort(Comparator.comparingDouble((JsonObject s) -> num(s, "newstime")));
         JsonArray page = new JsonArray();
         for (JsonObject server : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
-            JsonObject item = server.deepCopy();
-            item.add("game", findGame(text(server, "game_id"), null).deepCopy());
-            page.add(item);
+            page.add(serverView(server, signedIn(p)));
         }
         return ok(page);
     }
@@ -6571,6 +6577,74 @@ final class PortalData {
             modules.add(row);
         }
         return ok(modules);
+    }
+
+    /** Server ids each user set an opening reminder for, in the order set. */
+    private final Map<String, LinkedHashSet<String>> reminders = new HashMap<>();
+
+    /**
+     * A server opening as BeanServer reads it: with its game, the seconds until it opens (0 once
+     * open), whether it opens today and whether the user set a reminder for it (status 1).
+     */
+    private JsonObject serverView(JsonObject server, JsonObject user) {
+        JsonObject item = server.deepCopy();
+        item.add("game", findGame(text(server, "game_id"), null).deepCopy());
+        long opens = (long) num(server, "newstime");
+        item.addProperty("countdown_second", Math.max(0, opens - System.currentTimeMillis() / 1000));
+        item.addProperty("is_today", Instant.ofEpochSecond(opens).atZone(ZoneId.systemDefault())
+                .toLocalDate().equals(LocalDate.now()));
+        item.addProperty("status", user != null
+                && reminders.getOrDefault(text(user, "user_id"), new LinkedHashSet<>()).contains(text(server, "id")) ? 1 : 0);
+        return item;
+    }
+
+    private JsonObject findServer(String id) {
+        for (JsonElement e : seed.getAsJsonArray("servers")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in user's reminder of a server's opening set (status 1) or cleared (0); a server already open takes none. */
+    private JsonObject remindServer(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject server = findServer(p.get("serverId"));
+        if (server == null) {
+            return error(0, "服务器不存在");
+        }
+        LinkedHashSet<String> mine = reminders.computeIfAbsent(text(user, "user_id"), u -> new LinkedHashSet<>());
+        if (!"1".equals(p.get("status"))) {
+            mine.remove(text(server, "id"));
+            return reply(1, "已取消提醒", null);
+        }
+        if (num(server, "newstime") <= System.currentTimeMillis() / 1000) {
+            return error(0, "该服已开服");
+        }
+        mine.add(text(server, "id"));
+        return reply(1, "已添加提醒", null);
+    }
+
+    /** JBeanServerList: a page of listRows of the servers the signed-in user set reminders for, the earliest opening first. */
+    private JsonObject remindedServers(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : reminders.getOrDefault(text(user, "user_id"), new LinkedHashSet<>())) {
+            found.add(findServer(id));
+        }
+        found.sort(Comparator.comparingDouble((JsonObject s) -> num(s, "newstime")));
+        JsonArray page = new JsonArray();
+        for (JsonObject server : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            page.add(serverView(server, user));
+        }
+        return ok(page);
     }
 
     // ------ helpers ------
