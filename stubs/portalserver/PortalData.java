@@ -2641,14 +2641,18 @@ final class PortalData {
     /** Emulator game ids each user started (v2024/simulator/init), the latest first. */
     private final Map<String, List<String>> playedSimulatorGames = new HashMap<>();
 
-    /** The emulator games (class 140), by the rule's category ("type" of their simulator_info) and "sort". */
+    /**
+     * The emulator games (classes 40 and 140, which the game page opens alike), by the rule's
+     * category ("type" of their simulator_info) and "sort".
+     */
     private List<JsonObject> simulatorGames(String type, String sort) {
         JsonObject rule = new JsonObject();
-        rule.addProperty("classid", "140");
         rule.addProperty("sort", sort);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject game : games(rule)) {
-            if (type == null || type.equals(text(game.getAsJsonObject("simulator_info"), "type"))) {
+            boolean emulator = "40".equals(text(game, "classid")) || "140".equals(text(game, "classid"));
+            if (emulator && (type == null || game.has("simulator_info")
+                    && type.equals(text(game.getAsJsonObject("simulator_info"), "type")))) {
                 found.add(game);
             }
         }

@@ -79,9 +79,12 @@ public class SimulatorJobTest {
         assertTrue(StandIn.onScreen(screen, "模拟器新游"));
         assertTrue(StandIn.onScreen(screen, "街机三国志"));
         // a tab for each category with games, the first one's games listed
-        assertTrue(StandIn.onScreen(screen, "红白机") && StandIn.onScreen(screen, "街机") && StandIn.find(screen, "掌机") == null);
+        assertTrue(StandIn.onScreen(screen, "红白机") && StandIn.onScreen(screen, "街机") && StandIn.onScreen(screen, "掌机"));
         StandIn.await(() -> StandIn.listedGames(zone.viewPager).contains("像素勇者"), screen);
         assertFalse(StandIn.listedGames(zone.viewPager).contains("街机三国志"));
+        // an emulator game of class 40 is listed with those of class 140
+        tapTab(StandIn.find(screen, "掌机"));
+        StandIn.await(() -> StandIn.onScreen(screen, "口袋精灵 改版"), screen);
     }
 
     @Test
