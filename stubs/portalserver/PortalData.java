@@ -241,7 +241,7 @@ final class PortalData {
             case "api/news/read":
                 return newsArticle(p.get("id"));
             case "api/news/gameNewsList":
-                return gameNews(p);
+                return gameNews(p, host);
             case "cwb/up/tabList":
                 return ok(seed.get("up_tabs").deepCopy());
             case "cwb/up/upList":
@@ -3807,10 +3807,11 @@ final class PortalData {
     }
 
     /**
-     * JBeanNewsList: a page of listRows of a game's articles (type 2), newest first, or of its
-     * rebate activities (type 1), those running or with isOverdue 1 those ended.
+     * JBeanNewsList: a page of listRows of a game's articles (type 2), newest first, each with its
+     * page's address on the host the app reached the stand-in by (newsPage), or of its rebate
+     * activities (type 1), those running or with isOverdue 1 those ended.
      */
-    private JsonObject gameNews(Map<String, String> p) {
+    private JsonObject gameNews(Map<String, String> p, String host) {
         List<JsonObject> found = new ArrayList<>();
         if ("1".equals(p.get("type"))) {
             long now = System.currentTimeMillis() / 1000;
@@ -3827,6 +3828,7 @@ final class PortalData {
                 if (text(item, "game_id").equals(p.get("gameId")) && text(item, "type").equals(p.get("type"))) {
                     JsonObject news = item.deepCopy();
                     news.remove("content");
+                    news.addProperty("titleurl", "http://" + host + "/news/" + text(item, "id") + ".html");
                     found.add(news);
                 }
             }
@@ -6649,6 +6651,23 @@ final class PortalData {
             page.add(serverView(server, user));
         }
         return ok(page);
+    }
+
+    /** A game article's page (its address in gameNewsList): a plain page of its title and text, or null for no article. */
+    synchronized String newsPage(String id) {
+        for (JsonElement e : seed.getAsJsonArray("news")) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "id").equals(id)) {
+                return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + html(text(item, "title"))
+                        + "</title></head>\n<body><h1>" + html(text(item, "title")) + "</h1>\n<p>" + html(text(item, "content"))
+                        + "</p></body></html>\n";
+            }
+        }
+        return null;
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     // ------ helpers ------

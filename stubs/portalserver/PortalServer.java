@@ -10,7 +10,8 @@
  * (download/<package name>.apk) serves that game's small package from data/packages. The pictures
  * the data names on its image host (http://image.portal.test/<kind>/<name>.png: game icons,
  * banners, top tabs' icons) are handed out with this server's port and served there, each kind
- * by its plain placeholder in data/images/<kind>.png. It is also
+ * by its plain placeholder in data/images/<kind>.png. A game article's address (news/<id>.html, handed
+ * out with the host the app reached it by) serves the article as a plain page. It is also
  * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
  * sealed under the cipher_key setting (keys.properties quickfox.cipherKey), answered by
  * PortalData.lineAnswer in {code, data} sealed the same way.
@@ -123,6 +124,10 @@ public final class PortalServer {
                 sendPackage(exchange, path);
                 return;
             }
+            if (path.matches("news/\\d+\\.html")) {
+                sendNewsPage(exchange, path);
+                return;
+            }
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
             if (host.startsWith("image.") && path.matches("\\w+/[\\w.-]+\\.png")) {
                 sendImage(exchange, path);
@@ -192,6 +197,16 @@ public final class PortalServer {
             return;
         }
         sendFile(exchange, apk, "application/vnd.android.package-archive");
+    }
+
+    /** A game article's page, or 404 (with the no-answer line) for an article the data lacks. */
+    private void sendNewsPage(HttpExchange exchange, String path) throws IOException {
+        String page = data.newsPage(path.substring("news/".length(), path.length() - ".html".length()));
+        if (page == null) {
+            notServed(exchange, path);
+            return;
+        }
+        send(exchange, 200, "text/html; charset=utf-8", page);
     }
 
     /** A picture on the image host: the placeholder of its kind (the path's first part), or 404 for a kind with none. */
