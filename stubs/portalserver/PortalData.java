@@ -293,6 +293,9 @@ final class PortalData {
                 return recommendationOf(p, null);
             case "api/game/getRecommendInfo":
                 return recommendationOf(p, p.get("gameId"));
+            // player recommendations: the game search of the publish step
+            case "api/game/titleHints":
+                return titleHints(p);
             case "api/index/onlineList":
                 return onlineGames(p);
             // online, H5 and instant-play games: the online-play page, the hottest online games,
@@ -6668,6 +6671,27 @@ final class PortalData {
 
     private static String html(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /**
+     * JBeanGameList: a page (listRows) of the games whose title has the keyword, the most
+     * downloaded first, each with its title as the hint row's main title.
+     */
+    private JsonObject titleHints(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        JsonObject byDownloads = new JsonObject();
+        byDownloads.addProperty("sort", "totaldown");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(byDownloads)) {
+            if (!keyword.isEmpty() && text(game, "title").contains(keyword)) {
+                JsonObject hint = game.deepCopy();
+                hint.addProperty("main_title", text(game, "title"));
+                found.add(hint);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+        return ok(data);
     }
 
     // ------ helpers ------

@@ -50,8 +50,8 @@ import kotlin.jvm.functions.Function0;
 public class QuickSearchAdapter extends HMBaseAdapter<BeanGame> {
 
     /**
-     * Row 0 always gets this type and a TopViewHolder. Every other row takes the base adapter's
-     * type and gets a SimpleViewHolder.
+     * Row 0 gets this type and a TopViewHolder when its bean carries the top block. Every other
+     * row takes the base adapter's type and gets a SimpleViewHolder.
      */
     public final int topViewType = 1;
 
@@ -97,9 +97,8 @@ public class QuickSearchAdapter extends HMBaseAdapter<BeanGame> {
 
     @Override
     public int getItemViewType(int position, BeanGame bean) {
-        // Position 0 is treated as the top block whatever its bean holds, so the bean carrying
-        // getTopBean() must sit at index 0.
-        if (position == 0) {
+        // The bean carrying getTopBean() sits at index 0 when there is one.
+        if (position == 0 && bean != null && bean.getTopBean() != null) {
             return topViewType;
         }
         return super.getItemViewType(position, bean);

@@ -1,13 +1,19 @@
 package com.a3733.gamebox.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
 import java.util.ArrayList;
@@ -17,8 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The player-recommendation module (action 1020) lists the players' recommendations, newest first. */
+/**
+ * The player-recommendation module (action 1020) lists the players' recommendations, newest first;
+ * its publish button searches the game to recommend and opens the recommendation's page for it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRecommendJobTest {
 
@@ -36,5 +46,28 @@ public class PlayerRecommendJobTest {
             shown.add(item.getGame().getTitle() + ": " + item.getContent());
         }
         assertEquals(List.of("方块迷宫: 关卡设计很巧妙，适合碎片时间。", "剑影江湖: 打击感一流，武侠迷必玩。"), shown);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void publishingSearchesTheGameToRecommend() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        ActionUtils.dispatchAction(host, new BeanAction(1020));
+        PlayerRecommendActivity screen = Robolectric.buildActivity(PlayerRecommendActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        StandIn.tap(screen.findViewById(R.id.ivPublish));
+        Intent next = StandIn.await("the game search", () -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(PublishSearchActivity.class.getName(), next.getComponent().getClassName());
+        PublishSearchActivity search = Robolectric.buildActivity(PublishSearchActivity.class, next).setup().get();
+        View root = search.getWindow().getDecorView();
+
+        ((EditText) search.findViewById(R.id.etSearch)).setText("星辰");
+        StandIn.await(() -> StandIn.onScreen(root, "星辰物语"), root);
+        StandIn.screenshot(root, "publish-search.png");
+        StandIn.tap(StandIn.row(root, "星辰物语"));
+        Intent page = shadowOf(search).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra(WebViewActivity.URL_KEY).endsWith("h5/game_recommend/index?game_id=1"));
     }
 }
