@@ -325,6 +325,9 @@ final class PortalData {
                 return "3".equals(p.get("classId")) ? gameCollected(p) : resourceCollected(p);
             case "api/resource/collection":
                 return "3".equals(p.get("classId")) ? favourites(p) : resourceCollection(p);
+            // my games: the footprints, the game pages a user opened
+            case "api/resource/gameRecordList":
+                return footprints(p);
             case "api/game/checkDown":
                 // a game the portal lists may be downloaded
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
@@ -1653,6 +1656,7 @@ final class PortalData {
         if (game == null) {
             return error(0, "游戏不存在");
         }
+        recordFootprint(p, text(game, "id"));
         JsonObject data = new JsonObject();
         JsonObject detail = game.deepCopy();
         List<String> mine = favouritesOf(p);
@@ -6691,6 +6695,35 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+        return ok(data);
+    }
+
+    /** The game (or UP upload) ids whose page each user opened, the latest first. */
+    private final Map<String, List<String>> footprints = new HashMap<>();
+
+    /** A signed-in user's opening of a game's page (its detail fetched) is kept as their footprint. */
+    private void recordFootprint(Map<String, String> p, String gameId) {
+        JsonObject user = signedIn(p);
+        if (user != null) {
+            List<String> mine = footprints.computeIfAbsent(text(user, "user_id"), u -> new ArrayList<>());
+            mine.remove(gameId);
+            mine.add(0, gameId);
+        }
+    }
+
+    /** JBeanGameList: a page (listRows) of the games whose pages the signed-in user opened, the latest first. */
+    private JsonObject footprints(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (String id : footprints.getOrDefault(text(user, "user_id"), new ArrayList<>())) {
+            JsonObject game = findGame(id, null);
+            games.add(game != null ? game : findUpload(id));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(games, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
         return ok(data);
     }
 

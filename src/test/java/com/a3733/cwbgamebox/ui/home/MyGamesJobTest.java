@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +19,9 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.magic.SharedPreferMagic;
+import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.a3733.gamebox.ui.user.MyGameTabActivity;
 
 import java.util.List;
 
@@ -26,10 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * "my games" lists, on its playing tab, the portal's games installed on the device, and on its
- * favourites tab a game the player favourited on the game's page.
+ * favourites tab a game the player favourited on the game's page; the footprints tab of "my game"
+ * lists the games whose pages the player opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyGamesJobTest {
@@ -70,6 +76,37 @@ public class MyGamesJobTest {
             TextView shown = page == null ? null : StandIn.find(page, "星辰物语");
             return shown != null && shown.getGlobalVisibleRect(new Rect());
         }, root);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFootprintsTabListsTheGamesWhosePagesThePlayerOpened() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        for (String id : new String[] {"4", "2"}) {
+            BeanGame card = new BeanGame();
+            card.setId(id);
+            card.setClassid("107");
+            GameDetailActivity.start(host, card);
+            CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
+                    shadowOf(host).getNextStartedActivity()).setup().get();
+            // the version comes only from the page's detail
+            StandIn.await(() -> StandIn.texts(detail).contains("4".equals(id) ? "1.2.5" : "1.8.2"), detail.getWindow().getDecorView());
+        }
+
+        // a push of type 7 opens "my game" at its footprints
+        ActivityController<SplashActivity> link = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("a3733://action?code=7")));
+        shadowOf(link.get()).setIsTaskRoot(false);
+        link.create();
+        MyGameTabActivity tabs = Robolectric.buildActivity(MyGameTabActivity.class,
+                shadowOf(link.get()).getNextStartedActivity()).setup().get();
+        View root = tabs.getWindow().getDecorView();
+        View footprints = tabs.pagerAdapter.getItem(3).getView();
+        StandIn.await(() -> StandIn.onScreen(root, "铁壁三国") && StandIn.onScreen(root, "剑影江湖"), root);
+        // the latest first
+        assertEquals(List.of("铁壁三国", "剑影江湖"), StandIn.listedGames(footprints).subList(0, 2));
+        StandIn.screenshot(root, "footprints.png");
     }
 
     private static void install(Activity host, String packageName) {
