@@ -201,6 +201,11 @@ final class PortalData {
                 return submitComment(p);
             case "api/comment/repliesNew":
                 return commentReplies(p);
+            // comments: the draft the publish screen keeps and restores
+            case "api/comment/saveDraft":
+                return saveDraft(p);
+            case "api/comment/getDraftContent":
+                return draft(p);
             case "api/collect/gameCollect":
                 return collection(p);
             // collections: a collection's page, its games, collecting it and following its collector
@@ -2271,6 +2276,8 @@ final class PortalData {
             comment.addProperty("reply_to", p.get("replyCommentId"));
         }
         comments.add(comment);
+        // the published comment's draft is done with
+        drafts.remove(draftKey(user, p.get("classId"), p.get("sourceId")));
         return reply(1, "评论成功", null);
     }
 
@@ -6724,6 +6731,43 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(games, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** Each user's comment drafts: user/class/source to the draft's title, content and content type. */
+    private final Map<String, JsonObject> drafts = new HashMap<>();
+
+    private static String draftKey(JsonObject user, String classId, String sourceId) {
+        return text(user, "user_id") + "/" + classId + "/" + sourceId;
+    }
+
+    /** The signed-in user's draft of a comment on a source (class_id, source_id), kept until they publish it. */
+    private JsonObject saveDraft(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject draft = new JsonObject();
+        draft.addProperty("title", p.get("title") == null ? "" : p.get("title"));
+        draft.addProperty("content", p.get("content") == null ? "" : p.get("content"));
+        draft.addProperty("content_type", p.get("content_type") == null ? "0" : p.get("content_type"));
+        draft.addProperty("create_time", System.currentTimeMillis() / 1000);
+        drafts.put(draftKey(user, p.get("class_id"), p.get("source_id")), draft);
+        return reply(1, "已保存草稿", null);
+    }
+
+    /** BeanUpDrafts: the signed-in user's draft of a comment on a source as its "info", none when they kept none. */
+    private JsonObject draft(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject draft = drafts.get(draftKey(user, p.get("class_id"), p.get("source_id")));
+        JsonObject data = new JsonObject();
+        data.addProperty("count", draft == null ? 0 : 1);
+        if (draft != null) {
+            data.add("info", draft.deepCopy());
+        }
         return ok(data);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
@@ -17,11 +18,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.a3733.cwbgamebox.ui.gamedetail.PublishActivity;
+import com.a3733.cwbgamebox.utils.CommentUtils;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.ui.user.PostCommentNewActivity;
+import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
@@ -31,10 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The community tab of a game's page lists the players' comments on that game; a player who
- * has the game writes one from there, and it is listed first.
+ * has the game writes one from there, and it is listed first; a comment left unsent is kept as
+ * the player's draft of that game and comes back when they write again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentsJobTest {
@@ -91,5 +97,37 @@ public class GameCommentsJobTest {
             TextView sent = StandIn.find(comments.getView(), "新门派的技能很有意思。");
             return sent != null && sent.getGlobalVisibleRect(new Rect());
         }, comments.getView());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCommentKeptOnLeavingComesBackAsTheDraft() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        BeanGame game = new BeanGame();
+        game.setId("1");
+        game.setClassid("107");
+
+        PublishActivity first = publishScreen(host, game);
+        ((EditText) first.findViewById(R.id.etTitle)).setText("新手心得");
+        ((EditText) first.findViewById(R.id.editor)).setText("前期跟着主线走，升级很快。");
+        first.onBackPressed();
+        CommonDialog keep = StandIn.waitForDialog(CommonDialog.class);
+        StandIn.tap(keep.findViewById(R.id.btnCommit));
+        StandIn.await(first::isFinishing);
+
+        PublishActivity again = publishScreen(host, game);
+        View root = again.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(root, "新手心得")
+                && String.valueOf(((EditText) again.findViewById(R.id.editor)).getText()).contains("前期跟着主线走，升级很快。"), root);
+        StandIn.screenshot(root, "comment-draft.png");
+    }
+
+    /** The write step of a game's comment, as the game page's comment button opens it (CommentUtils.checkCanComment). */
+    private static PublishActivity publishScreen(Activity host, BeanGame game) {
+        CommentUtils.INSTANCE.checkCanComment(host, game);
+        Intent write = StandIn.await("the write screen", () -> shadowOf(host).getNextStartedActivity());
+        assertEquals(PublishActivity.class.getName(), write.getComponent().getClassName());
+        return Robolectric.buildActivity(PublishActivity.class, write).setup().get();
     }
 }
