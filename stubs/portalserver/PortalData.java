@@ -17,13 +17,18 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -94,6 +99,9 @@ final class PortalData {
                 return medium(p);
             case "api/user/login":
                 return login(p);
+            // the game SDK's sign-in: whom its token signs in, against the app's own user
+            case "api/user/sdkUserLogin":
+                return sdkLoginCheck(p);
             case "api/user/register":
                 // Phone and e-mail sign-ups carry an SMS/mail code; the stand-in texts codes only
                 // for the sale form and the code sign-in (api/sms/send), so every such code is wrong.
@@ -123,6 +131,15 @@ final class PortalData {
                 return userHomePage(p);
             case "cwb/index/index":
                 return feed("0", page(p));
+            // the games tab's library channel (UpIndexFragment type 100): the feed's sections of tab "100"
+            case "cwb/index/gameLibrary":
+                return feed("100", page(p));
+            // the online-play list (action 1): the online-play page's tabs' sections
+            case "cwb/zxw/index":
+                return onlinePlayIndex(page(p));
+            // the home tab's pop-ups, by their place (box_position)
+            case "v2024/index/getPopUp":
+                return popUps(p);
             case "cwb/index/getSpIndexData":
                 return feed(p.get("id"), page(p));
             // gift-code shell: its home and game library are topics
@@ -184,6 +201,11 @@ final class PortalData {
                 return submitComment(p);
             case "api/comment/repliesNew":
                 return commentReplies(p);
+            // comments: the draft the publish screen keeps and restores
+            case "api/comment/saveDraft":
+                return saveDraft(p);
+            case "api/comment/getDraftContent":
+                return draft(p);
             case "api/collect/gameCollect":
                 return collection(p);
             // collections: a collection's page, its games, collecting it and following its collector
@@ -212,6 +234,11 @@ final class PortalData {
                 return "1".equals(p.get("type")) ? shareGame(p) : null;
             case "api/server/index":
                 return servers(p);
+            // server openings: a reminder set and cleared, and the user's reminders
+            case "api/server/remind":
+                return remindServer(p);
+            case "api/server/myList":
+                return remindedServers(p);
             case "api/game/gameQaList":
                 return questions(p);
             case "api/game/addGameQA":
@@ -219,7 +246,7 @@ final class PortalData {
             case "api/news/read":
                 return newsArticle(p.get("id"));
             case "api/news/gameNewsList":
-                return gameNews(p);
+                return gameNews(p, host);
             case "cwb/up/tabList":
                 return ok(seed.get("up_tabs").deepCopy());
             case "cwb/up/upList":
@@ -271,6 +298,9 @@ final class PortalData {
                 return recommendationOf(p, null);
             case "api/game/getRecommendInfo":
                 return recommendationOf(p, p.get("gameId"));
+            // player recommendations: the game search of the publish step
+            case "api/game/titleHints":
+                return titleHints(p);
             case "api/index/onlineList":
                 return onlineGames(p);
             // online, H5 and instant-play games: the online-play page, the hottest online games,
@@ -301,6 +331,9 @@ final class PortalData {
                 return "3".equals(p.get("classId")) ? gameCollected(p) : resourceCollected(p);
             case "api/resource/collection":
                 return "3".equals(p.get("classId")) ? favourites(p) : resourceCollection(p);
+            // my games: the footprints, the game pages a user opened
+            case "api/resource/gameRecordList":
+                return footprints(p);
             case "api/game/checkDown":
                 // a game the portal lists may be downloaded
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
@@ -380,6 +413,9 @@ final class PortalData {
                 return xiaohaoForCard(p);
             case "api/card/get":
                 return takeCard(p);
+            // a gift's page
+            case "api/card/read":
+                return readCard(p);
             case "api/card/mine":
                 return myCards(p);
             // daily check-in
@@ -1024,10 +1060,17 @@ final class PortalData {
 
     // ------ sign-in and registration ------
 
-    /** Name, mobile or e-mail with the password, or a phone with the code texted to it; other sign-in kinds (WeChat, SDK) fail. */
+    /**
+     * Name, mobile or e-mail with the password, a phone with the code texted to it, or the game
+     * SDK's token (its user); other sign-in kinds (WeChat) fail.
+     */
     private JsonObject login(Map<String, String> p) {
         if (!empty(p.get("phone")) && !empty(p.get("code"))) {
             return phoneLogin(p.get("phone"), p.get("code"));
+        }
+        if (!empty(p.get("sdkToken"))) {
+            JsonObject sdkUser = signedIn(Map.of("token", p.get("sdkToken")));
+            return sdkUser == null ? error(0, "登录已失效，请重新登录") : ok(userView(sdkUser, issueToken(sdkUser)));
         }
         String account = p.get("username");
         String password = p.get("password");
@@ -1655,6 +1698,7 @@ final class PortalData {
         if (game == null) {
             return error(0, "游戏不存在");
         }
+        recordFootprint(p, text(game, "id"));
         JsonObject data = new JsonObject();
         JsonObject detail = game.deepCopy();
         List<String> mine = favouritesOf(p);
@@ -2269,6 +2313,8 @@ final class PortalData {
             comment.addProperty("reply_to", p.get("replyCommentId"));
         }
         comments.add(comment);
+        // the published comment's draft is done with
+        drafts.remove(draftKey(user, p.get("classId"), p.get("sourceId")));
         return reply(1, "评论成功", null);
     }
 
@@ -2414,9 +2460,7 @@ final class PortalData {
         found.sort(Comparator.comparingDouble((JsonObject s) -> num(s, "newstime")));
         JsonArray page = new JsonArray();
         for (JsonObject server : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
-            JsonObject item = server.deepCopy();
-            item.add("game", findGame(text(server, "game_id"), null).deepCopy());
-            page.add(item);
+            page.add(serverView(server, signedIn(p)));
         }
         return ok(page);
     }
@@ -2648,14 +2692,18 @@ final class PortalData {
     /** Emulator game ids each user started (v2024/simulator/init), the latest first. */
     private final Map<String, List<String>> playedSimulatorGames = new HashMap<>();
 
-    /** The emulator games (class 140), by the rule's category ("type" of their simulator_info) and "sort". */
+    /**
+     * The emulator games (classes 40 and 140, which the game page opens alike), by the rule's
+     * category ("type" of their simulator_info) and "sort".
+     */
     private List<JsonObject> simulatorGames(String type, String sort) {
         JsonObject rule = new JsonObject();
-        rule.addProperty("classid", "140");
         rule.addProperty("sort", sort);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject game : games(rule)) {
-            if (type == null || type.equals(text(game.getAsJsonObject("simulator_info"), "type"))) {
+            boolean emulator = "40".equals(text(game, "classid")) || "140".equals(text(game, "classid"));
+            if (emulator && (type == null || game.has("simulator_info")
+                    && type.equals(text(game.getAsJsonObject("simulator_info"), "type")))) {
                 found.add(game);
             }
         }
@@ -3810,10 +3858,11 @@ final class PortalData {
     }
 
     /**
-     * JBeanNewsList: a page of listRows of a game's articles (type 2), newest first, or of its
-     * rebate activities (type 1), those running or with isOverdue 1 those ended.
+     * JBeanNewsList: a page of listRows of a game's articles (type 2), newest first, each with its
+     * page's address on the host the app reached the stand-in by (newsPage), or of its rebate
+     * activities (type 1), those running or with isOverdue 1 those ended.
      */
-    private JsonObject gameNews(Map<String, String> p) {
+    private JsonObject gameNews(Map<String, String> p, String host) {
         List<JsonObject> found = new ArrayList<>();
         if ("1".equals(p.get("type"))) {
             long now = System.currentTimeMillis() / 1000;
@@ -3830,6 +3879,7 @@ final class PortalData {
                 if (text(item, "game_id").equals(p.get("gameId")) && text(item, "type").equals(p.get("type"))) {
                     JsonObject news = item.deepCopy();
                     news.remove("content");
+                    news.addProperty("titleurl", "http://" + host + "/news/" + text(item, "id") + ".html");
                     found.add(news);
                 }
             }
@@ -6977,6 +7027,273 @@ final class PortalData {
             list.add(item);
         }
         return ok(list);
+    }
+
+    // ------ the start's links, finding games and the game page: their further answers ------
+
+    /**
+     * BeanSdkLoginCheck: the user the game SDK's token (a sign-in token the stand-in issued) signs
+     * in, and whether the app should sign in as them (status 2, the app signed out), switch to them
+     * (1, another user signed in) or go on (0, the same user).
+     */
+    private JsonObject sdkLoginCheck(Map<String, String> p) {
+        JsonObject sdkUser = empty(p.get("sdkToken")) ? null : signedIn(Map.of("token", p.get("sdkToken")));
+        if (sdkUser == null) {
+            return error(0, "登录已失效，请重新登录");
+        }
+        JsonObject appUser = signedIn(p);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", appUser == null ? 2 : appUser == sdkUser ? 0 : 1);
+        data.add("memInfo", userView(sdkUser, null));
+        return ok(data);
+    }
+
+    /**
+     * JBeanCardDetail: a gift as its page shows it, from when it is given and how it is used, with
+     * the code the signed-in user holds of it (the sub-account's asked for, "xhId", or any of theirs).
+     */
+    private JsonObject readCard(Map<String, String> p) {
+        JsonObject gift = gift(String.valueOf(p.get("cardId")));
+        if (gift == null) {
+            return error(0, "礼包不存在");
+        }
+        JsonObject user = signedIn(p);
+        String held = null;
+        for (JsonElement code : gift.getAsJsonArray("codes")) {
+            String holder = user == null ? null : claims.get(code.getAsString());
+            if (held == null && holder != null && (empty(p.get("xhId"))
+                    ? holder.startsWith(text(user, "user_id") + "/") : holder.equals(text(user, "user_id") + "/" + p.get("xhId")))) {
+                held = code.getAsString();
+            }
+        }
+        JsonObject card = card(gift, held);
+        card.addProperty("starttime", (long) num(gift, "starttime"));
+        card.addProperty("cardtext", text(gift, "cardtext"));
+        return ok(card);
+    }
+
+    /**
+     * BeanIndexAdPop: the pop-ups of the place asked for ("box_position", from the data's
+     * "popups"), and what their conditions are checked against: whether the user is SVIP, has a
+     * month card and signed in today, and the game asked about ("gameId") with its class.
+     */
+    private JsonObject popUps(Map<String, String> p) {
+        JsonArray configs = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("popups")) {
+            if (text(e.getAsJsonObject(), "box_position").equals(p.get("box_position"))) {
+                configs.add(e.deepCopy());
+            }
+        }
+        JsonObject user = signedIn(p);
+        JsonObject userData = new JsonObject();
+        userData.addProperty("is_svip", user != null && user.has("is_svip") && user.get("is_svip").getAsBoolean());
+        userData.addProperty("is_money_card", user != null && user.has("is_money_card") && user.get("is_money_card").getAsBoolean());
+        userData.addProperty("is_sign", user != null
+                && clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).contains(LocalDate.now().toString()));
+        JsonObject game = empty(p.get("gameId")) ? null : findGame(p.get("gameId"), null);
+        userData.addProperty("game_id", game == null ? "" : text(game, "id"));
+        userData.addProperty("game_type", game == null ? "" : text(game, "classid"));
+        JsonObject data = new JsonObject();
+        data.add("popup_config", configs);
+        data.add("user_data", userData);
+        return ok(data);
+    }
+
+    /**
+     * UpHomeSelectIndex of the online-play list (UpIndexActivity, whose rows are drawn as sent): a
+     * feed page of the sections of the online-play page's tabs, each a row of its games (view type
+     * 21: a tap plays a QQ mini game or opens the game's page).
+     */
+    private JsonObject onlinePlayIndex(int page) {
+        List<String> tabs = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject("mini_game_page").getAsJsonArray("tabs")) {
+            tabs.add(text(e.getAsJsonObject(), "id"));
+        }
+        List<JsonObject> sections = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("sections")) {
+            if (tabs.contains(text(e.getAsJsonObject(), "tab"))) {
+                sections.add(e.getAsJsonObject());
+            }
+        }
+        JsonArray modules = new JsonArray();
+        for (JsonObject section : slice(sections, page, FEED_PAGE)) {
+            JsonObject row = module(section);
+            row.addProperty("view_type", 21);
+            modules.add(row);
+        }
+        return ok(modules);
+    }
+
+    /** Server ids each user set an opening reminder for, in the order set. */
+    private final Map<String, LinkedHashSet<String>> reminders = new HashMap<>();
+
+    /**
+     * A server opening as BeanServer reads it: with its game, the seconds until it opens (0 once
+     * open), whether it opens today and whether the user set a reminder for it (status 1).
+     */
+    private JsonObject serverView(JsonObject server, JsonObject user) {
+        JsonObject item = server.deepCopy();
+        item.add("game", findGame(text(server, "game_id"), null).deepCopy());
+        long opens = (long) num(server, "newstime");
+        item.addProperty("countdown_second", Math.max(0, opens - System.currentTimeMillis() / 1000));
+        item.addProperty("is_today", Instant.ofEpochSecond(opens).atZone(ZoneId.systemDefault())
+                .toLocalDate().equals(LocalDate.now()));
+        item.addProperty("status", user != null
+                && reminders.getOrDefault(text(user, "user_id"), new LinkedHashSet<>()).contains(text(server, "id")) ? 1 : 0);
+        return item;
+    }
+
+    private JsonObject findServer(String id) {
+        for (JsonElement e : seed.getAsJsonArray("servers")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in user's reminder of a server's opening set (status 1) or cleared (0); a server already open takes none. */
+    private JsonObject remindServer(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject server = findServer(p.get("serverId"));
+        if (server == null) {
+            return error(0, "服务器不存在");
+        }
+        LinkedHashSet<String> mine = reminders.computeIfAbsent(text(user, "user_id"), u -> new LinkedHashSet<>());
+        if (!"1".equals(p.get("status"))) {
+            mine.remove(text(server, "id"));
+            return reply(1, "已取消提醒", null);
+        }
+        if (num(server, "newstime") <= System.currentTimeMillis() / 1000) {
+            return error(0, "该服已开服");
+        }
+        mine.add(text(server, "id"));
+        return reply(1, "已添加提醒", null);
+    }
+
+    /** JBeanServerList: a page of listRows of the servers the signed-in user set reminders for, the earliest opening first. */
+    private JsonObject remindedServers(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : reminders.getOrDefault(text(user, "user_id"), new LinkedHashSet<>())) {
+            found.add(findServer(id));
+        }
+        found.sort(Comparator.comparingDouble((JsonObject s) -> num(s, "newstime")));
+        JsonArray page = new JsonArray();
+        for (JsonObject server : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            page.add(serverView(server, user));
+        }
+        return ok(page);
+    }
+
+    /** A game article's page (its address in gameNewsList): a plain page of its title and text, or null for no article. */
+    synchronized String newsPage(String id) {
+        for (JsonElement e : seed.getAsJsonArray("news")) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "id").equals(id)) {
+                return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + html(text(item, "title"))
+                        + "</title></head>\n<body><h1>" + html(text(item, "title")) + "</h1>\n<p>" + html(text(item, "content"))
+                        + "</p></body></html>\n";
+            }
+        }
+        return null;
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /**
+     * JBeanGameList: a page (listRows) of the games whose title has the keyword, the most
+     * downloaded first, each with its title as the hint row's main title.
+     */
+    private JsonObject titleHints(Map<String, String> p) {
+        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
+        JsonObject byDownloads = new JsonObject();
+        byDownloads.addProperty("sort", "totaldown");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(byDownloads)) {
+            if (!keyword.isEmpty() && text(game, "title").contains(keyword)) {
+                JsonObject hint = game.deepCopy();
+                hint.addProperty("main_title", text(game, "title"));
+                found.add(hint);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+        return ok(data);
+    }
+
+    /** The game (or UP upload) ids whose page each user opened, the latest first. */
+    private final Map<String, List<String>> footprints = new HashMap<>();
+
+    /** A signed-in user's opening of a game's page (its detail fetched) is kept as their footprint. */
+    private void recordFootprint(Map<String, String> p, String gameId) {
+        JsonObject user = signedIn(p);
+        if (user != null) {
+            List<String> mine = footprints.computeIfAbsent(text(user, "user_id"), u -> new ArrayList<>());
+            mine.remove(gameId);
+            mine.add(0, gameId);
+        }
+    }
+
+    /** JBeanGameList: a page (listRows) of the games whose pages the signed-in user opened, the latest first. */
+    private JsonObject footprints(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> games = new ArrayList<>();
+        for (String id : footprints.getOrDefault(text(user, "user_id"), new ArrayList<>())) {
+            JsonObject game = findGame(id, null);
+            games.add(game != null ? game : findUpload(id));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(games, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** Each user's comment drafts: user/class/source to the draft's title, content and content type. */
+    private final Map<String, JsonObject> drafts = new HashMap<>();
+
+    private static String draftKey(JsonObject user, String classId, String sourceId) {
+        return text(user, "user_id") + "/" + classId + "/" + sourceId;
+    }
+
+    /** The signed-in user's draft of a comment on a source (class_id, source_id), kept until they publish it. */
+    private JsonObject saveDraft(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject draft = new JsonObject();
+        draft.addProperty("title", p.get("title") == null ? "" : p.get("title"));
+        draft.addProperty("content", p.get("content") == null ? "" : p.get("content"));
+        draft.addProperty("content_type", p.get("content_type") == null ? "0" : p.get("content_type"));
+        draft.addProperty("create_time", System.currentTimeMillis() / 1000);
+        drafts.put(draftKey(user, p.get("class_id"), p.get("source_id")), draft);
+        return reply(1, "已保存草稿", null);
+    }
+
+    /** BeanUpDrafts: the signed-in user's draft of a comment on a source as its "info", none when they kept none. */
+    private JsonObject draft(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject draft = drafts.get(draftKey(user, p.get("class_id"), p.get("source_id")));
+        JsonObject data = new JsonObject();
+        data.addProperty("count", draft == null ? 0 : 1);
+        if (draft != null) {
+            data.add("info", draft.deepCopy());
+        }
+        return ok(data);
     }
 
     // ------ helpers ------

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.game.GameGiftDetailActivity;
 import com.a3733.gamebox.ui.zhuanyou.tab.GameTransFormExChangeActivity;
 import com.a3733.gamebox.ui.zhuanyou.tab.GameTransformMainActivity;
 import com.a3733.gamebox.util.ActionUtils;
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A game to transfer a role into, and its schemes. */
+/** A game to transfer a role into, its schemes and the gifts had for transfer points. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferJobTest {
 
@@ -101,5 +102,13 @@ public class TransferJobTest {
         // back on the games list, the points are taken
         gamesScreen.pause().resume();
         StandIn.await(() -> "50".contentEquals(points.getText()));
+
+        // a gift's row opens its page
+        StandIn.tap(StandIn.row(exchange.getWindow().getDecorView(), "转游专属礼包"));
+        Intent giftPage = shadowOf(exchange).getNextStartedActivity();
+        assertEquals(GameGiftDetailActivity.class.getName(), giftPage.getComponent().getClassName());
+        GameGiftDetailActivity gift = Robolectric.buildActivity(GameGiftDetailActivity.class, giftPage).setup().get();
+        StandIn.waitForText(gift, "《转游专属礼包》");
+        StandIn.waitForText(gift, "元宝x300，坐骑体验卡");
     }
 }
