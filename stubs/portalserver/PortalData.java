@@ -106,6 +106,9 @@ final class PortalData {
             // a code sent by text message (the sale form's seller notice and the code sign-in ask one)
             case "api/sms/send":
                 return sendCode(p);
+            // the phone reset: the code texted for it (type 4) sets a new password
+            case "api/user/resetPassword":
+                return resetPassword(p);
             case "api/user/info":
                 return userInfo(p);
             case "api/user/infoEx":
@@ -5906,6 +5909,36 @@ final class PortalData {
         JsonObject reply = ok(null);
         reply.addProperty("msg", "感谢您的反馈");
         return reply;
+    }
+
+    // ------ password reset ------
+
+    /**
+     * The phone reset (QuickResetPasswordActivity): the code texted to the phone of an account for a
+     * reset (type 4) sets that account's new password; a question and answer sent with it become
+     * its security question.
+     */
+    private JsonObject resetPassword(Map<String, String> p) {
+        String phone = p.get("phone");
+        if (empty(phone)) {
+            return error(0, "请输入手机号");
+        }
+        if (empty(p.get("password"))) {
+            return error(0, "请输入新密码");
+        }
+        JsonObject user = findUser(phone);
+        if (user == null || !phone.equals(text(user, "mobile"))) {
+            return error(0, "该手机号未绑定账号");
+        }
+        if (!takeCode(phone, "4", p.get("code"))) {
+            return error(0, "验证码错误");
+        }
+        user.addProperty("password", p.get("password"));
+        if (!empty(p.get("question_1")) && !empty(p.get("answer_1"))) {
+            user.addProperty("question_1", p.get("question_1"));
+            user.addProperty("answer_1", p.get("answer_1"));
+        }
+        return reply(1, "密码重置成功", null);
     }
 
     // ------ about ------
