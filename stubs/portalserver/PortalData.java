@@ -538,6 +538,9 @@ final class PortalData {
                 return changeNickname(p);
             case "api/user/changeInfoEx":
                 return changeInfoEx(p);
+            // profile: an uploaded picture becomes the avatar
+            case "api/user/changeAvatar":
+                return changeAvatar(p);
             // real-name and security: the security question, the ID photos' upload and the real-name form
             case "api/user/setSecurity":
                 return setSecurity(p);
@@ -5852,6 +5855,7 @@ final class PortalData {
         item.addProperty("size", p.get("image.size"));
         item.addProperty("object", object);
         uploads.add(item);
+        pictures.put(object, String.valueOf(p.get("image.content")).getBytes(StandardCharsets.ISO_8859_1));
         JsonObject data = new JsonObject();
         data.addProperty("object", object);
         data.addProperty("url", "http://" + host + "/" + object);
@@ -5911,7 +5915,10 @@ final class PortalData {
         return reply;
     }
 
-    // ------ password reset ------
+    // ------ password reset and avatar ------
+
+    /** The bytes of each uploaded picture, by the path it was kept under on the image host. */
+    private final Map<String, byte[]> pictures = new HashMap<>();
 
     /**
      * The phone reset (QuickResetPasswordActivity): the code texted to the phone of an account for a
@@ -5939,6 +5946,26 @@ final class PortalData {
             user.addProperty("answer_1", p.get("answer_1"));
         }
         return reply(1, "密码重置成功", null);
+    }
+
+    /** A picture the user uploaded (its path on the image host) becomes their avatar; the user as BeanUser reads it. */
+    private JsonObject changeAvatar(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonObject upload : uploads) {
+            if (text(upload, "object").equals(p.get("avatar")) && text(upload, "user_id").equals(text(user, "user_id"))) {
+                user.addProperty("avatar", "http://image." + PortalServer.DOMAIN + "/" + text(upload, "object"));
+                return reply(1, "头像修改成功", userView(user, p.get("token")));
+            }
+        }
+        return error(0, "请先上传头像图片");
+    }
+
+    /** An uploaded picture's bytes, served on the image host at the path upload handed out; null for none. */
+    synchronized byte[] picture(String path) {
+        return pictures.get(path);
     }
 
     // ------ about ------

@@ -10,7 +10,8 @@
  * (download/<package name>.apk) serves that game's small package from data/packages. The pictures
  * the data names on its image host (http://image.portal.test/<kind>/<name>.png: game icons,
  * banners, top tabs' icons) are handed out with this server's port and served there, each kind
- * by its plain placeholder in data/images/<kind>.png. It is also
+ * by its plain placeholder in data/images/<kind>.png; a picture uploaded there is served back at
+ * the path its upload handed out. It is also
  * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
  * sealed under the cipher_key setting (keys.properties quickfox.cipherKey), answered by
  * PortalData.lineAnswer in {code, data} sealed the same way.
@@ -124,6 +125,10 @@ public final class PortalServer {
                 return;
             }
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
+            if (host.startsWith("image.") && path.startsWith("upload/")) {
+                sendPicture(exchange, path);
+                return;
+            }
             if (host.startsWith("image.") && path.matches("\\w+/[\\w.-]+\\.png")) {
                 sendImage(exchange, path);
                 return;
@@ -204,6 +209,20 @@ public final class PortalServer {
         sendFile(exchange, image, "image/png");
     }
 
+    /** A picture uploaded to the image host, as it was sent, or 404 (with the no-answer line) for one never uploaded. */
+    private void sendPicture(HttpExchange exchange, String path) throws IOException {
+        byte[] bytes = data.picture(path);
+        if (bytes == null) {
+            notServed(exchange, path);
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "image/jpeg");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     private static void sendFile(HttpExchange exchange, Path file, String type) throws IOException {
         byte[] bytes = Files.readAllBytes(file);
         exchange.getResponseHeaders().set("Content-Type", type);
@@ -280,7 +299,8 @@ public final class PortalServer {
 
     /**
      * A multipart upload (HttpApiEx.uploadImage): the text parts as parameters; a file part by its
-     * name, with its file name and size under "<name>.filename" and "<name>.size".
+     * name, with its file name, size and bytes (one char each) under "<name>.filename",
+     * "<name>.size" and "<name>.content".
      */
     private static void readMultipart(byte[] body, String boundary, Map<String, String> into) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
@@ -295,6 +315,7 @@ public final class PortalServer {
             if (file.find() && file.start() < head) {
                 into.put(name.group(1) + ".filename", new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 into.put(name.group(1) + ".size", String.valueOf(value.length()));
+                into.put(name.group(1) + ".content", value);
             } else {
                 into.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }

@@ -517,4 +517,26 @@ public final class StandIn {
         }
         return null;
     }
+
+    /**
+     * The user picks one picture of that colour in the gallery the screen opened for a single
+     * picture (its latest request for a result): a small PNG file, handed back as the picker does,
+     * as the result's data.
+     */
+    public static void pickPicture(Activity screen, int color) {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        if (request == null || !Intent.ACTION_GET_CONTENT.equals(request.intent.getAction())) {
+            throw new AssertionError("no gallery opened: " + (request == null ? null : request.intent));
+        }
+        File file = new File(screen.getExternalCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -4,14 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.ui.MainMySelfNewFragment;
+import com.a3733.gamebox.widget.dialog.SetAvatarDialog;
 
 import java.util.List;
 
@@ -20,9 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyProfileActivityTest {
 
     @ClassRule
@@ -57,5 +67,47 @@ public class MyProfileActivityTest {
         StandIn.await(() -> StandIn.find(root, "20240601") != null, root);
         shown = StandIn.texts(root);
         assertTrue(shown.toString(), shown.containsAll(List.of(activity.getString(R.string.female), "2000-01-01")));
+    }
+
+    /** A picture picked from the gallery for the avatar is uploaded, becomes the user's avatar and shows on the Mine tab. */
+    @Test
+    public void aPickedPictureBecomesTheAvatarOnTheMineTab() throws Exception {
+        StandIn.pointApp(server.get());
+        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StandIn.loadSettings(start);
+        StandIn.signIn(start);
+
+        MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.texts(root).contains("玩家一号"), root);
+        activity.findViewById(R.id.itemAvatar).performClick();
+        StandIn.tap(StandIn.waitForDialog(SetAvatarDialog.class).findViewById(R.id.llGallery));
+        int picked = Color.rgb(200, 56, 40);
+        StandIn.pickPicture(activity, picked);
+        StandIn.await(() -> UserMagic.getInstance().getUser().getAvatar() != null);
+
+        // the Mine tab shows it as the avatar, cropped round
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainMySelfNewFragment mine = MainMySelfNewFragment.newInstance(false);
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        ImageView avatar = mine.getView().findViewById(R.id.ivAvatar);
+        StandIn.await(() -> near(centre(avatar.getDrawable()), picked));
+        assertTrue(avatar.getGlobalVisibleRect(new Rect()));
+        StandIn.screenshot(mine.getView(), "mine-tab-avatar.png");
+    }
+
+    /** The colour at the middle of a shown picture; 0 for none. */
+    private static int centre(Drawable drawable) {
+        if (!(drawable instanceof BitmapDrawable)) {
+            return 0;
+        }
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    /** Colours alike but for what a JPEG changes of a plain colour. */
+    private static boolean near(int a, int b) {
+        return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b))
+                + Math.abs(Color.blue(a) - Color.blue(b)) < 12 && Color.alpha(a) == 255;
     }
 }
