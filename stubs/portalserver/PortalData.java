@@ -3,7 +3,9 @@
  * and the answers to the paths the app's jobs call, each computed from that data and the request's
  * parameters. Replies are plain envelopes in the JSON shape of the JBean the caller parses: code 1
  * with "data", or a failed check with the code the app handles (0 with a message, -2 when no
- * signed-in user goes with the call, which BaseHttp.handleError turns into a logout).
+ * signed-in user goes with the call, which BaseHttp.handleError turns into a logout, and the codes
+ * of its shared dialogs where the request meets the state they tell of: see refusal and
+ * signedInElsewhere).
  */
 package portalserver;
 
@@ -67,6 +69,13 @@ final class PortalData {
 
     /** Null for a path the stand-in doesn't serve. */
     synchronized JsonObject answer(String path, Map<String, String> p, String host) {
+        if (replacedToken(p)) {
+            return signedInElsewhere(path, p, host);
+        }
+        JsonObject refused = refusal(path, p);
+        if (refused != null) {
+            return refused;
+        }
         switch (path) {
             case "v2025/Setting/extra":
             case "v2025/Setting/init":
@@ -1262,6 +1271,7 @@ final class PortalData {
         for (byte b : bytes) {
             token.append(String.format("%02x", b));
         }
+        replaceTokensOf(user);
         tokens.put(token.toString(), text(user, "user_id"));
         // the returning-user check reads the sign-in before this one
         if (user.has("login_time")) {
@@ -5915,8 +5925,10 @@ final class PortalData {
         return reply;
     }
 
-    // ------ password reset and avatar ------
+    // ------ password reset, avatar, and the refusals BaseHttp.handleError answers with its shared dialogs ------
 
+    /** Tokens a later sign-in of the same account replaced, to that account's user id. */
+    private final Map<String, String> replacedTokens = new HashMap<>();
     /** The bytes of each uploaded picture, by the path it was kept under on the image host. */
     private final Map<String, byte[]> pictures = new HashMap<>();
 
@@ -5966,6 +5978,98 @@ final class PortalData {
     /** An uploaded picture's bytes, served on the image host at the path upload handed out; null for none. */
     synchronized byte[] picture(String path) {
         return pictures.get(path);
+    }
+
+    /** The token as issued, from the wrapped form the app sends; null when it can't be read. */
+    private String tokenOf(Map<String, String> p) {
+        if (empty(p.get("token"))) {
+            return null;
+        }
+        try {
+            return new String(tokenCipher(Cipher.DECRYPT_MODE).doFinal(
+                    Base64.getMimeDecoder().decode(p.get("token"))), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** A sign-in of the user replaces the tokens issued to the user before it. */
+    private void replaceTokensOf(JsonObject user) {
+        tokens.entrySet().removeIf(e -> {
+            boolean earlier = e.getValue().equals(text(user, "user_id"));
+            if (earlier) {
+                replacedTokens.put(e.getKey(), e.getValue());
+            }
+            return earlier;
+        });
+    }
+
+    private boolean replacedToken(Map<String, String> p) {
+        String token = tokenOf(p);
+        return token != null && replacedTokens.containsKey(token);
+    }
+
+    /**
+     * A request with a token a later sign-in of its account replaced: answered as to a visitor,
+     * but what needs a signed-in user tells that the account signed in elsewhere (-11: BaseHttp
+     * signs the user out and opens the sign-in).
+     */
+    private JsonObject signedInElsewhere(String path, Map<String, String> p, String host) {
+        Map<String, String> visitor = new HashMap<>(p);
+        visitor.remove("token");
+        JsonObject reply = answer(path, visitor, host);
+        return reply != null && num(reply, "code") == -2 ? error(-11, "您的账号已在其他设备登录，请重新登录") : reply;
+    }
+
+    /**
+     * What the account the request acts for (the signed-in user, or the account a password sign-in
+     * names) may not do, in the codes BaseHttp.handleError shows its shared dialogs for: an app
+     * older than the account's "min_version_code" (-6: the update check), an account with a
+     * "service_notice" (-36: contact support), a comment by a user without a bound phone (-8: bind
+     * the phone), an SVIP-only goods of the gold shop for a user without SVIP (-10: open SVIP).
+     * Null when nothing stands in the way.
+     */
+    private JsonObject refusal(String path, Map<String, String> p) {
+        JsonObject user = "api/user/login".equals(path) ? passwordAccount(p) : signedIn(p);
+        if (user == null) {
+            return null;
+        }
+        if (!"api/update/check".equals(path) && parseOr(p.get("versionCode"), 0) < num(user, "min_version_code")) {
+            return error(-6, text(user, "min_version_msg"));
+        }
+        if (!empty(text(user, "service_notice"))) {
+            return error(-36, text(user, "service_notice"));
+        }
+        switch (path) {
+            case "api/comment/clickComment":
+            case "api/comment/submit":
+                return empty(text(user, "mobile")) ? error(-8, "根据相关规定，发表评论前请先绑定手机号") : null;
+            case "api/gold_exchange/raffle":
+                JsonObject goods = goldGoods(p.get("ex_info_id"));
+                boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
+                return goods != null && goods.has("svip_only") && goods.get("svip_only").getAsBoolean() && !svip
+                        ? error(-10, "该商品为SVIP专享，开通SVIP即可兑换") : null;
+            default:
+                return null;
+        }
+    }
+
+    /** The account a name (or phone, or e-mail) and password sign-in names, when the password is right. */
+    private JsonObject passwordAccount(Map<String, String> p) {
+        JsonObject user = empty(p.get("username")) ? null : findUser(p.get("username"));
+        return user != null && text(user, "password").equals(p.get("password")) ? user : null;
+    }
+
+    /** A goods of the gold shop by its id. */
+    private JsonObject goldGoods(String id) {
+        for (JsonElement batch : seed.getAsJsonObject("gold_exchange").getAsJsonArray("batches")) {
+            for (JsonElement goods : batch.getAsJsonObject().getAsJsonArray("info")) {
+                if (text(goods.getAsJsonObject(), "id").equals(id)) {
+                    return goods.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     // ------ about ------
