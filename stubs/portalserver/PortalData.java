@@ -17,13 +17,17 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -730,6 +734,11 @@ final class PortalData {
         if (host != null) {
             String domain = host.matches("^(api|zhekouo|aaapi|ccapi)\\..*") ? host.substring(host.indexOf('.') + 1) : host;
             config.addProperty("spare_domain", domain);
+            // the pages the stand-in serves itself, at its port
+            if (config.has("configs") && config.getAsJsonObject("configs").has("welfare_url")) {
+                config.getAsJsonObject("configs").addProperty("welfare_url",
+                        pageAddress(host) + text(config.getAsJsonObject("configs"), "welfare_url").replaceFirst("^https?://[^/]+/", ""));
+            }
         }
         // the tab bar of the alternate-brand shells, which configs carry as a JSON string
         if (seed.has("vest_style") && config.has("configs")) {
@@ -6452,6 +6461,45 @@ final class PortalData {
             list.add(item);
         }
         return ok(list);
+    }
+
+    // ------ the welfare tab's page, make gold, the gold turntable, one coupon, a badge's page,
+    //        sub-account recycling and buying pick-up deals ------
+
+    /** The stand-in's own pages (its page host, u.), at the port the app reached it by. */
+    private static String pageAddress(String host) {
+        return "http://u." + PortalServer.DOMAIN + (host != null && host.matches(".*:\\d+") ? host.substring(host.lastIndexOf(':')) : "") + "/";
+    }
+
+    /** A page the stand-in serves on its page host, by path; null for a path it has none for. */
+    synchronized String page(String path) {
+        if ("h5/welfare".equals(path)) {
+            return welfarePage();
+        }
+        return null;
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
+    }
+
+    private static String htmlPage(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + html(title) + "</title></head><body><h1>" + html(title) + "</h1>" + body + "</body></html>";
+    }
+
+    /**
+     * The welfare tab's page: an entry for each of "welfare_entries", each opening its screen
+     * through the tab's JS bridge (BOX.showActivity with the entry's target).
+     */
+    private String welfarePage() {
+        StringBuilder body = new StringBuilder("<ul>");
+        for (JsonElement e : seed.getAsJsonArray("welfare_entries")) {
+            JsonObject entry = e.getAsJsonObject();
+            body.append("<li><a href=\"javascript:BOX.showActivity('").append(html(text(entry, "target"))).append("')\">")
+                    .append(html(text(entry, "title"))).append("</a><p>").append(html(text(entry, "desc"))).append("</p></li>");
+        }
+        return htmlPage("福利中心", body.append("</ul>").toString());
     }
 
     // ------ helpers ------

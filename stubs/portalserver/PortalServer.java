@@ -10,7 +10,9 @@
  * (download/<package name>.apk) serves that game's small package from data/packages. The pictures
  * the data names on its image host (http://image.portal.test/<kind>/<name>.png: game icons,
  * banners, top tabs' icons) are handed out with this server's port and served there, each kind
- * by its plain placeholder in data/images/<kind>.png. It is also
+ * by its plain placeholder in data/images/<kind>.png. Its own pages (PortalData.page: the welfare
+ * tab's) it serves on the page host, http://u.portal.test:<port>/h5/.
+ * It is also
  * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
  * sealed under the cipher_key setting (keys.properties quickfox.cipherKey), answered by
  * PortalData.lineAnswer in {code, data} sealed the same way.
@@ -128,6 +130,10 @@ public final class PortalServer {
                 sendImage(exchange, path);
                 return;
             }
+            if (host.startsWith("u.") && path.startsWith("h5/")) {
+                sendPage(exchange, path);
+                return;
+            }
             Map<String, String> params = new LinkedHashMap<>();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -202,6 +208,16 @@ public final class PortalServer {
             return;
         }
         sendFile(exchange, image, "image/png");
+    }
+
+    /** A page of its own on the page host (PortalData.page: the welfare tab's), or 404 for any other. */
+    private void sendPage(HttpExchange exchange, String path) throws IOException {
+        String page = data.page(path);
+        if (page == null) {
+            notServed(exchange, path);
+            return;
+        }
+        send(exchange, 200, "text/html; charset=utf-8", page);
     }
 
     private static void sendFile(HttpExchange exchange, Path file, String type) throws IOException {

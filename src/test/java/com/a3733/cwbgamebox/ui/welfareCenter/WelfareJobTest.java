@@ -1,16 +1,26 @@
 package com.a3733.cwbgamebox.ui.welfareCenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.etc.JsBridge;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.etc.GoldTurnTableActivity;
 import com.a3733.gamebox.util.ActionUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +52,13 @@ public class WelfareJobTest {
         screen.destroy();
     }
 
+    /**
+     * The tab's web view opens the page the settings name, which the stand-in serves; its entries
+     * open their screens through the tab's JS bridge (no page script runs under Robolectric: the
+     * test fetches the page as the web view does and calls the bridge as an entry's link does).
+     */
     @Test
-    public void welfareActionShowsTheWelfareTabWithTheConfiguredPage() {
+    public void welfareTabLoadsThePortalsPageWhoseEntriesOpenTheirScreens() throws Exception {
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(30));
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -53,8 +68,26 @@ public class WelfareJobTest {
         MainActivity main = screen.get();
         StandIn.await(() -> main.getTabFragment(MainActivity.TAB_WELFARE).isVisible());
         MainH5WelfareCenterFragment welfare = (MainH5WelfareCenterFragment) main.getTabFragment(MainActivity.TAB_WELFARE);
-        // the page the settings name, which the tab's web view opens
-        assertEquals("http://u.portal.test/h5/welfare", welfare.getArguments().getString("url"));
-        assertEquals(1, StandIn.views(welfare.getView(), WebView.class).size());
+        WebView webView = StandIn.views(welfare.getView(), WebView.class).get(0);
+        String url = welfare.url;
+        assertEquals("http://u.portal.test:" + server.get().port() + "/h5/welfare", url);
+
+        Map<String, String> entries = new LinkedHashMap<>();
+        Matcher entry = Pattern.compile("BOX\\.showActivity\\('(\\w+)'\\)\">([^<]+)</a>").matcher(StandIn.page(url));
+        while (entry.find()) {
+            entries.put(entry.group(2), entry.group(1));
+        }
+        assertEquals("[每日签到, 赚金币, 金币转盘, 金币商城, 小号回收, 捡漏]", entries.keySet().toString());
+
+        // the page loaded: the tab's loading view gives way to it
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
+        assertEquals(View.GONE, welfare.getView().findViewById(R.id.emptyView).getVisibility());
+        assertTrue(webView.isShown());
+
+        // the turntable's entry
+        JsBridge box = (JsBridge) shadowOf(webView).getJavascriptInterface("BOX");
+        box.showActivity(entries.get("金币转盘"));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoldTurnTableActivity.class.getName(), opened.getComponent().getClassName());
     }
 }
