@@ -395,6 +395,13 @@ final class PortalData {
                 return goldTasks(p);
             case "api/user/getUserDayGoldTotal":
                 return dayGold(p);
+            // gold coins: the turntable, its draws and the user's prizes
+            case "api/gold_dial/goldDialList":
+                return goldDial(p);
+            case "api/gold_dial/raffle":
+                return goldDraw(p);
+            case "api/gold_dial/myWonList":
+                return goldWins(p);
             // gold shop
             case "api/gold_exchange/exchangeList":
                 return goldShop(p);
@@ -6500,6 +6507,171 @@ final class PortalData {
                     .append(html(text(entry, "title"))).append("</a><p>").append(html(text(entry, "desc"))).append("</p></li>");
         }
         return htmlPage("福利中心", body.append("</ul>").toString());
+    }
+
+    /** The turntable's wins: nickname, user id (none for the seeded ones), prize id, time. */
+    private List<JsonObject> dialWinList;
+    /** Free draws each user id took, by "userId#yyyy-MM-dd". */
+    private final Map<String, Integer> dialFreeDraws = new HashMap<>();
+    /** Each user id's blessing value: bless_per_draw a draw, bless_num of it opens the box. */
+    private final Map<String, Integer> dialBlessing = new HashMap<>();
+
+    private List<JsonObject> dialWins() {
+        if (dialWinList == null) {
+            dialWinList = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonObject("gold_dial").getAsJsonArray("won")) {
+                dialWinList.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        return dialWinList;
+    }
+
+    private JsonObject dialPrize(String id) {
+        for (JsonElement e : seed.getAsJsonObject("gold_dial").getAsJsonArray("prizes")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int freeDrawsLeft(JsonObject user) {
+        return Math.max(0, seed.getAsJsonObject("gold_dial").get("free_per_day").getAsInt()
+                - dialFreeDraws.getOrDefault(text(user, "user_id") + "#" + LocalDate.now(), 0));
+    }
+
+    /** 1 when the user's blessing fills the box, else 0 (the app marks it 2 once opened). */
+    private int boxStatus(JsonObject user) {
+        return dialBlessing.getOrDefault(text(user, "user_id"), 0) >= seed.getAsJsonObject("gold_dial").get("bless_num").getAsInt() ? 1 : 0;
+    }
+
+    /** The turntable: its prizes, prices and rules, the caller's blessing, and the biggest wins so far. */
+    private JsonObject goldDial(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonObject dial = seed.getAsJsonObject("gold_dial");
+        JsonObject data = new JsonObject();
+        data.addProperty("one_gold", text(dial, "one_gold"));
+        data.addProperty("ten_gold", text(dial, "ten_gold"));
+        data.addProperty("text", text(dial, "text"));
+        data.addProperty("box_text", text(dial, "box_text"));
+        data.addProperty("box_content", text(dial, "box_content"));
+        data.addProperty("bless_num", dial.get("bless_num").getAsInt());
+        data.addProperty("all_num", user == null ? 0 : dialBlessing.getOrDefault(text(user, "user_id"), 0));
+        data.addProperty("box_status", user == null ? 0 : boxStatus(user));
+        data.add("dial_list", dial.get("prizes").deepCopy());
+        List<JsonObject> wins = new ArrayList<>(dialWins());
+        wins.sort(Comparator.comparingDouble((JsonObject w) -> num(dialPrize(text(w, "prize_id")), "award_gold_num"))
+                .thenComparingDouble(w -> num(w, "create_time")).reversed());
+        JsonArray best = new JsonArray();
+        for (JsonObject win : slice(wins, 1, 10)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("nickname", text(win, "nickname"));
+            item.addProperty("num", text(dialPrize(text(win, "prize_id")), "goods_name"));
+            best.add(item);
+        }
+        data.add("max_reward", best);
+        return ok(data);
+    }
+
+    /** The user's prizes (not the empty ones), newest first, and the free draws left today. */
+    private JsonObject goldWins(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray list = new JsonArray();
+        for (int i = dialWins().size() - 1; i >= 0; i--) {
+            JsonObject win = dialWins().get(i);
+            if (text(win, "user_id").equals(text(user, "user_id"))) {
+                JsonObject prize = dialPrize(text(win, "prize_id"));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", i + 1);
+                item.addProperty("user_id", text(user, "user_id"));
+                item.addProperty("rule_id", text(prize, "id"));
+                item.addProperty("show_goods_name", text(prize, "goods_name"));
+                item.addProperty("goods_icon_url", text(prize, "goods_icon_url"));
+                item.addProperty("num", (int) num(prize, "award_gold_num"));
+                item.addProperty("create_time", (long) num(win, "create_time"));
+                list.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("free_num", freeDrawsLeft(user));
+        data.addProperty("is_watch", false);
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /**
+     * A draw: type 1 one for one_gold, 2 ten for ten_gold, 3 today's free one; each draw picks a
+     * prize by its ratio, pays its gold and adds to the blessing. Type 4 opens the blessing box.
+     */
+    private JsonObject goldDraw(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject dial = seed.getAsJsonObject("gold_dial");
+        String userId = text(user, "user_id");
+        String type = String.valueOf(p.get("type"));
+        JsonObject data = new JsonObject();
+        if ("4".equals(type)) {
+            if (boxStatus(user) != 1) {
+                return error(0, "祝福值未满");
+            }
+            dialBlessing.merge(userId, -dial.get("bless_num").getAsInt(), Integer::sum);
+            user.addProperty("gold", (int) num(user, "gold") + dial.get("box_gold").getAsInt());
+            data.addProperty("message", "恭喜获得" + dial.get("box_gold").getAsInt() + "金币");
+            data.addProperty("goods_icon_url", text(dial, "box_icon"));
+            data.addProperty("gold", (int) num(user, "gold"));
+            return ok(data);
+        }
+        int draws = "2".equals(type) ? 10 : 1;
+        int cost = "2".equals(type) ? dial.get("ten_gold").getAsInt() : "1".equals(type) ? dial.get("one_gold").getAsInt() : 0;
+        if ("3".equals(type)) {
+            if (freeDrawsLeft(user) == 0) {
+                return error(0, "今日免费次数已用完");
+            }
+            dialFreeDraws.merge(userId + "#" + LocalDate.now(), 1, Integer::sum);
+        } else if (!"1".equals(type) && !"2".equals(type)) {
+            return error(0, "抽奖方式错误");
+        } else if (num(user, "gold") < cost) {
+            return error(0, "金币不足");
+        }
+        user.addProperty("gold", (int) num(user, "gold") - cost);
+        JsonArray prizes = dial.getAsJsonArray("prizes");
+        int total = 0;
+        for (JsonElement prize : prizes) {
+            total += (int) num(prize.getAsJsonObject(), "ratio");
+        }
+        JsonArray won = new JsonArray();
+        for (int i = 0; i < draws; i++) {
+            int pick = random.nextInt(total);
+            JsonObject prize = null;
+            for (JsonElement e : prizes) {
+                pick -= (int) num(e.getAsJsonObject(), "ratio");
+                if (prize == null && pick < 0) {
+                    prize = e.getAsJsonObject();
+                }
+            }
+            won.add(prize.deepCopy());
+            user.addProperty("gold", (int) num(user, "gold") + (int) num(prize, "award_gold_num"));
+            dialBlessing.merge(userId, dial.get("bless_per_draw").getAsInt(), Integer::sum);
+            if (num(prize, "award_gold_num") > 0) {
+                JsonObject win = new JsonObject();
+                win.addProperty("nickname", text(user, "nickname"));
+                win.addProperty("user_id", userId);
+                win.addProperty("prize_id", text(prize, "id"));
+                win.addProperty("create_time", System.currentTimeMillis() / 1000);
+                dialWins().add(win);
+            }
+        }
+        data.add("list", won);
+        data.addProperty("gold", (int) num(user, "gold"));
+        data.addProperty("free_num", freeDrawsLeft(user));
+        data.addProperty("all_num", dialBlessing.getOrDefault(userId, 0));
+        data.addProperty("box_status", boxStatus(user));
+        return ok(data);
     }
 
     // ------ helpers ------

@@ -1,0 +1,81 @@
+package com.a3733.gamebox.ui.etc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.GoldRaffleDialog;
+import com.a3733.gamebox.widget.dialog.GoldTrunMyPrizeDialog;
+import com.zhekouo.yyx.R;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Gold coins drawn on the turntable. */
+@RunWith(RobolectricTestRunner.class)
+public class GoldTurnTableJobTest {
+
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
+
+    @Before
+    public void pointApp() {
+        StandIn.pointApp(server.get());
+        StandIn.loadSettings(StandIn.host());
+    }
+
+    /**
+     * The day's free draw, then (the panel still turning, a second visit) a paid one: each shows
+     * its prize, the gold after them is the 120 held less the 10 the paid draw takes plus the
+     * prizes, and my prizes list the prizes won.
+     */
+    @Test
+    public void turntableDrawsTheFreeThenAPaidPrizeAndMyPrizesKeepThem() throws Exception {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(1029));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(GoldTurnTableActivity.class.getName(), started.getComponent().getClassName());
+
+        GoldTurnTableActivity table = Robolectric.buildActivity(GoldTurnTableActivity.class, started).setup().get();
+        View screen = table.getWindow().getDecorView();
+        StandIn.waitForText(table, "888金币");
+        StandIn.waitForText(table, "可免费转1次");
+        assertTrue(StandIn.onScreen(screen, "恭喜“玩家二号”抽中888金币"));
+        assertTrue(StandIn.onScreen(screen, "90金币 10连抽"));
+        StandIn.screenshot(screen, "gold-turn-table.png");
+        int free = draw(table);
+
+        GoldTurnTableActivity again = Robolectric.buildActivity(GoldTurnTableActivity.class, started).setup().get();
+        StandIn.waitForText(again, "10金币");
+        int paid = draw(again);
+        assertEquals(120 - 10 + free + paid, again.gold);
+
+        StandIn.tap(again.findViewById(R.id.tvMyPrize));
+        View prizes = StandIn.waitForDialog(GoldTrunMyPrizeDialog.class).getWindow().getDecorView();
+        long wins = (free > 0 ? 1 : 0) + (paid > 0 ? 1 : 0);
+        StandIn.await(() -> StandIn.texts(prizes).stream().filter(t -> t.matches("\\d+金币")).count() == wins, prizes);
+    }
+
+    /** Taps the draw button and gives the gold of the prize the result shows (none for 谢谢参与). */
+    private static int draw(GoldTurnTableActivity table) {
+        StandIn.tap(table.findViewById(R.id.clGoodLuckDraw));
+        GoldRaffleDialog result = StandIn.waitForDialog(GoldRaffleDialog.class);
+        TextView prize = result.findViewById(R.id.tvGoldOneText);
+        int gold = prize.getVisibility() == View.VISIBLE ? Integer.parseInt(prize.getText().toString().replace("金币", "")) : 0;
+        result.dismiss();
+        return gold;
+    }
+}
