@@ -395,6 +395,11 @@ final class PortalData {
                 return goldTasks(p);
             case "api/user/getUserDayGoldTotal":
                 return dayGold(p);
+            // gold coins: the make-gold list and the gold its games bring once installed
+            case "api/integral/apps":
+                return makeGoldGames(p, host);
+            case "api/integral/installedApps":
+                return makeGoldInstalled(p);
             // gold coins: the turntable, its draws and the user's prizes
             case "api/gold_dial/goldDialList":
                 return goldDial(p);
@@ -6507,6 +6512,65 @@ final class PortalData {
                     .append(html(text(entry, "title"))).append("</a><p>").append(html(text(entry, "desc"))).append("</p></li>");
         }
         return htmlPage("福利中心", body.append("</ul>").toString());
+    }
+
+    /** Make-gold game ids each user id has been paid for. */
+    private final Map<String, Set<String>> makeGoldPaid = new HashMap<>();
+
+    /**
+     * The make-gold games the caller has not yet been paid for, with the gold each brings and its
+     * package to download; listRows a page.
+     */
+    private JsonObject makeGoldGames(Map<String, String> p, String host) {
+        JsonObject user = signedIn(p);
+        JsonObject makeGold = seed.getAsJsonObject("make_gold");
+        Set<String> paid = user == null ? new HashSet<>() : makeGoldPaid.getOrDefault(text(user, "user_id"), new HashSet<>());
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : makeGold.getAsJsonArray("games")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject game = game(text(item, "game_id"));
+            if (game != null && !paid.contains(text(game, "id"))) {
+                JsonObject view = game.deepCopy();
+                view.addProperty("add_gold", (int) num(item, "add_gold"));
+                view.addProperty("smalltext", text(item, "smalltext"));
+                view.addProperty("down_a", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+                list.add(view);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("notice", text(makeGold, "notice"));
+        data.add("list", toArray(slice(list, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** The installed make-gold games the app reports (id and package name): each pays its gold once. */
+    private JsonObject makeGoldInstalled(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray apps;
+        try {
+            apps = JsonParser.parseString(String.valueOf(p.get("apps"))).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return error(0, "参数错误");
+        }
+        Set<String> paid = makeGoldPaid.computeIfAbsent(text(user, "user_id"), u -> new HashSet<>());
+        int gold = 0;
+        for (JsonElement app : apps) {
+            for (JsonElement e : seed.getAsJsonObject("make_gold").getAsJsonArray("games")) {
+                JsonObject game = game(text(e.getAsJsonObject(), "game_id"));
+                if (game != null && text(game, "id").equals(text(app.getAsJsonObject(), "id"))
+                        && text(game, "package_name").equals(text(app.getAsJsonObject(), "packageName")) && paid.add(text(game, "id"))) {
+                    gold += (int) num(e.getAsJsonObject(), "add_gold");
+                }
+            }
+        }
+        if (gold == 0) {
+            return error(0, "没有可领取金币的游戏");
+        }
+        user.addProperty("gold", (int) num(user, "gold") + gold);
+        return reply(1, "获得" + gold + "金币", null);
     }
 
     /** The turntable's wins: nickname, user id (none for the seeded ones), prize id, time. */
