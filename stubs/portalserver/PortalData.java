@@ -385,6 +385,9 @@ final class PortalData {
                 return takeCard(p);
             case "api/card/mine":
                 return myCards(p);
+            // gift codes: the game a copied code belongs to (the copy dialog's download button)
+            case "v2024/game/getGameInfo":
+                return gameInfo(p);
             // daily check-in
             case "api/user/activeSign":
                 return clockInInfo(p);
@@ -3888,6 +3891,7 @@ final class PortalData {
         card.addProperty("game_id", text(gift, "game_id"));
         card.addProperty("title", text(gift, "title"));
         card.addProperty("cardbody", text(gift, "content"));
+        card.addProperty("cardtext", text(gift, "usage"));
         card.addProperty("remain", codes.size() == 0 ? 0 : left * 100 / codes.size());
         card.addProperty("endtime", 4102444800L);
         JsonObject game = game(text(gift, "game_id"));
@@ -6735,6 +6739,17 @@ final class PortalData {
         data.addProperty("free_num", freeDrawsLeft(user));
         data.addProperty("all_num", dialBlessing.getOrDefault(userId, 0));
         data.addProperty("box_status", boxStatus(user));
+        return ok(data);
+    }
+
+    /** A game by id, as the gift-code copy dialog asks for it. */
+    private JsonObject gameInfo(Map<String, String> p) {
+        JsonObject game = game(String.valueOf(p.get("id")));
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("game", game.deepCopy());
         return ok(data);
     }
 

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
@@ -55,7 +58,16 @@ public class GiftJobTest {
 
         GiftCodeClipDialog code = StandIn.waitForDialog(GiftCodeClipDialog.class);
         assertTrue(StandIn.texts(code.getWindow().getDecorView()).contains("XC-7K2M-01"));
-        code.dismiss();
+        // copied: the code's game is asked for, and the copy dialog tells how to use the code
+        StandIn.tap(code.findViewById(R.id.btnCopy));
+        DialogFragment copied = StandIn.await("the copy dialog shown",
+                () -> (DialogFragment) bag.getSupportFragmentManager().findFragmentByTag("GameGiftCopyDialog"));
+        StandIn.await(() -> copied.getDialog() != null && copied.getDialog().isShowing());
+        View copy = copied.getDialog().getWindow().getDecorView();
+        assertTrue(StandIn.texts(copy).contains("使用方法：进入游戏后在设置-兑换码中输入"));
+        assertTrue(StandIn.onScreen(copy, "礼包名称：星辰物语 新手礼包"));
+        assertTrue(StandIn.downloadButton(copy, "1") != null);
+        copied.dismiss();
 
         // the toolbar's "my gifts" keeps the code
         StandIn.tap(StandIn.find(bag.getWindow().getDecorView(), "我的礼包"));
