@@ -422,6 +422,9 @@ final class PortalData {
                 return gameCoupons(p);
             case "api/coupon/takeByGameId":
                 return takeGameCoupons(p);
+            // coupons: one coupon taken by its own button
+            case "api/coupon/take":
+                return takeCoupon(p);
             // coupons: the coupon centre's games and the user's own coupons
             case "api/coupon/getSpecialOrderCouponList":
                 return couponCentre(p);
@@ -4233,6 +4236,8 @@ final class PortalData {
             int total = (int) num(coupon, "total");
             int left = total - couponTakes.getOrDefault(text(coupon, "id"), 0);
             view.addProperty("take_status", taken.contains(text(coupon, "id")));
+            // a coupon of every game is taken, from this list, for this game's sub-accounts
+            view.addProperty("game_id", String.valueOf(p.get("gameId")));
             view.addProperty("remain", left);
             view.addProperty("remain_percent", total == 0 ? 0 : left * 100 / total);
             list.add(view);
@@ -6751,6 +6756,50 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("game", game.deepCopy());
         return ok(data);
+    }
+
+    /**
+     * One coupon taken for a sub-account of the user: the one named (xhId), or else the user's
+     * default sub-account in the coupon's game (any of the user's for a coupon of every game).
+     */
+    private JsonObject takeCoupon(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject coupon = null;
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            coupon = text(e.getAsJsonObject(), "id").equals(p.get("couponId")) ? e.getAsJsonObject() : coupon;
+        }
+        if (coupon == null) {
+            return error(0, "代金券不存在");
+        }
+        String gameId = text(coupon, "game_id");
+        JsonObject xh = null;
+        for (JsonObject own : xiaohao(user, "0".equals(gameId) ? null : gameId)) {
+            if (empty(p.get("xhId")) ? xh == null || num(own, "is_default") == 1 : text(own, "id").equals(p.get("xhId"))) {
+                xh = own;
+            }
+        }
+        if (xh == null) {
+            return error(0, "请先选择小号");
+        }
+        String holder = text(user, "user_id") + "/" + text(xh, "id");
+        Set<String> taken = takenCoupons.computeIfAbsent(holder, k -> new HashSet<>());
+        if (taken.contains(text(coupon, "id"))) {
+            return error(0, "您已领取过该代金券");
+        }
+        if (couponTakes.getOrDefault(text(coupon, "id"), 0) >= num(coupon, "total")) {
+            return error(0, "代金券已领完");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        taken.add(text(coupon, "id"));
+        couponTakes.merge(text(coupon, "id"), 1, Integer::sum);
+        couponTakenAt.put(holder + "#" + text(coupon, "id"), now);
+        JsonObject data = new JsonObject();
+        data.addProperty("expire_time_text", "有效期至" + new SimpleDateFormat("yyyy-MM-dd")
+                .format(new Date((now + (long) num(coupon, "valid_days") * 86400) * 1000)));
+        return reply(1, "领取成功", data);
     }
 
     // ------ helpers ------

@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.coupon.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A game's coupons taken for a sub-account, then listed in my coupons. */
+/** A game's coupons taken for a sub-account, one by its own button and the rest at once, then listed in my coupons. */
 // a tall screen: both coupons come below the screen's other rows
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +38,7 @@ public class CouponJobTest {
     }
 
     @Test
-    public void gameCouponsAreAllTakenForTheFirstSubAccountAndListedInMyCoupons() {
+    public void gameCouponsAreTakenOneAndTheRestAtOnceForTheFirstSubAccountAndListedInMyCoupons() {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         BeanAction action = new BeanAction(5007);
@@ -53,6 +54,13 @@ public class CouponJobTest {
         StandIn.waitForText(coupons, "通用满100减10");
         assertFalse(StandIn.texts(coupons).contains("已领取"));
 
+        // one coupon's own button takes it for the chosen sub-account, and shows until when it holds
+        StandIn.tap(StandIn.row(coupons.getWindow().getDecorView(), "满30减6").findViewById(R.id.tvAction));
+        StandIn.await(() -> StandIn.texts(coupons).stream().filter("已领取"::equals).count() == 1);
+        assertEquals("领取成功", StandIn.toast());
+        assertTrue(StandIn.texts(StandIn.row(coupons.getWindow().getDecorView(), "满30减6")).stream().anyMatch(t -> t.startsWith("有效期至")));
+
+        // the rest at once
         StandIn.tap(coupons.findViewById(R.id.tvAllReceive));
         StandIn.await(() -> StandIn.texts(coupons).stream().filter("已领取"::equals).count() == 2);
 
