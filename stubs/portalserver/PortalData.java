@@ -468,6 +468,11 @@ final class PortalData {
             // badges
             case "api/user_badge/badge":
                 return badges(p);
+            // badges: a badge's page (its series) and wearing one
+            case "api/user_badge/badge_info":
+                return badgeSeries(p);
+            case "api/user_badge/wear":
+                return wearBadge(p);
             // trial play
             case "api/trial_play/index":
                 return trials(p);
@@ -4850,6 +4855,11 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("list", groups);
+        // the badge the user wears (api/user/infoExt's)
+        JsonObject worn = userBadge(p).getAsJsonObject("data");
+        if (worn.has("badge")) {
+            data.add("wear", worn.get("badge"));
+        }
         return ok(data);
     }
 
@@ -6800,6 +6810,58 @@ final class PortalData {
         data.addProperty("expire_time_text", "有效期至" + new SimpleDateFormat("yyyy-MM-dd")
                 .format(new Date((now + (long) num(coupon, "valid_days") * 86400) * 1000)));
         return reply(1, "领取成功", data);
+    }
+
+    /** A badge's page: the badges of its series (type_id, a group's key) as the badge wall lists them, the worn one marked. */
+    private JsonObject badgeSeries(Map<String, String> p) {
+        JsonObject wall = badges(p);
+        if (!wall.has("data")) {
+            return wall;
+        }
+        JsonObject worn = userBadge(p).getAsJsonObject("data");
+        for (JsonElement e : wall.getAsJsonObject("data").getAsJsonArray("list")) {
+            if (text(e.getAsJsonObject(), "key").equals(p.get("type_id"))) {
+                JsonArray list = e.getAsJsonObject().getAsJsonArray("list");
+                for (JsonElement b : list) {
+                    JsonObject badge = b.getAsJsonObject();
+                    badge.addProperty("record_id", text(badge, "id"));
+                    badge.addProperty("is_wear", worn.has("badge") && text(worn.getAsJsonObject("badge"), "id").equals(text(badge, "id")) ? 1 : 0);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                return ok(data);
+            }
+        }
+        return error(0, "徽章不存在");
+    }
+
+    /** Wears (type 1) a badge the user has won, or takes it off (type 0). */
+    private JsonObject wearBadge(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonElement e : badges(p).getAsJsonObject("data").getAsJsonArray("list")) {
+            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject badge = b.getAsJsonObject();
+                if (text(badge, "id").equals(p.get("id"))) {
+                    if (num(badge, "is_did") != 1) {
+                        return error(0, "未获得该徽章");
+                    }
+                    boolean wear = "1".equals(p.get("type"));
+                    if (wear) {
+                        user.addProperty("badge_id", text(badge, "id"));
+                    } else {
+                        user.remove("badge_id");
+                    }
+                    badge.addProperty("is_wear", wear ? 1 : 0);
+                    JsonObject data = new JsonObject();
+                    data.add("badge", badge);
+                    return reply(1, wear ? "佩戴成功" : "已取下", data);
+                }
+            }
+        }
+        return error(0, "徽章不存在");
     }
 
     // ------ helpers ------

@@ -1,12 +1,15 @@
 package com.a3733.cwbgamebox.ui.mine.badge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionUtils;
@@ -19,9 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The badge wall shows the badges the user has won in full, the others faded. */
-// a tall screen: the wall's list comes below the header and the worn badge
-@Config(qualifiers = "h2000dp")
+/** The badge wall shows the badges the user has won in full, the others faded; a badge's page wears one. */
 @RunWith(RobolectricTestRunner.class)
 public class BadgeJobTest {
 
@@ -34,6 +35,8 @@ public class BadgeJobTest {
         StandIn.loadSettings(StandIn.host());
     }
 
+    // a tall screen: the wall's list comes below the header and the worn badge
+    @Config(qualifiers = "h2000dp")
     @Test
     public void badgeWallShowsWonBadgesInFull() {
         StandIn.signIn(StandIn.host());
@@ -49,6 +52,34 @@ public class BadgeJobTest {
         assertEquals(1f, cell(wall, "小有积蓄").getAlpha(), 0f);
         assertEquals(0.3f, cell(wall, "金币富翁").getAlpha(), 0f);
         assertEquals(1f, cell(wall, "初入江湖").getAlpha(), 0f);
+    }
+
+    @Test
+    public void aWonBadgesPageShowsItsSeriesAndWearsIt() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(60));
+        BadgeActivity wall = Robolectric.buildActivity(BadgeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        StandIn.waitForText(wall, "小有积蓄");
+        StandIn.waitForText(wall, "未佩戴");
+        StandIn.tap(cell(wall, "小有积蓄"));
+        Intent opened = shadowOf(wall).getNextStartedActivity();
+        assertEquals(BadgeDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        BadgeDetailActivity page = Robolectric.buildActivity(BadgeDetailActivity.class, opened).setup().get();
+        View shown = page.getWindow().getDecorView();
+        StandIn.waitForText(page, "已有1人获得");
+        assertEquals("小有积蓄", ((TextView) page.findViewById(R.id.tvName)).getText().toString());
+        assertTrue(StandIn.onScreen(shown, "持有100金币"));
+        assertTrue(StandIn.onScreen(shown, "佩戴"));
+        StandIn.tap(page.findViewById(R.id.tvWear));
+        StandIn.await(() -> "取下".contentEquals(((TextView) page.findViewById(R.id.tvWear)).getText()));
+        assertEquals("佩戴成功", StandIn.toast());
+
+        // the wall opened again shows it worn
+        ActionUtils.dispatchAction(host, new BeanAction(60));
+        BadgeActivity again = Robolectric.buildActivity(BadgeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        StandIn.waitForText(again, "已佩戴");
     }
 
     /** The badge's cell: the view the name's holder binds, the row of its inner list. */
