@@ -4086,8 +4086,11 @@ final class PortalData {
         int reward = rules.get(svip ? "svip_gold" : "gold").getAsInt();
         user.addProperty("gold", (int) num(user, "gold") + reward);
         JsonObject data = clockInData(user);
+        // the reward in words, as the success dialog shows it; ClockInActivity stores a plain
+        // number here as the user's gold, which data.gold above already is
         JsonObject info = new JsonObject();
-        info.addProperty("gold", String.valueOf(reward));
+        info.addProperty("gold", reward + "金币");
+        info.addProperty("svip_gold", rules.get("svip_gold").getAsInt() + "金币");
         data.add("reward_info", info);
         return reply(1, "签到成功", data);
     }

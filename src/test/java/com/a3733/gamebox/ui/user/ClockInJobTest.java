@@ -63,8 +63,11 @@ public class ClockInJobTest {
         ClockInTipDialog gate = StandIn.waitForDialog(ClockInTipDialog.class);
         StandIn.tap(gate.findViewById(R.id.llCancel));
 
-        StandIn.waitForDialog(SignInSuccessDialog.class);
+        // the reward shown; the gold kept for the user is the 120 held and the 10 of the day
+        SignInSuccessDialog done = StandIn.waitForDialog(SignInSuccessDialog.class);
+        assertTrue(StandIn.texts(done.getWindow().getDecorView()).contains("10金币"));
         StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：1"));
         assertTrue(UserMagic.getInstance().getCurrentUser().getClockedIn());
+        assertEquals(130, UserMagic.getInstance().getCurrentUser().getGold());
     }
 }
