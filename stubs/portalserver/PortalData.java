@@ -465,6 +465,17 @@ final class PortalData {
                 return manageXiaohao(p);
             case "api/xiaohao/changeNickName":
                 return renameXiaohao(p);
+            // sub-account recycling: the user's sub-accounts, a recycle, its records, redeeming and deleting one
+            case "api/xiaohao/allPayerList":
+                return recyclableXiaohao(p);
+            case "api/xiaohao/recycle":
+                return recycleXiaohao(p);
+            case "api/xiaohao/myRecycleList":
+                return recycleRecords(p);
+            case "api/xiaohao/redeem":
+                return redeemXiaohao(p);
+            case "api/xiaohao/changeRecycleStatus":
+                return deleteRecycleRecord(p);
             // badges
             case "api/user_badge/badge":
                 return badges(p);
@@ -4468,6 +4479,9 @@ final class PortalData {
                 data.addProperty("fee_rate", trade.get("fee_rate").getAsDouble());
                 data.addProperty("min_fee_ptb", trade.get("min_fee_ptb").getAsInt());
                 data.addProperty("text1", text(trade, "fee_text"));
+                // what recycling it brings (type 2, the recycle dialog)
+                data.addProperty("recycle_ptb", recycleCoins(xh));
+                data.addProperty("recycle_gold", recycleCoins(xh));
                 return ok(data);
             }
         }
@@ -6865,6 +6879,212 @@ final class PortalData {
             }
         }
         return error(0, "徽章不存在");
+    }
+
+    /** Platform coins a sub-account brings when recycled: its "rmb" paid in times the rate, ten coins a yuan. */
+    private int recycleCoins(JsonObject xh) {
+        return (int) Math.floor(num(xh, "rmb") * seed.getAsJsonObject("xiaohao_recycle").get("rate").getAsDouble() * 10);
+    }
+
+    /** Recycles made: the sub-account (handed to the platform, user id "0"), its owner, coins, times and status. */
+    private final List<JsonObject> recycles = new ArrayList<>();
+
+    /** The user's sub-accounts to recycle (matching the keyword), 10 a page, with the recycling texts. */
+    private JsonObject recyclableXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject rules = seed.getAsJsonObject("xiaohao_recycle");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject xh : xiaohao(user, null)) {
+            JsonObject game = game(text(xh, "game_id"));
+            if (game == null || !empty(p.get("keyword")) && !text(xh, "nickname").contains(p.get("keyword"))
+                    && !text(game, "title").contains(p.get("keyword"))) {
+                continue;
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("code", 1);
+            status.addProperty("str", "可回收" + recycleCoins(xh) + "平台币");
+            status.addProperty("color", "#FE6600");
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Integer.parseInt(text(xh, "id")));
+            item.addProperty("app_id", Integer.parseInt(text(game, "id")));
+            item.addProperty("xh_id", text(xh, "xh_id"));
+            item.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+            item.addProperty("nickname", text(xh, "nickname"));
+            item.addProperty("game_name", text(game, "title"));
+            item.addProperty("title", text(game, "title"));
+            item.addProperty("game_icon", text(game, "titlepic"));
+            item.addProperty("status", 1);
+            item.add("status_info", status);
+            item.addProperty("need_game_area", rules.get("need_game_area").getAsBoolean());
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("text1", text(rules, "text1"));
+        data.addProperty("text2", Math.round(rules.get("rate").getAsDouble() * 100) + "%");
+        data.addProperty("text3", text(rules, "text3"));
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /**
+     * Recycles a sub-account of the user for the coins it brings (recyclePtb, as the dialog
+     * showed them), with the code texted to the user's phone (type 7) and, when asked, its server.
+     */
+    private JsonObject recycleXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject xh = null;
+        for (JsonObject own : xiaohao(user, null)) {
+            xh = text(own, "id").equals(p.get("xhId")) ? own : xh;
+        }
+        if (xh == null) {
+            return error(0, "小号不存在");
+        }
+        if (seed.getAsJsonObject("xiaohao_recycle").get("need_game_area").getAsBoolean() && empty(p.get("gameArea"))) {
+            return error(0, "请输入区服");
+        }
+        if (!takeCode(text(user, "mobile"), "7", p.get("smsCode"))) {
+            return error(0, "验证码错误");
+        }
+        int coins = recycleCoins(xh);
+        if (!String.valueOf(coins).equals(p.get("recyclePtb"))) {
+            return error(0, "回收价格已变动，请重新选择");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject record = new JsonObject();
+        record.addProperty("id", recycles.size() + 1);
+        record.addProperty("mem_id", text(user, "user_id"));
+        record.addProperty("xh", text(xh, "id"));
+        record.addProperty("coins", coins);
+        record.addProperty("game_area", p.get("gameArea"));
+        record.addProperty("role_name", p.get("roleName"));
+        record.addProperty("create_time", now);
+        record.addProperty("update_time", now);
+        record.addProperty("status", 1);
+        recycles.add(record);
+        xh.addProperty("user_id", "0");
+        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") + coins));
+        return reply(1, "回收成功，获得" + coins + "平台币", null);
+    }
+
+    private JsonObject xiaohaoById(String id) {
+        for (JsonElement e : seed.getAsJsonArray("xiaohao")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Coins redeeming a recycled sub-account takes: its "rmb" times the redeem rate, ten coins a yuan. */
+    private int redeemCoins(JsonObject xh) {
+        return (int) Math.ceil(num(xh, "rmb") * seed.getAsJsonObject("xiaohao_recycle").get("redeem_rate").getAsDouble() * 10);
+    }
+
+    /** A recycle's status now: 2 redeemed, 1 redeemable within redeem_days, 13 past them. */
+    private int recycleStatus(JsonObject record) {
+        if (num(record, "status") == 2) {
+            return 2;
+        }
+        long until = (long) num(record, "create_time") + seed.getAsJsonObject("xiaohao_recycle").get("redeem_days").getAsLong() * 86400;
+        return System.currentTimeMillis() / 1000 < until ? 1 : 13;
+    }
+
+    /** The user's recycles not deleted, newest first, 10 a page, with their count and the coins they brought. */
+    private JsonObject recycleRecords(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject rules = seed.getAsJsonObject("xiaohao_recycle");
+        List<JsonObject> list = new ArrayList<>();
+        int coins = 0;
+        for (JsonObject record : recycles) {
+            if (!text(record, "mem_id").equals(text(user, "user_id")) || num(record, "deleted") == 1) {
+                continue;
+            }
+            JsonObject xh = xiaohaoById(text(record, "xh"));
+            JsonObject game = game(text(xh, "game_id"));
+            int status = recycleStatus(record);
+            long until = (long) num(record, "create_time") + rules.get("redeem_days").getAsLong() * 86400;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", (int) num(record, "id"));
+            item.addProperty("xh_id", Integer.parseInt(text(xh, "id")));
+            item.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+            item.addProperty("app_id", Integer.parseInt(text(xh, "game_id")));
+            item.addProperty("nickname", text(xh, "nickname"));
+            item.addProperty("pay_sum", num(xh, "rmb"));
+            item.addProperty("recycle_gold", (int) num(record, "coins"));
+            item.addProperty("recycle_ptb", (int) num(record, "coins"));
+            item.addProperty("redeem_price", redeemCoins(xh));
+            item.addProperty("redeem_price_gold", redeemCoins(xh));
+            item.addProperty("redeem_ptb", redeemCoins(xh));
+            item.addProperty("status", status);
+            item.addProperty("countdown", status == 1 ? until - System.currentTimeMillis() / 1000 : 0);
+            item.addProperty("create_time", (long) num(record, "create_time"));
+            item.addProperty("update_time", (long) num(record, "update_time"));
+            if (game != null) {
+                item.add("game", game.deepCopy());
+            }
+            list.add(0, item);
+            coins += (int) num(record, "coins");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("recycle_count", list.size());
+        data.addProperty("recycle_gold_sum", coins);
+        data.addProperty("text1", text(rules, "record_text"));
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    private JsonObject ownRecycle(JsonObject user, String id) {
+        for (JsonObject record : recycles) {
+            if (text(record, "id").equals(id) && text(record, "mem_id").equals(text(user, "user_id")) && num(record, "deleted") != 1) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Takes a recycled sub-account back within redeem_days, for its redeem coins (those not bound to a game). */
+    private JsonObject redeemXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject record = ownRecycle(user, p.get("recycleId"));
+        if (record == null || recycleStatus(record) != 1) {
+            return error(0, "该小号不可赎回");
+        }
+        JsonObject xh = xiaohaoById(text(record, "xh"));
+        int coins = redeemCoins(xh);
+        if (num(user, "ptb") - num(user, "ptb_fake") < coins) {
+            return error(0, "平台币不足");
+        }
+        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") - coins));
+        xh.addProperty("user_id", text(user, "user_id"));
+        record.addProperty("status", 2);
+        record.addProperty("update_time", System.currentTimeMillis() / 1000);
+        return reply(1, "赎回成功", null);
+    }
+
+    /** Deletes (status 100) one of the user's recycles that is redeemed or past redeeming. */
+    private JsonObject deleteRecycleRecord(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject record = ownRecycle(user, p.get("recycleId"));
+        if (record == null || !"100".equals(p.get("status")) || recycleStatus(record) == 1) {
+            return error(0, "该记录不可删除");
+        }
+        record.addProperty("deleted", 1);
+        return reply(1, "删除成功", null);
     }
 
     // ------ helpers ------

@@ -1,0 +1,83 @@
+package com.a3733.gamebox.ui.xiaohao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.TradeRecycleDialog;
+import com.zhekouo.yyx.R;
+
+import org.junit.Before;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** A sub-account recycled for platform coins, then listed in the recycling records. */
+@RunWith(RobolectricTestRunner.class)
+public class XiaoHaoRecycleJobTest {
+
+    @ClassRule
+    public static final StandIn.Server server = new StandIn.Server();
+
+    @Before
+    public void pointApp() {
+        StandIn.pointApp(server.get());
+        StandIn.loadSettings(StandIn.host());
+    }
+
+    /**
+     * 星辰小号一 (128 yuan paid in) brings 5% of it, 64 coins: a wrong code is refused, the code
+     * texted to the phone recycles it; it leaves the list and the records show it.
+     */
+    @Test
+    public void aSubAccountIsRecycledWithTheTextedCodeAndTheRecordsShowIt() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(1048));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(XiaoHaoRecycleActivity.class.getName(), started.getComponent().getClassName());
+
+        XiaoHaoRecycleActivity recycle = Robolectric.buildActivity(XiaoHaoRecycleActivity.class, started).setup().get();
+        View screen = recycle.getWindow().getDecorView();
+        StandIn.waitForText(recycle, "小号：星辰小号一");
+        assertTrue(StandIn.onScreen(screen, "可回收64平台币"));
+        StandIn.tap(StandIn.row(screen, "小号：星辰小号一"));
+
+        TradeRecycleDialog dialog = StandIn.waitForDialog(TradeRecycleDialog.class);
+        assertEquals("64", ((TextView) dialog.findViewById(R.id.tvRecyclePrice)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.edtServer)).setText("双线1服");
+        StandIn.tap(dialog.findViewById(R.id.btnGetCode));
+        String code = StandIn.await("the code texted", () -> server.get().codeSentTo("13800000001"));
+        ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText(code.equals("000000") ? "111111" : "000000");
+        StandIn.tap(dialog.findViewById(R.id.tvSure));
+        StandIn.await(() -> "验证码错误".equals(StandIn.toast()));
+        assertTrue(dialog.isShowing());
+
+        ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText(code);
+        StandIn.tap(dialog.findViewById(R.id.tvSure));
+        StandIn.await(() -> !dialog.isShowing());
+        assertEquals("回收成功，获得64平台币", StandIn.toast());
+        StandIn.await(() -> StandIn.find(screen, "小号：星辰小号一") == null, screen);
+        assertTrue(StandIn.onScreen(screen, "小号：三国小号一"));
+
+        StandIn.tap(recycle.findViewById(R.id.tvHistory));
+        ShadowActivity.IntentForResult records = shadowOf(recycle).getNextStartedActivityForResult();
+        assertEquals(XiaoHaoRecycleRecordActivity.class.getName(), records.intent.getComponent().getClassName());
+        XiaoHaoRecycleRecordActivity record = Robolectric.buildActivity(XiaoHaoRecycleRecordActivity.class, records.intent).setup().get();
+        StandIn.waitForText(record, "星辰物语");
+        assertEquals("1", ((TextView) record.findViewById(R.id.tvRecycleCount)).getText().toString());
+        assertEquals("64", ((TextView) record.findViewById(R.id.tvPtbNum)).getText().toString());
+    }
+}
