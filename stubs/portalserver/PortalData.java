@@ -535,6 +535,13 @@ final class PortalData {
                 return pickUps(p);
             case "api/xiaohao/jianlouItem":
                 return pickUp(p);
+            // pick-up deals: buying one with platform coins, the buyer's orders and deleting one
+            case "api/xiaohao/createOrderJL":
+                return buyPickUp(p, host);
+            case "api/xiaohao/myOrderListJL":
+                return pickUpOrderList(p);
+            case "api/xiaohao/changeOrderStatusJL":
+                return deletePickUpOrder(p);
             // opening accounts
             case "api/xiaohao/getOpeningAccountCate":
                 return openingCategories(p);
@@ -5456,14 +5463,15 @@ final class PortalData {
 
     // ------ pick-up deals ------
 
-    /** Recycled sub-accounts on sale (of one game when gameId names one), cheapest first, 10 a page. */
+    /** Recycled sub-accounts on sale, not yet bought (of one game when gameId names one), cheapest first, 10 a page. */
     private JsonObject pickUps(Map<String, String> p) {
         JsonObject jianlou = seed.getAsJsonObject("jianlou");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : jianlou.getAsJsonArray("list")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject game = game(text(item, "app_id"));
-            if (game != null && (empty(p.get("gameId")) || p.get("gameId").equals(text(item, "app_id")))) {
+            if (game != null && !pickUpOrders.containsKey(text(item, "id"))
+                    && (empty(p.get("gameId")) || p.get("gameId").equals(text(item, "app_id")))) {
                 JsonObject view = item.deepCopy();
                 view.add("game", game.deepCopy());
                 list.add(view);
@@ -5485,6 +5493,9 @@ final class PortalData {
             if (text(item, "id").equals(p.get("recycleId")) && game != null) {
                 JsonObject view = item.deepCopy();
                 view.add("game", game.deepCopy());
+                // 1 to buy, 4 sold
+                view.add("status_info_jl", seed.getAsJsonObject("jianlou").getAsJsonObject("status_texts")
+                        .get(pickUpOrders.containsKey(text(item, "id")) ? "4" : "1").deepCopy());
                 JsonObject data = new JsonObject();
                 data.add("recycle", view);
                 data.addProperty("info_detail", text(item, "info_detail"));
@@ -6524,6 +6535,9 @@ final class PortalData {
         if ("h5/welfare".equals(path)) {
             return welfarePage();
         }
+        if (path.startsWith("h5/xiaohao/order/")) {
+            return pickUpOrderPage(path.substring("h5/xiaohao/order/".length()));
+        }
         return null;
     }
 
@@ -7085,6 +7099,149 @@ final class PortalData {
         }
         record.addProperty("deleted", 1);
         return reply(1, "删除成功", null);
+    }
+
+    /** Pick-up deal id to the order that bought it. */
+    private final Map<String, JsonObject> pickUpOrders = new LinkedHashMap<>();
+
+    /**
+     * Buys a pick-up deal at its price (rmb, as the page showed it) with the user's platform coins
+     * (ten a yuan, those not bound to a game); short coins refuse it. The order is paid at once;
+     * its pay page is the stand-in's order page.
+     */
+    private JsonObject buyPickUp(Map<String, String> p, String host) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject deal = null;
+        for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
+            deal = text(e.getAsJsonObject(), "id").equals(p.get("recycleId")) ? e.getAsJsonObject() : deal;
+        }
+        if (deal == null || pickUpOrders.containsKey(text(deal, "id"))) {
+            return error(0, "该小号已售出");
+        }
+        if (num(deal, "rmb") != parseDouble(p.get("rmb"))) {
+            return error(0, "价格已变动，请刷新后购买");
+        }
+        double coins = num(deal, "rmb") * 10;
+        if (num(user, "ptb") - num(user, "ptb_fake") < coins) {
+            return error(0, "平台币不足，需" + Math.round(coins) + "平台币");
+        }
+        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") - coins));
+        // the deal's account becomes a sub-account of the buyer in its game
+        JsonArray accounts = seed.getAsJsonArray("xiaohao");
+        int lastId = 0;
+        for (JsonElement a : accounts) {
+            lastId = Math.max(lastId, (int) num(a.getAsJsonObject(), "id"));
+        }
+        JsonObject xh = new JsonObject();
+        xh.addProperty("id", lastId + 1);
+        xh.addProperty("user_id", text(user, "user_id"));
+        xh.addProperty("game_id", text(deal, "app_id"));
+        xh.addProperty("xh_id", text(deal, "xh_id"));
+        xh.addProperty("nickname", "捡漏小号" + text(deal, "id"));
+        xh.addProperty("status", 1);
+        xh.addProperty("rmb", "0.00");
+        accounts.add(xh);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.format("JL%s%04d", text(user, "user_id"), pickUpOrders.size() + 1));
+        order.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+        order.addProperty("recycle_id", (int) num(deal, "id"));
+        order.addProperty("xh_id", (int) num(xh, "id"));
+        order.addProperty("rmb", text(deal, "rmb"));
+        order.addProperty("pay_ptb", Math.round(coins));
+        order.addProperty("status", 1);
+        order.addProperty("create_time", now);
+        order.addProperty("pay_time", now);
+        pickUpOrders.put(text(deal, "id"), order);
+        JsonObject data = new JsonObject();
+        data.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+        data.addProperty("order_id", text(order, "order_id"));
+        data.addProperty("rmb", text(deal, "rmb"));
+        data.addProperty("xh_id", (int) num(xh, "id"));
+        data.addProperty("status", 1);
+        data.addProperty("pay_url", pageAddress(host) + "h5/xiaohao/order/" + text(order, "order_id"));
+        return reply(1, "购买成功", data);
+    }
+
+    private static double parseDouble(String value) {
+        try {
+            return value == null ? -1 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private JsonObject pickUpDeal(String id) {
+        for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The page a bought deal's pay address opens: the order, paid in platform coins. */
+    private String pickUpOrderPage(String orderId) {
+        for (JsonObject order : pickUpOrders.values()) {
+            if (text(order, "order_id").equals(orderId)) {
+                JsonObject deal = pickUpDeal(text(order, "recycle_id"));
+                return htmlPage("订单支付成功", "<p>订单号：" + html(orderId) + "</p><p>" + html(gameTitle(text(deal, "app_id")))
+                        + " " + html(text(deal, "game_area")) + "</p><p>已支付" + text(order, "pay_ptb") + "平台币</p>");
+            }
+        }
+        return null;
+    }
+
+    /** The user's pick-up orders not deleted, newest first, 10 a page: status -1 all, 0 unpaid (none: they are paid at once), 1 paid. */
+    private JsonObject pickUpOrderList(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject order : pickUpOrders.values()) {
+            if (text(order, "mem_id").equals(text(user, "user_id")) && num(order, "deleted") != 1
+                    && ("-1".equals(p.get("status")) || text(order, "status").equals(p.get("status")))) {
+                JsonObject deal = pickUpDeal(text(order, "recycle_id"));
+                JsonObject view = order.deepCopy();
+                view.addProperty("game_area", text(deal, "game_area"));
+                JsonObject game = game(text(deal, "app_id"));
+                if (game != null) {
+                    view.add("game", game.deepCopy());
+                }
+                JsonObject status = new JsonObject();
+                status.addProperty("code", 1);
+                status.addProperty("str", "已购买");
+                status.addProperty("color", "#21B98A");
+                view.add("status_info", status);
+                list.add(0, view);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /** Deletes (status 100) one of the user's paid pick-up orders from the list. */
+    private JsonObject deletePickUpOrder(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonObject order : pickUpOrders.values()) {
+            if (text(order, "order_id").equals(p.get("orderId")) && text(order, "mem_id").equals(text(user, "user_id"))
+                    && num(order, "deleted") != 1) {
+                if (!"100".equals(p.get("status"))) {
+                    return error(0, "订单已支付");
+                }
+                order.addProperty("deleted", 1);
+                return reply(1, "删除成功", null);
+            }
+        }
+        return error(0, "订单不存在");
     }
 
     // ------ helpers ------

@@ -11,7 +11,7 @@
  * the data names on its image host (http://image.portal.test/<kind>/<name>.png: game icons,
  * banners, top tabs' icons) are handed out with this server's port and served there, each kind
  * by its plain placeholder in data/images/<kind>.png. Its own pages (PortalData.page: the welfare
- * tab's) it serves on the page host, http://u.portal.test:<port>/h5/.
+ * tab's, a bought pick-up deal's order) it serves on the page host, http://u.portal.test:<port>/h5/.
  * It is also
  * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
  * sealed under the cipher_key setting (keys.properties quickfox.cipherKey), answered by
@@ -210,7 +210,7 @@ public final class PortalServer {
         sendFile(exchange, image, "image/png");
     }
 
-    /** A page of its own on the page host (PortalData.page: the welfare tab's), or 404 for any other. */
+    /** A page of its own on the page host (PortalData.page: the welfare tab's, a bought deal's order), or 404 for any other. */
     private void sendPage(HttpExchange exchange, String path) throws IOException {
         String page = data.page(path);
         if (page == null) {
