@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Gold coins drawn on the turntable. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,15 +66,25 @@ public class GoldTurnTableJobTest {
         assertEquals(120 - 10 + free + paid, again.gold);
 
         StandIn.tap(again.findViewById(R.id.tvMyPrize));
-        View prizes = StandIn.waitForDialog(GoldTrunMyPrizeDialog.class).getWindow().getDecorView();
+        View prizes = shown(GoldTrunMyPrizeDialog.class).getWindow().getDecorView();
         long wins = (free > 0 ? 1 : 0) + (paid > 0 ? 1 : 0);
         StandIn.await(() -> StandIn.texts(prizes).stream().filter(t -> t.matches("\\d+金币")).count() == wins, prizes);
+    }
+
+    /**
+     * The dialog once it shows: a draw's result comes 5 s after the panel starts turning, and a
+     * loaded machine can take longer than waitForDialog's 15 s to get there.
+     */
+    private static <T extends Dialog> T shown(Class<T> type) {
+        return StandIn.await(type.getSimpleName() + " shown",
+                () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing()
+                        ? type.cast(ShadowDialog.getLatestDialog()) : null);
     }
 
     /** Taps the draw button and gives the gold of the prize the result shows (none for 谢谢参与). */
     private static int draw(GoldTurnTableActivity table) {
         StandIn.tap(table.findViewById(R.id.clGoodLuckDraw));
-        GoldRaffleDialog result = StandIn.waitForDialog(GoldRaffleDialog.class);
+        GoldRaffleDialog result = shown(GoldRaffleDialog.class);
         TextView prize = result.findViewById(R.id.tvGoldOneText);
         int gold = prize.getVisibility() == View.VISIBLE ? Integer.parseInt(prize.getText().toString().replace("金币", "")) : 0;
         result.dismiss();
