@@ -27,9 +27,12 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeSet;
 
 import javax.crypto.Cipher;
@@ -430,6 +433,9 @@ final class PortalData {
                 return readCard(p);
             case "api/card/mine":
                 return myCards(p);
+            // gift codes: the game a copied code belongs to (the copy dialog's download button)
+            case "v2024/game/getGameInfo":
+                return gameInfo(p);
             // daily check-in
             case "api/user/activeSign":
                 return clockInInfo(p);
@@ -440,6 +446,18 @@ final class PortalData {
                 return goldTasks(p);
             case "api/user/getUserDayGoldTotal":
                 return dayGold(p);
+            // gold coins: the make-gold list and the gold its games bring once installed
+            case "api/integral/apps":
+                return makeGoldGames(p, host);
+            case "api/integral/installedApps":
+                return makeGoldInstalled(p);
+            // gold coins: the turntable, its draws and the user's prizes
+            case "api/gold_dial/goldDialList":
+                return goldDial(p);
+            case "api/gold_dial/raffle":
+                return goldDraw(p);
+            case "api/gold_dial/myWonList":
+                return goldWins(p);
             // gold shop
             case "api/gold_exchange/exchangeList":
                 return goldShop(p);
@@ -452,6 +470,9 @@ final class PortalData {
                 return gameCoupons(p);
             case "api/coupon/takeByGameId":
                 return takeGameCoupons(p);
+            // coupons: one coupon taken by its own button
+            case "api/coupon/take":
+                return takeCoupon(p);
             // coupons: the coupon centre's games and the user's own coupons
             case "api/coupon/getSpecialOrderCouponList":
                 return couponCentre(p);
@@ -492,9 +513,25 @@ final class PortalData {
                 return manageXiaohao(p);
             case "api/xiaohao/changeNickName":
                 return renameXiaohao(p);
+            // sub-account recycling: the user's sub-accounts, a recycle, its records, redeeming and deleting one
+            case "api/xiaohao/allPayerList":
+                return recyclableXiaohao(p);
+            case "api/xiaohao/recycle":
+                return recycleXiaohao(p);
+            case "api/xiaohao/myRecycleList":
+                return recycleRecords(p);
+            case "api/xiaohao/redeem":
+                return redeemXiaohao(p);
+            case "api/xiaohao/changeRecycleStatus":
+                return deleteRecycleRecord(p);
             // badges
             case "api/user_badge/badge":
                 return badges(p);
+            // badges: a badge's page (its series) and wearing one
+            case "api/user_badge/badge_info":
+                return badgeSeries(p);
+            case "api/user_badge/wear":
+                return wearBadge(p);
             // trial play
             case "api/trial_play/index":
                 return trials(p);
@@ -548,6 +585,13 @@ final class PortalData {
                 return pickUps(p);
             case "api/xiaohao/jianlouItem":
                 return pickUp(p);
+            // pick-up deals: buying one with platform coins, the buyer's orders and deleting one
+            case "api/xiaohao/createOrderJL":
+                return buyPickUp(p, host);
+            case "api/xiaohao/myOrderListJL":
+                return pickUpOrderList(p);
+            case "api/xiaohao/changeOrderStatusJL":
+                return deletePickUpOrder(p);
             // opening accounts
             case "api/xiaohao/getOpeningAccountCate":
                 return openingCategories(p);
@@ -818,6 +862,11 @@ final class PortalData {
         if (host != null) {
             String domain = host.matches("^(api|zhekouo|aaapi|ccapi)\\..*") ? host.substring(host.indexOf('.') + 1) : host;
             config.addProperty("spare_domain", domain);
+            // the pages the stand-in serves itself, at its port
+            if (config.has("configs") && config.getAsJsonObject("configs").has("welfare_url")) {
+                config.getAsJsonObject("configs").addProperty("welfare_url",
+                        pageAddress(host) + text(config.getAsJsonObject("configs"), "welfare_url").replaceFirst("^https?://[^/]+/", ""));
+            }
         }
         // the tab bar of the alternate-brand shells, which configs carry as a JSON string
         if (seed.has("vest_style") && config.has("configs")) {
@@ -3970,6 +4019,7 @@ final class PortalData {
         card.addProperty("game_id", text(gift, "game_id"));
         card.addProperty("title", text(gift, "title"));
         card.addProperty("cardbody", text(gift, "content"));
+        card.addProperty("cardtext", text(gift, "cardtext"));
         card.addProperty("remain", codes.size() == 0 ? 0 : left * 100 / codes.size());
         card.addProperty("endtime", 4102444800L);
         JsonObject game = game(text(gift, "game_id"));
@@ -4156,8 +4206,11 @@ final class PortalData {
         int reward = rules.get(svip ? "svip_gold" : "gold").getAsInt();
         user.addProperty("gold", (int) num(user, "gold") + reward);
         JsonObject data = clockInData(user);
+        // the reward in words, as the success dialog shows it; ClockInActivity stores a plain
+        // number here as the user's gold, which data.gold above already is
         JsonObject info = new JsonObject();
-        info.addProperty("gold", String.valueOf(reward));
+        info.addProperty("gold", reward + "金币");
+        info.addProperty("svip_gold", rules.get("svip_gold").getAsInt() + "金币");
         data.add("reward_info", info);
         return reply(1, "签到成功", data);
     }
@@ -4311,6 +4364,8 @@ final class PortalData {
             int total = (int) num(coupon, "total");
             int left = total - couponTakes.getOrDefault(text(coupon, "id"), 0);
             view.addProperty("take_status", taken.contains(text(coupon, "id")));
+            // a coupon of every game is taken, from this list, for this game's sub-accounts
+            view.addProperty("game_id", String.valueOf(p.get("gameId")));
             view.addProperty("remain", left);
             view.addProperty("remain_percent", total == 0 ? 0 : left * 100 / total);
             list.add(view);
@@ -4533,6 +4588,9 @@ final class PortalData {
                 data.addProperty("fee_rate", trade.get("fee_rate").getAsDouble());
                 data.addProperty("min_fee_ptb", trade.get("min_fee_ptb").getAsInt());
                 data.addProperty("text1", text(trade, "fee_text"));
+                // what recycling it brings (type 2, the recycle dialog)
+                data.addProperty("recycle_ptb", recycleCoins(xh));
+                data.addProperty("recycle_gold", recycleCoins(xh));
                 return ok(data);
             }
         }
@@ -4923,6 +4981,11 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("list", groups);
+        // the badge the user wears (api/user/infoExt's)
+        JsonObject worn = userBadge(p).getAsJsonObject("data");
+        if (worn.has("badge")) {
+            data.add("wear", worn.get("badge"));
+        }
         return ok(data);
     }
 
@@ -5547,14 +5610,15 @@ final class PortalData {
 
     // ------ pick-up deals ------
 
-    /** Recycled sub-accounts on sale (of one game when gameId names one), cheapest first, 10 a page. */
+    /** Recycled sub-accounts on sale, not yet bought (of one game when gameId names one), cheapest first, 10 a page. */
     private JsonObject pickUps(Map<String, String> p) {
         JsonObject jianlou = seed.getAsJsonObject("jianlou");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : jianlou.getAsJsonArray("list")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject game = game(text(item, "app_id"));
-            if (game != null && (empty(p.get("gameId")) || p.get("gameId").equals(text(item, "app_id")))) {
+            if (game != null && !pickUpOrders.containsKey(text(item, "id"))
+                    && (empty(p.get("gameId")) || p.get("gameId").equals(text(item, "app_id")))) {
                 JsonObject view = item.deepCopy();
                 view.add("game", game.deepCopy());
                 list.add(view);
@@ -5576,6 +5640,9 @@ final class PortalData {
             if (text(item, "id").equals(p.get("recycleId")) && game != null) {
                 JsonObject view = item.deepCopy();
                 view.add("game", game.deepCopy());
+                // 1 to buy, 4 sold
+                view.add("status_info_jl", seed.getAsJsonObject("jianlou").getAsJsonObject("status_texts")
+                        .get(pickUpOrders.containsKey(text(item, "id")) ? "4" : "1").deepCopy());
                 JsonObject data = new JsonObject();
                 data.add("recycle", view);
                 data.addProperty("info_detail", text(item, "info_detail"));
@@ -7232,7 +7299,6 @@ final class PortalData {
         }
         JsonObject card = card(gift, held);
         card.addProperty("starttime", (long) num(gift, "starttime"));
-        card.addProperty("cardtext", text(gift, "cardtext"));
         return ok(card);
     }
 
@@ -7361,16 +7427,10 @@ final class PortalData {
         for (JsonElement e : seed.getAsJsonArray("news")) {
             JsonObject item = e.getAsJsonObject();
             if (text(item, "id").equals(id)) {
-                return "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + html(text(item, "title"))
-                        + "</title></head>\n<body><h1>" + html(text(item, "title")) + "</h1>\n<p>" + html(text(item, "content"))
-                        + "</p></body></html>\n";
+                return htmlPage(text(item, "title"), "<p>" + html(text(item, "content")) + "</p>");
             }
         }
         return null;
-    }
-
-    private static String html(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /**
@@ -7458,6 +7518,728 @@ final class PortalData {
             data.add("info", draft.deepCopy());
         }
         return ok(data);
+    }
+
+    // ------ the welfare tab's page, make gold, the gold turntable, one coupon, a badge's page,
+    //        sub-account recycling and buying pick-up deals ------
+
+    /** The stand-in's own pages (its page host, u.), at the port the app reached it by. */
+    private static String pageAddress(String host) {
+        return "http://u." + PortalServer.DOMAIN + (host != null && host.matches(".*:\\d+") ? host.substring(host.lastIndexOf(':')) : "") + "/";
+    }
+
+    /** A page the stand-in serves on its page host, by path; null for a path it has none for. */
+    synchronized String page(String path) {
+        if ("h5/welfare".equals(path)) {
+            return welfarePage();
+        }
+        if (path.startsWith("h5/xiaohao/order/")) {
+            return pickUpOrderPage(path.substring("h5/xiaohao/order/".length()));
+        }
+        return null;
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&#39;").replace("\"", "&quot;");
+    }
+
+    private static String htmlPage(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + html(title) + "</title></head><body><h1>" + html(title) + "</h1>" + body + "</body></html>";
+    }
+
+    /**
+     * The welfare tab's page: an entry for each of "welfare_entries", each opening its screen
+     * through the tab's JS bridge (BOX.showActivity with the entry's target).
+     */
+    private String welfarePage() {
+        StringBuilder body = new StringBuilder("<ul>");
+        for (JsonElement e : seed.getAsJsonArray("welfare_entries")) {
+            JsonObject entry = e.getAsJsonObject();
+            body.append("<li><a href=\"javascript:BOX.showActivity('").append(html(text(entry, "target"))).append("')\">")
+                    .append(html(text(entry, "title"))).append("</a><p>").append(html(text(entry, "desc"))).append("</p></li>");
+        }
+        return htmlPage("福利中心", body.append("</ul>").toString());
+    }
+
+    /** Make-gold game ids each user id has been paid for. */
+    private final Map<String, Set<String>> makeGoldPaid = new HashMap<>();
+
+    /**
+     * The make-gold games the caller has not yet been paid for, with the gold each brings and its
+     * package to download; listRows a page.
+     */
+    private JsonObject makeGoldGames(Map<String, String> p, String host) {
+        JsonObject user = signedIn(p);
+        JsonObject makeGold = seed.getAsJsonObject("make_gold");
+        Set<String> paid = user == null ? new HashSet<>() : makeGoldPaid.getOrDefault(text(user, "user_id"), new HashSet<>());
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : makeGold.getAsJsonArray("games")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject game = game(text(item, "game_id"));
+            if (game != null && !paid.contains(text(game, "id"))) {
+                JsonObject view = game.deepCopy();
+                view.addProperty("add_gold", (int) num(item, "add_gold"));
+                view.addProperty("smalltext", text(item, "smalltext"));
+                view.addProperty("down_a", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+                list.add(view);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("notice", text(makeGold, "notice"));
+        data.add("list", toArray(slice(list, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
+    }
+
+    /** The installed make-gold games the app reports (id and package name): each pays its gold once. */
+    private JsonObject makeGoldInstalled(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray apps;
+        try {
+            apps = JsonParser.parseString(String.valueOf(p.get("apps"))).getAsJsonArray();
+        } catch (RuntimeException e) {
+            return error(0, "参数错误");
+        }
+        Set<String> paid = makeGoldPaid.computeIfAbsent(text(user, "user_id"), u -> new HashSet<>());
+        int gold = 0;
+        for (JsonElement app : apps) {
+            for (JsonElement e : seed.getAsJsonObject("make_gold").getAsJsonArray("games")) {
+                JsonObject game = game(text(e.getAsJsonObject(), "game_id"));
+                if (game != null && text(game, "id").equals(text(app.getAsJsonObject(), "id"))
+                        && text(game, "package_name").equals(text(app.getAsJsonObject(), "packageName")) && paid.add(text(game, "id"))) {
+                    gold += (int) num(e.getAsJsonObject(), "add_gold");
+                }
+            }
+        }
+        if (gold == 0) {
+            return error(0, "没有可领取金币的游戏");
+        }
+        user.addProperty("gold", (int) num(user, "gold") + gold);
+        return reply(1, "获得" + gold + "金币", null);
+    }
+
+    /** The turntable's wins: nickname, user id (none for the seeded ones), prize id, time. */
+    private List<JsonObject> dialWinList;
+    /** Free draws each user id took, by "userId#yyyy-MM-dd". */
+    private final Map<String, Integer> dialFreeDraws = new HashMap<>();
+    /** Each user id's blessing value: bless_per_draw a draw, bless_num of it opens the box. */
+    private final Map<String, Integer> dialBlessing = new HashMap<>();
+
+    private List<JsonObject> dialWins() {
+        if (dialWinList == null) {
+            dialWinList = new ArrayList<>();
+            for (JsonElement e : seed.getAsJsonObject("gold_dial").getAsJsonArray("won")) {
+                dialWinList.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        return dialWinList;
+    }
+
+    private JsonObject dialPrize(String id) {
+        for (JsonElement e : seed.getAsJsonObject("gold_dial").getAsJsonArray("prizes")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private int freeDrawsLeft(JsonObject user) {
+        return Math.max(0, seed.getAsJsonObject("gold_dial").get("free_per_day").getAsInt()
+                - dialFreeDraws.getOrDefault(text(user, "user_id") + "#" + LocalDate.now(), 0));
+    }
+
+    /** 1 when the user's blessing fills the box, else 0 (the app marks it 2 once opened). */
+    private int boxStatus(JsonObject user) {
+        return dialBlessing.getOrDefault(text(user, "user_id"), 0) >= seed.getAsJsonObject("gold_dial").get("bless_num").getAsInt() ? 1 : 0;
+    }
+
+    /** The turntable: its prizes, prices and rules, the caller's blessing, and the biggest wins so far. */
+    private JsonObject goldDial(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonObject dial = seed.getAsJsonObject("gold_dial");
+        JsonObject data = new JsonObject();
+        data.addProperty("one_gold", text(dial, "one_gold"));
+        data.addProperty("ten_gold", text(dial, "ten_gold"));
+        data.addProperty("text", text(dial, "text"));
+        data.addProperty("box_text", text(dial, "box_text"));
+        data.addProperty("box_content", text(dial, "box_content"));
+        data.addProperty("bless_num", dial.get("bless_num").getAsInt());
+        data.addProperty("all_num", user == null ? 0 : dialBlessing.getOrDefault(text(user, "user_id"), 0));
+        data.addProperty("box_status", user == null ? 0 : boxStatus(user));
+        data.add("dial_list", dial.get("prizes").deepCopy());
+        List<JsonObject> wins = new ArrayList<>(dialWins());
+        wins.sort(Comparator.comparingDouble((JsonObject w) -> num(dialPrize(text(w, "prize_id")), "award_gold_num"))
+                .thenComparingDouble(w -> num(w, "create_time")).reversed());
+        JsonArray best = new JsonArray();
+        for (JsonObject win : slice(wins, 1, 10)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("nickname", text(win, "nickname"));
+            item.addProperty("num", text(dialPrize(text(win, "prize_id")), "goods_name"));
+            best.add(item);
+        }
+        data.add("max_reward", best);
+        return ok(data);
+    }
+
+    /** The user's prizes (not the empty ones), newest first, and the free draws left today. */
+    private JsonObject goldWins(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray list = new JsonArray();
+        for (int i = dialWins().size() - 1; i >= 0; i--) {
+            JsonObject win = dialWins().get(i);
+            if (text(win, "user_id").equals(text(user, "user_id"))) {
+                JsonObject prize = dialPrize(text(win, "prize_id"));
+                JsonObject item = new JsonObject();
+                item.addProperty("id", i + 1);
+                item.addProperty("user_id", text(user, "user_id"));
+                item.addProperty("rule_id", text(prize, "id"));
+                item.addProperty("show_goods_name", text(prize, "goods_name"));
+                item.addProperty("goods_icon_url", text(prize, "goods_icon_url"));
+                item.addProperty("num", (int) num(prize, "award_gold_num"));
+                item.addProperty("create_time", (long) num(win, "create_time"));
+                list.add(item);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("free_num", freeDrawsLeft(user));
+        data.addProperty("is_watch", false);
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /**
+     * A draw: type 1 one for one_gold, 2 ten for ten_gold, 3 today's free one; each draw picks a
+     * prize by its ratio, pays its gold and adds to the blessing. Type 4 opens the blessing box.
+     */
+    private JsonObject goldDraw(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject dial = seed.getAsJsonObject("gold_dial");
+        String userId = text(user, "user_id");
+        String type = String.valueOf(p.get("type"));
+        JsonObject data = new JsonObject();
+        if ("4".equals(type)) {
+            if (boxStatus(user) != 1) {
+                return error(0, "祝福值未满");
+            }
+            dialBlessing.merge(userId, -dial.get("bless_num").getAsInt(), Integer::sum);
+            user.addProperty("gold", (int) num(user, "gold") + dial.get("box_gold").getAsInt());
+            data.addProperty("message", "恭喜获得" + dial.get("box_gold").getAsInt() + "金币");
+            data.addProperty("goods_icon_url", text(dial, "box_icon"));
+            data.addProperty("gold", (int) num(user, "gold"));
+            return ok(data);
+        }
+        int draws = "2".equals(type) ? 10 : 1;
+        int cost = "2".equals(type) ? dial.get("ten_gold").getAsInt() : "1".equals(type) ? dial.get("one_gold").getAsInt() : 0;
+        if ("3".equals(type)) {
+            if (freeDrawsLeft(user) == 0) {
+                return error(0, "今日免费次数已用完");
+            }
+            dialFreeDraws.merge(userId + "#" + LocalDate.now(), 1, Integer::sum);
+        } else if (!"1".equals(type) && !"2".equals(type)) {
+            return error(0, "抽奖方式错误");
+        } else if (num(user, "gold") < cost) {
+            return error(0, "金币不足");
+        }
+        user.addProperty("gold", (int) num(user, "gold") - cost);
+        JsonArray prizes = dial.getAsJsonArray("prizes");
+        int total = 0;
+        for (JsonElement prize : prizes) {
+            total += (int) num(prize.getAsJsonObject(), "ratio");
+        }
+        JsonArray won = new JsonArray();
+        for (int i = 0; i < draws; i++) {
+            int pick = random.nextInt(total);
+            JsonObject prize = null;
+            for (JsonElement e : prizes) {
+                pick -= (int) num(e.getAsJsonObject(), "ratio");
+                if (prize == null && pick < 0) {
+                    prize = e.getAsJsonObject();
+                }
+            }
+            won.add(prize.deepCopy());
+            user.addProperty("gold", (int) num(user, "gold") + (int) num(prize, "award_gold_num"));
+            dialBlessing.merge(userId, dial.get("bless_per_draw").getAsInt(), Integer::sum);
+            if (num(prize, "award_gold_num") > 0) {
+                JsonObject win = new JsonObject();
+                win.addProperty("nickname", text(user, "nickname"));
+                win.addProperty("user_id", userId);
+                win.addProperty("prize_id", text(prize, "id"));
+                win.addProperty("create_time", System.currentTimeMillis() / 1000);
+                dialWins().add(win);
+            }
+        }
+        data.add("list", won);
+        data.addProperty("gold", (int) num(user, "gold"));
+        data.addProperty("free_num", freeDrawsLeft(user));
+        data.addProperty("all_num", dialBlessing.getOrDefault(userId, 0));
+        data.addProperty("box_status", boxStatus(user));
+        return ok(data);
+    }
+
+    /** A game by id, as the gift-code copy dialog asks for it. */
+    private JsonObject gameInfo(Map<String, String> p) {
+        JsonObject game = game(String.valueOf(p.get("id")));
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("game", game.deepCopy());
+        return ok(data);
+    }
+
+    /**
+     * One coupon taken for a sub-account of the user: the one named (xhId), or else the user's
+     * default sub-account in the coupon's game (any of the user's for a coupon of every game).
+     */
+    private JsonObject takeCoupon(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject coupon = null;
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            coupon = text(e.getAsJsonObject(), "id").equals(p.get("couponId")) ? e.getAsJsonObject() : coupon;
+        }
+        if (coupon == null) {
+            return error(0, "代金券不存在");
+        }
+        String gameId = text(coupon, "game_id");
+        JsonObject xh = null;
+        for (JsonObject own : xiaohao(user, "0".equals(gameId) ? null : gameId)) {
+            if (empty(p.get("xhId")) ? xh == null || num(own, "is_default") == 1 : text(own, "id").equals(p.get("xhId"))) {
+                xh = own;
+            }
+        }
+        if (xh == null) {
+            return error(0, "请先选择小号");
+        }
+        String holder = text(user, "user_id") + "/" + text(xh, "id");
+        Set<String> taken = takenCoupons.computeIfAbsent(holder, k -> new HashSet<>());
+        if (taken.contains(text(coupon, "id"))) {
+            return error(0, "您已领取过该代金券");
+        }
+        if (couponTakes.getOrDefault(text(coupon, "id"), 0) >= num(coupon, "total")) {
+            return error(0, "代金券已领完");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        taken.add(text(coupon, "id"));
+        couponTakes.merge(text(coupon, "id"), 1, Integer::sum);
+        couponTakenAt.put(holder + "#" + text(coupon, "id"), now);
+        JsonObject data = new JsonObject();
+        data.addProperty("expire_time_text", "有效期至" + new SimpleDateFormat("yyyy-MM-dd")
+                .format(new Date((now + (long) num(coupon, "valid_days") * 86400) * 1000)));
+        return reply(1, "领取成功", data);
+    }
+
+    /** A badge's page: the badges of its series (type_id, a group's key) as the badge wall lists them, the worn one marked. */
+    private JsonObject badgeSeries(Map<String, String> p) {
+        JsonObject wall = badges(p);
+        if (!wall.has("data")) {
+            return wall;
+        }
+        JsonObject worn = userBadge(p).getAsJsonObject("data");
+        for (JsonElement e : wall.getAsJsonObject("data").getAsJsonArray("list")) {
+            if (text(e.getAsJsonObject(), "key").equals(p.get("type_id"))) {
+                JsonArray list = e.getAsJsonObject().getAsJsonArray("list");
+                for (JsonElement b : list) {
+                    JsonObject badge = b.getAsJsonObject();
+                    badge.addProperty("record_id", text(badge, "id"));
+                    badge.addProperty("is_wear", worn.has("badge") && text(worn.getAsJsonObject("badge"), "id").equals(text(badge, "id")) ? 1 : 0);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                return ok(data);
+            }
+        }
+        return error(0, "徽章不存在");
+    }
+
+    /** Wears (type 1) a badge the user has won, or takes it off (type 0). */
+    private JsonObject wearBadge(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonElement e : badges(p).getAsJsonObject("data").getAsJsonArray("list")) {
+            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject badge = b.getAsJsonObject();
+                if (text(badge, "id").equals(p.get("id"))) {
+                    if (num(badge, "is_did") != 1) {
+                        return error(0, "未获得该徽章");
+                    }
+                    boolean wear = "1".equals(p.get("type"));
+                    if (wear) {
+                        user.addProperty("badge_id", text(badge, "id"));
+                    } else {
+                        user.remove("badge_id");
+                    }
+                    badge.addProperty("is_wear", wear ? 1 : 0);
+                    JsonObject data = new JsonObject();
+                    data.add("badge", badge);
+                    return reply(1, wear ? "佩戴成功" : "已取下", data);
+                }
+            }
+        }
+        return error(0, "徽章不存在");
+    }
+
+    /** Platform coins a sub-account brings when recycled: its "rmb" paid in times the rate, ten coins a yuan. */
+    private int recycleCoins(JsonObject xh) {
+        return (int) Math.floor(num(xh, "rmb") * seed.getAsJsonObject("xiaohao_recycle").get("rate").getAsDouble() * 10);
+    }
+
+    /** Recycles made: the sub-account (handed to the platform, user id "0"), its owner, coins, times and status. */
+    private final List<JsonObject> recycles = new ArrayList<>();
+
+    /** The user's sub-accounts to recycle (matching the keyword), 10 a page, with the recycling texts. */
+    private JsonObject recyclableXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject rules = seed.getAsJsonObject("xiaohao_recycle");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject xh : xiaohao(user, null)) {
+            JsonObject game = game(text(xh, "game_id"));
+            if (game == null || !empty(p.get("keyword")) && !text(xh, "nickname").contains(p.get("keyword"))
+                    && !text(game, "title").contains(p.get("keyword"))) {
+                continue;
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("code", 1);
+            status.addProperty("str", "可回收" + recycleCoins(xh) + "平台币");
+            status.addProperty("color", "#FE6600");
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Integer.parseInt(text(xh, "id")));
+            item.addProperty("app_id", Integer.parseInt(text(game, "id")));
+            item.addProperty("xh_id", text(xh, "xh_id"));
+            item.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+            item.addProperty("nickname", text(xh, "nickname"));
+            item.addProperty("game_name", text(game, "title"));
+            item.addProperty("title", text(game, "title"));
+            item.addProperty("game_icon", text(game, "titlepic"));
+            item.addProperty("status", 1);
+            item.add("status_info", status);
+            item.addProperty("need_game_area", rules.get("need_game_area").getAsBoolean());
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("text1", text(rules, "text1"));
+        data.addProperty("text2", Math.round(rules.get("rate").getAsDouble() * 100) + "%");
+        data.addProperty("text3", text(rules, "text3"));
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /**
+     * Recycles a sub-account of the user for the coins it brings (recyclePtb, as the dialog
+     * showed them), with the code texted to the user's phone (type 7) and, when asked, its server.
+     */
+    private JsonObject recycleXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject xh = null;
+        for (JsonObject own : xiaohao(user, null)) {
+            xh = text(own, "id").equals(p.get("xhId")) ? own : xh;
+        }
+        if (xh == null) {
+            return error(0, "小号不存在");
+        }
+        if (seed.getAsJsonObject("xiaohao_recycle").get("need_game_area").getAsBoolean() && empty(p.get("gameArea"))) {
+            return error(0, "请输入区服");
+        }
+        if (!takeCode(text(user, "mobile"), "7", p.get("smsCode"))) {
+            return error(0, "验证码错误");
+        }
+        int coins = recycleCoins(xh);
+        if (!String.valueOf(coins).equals(p.get("recyclePtb"))) {
+            return error(0, "回收价格已变动，请重新选择");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject record = new JsonObject();
+        record.addProperty("id", recycles.size() + 1);
+        record.addProperty("mem_id", text(user, "user_id"));
+        record.addProperty("xh", text(xh, "id"));
+        record.addProperty("coins", coins);
+        record.addProperty("game_area", p.get("gameArea"));
+        record.addProperty("role_name", p.get("roleName"));
+        record.addProperty("create_time", now);
+        record.addProperty("update_time", now);
+        record.addProperty("status", 1);
+        recycles.add(record);
+        xh.addProperty("user_id", "0");
+        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") + coins));
+        return reply(1, "回收成功，获得" + coins + "平台币", null);
+    }
+
+    private JsonObject xiaohaoById(String id) {
+        for (JsonElement e : seed.getAsJsonArray("xiaohao")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Coins redeeming a recycled sub-account takes: its "rmb" times the redeem rate, ten coins a yuan. */
+    private int redeemCoins(JsonObject xh) {
+        return (int) Math.ceil(num(xh, "rmb") * seed.getAsJsonObject("xiaohao_recycle").get("redeem_rate").getAsDouble() * 10);
+    }
+
+    /** A recycle's status now: 2 redeemed, 1 redeemable within redeem_days, 13 past them. */
+    private int recycleStatus(JsonObject record) {
+        if (num(record, "status") == 2) {
+            return 2;
+        }
+        long until = (long) num(record, "create_time") + seed.getAsJsonObject("xiaohao_recycle").get("redeem_days").getAsLong() * 86400;
+        return System.currentTimeMillis() / 1000 < until ? 1 : 13;
+    }
+
+    /** The user's recycles not deleted, newest first, 10 a page, with their count and the coins they brought. */
+    private JsonObject recycleRecords(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject rules = seed.getAsJsonObject("xiaohao_recycle");
+        List<JsonObject> list = new ArrayList<>();
+        int coins = 0;
+        for (JsonObject record : recycles) {
+            if (!text(record, "mem_id").equals(text(user, "user_id")) || num(record, "deleted") == 1) {
+                continue;
+            }
+            JsonObject xh = xiaohaoById(text(record, "xh"));
+            JsonObject game = game(text(xh, "game_id"));
+            int status = recycleStatus(record);
+            long until = (long) num(record, "create_time") + rules.get("redeem_days").getAsLong() * 86400;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", (int) num(record, "id"));
+            item.addProperty("xh_id", Integer.parseInt(text(xh, "id")));
+            item.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+            item.addProperty("app_id", Integer.parseInt(text(xh, "game_id")));
+            item.addProperty("nickname", text(xh, "nickname"));
+            item.addProperty("pay_sum", num(xh, "rmb"));
+            item.addProperty("recycle_gold", (int) num(record, "coins"));
+            item.addProperty("recycle_ptb", (int) num(record, "coins"));
+            item.addProperty("redeem_price", redeemCoins(xh));
+            item.addProperty("redeem_price_gold", redeemCoins(xh));
+            item.addProperty("redeem_ptb", redeemCoins(xh));
+            item.addProperty("status", status);
+            item.addProperty("countdown", status == 1 ? until - System.currentTimeMillis() / 1000 : 0);
+            item.addProperty("create_time", (long) num(record, "create_time"));
+            item.addProperty("update_time", (long) num(record, "update_time"));
+            if (game != null) {
+                item.add("game", game.deepCopy());
+            }
+            list.add(0, item);
+            coins += (int) num(record, "coins");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("recycle_count", list.size());
+        data.addProperty("recycle_gold_sum", coins);
+        data.addProperty("text1", text(rules, "record_text"));
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    private JsonObject ownRecycle(JsonObject user, String id) {
+        for (JsonObject record : recycles) {
+            if (text(record, "id").equals(id) && text(record, "mem_id").equals(text(user, "user_id")) && num(record, "deleted") != 1) {
+                return record;
+            }
+        }
+        return null;
+    }
+
+    /** Takes a recycled sub-account back within redeem_days, for its redeem coins (those not bound to a game). */
+    private JsonObject redeemXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject record = ownRecycle(user, p.get("recycleId"));
+        if (record == null || recycleStatus(record) != 1) {
+            return error(0, "该小号不可赎回");
+        }
+        JsonObject xh = xiaohaoById(text(record, "xh"));
+        int coins = redeemCoins(xh);
+        if (num(user, "ptb") - num(user, "ptb_fake") < coins) {
+            return error(0, "平台币不足");
+        }
+        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") - coins));
+        xh.addProperty("user_id", text(user, "user_id"));
+        record.addProperty("status", 2);
+        record.addProperty("update_time", System.currentTimeMillis() / 1000);
+        return reply(1, "赎回成功", null);
+    }
+
+    /** Deletes (status 100) one of the user's recycles that is redeemed or past redeeming. */
+    private JsonObject deleteRecycleRecord(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject record = ownRecycle(user, p.get("recycleId"));
+        if (record == null || !"100".equals(p.get("status")) || recycleStatus(record) == 1) {
+            return error(0, "该记录不可删除");
+        }
+        record.addProperty("deleted", 1);
+        return reply(1, "删除成功", null);
+    }
+
+    /** Pick-up deal id to the order that bought it. */
+    private final Map<String, JsonObject> pickUpOrders = new LinkedHashMap<>();
+
+    /**
+     * Buys a pick-up deal at its price (rmb, as the page showed it) with the user's platform coins
+     * (ten a yuan, those not bound to a game); short coins refuse it. The order is paid at once;
+     * its pay page is the stand-in's order page.
+     */
+    private JsonObject buyPickUp(Map<String, String> p, String host) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject deal = null;
+        for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
+            deal = text(e.getAsJsonObject(), "id").equals(p.get("recycleId")) ? e.getAsJsonObject() : deal;
+        }
+        if (deal == null || pickUpOrders.containsKey(text(deal, "id"))) {
+            return error(0, "该小号已售出");
+        }
+        if (num(deal, "rmb") != parseDouble(p.get("rmb"))) {
+            return error(0, "价格已变动，请刷新后购买");
+        }
+        double coins = num(deal, "rmb") * 10;
+        if (num(user, "ptb") - num(user, "ptb_fake") < coins) {
+            return error(0, "平台币不足，需" + Math.round(coins) + "平台币");
+        }
+        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") - coins));
+        // the deal's account becomes a sub-account of the buyer in its game
+        JsonArray accounts = seed.getAsJsonArray("xiaohao");
+        int lastId = 0;
+        for (JsonElement a : accounts) {
+            lastId = Math.max(lastId, (int) num(a.getAsJsonObject(), "id"));
+        }
+        JsonObject xh = new JsonObject();
+        xh.addProperty("id", lastId + 1);
+        xh.addProperty("user_id", text(user, "user_id"));
+        xh.addProperty("game_id", text(deal, "app_id"));
+        xh.addProperty("xh_id", text(deal, "xh_id"));
+        xh.addProperty("nickname", "捡漏小号" + text(deal, "id"));
+        xh.addProperty("status", 1);
+        xh.addProperty("rmb", "0.00");
+        accounts.add(xh);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.format("JL%s%04d", text(user, "user_id"), pickUpOrders.size() + 1));
+        order.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+        order.addProperty("recycle_id", (int) num(deal, "id"));
+        order.addProperty("xh_id", (int) num(xh, "id"));
+        order.addProperty("rmb", text(deal, "rmb"));
+        order.addProperty("pay_ptb", Math.round(coins));
+        order.addProperty("status", 1);
+        order.addProperty("create_time", now);
+        order.addProperty("pay_time", now);
+        pickUpOrders.put(text(deal, "id"), order);
+        JsonObject data = new JsonObject();
+        data.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+        data.addProperty("order_id", text(order, "order_id"));
+        data.addProperty("rmb", text(deal, "rmb"));
+        data.addProperty("xh_id", (int) num(xh, "id"));
+        data.addProperty("status", 1);
+        data.addProperty("pay_url", pageAddress(host) + "h5/xiaohao/order/" + text(order, "order_id"));
+        return reply(1, "购买成功", data);
+    }
+
+    private static double parseDouble(String value) {
+        try {
+            return value == null ? -1 : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private JsonObject pickUpDeal(String id) {
+        for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The page a bought deal's pay address opens: the order, paid in platform coins. */
+    private String pickUpOrderPage(String orderId) {
+        for (JsonObject order : pickUpOrders.values()) {
+            if (text(order, "order_id").equals(orderId)) {
+                JsonObject deal = pickUpDeal(text(order, "recycle_id"));
+                return htmlPage("订单支付成功", "<p>订单号：" + html(orderId) + "</p><p>" + html(gameTitle(text(deal, "app_id")))
+                        + " " + html(text(deal, "game_area")) + "</p><p>已支付" + text(order, "pay_ptb") + "平台币</p>");
+            }
+        }
+        return null;
+    }
+
+    /** The user's pick-up orders not deleted, newest first, 10 a page: status -1 all, 0 unpaid (none: they are paid at once), 1 paid. */
+    private JsonObject pickUpOrderList(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject order : pickUpOrders.values()) {
+            if (text(order, "mem_id").equals(text(user, "user_id")) && num(order, "deleted") != 1
+                    && ("-1".equals(p.get("status")) || text(order, "status").equals(p.get("status")))) {
+                JsonObject deal = pickUpDeal(text(order, "recycle_id"));
+                JsonObject view = order.deepCopy();
+                view.addProperty("game_area", text(deal, "game_area"));
+                JsonObject game = game(text(deal, "app_id"));
+                if (game != null) {
+                    view.add("game", game.deepCopy());
+                }
+                JsonObject status = new JsonObject();
+                status.addProperty("code", 1);
+                status.addProperty("str", "已购买");
+                status.addProperty("color", "#21B98A");
+                view.add("status_info", status);
+                list.add(0, view);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /** Deletes (status 100) one of the user's paid pick-up orders from the list. */
+    private JsonObject deletePickUpOrder(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonObject order : pickUpOrders.values()) {
+            if (text(order, "order_id").equals(p.get("orderId")) && text(order, "mem_id").equals(text(user, "user_id"))
+                    && num(order, "deleted") != 1) {
+                if (!"100".equals(p.get("status"))) {
+                    return error(0, "订单已支付");
+                }
+                order.addProperty("deleted", 1);
+                return reply(1, "删除成功", null);
+            }
+        }
+        return error(0, "订单不存在");
     }
 
     // ------ helpers ------

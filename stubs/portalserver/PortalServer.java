@@ -12,7 +12,9 @@
  * banners, top tabs' icons) are handed out with this server's port and served there, each kind
  * by its plain placeholder in data/images/<kind>.png; a picture uploaded there is served back at
  * the path its upload handed out. A game article's address (news/<id>.html, handed
- * out with the host the app reached it by) serves the article as a plain page. It is also
+ * out with the host the app reached it by) serves the article as a plain page. Its own pages
+ * (PortalData.page: the welfare tab's, a bought pick-up deal's order) it serves on the page host,
+ * http://u.portal.test:<port>/h5/. It is also
  * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
  * sealed under the cipher_key setting (keys.properties quickfox.cipherKey), answered by
  * PortalData.lineAnswer in {code, data} sealed the same way.
@@ -138,6 +140,10 @@ public final class PortalServer {
                 sendImage(exchange, path);
                 return;
             }
+            if (host.startsWith("u.") && path.startsWith("h5/")) {
+                sendPage(exchange, path);
+                return;
+            }
             Map<String, String> params = new LinkedHashMap<>();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -232,15 +238,24 @@ public final class PortalServer {
             notServed(exchange, path);
             return;
         }
-        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "image/jpeg");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
+        sendBytes(exchange, bytes, path.endsWith(".png") ? "image/png" : "image/jpeg");
+    }
+
+    /** A page of its own on the page host (PortalData.page: the welfare tab's, a bought deal's order), or 404 for any other. */
+    private void sendPage(HttpExchange exchange, String path) throws IOException {
+        String page = data.page(path);
+        if (page == null) {
+            notServed(exchange, path);
+            return;
         }
+        send(exchange, 200, "text/html; charset=utf-8", page);
     }
 
     private static void sendFile(HttpExchange exchange, Path file, String type) throws IOException {
-        byte[] bytes = Files.readAllBytes(file);
+        sendBytes(exchange, Files.readAllBytes(file), type);
+    }
+
+    private static void sendBytes(HttpExchange exchange, byte[] bytes, String type) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

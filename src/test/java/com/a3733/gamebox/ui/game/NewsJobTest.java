@@ -14,10 +14,6 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,16 +64,7 @@ public class NewsJobTest {
         StandIn.tap(StandIn.row(root, "星辰物语 2.3 版本更新说明").findViewById(R.id.rlItem));
         Intent opened = shadowOf(more).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
-        String page = read(opened.getStringExtra(WebViewActivity.URL_KEY));
+        String page = StandIn.page(opened.getStringExtra(WebViewActivity.URL_KEY));
         assertTrue(page, page.contains("<h1>星辰物语 2.3 版本更新说明</h1>") && page.contains("新增门派与副本。"));
-    }
-
-    /** The page at the address, as the web view loads it. */
-    private static String read(String address) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
-        assertEquals(200, connection.getResponseCode());
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }
