@@ -1,11 +1,13 @@
 package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.KeyEvent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -16,24 +18,72 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The search bar opens the search screen; a keyword typed and sent shows the matching games. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SearchJobTest {
 
     @Test
     public void aTypedKeywordShowsTheMatchingGamesOnly() throws Exception {
         Activity host = StandIn.startedApp();
-        SearchActivity.startOutWord(host, host.getString(R.string.search_for_it));
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        SearchActivity search = open(host);
 
-        search.etSearch.setText("策略");
-        search.etSearch.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        // the first tab: all kinds of results
-        View results = search.pagerAdapter.getItem(0).getView();
+        View results = search(search, "策略");
         StandIn.await(() -> !StandIn.listedGames(results).isEmpty());
         assertEquals(List.of("铁壁三国", "远征列王"), StandIn.listedGames(results));
         assertEquals(View.VISIBLE, search.findViewById(R.id.layoutResult).getVisibility());
+        View screen = search.getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(screen, "铁壁三国"));
+        StandIn.screenshot(screen, "search-results.png");
+        TextView name = StandIn.find(results, "铁壁三国");
+        assertWhole(name);
+        // the search box stands above the results
+        Rect box = new Rect();
+        Rect shown = new Rect();
+        search.etSearch.getGlobalVisibleRect(box);
+        name.getGlobalVisibleRect(shown);
+        assertTrue(box.bottom <= shown.top);
+
+        // the box cleared: the tags again, with the word searched in the history
+        search.etSearch.setText("");
+        View history = search.findViewById(R.id.mFastFlowLayout);
+        StandIn.await(() -> StandIn.texts(history).contains("策略"));
+        assertTrue(StandIn.onScreen(history, "策略"));
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.layoutResult).getVisibility());
+
+        // a word no game has: nothing listed
+        View none = search(search, "无此游戏");
+        StandIn.await(() -> StandIn.onScreen(none, "没有找到相关内容"));
+        assertEquals(List.of(), StandIn.listedGames(none));
+        assertWhole(StandIn.find(none, "没有找到相关内容"));
+
+        // a second visit keeps both words in the history
+        search.finish();
+        SearchActivity again = open(host);
+        View screenAgain = again.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(screenAgain, "无此游戏") && StandIn.onScreen(screenAgain, "策略"));
+    }
+
+    private static SearchActivity open(Activity host) {
+        SearchActivity.startOutWord(host, host.getString(R.string.search_for_it));
+        return Robolectric.buildActivity(SearchActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** Types the word and taps the search button; gives the first tab, all kinds of results. */
+    private static View search(SearchActivity search, String word) {
+        search.etSearch.setText(word);
+        StandIn.tap(search.findViewById(R.id.btn_search));
+        return search.pagerAdapter.getItem(0).getView();
+    }
+
+    /** The text is on screen whole: its view uncut and the text within its width, on one line. */
+    private static void assertWhole(TextView text) {
+        Rect shown = new Rect();
+        assertTrue(text.getGlobalVisibleRect(shown));
+        assertTrue("\"" + text.getText() + "\" whole, shown " + shown, shown.width() == text.getWidth() && shown.height() == text.getHeight()
+                && text.getPaint().measureText(text.getText().toString()) <= text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight());
     }
 }
