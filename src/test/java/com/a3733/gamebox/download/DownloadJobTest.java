@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.os.Environment;
 import android.view.View;
@@ -67,5 +68,16 @@ public class DownloadJobTest {
         StandIn.await(() -> StandIn.find(downloads, "铁壁三国") != null, downloads);
         assertTrue(StandIn.find(downloads, "铁壁三国").getGlobalVisibleRect(new Rect()));
         assertTrue(StandIn.downloadButton(downloads, "2").getGlobalVisibleRect(new Rect()));
+
+        // installed: the game's page, opened again, offers to open the game
+        PackageInfo installed = detail.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
+        shadowOf(detail.getPackageManager()).installPackage(installed);
+        GameDetailActivity.start(host, card);
+        CommonGameDetail2Activity again = Robolectric.buildActivity(CommonGameDetail2Activity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View page = again.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.downloadButton(page, "2") != null
+                && StandIn.texts(StandIn.downloadButton(page, "2")).contains("打开"), page);
+        assertTrue(StandIn.onScreen(page, "打开"));
     }
 }

@@ -48,5 +48,19 @@ public class GameDetailJobTest {
             return shown != null && shown.getText().toString().startsWith("回合制仙侠冒险") ? shown : null;
         });
         assertTrue(intro.getGlobalVisibleRect(new Rect()));
+
+        // a game that also plays in the browser: its start button beside the download, in words
+        BeanGame h5 = new BeanGame();
+        h5.setId("5");
+        h5.setClassid("110");
+        GameDetailActivity.start(host, h5);
+        CommonGameDetail2Activity h5Detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView start = StandIn.await("the browser start", () -> {
+            TextView shown = h5Detail.findViewById(R.id.btnH5Start);
+            return shown != null && shown.isShown() ? shown : null;
+        });
+        assertEquals(host.getString(R.string.start_playing), start.getText().toString());
+        assertTrue(StandIn.onScreen(h5Detail.getWindow().getDecorView(), host.getString(R.string.start_playing)));
     }
 }
