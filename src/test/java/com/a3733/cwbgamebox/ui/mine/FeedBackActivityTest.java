@@ -2,12 +2,16 @@ package com.a3733.cwbgamebox.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+
+import java.util.List;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -27,6 +31,10 @@ public class FeedBackActivityTest {
         StandIn.pointApp(server.get());
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         EditText question = activity.findViewById(R.id.question_edit);
+        View screen = activity.getWindow().getDecorView();
+        for (String word : List.of("产品建议", "功能异常", "其他问题", activity.getString(R.string.submit))) {
+            assertTrue(word, StandIn.onScreen(screen, word));
+        }
 
         activity.findViewById(R.id.submit_btn).performClick();
         assertEquals(question.getHint().toString(), StandIn.toast());
