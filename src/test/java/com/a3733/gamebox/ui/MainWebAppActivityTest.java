@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,7 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MainWebAppActivityTest {
 
-    /** The web-app shell loads the server's H5 home with the JS bridge; its setting keeps another address and closes the shell. */
+    /**
+     * The web-app shell loads the server's H5 home with the JS bridge, on the screen; its setting
+     * keeps another address and closes the shell.
+     */
     @Test
     public void webAppShellLoadsTheHomeAndItsSettingSwitchesAddress() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -34,8 +40,15 @@ public class MainWebAppActivityTest {
         WebView webView = shell.findViewById(R.id.webView);
         assertEquals("http://u.portal.test/h5/home", shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getJavascriptInterface("BOX"));
+        // the page inside its pull-to-refresh, which fills the screen; the setting button shows its icon over it
+        View refresh = shell.findViewById(R.id.swipeRefreshLayout);
+        Rect page = new Rect();
+        assertTrue(webView.getParent() == refresh && refresh.getGlobalVisibleRect(page));
+        assertTrue(page.toString(), page.height() > shell.getWindow().getDecorView().getHeight() / 2);
+        ImageView settingButton = shell.findViewById(R.id.ivSetting);
+        assertTrue(settingButton.getDrawable() != null && settingButton.getGlobalVisibleRect(new Rect()));
 
-        shell.findViewById(R.id.ivSetting).performClick();
+        settingButton.performClick();
         Dialog setting = ShadowDialog.getLatestDialog();
         ((EditText) setting.findViewById(R.id.edtUrl)).setText("http://u.portal.test/h5/beta");
         setting.findViewById(R.id.btnCommit).performClick();
