@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -26,8 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A game's Q&A lists the questions asked about it, newest first; a question asked there is
- * kept by the portal and listed when the page loads again.
+ * A game's Q&A lists the questions asked about it, newest first, each with its first answer or
+ * none; a question asked there is kept by the portal and listed when the page loads again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobTest {
@@ -55,8 +56,13 @@ public class QuestionJobTest {
         screen.onRefresh();
         StandIn.await(() -> questions(screen).size() == 3);
         assertEquals("公会战几点开始？", questions(screen).get(0));
-        View asked = StandIn.find(screen.getWindow().getDecorView(), "公会战几点开始？");
+        View root = screen.getWindow().getDecorView();
+        View asked = StandIn.find(root, "公会战几点开始？");
         assertTrue(asked != null && asked.getGlobalVisibleRect(new Rect()));
+        // the rows are used again for the new list: the unanswered ones show no other question's answer
+        assertTrue(StandIn.texts(StandIn.row(root, "公会战几点开始？")).contains("暂无回答"));
+        assertEquals(1, StandIn.views(root, TextView.class).stream()
+                .filter(text -> "推荐剑宗，前期好上手。".contentEquals(text.getText()) && text.getGlobalVisibleRect(new Rect())).count());
     }
 
     private static Dialog askDialog() {
