@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.StandIn;
@@ -14,6 +15,7 @@ import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.WelfareExchangeDialog;
 import com.zhekouo.yyx.R;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -49,6 +51,10 @@ public class GoldShopJobTest {
         TextView gold = shop.findViewById(R.id.tvGoldNum);
         StandIn.waitForText(shop, "5元代金券");
         assertEquals("120", gold.getText().toString());
+        // the goods of a time slot one below the other on the screen, the slot's time above the first
+        View root = shop.getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(root, "5元代金券") && StandIn.onScreen(root, "星辰物语 坐骑礼包"));
+        assertEquals(1, Collections.frequency(StandIn.texts(root), "(10:00-22:00)"));
 
         StandIn.tap(offers(shop).get(0));
         WelfareExchangeDialog done = StandIn.waitForDialog(WelfareExchangeDialog.class);
