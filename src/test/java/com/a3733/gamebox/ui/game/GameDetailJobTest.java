@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailAlbumFragment;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailSimpleFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -48,5 +52,28 @@ public class GameDetailJobTest {
             return shown != null && shown.getText().toString().startsWith("回合制仙侠冒险") ? shown : null;
         });
         assertTrue(intro.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** A game with screenshots opens the album page: its screenshots side by side on the screen. */
+    @Test
+    public void aGameWithScreenshotsShowsThemOnItsPage() throws Exception {
+        Activity host = StandIn.startedApp();
+        BeanGame card = new BeanGame();
+        card.setId("8");
+        card.setClassid("110");
+        GameDetailActivity.start(host, card);
+        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView strip = StandIn.await("the screenshots", () -> {
+            RecyclerView shown = detail.findViewById(R.id.rvImages);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3 ? shown : null;
+        });
+        assertTrue(detail.getInfoFragment() instanceof CommonGameDetailAlbumFragment);
+        assertTrue(strip.getChildCount() >= 2);
+        for (int i = 0; i < 2; i++) {
+            View shot = strip.getChildAt(i).findViewById(R.id.imageView);
+            Rect shown = new Rect();
+            assertTrue(shot.getGlobalVisibleRect(shown) && shown.height() == shot.getHeight() && shown.height() > 0);
+        }
     }
 }
