@@ -3611,7 +3611,8 @@ final class PortalData {
 
     /**
      * UpHomeSelectIndex of the cloud-game home tab: on its first page (paging 1) the sections of
-     * "cloud" "index", each with the supported games in its order; later pages have none.
+     * "cloud" "index", each with the supported games and the PC games played in the cloud
+     * ("detailid" 1) in its order; later pages have none.
      */
     private JsonObject cloudGameIndex(Map<String, String> p) {
         JsonArray sections = new JsonArray();
@@ -3621,7 +3622,7 @@ final class PortalData {
                 JsonObject section = e.getAsJsonObject().deepCopy();
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject game : games(new JsonObject())) {
-                    if (cloud.getAsJsonArray("game_ids").contains(game.get("id"))) {
+                    if (cloud.getAsJsonArray("game_ids").contains(game.get("id")) || num(game, "detailid") == 1) {
                         found.add(game);
                     }
                 }

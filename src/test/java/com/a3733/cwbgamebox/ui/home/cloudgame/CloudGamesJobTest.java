@@ -12,6 +12,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.MainActivity;
@@ -26,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Cloud games: the home tab's top tab "云游戏" (id 9) lists the games that play in the cloud,
- * hottest first, from cloud/Game/index; a game opens its page.
+ * hottest first, from cloud/Game/index; a game opens its page, a PC game's page its play button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudGamesJobTest {
@@ -73,6 +75,19 @@ public class CloudGamesJobTest {
         StandIn.tap(row);
         Intent opened = shadowOf(main.get()).getNextStartedActivity();
         assertEquals("1", ((BeanGame) opened.getSerializableExtra("item")).getId());
+
+        // a PC game played in the cloud: its page's play button, whose feature is taken off
+        View pcGame = StandIn.find(screen, "云境奇谭");
+        while (!pcGame.isClickable()) {
+            pcGame = (View) pcGame.getParent();
+        }
+        StandIn.tap(pcGame);
+        CommonGameDetail2Activity page = Robolectric.buildActivity(CommonGameDetail2Activity.class,
+                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        View pageRoot = page.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(pageRoot, "云玩"), pageRoot);
+        StandIn.tap(page.findViewById(R.id.llPcCloudBtn));
+        assertEquals("功能已下架", StandIn.toast());
     }
 
     /** The TextView showing the text on the screen (other pages of the pager hold theirs off it), or null. */
