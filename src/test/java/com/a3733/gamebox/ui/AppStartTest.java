@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -154,6 +155,12 @@ public class AppStartTest {
             assertTrue(shown + " on screen", shown.getGlobalVisibleRect(rect));
             assertTrue(shown + " at " + rect + " whole within " + window, window.contains(rect)
                     && rect.width() == shown.getWidth() && rect.height() == shown.getHeight());
+        }
+
+        // each of the home's top tabs, as many as the settings name, shows its whole label
+        for (TextView label : StandIn.views(main.mTab1Fragment.getView().findViewById(R.id.tabLayout), TextView.class)) {
+            assertTrue(label.getText() + " cut", label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight()
+                    >= label.getPaint().measureText(label.getText().toString()));
         }
 
         StandIn.screenshot(screen, "start-main-screen.png");
