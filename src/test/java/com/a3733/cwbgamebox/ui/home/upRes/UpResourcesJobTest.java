@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageButton;
 
 import cn.melsavio.libraries.util.FastClickUtils;
 
@@ -46,9 +47,9 @@ public class UpResourcesJobTest {
     }
 
     /**
-     * An UP's own page (mine function 24) shows their comments and, on its publish tab, their
-     * uploads; an UP they follow (mine function 23) opens followed, and a follow taken back and
-     * given again is kept.
+     * An UP's own page (mine function 24) shows its back arrow at the top, their comments and, on
+     * its publish tab, their uploads; an UP they follow (mine function 23) opens followed, and a
+     * follow taken back and given again is kept.
      */
     @Test
     public void anUpsPageShowsTheirCommentsAndUploadsAndKeepsAFollow() throws Exception {
@@ -61,6 +62,9 @@ public class UpResourcesJobTest {
         StandIn.await(() -> StandIn.listedGames(page).contains("画面很好，剧情也不错。"), page);
         String newest = StandIn.listedGames(page).get(0);
         assertTrue(StandIn.find(page, newest).getGlobalVisibleRect(new Rect()));
+        // the back arrow at the top of the page
+        Rect back = new Rect();
+        assertTrue(StandIn.views(own.toolbar, ImageButton.class).get(0).getGlobalVisibleRect(back) && back.bottom < page.getHeight() / 4);
         StandIn.tap(own.tabLayout.getTabAt(1).view);
         // shown on the screen once the pager has moved to the tab, as the screen draws its frames
         Canvas frame = new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
