@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.MainActivity;
 
@@ -17,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The older home tab (app type 3): its top tabs and its recommended page's games. */
+/** The older home tab (app type 3): its top tabs and its recommended page's games with their download buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHomeJobTest {
 
@@ -52,6 +55,17 @@ public class LegacyHomeJobTest {
         Rect bar = new Rect();
         home.llTop.getGlobalVisibleRect(bar);
         assertTrue(game.top >= bar.bottom);
+        // the first game's download button whole on the screen, clear of the page's floating entries
+        DownloadButton download = StandIn.downloadButton(root, "1");
+        Rect button = new Rect();
+        assertTrue(download.getGlobalVisibleRect(button) && button.height() == download.getHeight());
+        ViewGroup floating = root.findViewById(R.id.llWelfareEnter);
+        for (int i = 0; i < floating.getChildCount(); i++) {
+            Rect entry = new Rect();
+            if (floating.getChildAt(i).getGlobalVisibleRect(entry)) {
+                assertTrue(entry + " over " + button, !Rect.intersects(entry, button));
+            }
+        }
     }
 
 }
