@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,9 @@ import portalserver.PortalServer;
 @RunWith(RobolectricTestRunner.class)
 public class VpnStartTest {
 
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
+
     /**
      * A Huawei user's installed game: its detail page's open button leads to the accelerator, whose
      * start signs in to the line server (the stand-in, through the quickfox server_url setting),
@@ -55,71 +59,66 @@ public class VpnStartTest {
      */
     @Test
     public void anInstalledGamesOpenButtonStartsTheAcceleratorUpToTheTunnel() throws Exception {
-        PortalServer server = StandIn.start();
-        try {
-            StandIn.pointApp(server);
-            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-            StandIn.loadSettings(host);
-            UserMagic.getInstance().loginWithAccount(host, "hwplayer", "play2024", false, new UserMagic.LoginListener() {
-                @Override
-                public void onSuccess(BeanUser user) {
-                }
-
-                @Override
-                public void onFailure(String msg) {
-                }
-            });
-            StandIn.await(UserMagic.getInstance()::isLogined);
-            SeaVPNManager.getInstance().init(RuntimeEnvironment.getApplication()); // as the splash does
-            host.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit()
-                    .putString(AppConstants.KEY_SERVER_URL, "http://api." + PortalServer.DOMAIN + ":" + server.port())
-                    .putString(AppConstants.KEY_CIPHER_KEY, System.getProperty("quickfox.cipherKey")).commit();
-            PackageInfo info = new PackageInfo();
-            info.packageName = "test.portal.xingchen";
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = info.packageName;
-            shadowOf(host.getPackageManager()).installPackage(info);
-
-            BeanGame card = new BeanGame();
-            card.setId("1");
-            card.setClassid("107");
-            GameDetailActivity.start(host, card);
-            CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
-            // the detail's bottom button, in the accelerator mode, for the installed game
-            StandIn.await(() -> StandIn.find(detail.getWindow().getDecorView(), "3733加速启动") != null);
-            View button = StandIn.find(detail.getWindow().getDecorView(), "3733加速启动");
-            while (!(button instanceof DownloadButton)) {
-                button = (View) button.getParent();
+        StandIn.pointApp(server.get());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StandIn.loadSettings(host);
+        UserMagic.getInstance().loginWithAccount(host, "hwplayer", "play2024", false, new UserMagic.LoginListener() {
+            @Override
+            public void onSuccess(BeanUser user) {
             }
-            button.performClick();
 
-            Intent next = shadowOf(detail).getNextStartedActivity();
-            assertEquals(GameAccelerateActivity.class.getName(), next.getComponent().getClassName());
-            GameAccelerateActivity accelerator = Robolectric.buildActivity(GameAccelerateActivity.class, next).setup().get();
-            View screen = accelerator.getWindow().getDecorView();
-            StandIn.find(screen, "开始加速").performClick();
-            // the system's consent screen: the user allows the VPN, after which prepare has nothing to ask
-            StandIn.await(() -> shadowOf(accelerator).peekNextStartedActivityForResult() != null);
-            Intent consent = shadowOf(accelerator).getNextStartedActivityForResult().intent;
-            ShadowVpnService.setPrepareResult(null);
-            shadowOf(accelerator).receiveResult(consent, Activity.RESULT_OK, null);
-            // the tunnel (whose native engine is absent here) is handed the configuration with the stand-in's line
-            Intent[] tunnel = {null};
-            StandIn.await(() -> {
-                Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-                if (started != null && TunnelVpnService.class.getName().equals(started.getComponent().getClassName())) {
-                    tunnel[0] = started;
-                }
-                return tunnel[0] != null;
-            });
-            assertTrue(tunnel[0].getStringExtra("QuickFox.Json.Config").contains("api." + PortalServer.DOMAIN + ":" + server.port()));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            assertTrue(StandIn.find(screen, "加速成功").getGlobalVisibleRect(new Rect()));
-            assertTrue(StandIn.find(screen, "进入游戏").getGlobalVisibleRect(new Rect()));
-        } finally {
-            StandIn.stop(server);
+            @Override
+            public void onFailure(String msg) {
+            }
+        });
+        StandIn.await(UserMagic.getInstance()::isLogined);
+        SeaVPNManager.getInstance().init(RuntimeEnvironment.getApplication()); // as the splash does
+        host.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit()
+                .putString(AppConstants.KEY_SERVER_URL, "http://api." + PortalServer.DOMAIN + ":" + server.port())
+                .putString(AppConstants.KEY_CIPHER_KEY, System.getProperty("quickfox.cipherKey")).commit();
+        PackageInfo info = new PackageInfo();
+        info.packageName = "test.portal.xingchen";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        shadowOf(host.getPackageManager()).installPackage(info);
+
+        BeanGame card = new BeanGame();
+        card.setId("1");
+        card.setClassid("107");
+        GameDetailActivity.start(host, card);
+        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        // the detail's bottom button, in the accelerator mode, for the installed game
+        StandIn.await(() -> StandIn.find(detail.getWindow().getDecorView(), "3733加速启动") != null);
+        View button = StandIn.find(detail.getWindow().getDecorView(), "3733加速启动");
+        while (!(button instanceof DownloadButton)) {
+            button = (View) button.getParent();
         }
+        button.performClick();
+
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GameAccelerateActivity.class.getName(), next.getComponent().getClassName());
+        GameAccelerateActivity accelerator = Robolectric.buildActivity(GameAccelerateActivity.class, next).setup().get();
+        View screen = accelerator.getWindow().getDecorView();
+        StandIn.find(screen, "开始加速").performClick();
+        // the system's consent screen: the user allows the VPN, after which prepare has nothing to ask
+        StandIn.await(() -> shadowOf(accelerator).peekNextStartedActivityForResult() != null);
+        Intent consent = shadowOf(accelerator).getNextStartedActivityForResult().intent;
+        ShadowVpnService.setPrepareResult(null);
+        shadowOf(accelerator).receiveResult(consent, Activity.RESULT_OK, null);
+        // the tunnel (whose native engine is absent here) is handed the configuration with the stand-in's line
+        Intent[] tunnel = {null};
+        StandIn.await(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (started != null && TunnelVpnService.class.getName().equals(started.getComponent().getClassName())) {
+                tunnel[0] = started;
+            }
+            return tunnel[0] != null;
+        });
+        assertTrue(tunnel[0].getStringExtra("QuickFox.Json.Config").contains("api." + PortalServer.DOMAIN + ":" + server.port()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(StandIn.find(screen, "加速成功").getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.find(screen, "进入游戏").getGlobalVisibleRect(new Rect()));
     }
 
     @Test

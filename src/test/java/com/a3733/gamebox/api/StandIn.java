@@ -3,7 +3,9 @@ package com.a3733.gamebox.api;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +21,9 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.magic.ActivityMagic;
@@ -26,6 +31,7 @@ import cn.melsavio.libraries.magic.RxBus;
 import cn.melsavio.libraries.util.FastClickUtils;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.app.App;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.bean.BeanCommon;
 import com.a3733.gamebox.bean.BeanGame;
@@ -52,11 +58,19 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
-import org.junit.rules.ExternalResource;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -74,9 +88,6 @@ import portalserver.PortalServer;
  */
 public final class StandIn {
 
-    /** The stand-in startedApp points the app at, started once for the tests that use it. */
-    private static PortalServer shared;
-
     private StandIn() {
     }
 
@@ -91,6 +102,10 @@ public final class StandIn {
      */
     public static void stop(PortalServer server) {
         server.stop();
+        reset();
+    }
+
+    private static void reset() {
         ApiDomain.instance = new ApiDomain();
         ActivityMagic.instance = new ActivityMagic();
         UserMagic.getInstance().logout(null);
@@ -101,37 +116,194 @@ public final class StandIn {
     }
 
     /**
-     * A test class's stand-in, as its @ClassRule: started before its tests after the system
-     * properties given in name, value pairs are set (a shell's build), stopped after them once
-     * those properties are cleared.
+     * A job test's stand-in, as its @Rule: for each test the stand-in started (or, given
+     * -Dportal.port, the one running there used: tools/start.sh); after the test, the screens it
+     * opened closed, the app's calls still running let finish and their replies run, then the
+     * stand-in stopped. The main looper and the app's singletons outlive a test: a reply left
+     * running would land in the next test. The system properties given in name, value pairs (a
+     * shell's build) are set while the tests run; declared @ClassRule too (a static field), before
+     * the tests' app starts, which reads gamebox.vest as it starts.
      */
-    public static final class Server extends ExternalResource {
+    public static final class Server implements TestRule {
 
         private final String[] properties;
+        private boolean forTheClass;
         private PortalServer server;
+        private int port;
+        private final Screens screens = new Screens();
 
         public Server(String... properties) {
             this.properties = properties;
         }
 
+        /** The test's own stand-in (null when one already running is used). */
         public PortalServer get() {
             return server;
         }
 
-        @Override
-        protected void before() throws Exception {
-            for (int i = 0; i < properties.length; i += 2) {
-                System.setProperty(properties[i], properties[i + 1]);
-            }
-            server = start();
+        public int port() {
+            return port;
         }
 
         @Override
-        protected void after() {
-            for (int i = 0; i < properties.length; i += 2) {
-                System.clearProperty(properties[i]);
+        public Statement apply(Statement base, Description description) {
+            return new Statement() {
+                @Override
+                public void evaluate() throws Throwable {
+                    boolean setsProperties = !description.isTest() || !forTheClass;
+                    forTheClass |= !description.isTest();
+                    if (setsProperties) {
+                        for (int i = 0; i < properties.length; i += 2) {
+                            System.setProperty(properties[i], properties[i + 1]);
+                        }
+                    }
+                    try {
+                        if (description.isTest()) {
+                            before();
+                            try {
+                                base.evaluate();
+                            } finally {
+                                after();
+                            }
+                        } else {
+                            base.evaluate();
+                        }
+                    } finally {
+                        if (setsProperties) {
+                            for (int i = 0; i < properties.length; i += 2) {
+                                System.clearProperty(properties[i]);
+                            }
+                        }
+                    }
+                }
+            };
+        }
+
+        private void before() throws Exception {
+            String running = System.getProperty("portal.port");
+            server = running == null ? start() : null;
+            port = running == null ? server.port() : Integer.parseInt(running);
+            countWork();
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(screens);
+            current = this;
+        }
+
+        private void after() {
+            try {
+                screens.close();
+                settle();
+            } finally {
+                current = null;
+                RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(screens);
+                if (server != null) {
+                    server.stop();
+                }
+                if (RuntimeEnvironment.getApplication() instanceof App) {
+                    reset();
+                }
             }
-            stop(server);
+        }
+    }
+
+    /** The rule of the running test. */
+    private static Server current;
+
+    /** The screens a test opened and has not closed, with how far each has come. */
+    private static final class Screens implements Application.ActivityLifecycleCallbacks {
+
+        private final Map<Activity, Lifecycle.State> open = new LinkedHashMap<>();
+
+        /** Closes each as its controller's pause, stop and destroy do, the last opened first. */
+        void close() {
+            Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+            List<Activity> left = new ArrayList<>(open.keySet());
+            Collections.reverse(left);
+            for (Activity activity : left) {
+                Lifecycle.State state = open.get(activity);
+                if (state == Lifecycle.State.RESUMED) {
+                    instrumentation.callActivityOnPause(activity);
+                }
+                if (state != null && state.isAtLeast(Lifecycle.State.STARTED)) {
+                    instrumentation.callActivityOnStop(activity);
+                }
+                if (open.containsKey(activity)) {
+                    instrumentation.callActivityOnDestroy(activity);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            open.clear();
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            open.put(activity, Lifecycle.State.CREATED);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+            open.put(activity, Lifecycle.State.STARTED);
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            open.put(activity, Lifecycle.State.RESUMED);
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            open.put(activity, Lifecycle.State.STARTED);
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            open.put(activity, Lifecycle.State.CREATED);
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            open.remove(activity);
+        }
+    }
+
+    /** RxJava tasks running now (the app's calls run on its io scheduler and post their replies from there). */
+    private static final AtomicInteger working = new AtomicInteger();
+
+    private static void countWork() {
+        if (RxJavaPlugins.getScheduleHandler() == null) {
+            RxJavaPlugins.setScheduleHandler(task -> () -> {
+                working.incrementAndGet();
+                try {
+                    task.run();
+                } finally {
+                    working.decrementAndGet();
+                }
+            });
+        }
+    }
+
+    /**
+     * Runs the main looper until no RxJava task runs and nothing is left to run on it (the replies
+     * of the calls in flight have come and run); fails after 15 s.
+     */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 15_000;
+        int quiet = 0;
+        while (quiet < 3) {
+            boolean idle = working.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = idle ? quiet + 1 : 0;
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the app's calls still run after the test");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -156,12 +328,17 @@ public final class StandIn {
      * SplashActivity's retry does.
      */
     public static void pointApp(PortalServer server) {
+        pointApp(server.port());
+    }
+
+    /** As pointApp, at a stand-in's port. */
+    public static void pointApp(int port) {
         restart();
         UserMagic.getInstance().logout(null);
         FastClickUtils.lastClickTime = 0; // set on the last test's clock
         ConfigsMagic.getInstance().setConfigsPresent(false);
         ApiDomain.instance = new ApiDomain();
-        SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + server.port());
+        SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + port);
         ApiDomain.getInstance().switchScheme();
         HttpApi.getInstance().init(RuntimeEnvironment.getApplication(), ApiDomain.getInstance().getApiUrl());
     }
@@ -237,14 +414,15 @@ public final class StandIn {
     }
 
     /**
-     * A screen to start a job from, with the app pointed at the shared stand-in and its settings
-     * loaded as the splash leaves them (tab screens send the app back to the splash without them).
+     * A screen to start a job from, with the app pointed at the test's stand-in (its Server rule) and
+     * its settings loaded as the splash leaves them (tab screens send the app back to the splash
+     * without them).
      */
-    public static Activity startedApp() throws Exception {
-        if (shared == null) {
-            shared = start();
+    public static Activity startedApp() {
+        if (current == null) {
+            throw new AssertionError("a job test declares its stand-in: @Rule public final StandIn.Server server = new StandIn.Server();");
         }
-        pointApp(shared);
+        pointApp(current.port());
         Activity host = host();
         loadSettings(host);
         return host;

@@ -21,6 +21,7 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 import java.io.File;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,9 @@ import org.robolectric.shadows.ShadowEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void theDetailsDownloadButtonDownloadsTheGameAndAsksToInstallIt() throws Exception {

@@ -9,12 +9,11 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.igexin.sdk.PushManager;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import portalserver.PortalServer;
 
 /**
  * Push: the start's settings name the push app, the start initialises the push SDK with it
@@ -24,29 +23,27 @@ import portalserver.PortalServer;
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
+
     @Test
     public void signingInRecordsThePushClientIdTheStartGot() throws Exception {
-        PortalServer server = StandIn.start();
-        try {
-            StandIn.pointApp(server);
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            // the start's settings, applied and handed to the push SDK as SplashActivity does
-            JBeanIndexExtra.DataBean[] settings = {null};
-            ConfigsMagic.getInstance().loadIndexExtra(activity, false, null, data -> settings[0] = data);
-            StandIn.await(() -> settings[0] != null);
-            ConfigsMagic.getInstance().applyConfig(activity, settings[0], true, true);
-            PushMagic.getInstance().initPush(activity, settings[0].getPushInfo().getId(), settings[0].getPushInfo().getAppId());
-            String cid = PushManager.getInstance().getClientid(activity);
-            assertNotNull(cid);
+        StandIn.pointApp(server.get());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // the start's settings, applied and handed to the push SDK as SplashActivity does
+        JBeanIndexExtra.DataBean[] settings = {null};
+        ConfigsMagic.getInstance().loadIndexExtra(activity, false, null, data -> settings[0] = data);
+        StandIn.await(() -> settings[0] != null);
+        ConfigsMagic.getInstance().applyConfig(activity, settings[0], true, true);
+        PushMagic.getInstance().initPush(activity, settings[0].getPushInfo().getId(), settings[0].getPushInfo().getAppId());
+        String cid = PushManager.getInstance().getClientid(activity);
+        assertNotNull(cid);
 
-            long before = System.currentTimeMillis();
-            StandIn.signIn(activity);
-            StandIn.await(() -> SharedPreferMagic.getInstance().getBindingCid() != null
-                    && SharedPreferMagic.getInstance().getBindingCid().getTimestamp() >= before);
-            assertEquals(cid, SharedPreferMagic.getInstance().getBindingCid().getCid());
-            assertEquals("1001", SharedPreferMagic.getInstance().getBindingCid().getUserId());
-        } finally {
-            StandIn.stop(server);
-        }
+        long before = System.currentTimeMillis();
+        StandIn.signIn(activity);
+        StandIn.await(() -> SharedPreferMagic.getInstance().getBindingCid() != null
+                && SharedPreferMagic.getInstance().getBindingCid().getTimestamp() >= before);
+        assertEquals(cid, SharedPreferMagic.getInstance().getBindingCid().getCid());
+        assertEquals("1001", SharedPreferMagic.getInstance().getBindingCid().getUserId());
     }
 }

@@ -13,6 +13,7 @@ import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class SjwShellJobTest {
 
     @ClassRule
+    @Rule
     public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "sjw", "portal.flavor", "2");
     private ActivityController<? extends Activity> home;
 

@@ -15,7 +15,7 @@ import com.a3733.gamebox.tab.fragment.welfare.WelfareFragment;
 
 import java.util.Arrays;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainTabActivityTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     /** The alternate-brand shell builds its tab bar from the server's style and switches pages with it. */
     @Test

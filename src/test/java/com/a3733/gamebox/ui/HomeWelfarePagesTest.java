@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.time.Duration;
 
 import org.junit.After;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +30,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HomeWelfarePagesTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
-    private static ActivityController<MainActivity> screen;
+    private ActivityController<MainActivity> screen;
 
     /** Left open, the main screen would take the next test's tab events (MainActivity.handledTabEvents is static). */
     @After
@@ -42,7 +42,7 @@ public class HomeWelfarePagesTest {
     }
 
     /** Taps the home tab's top tab at this position (the weekly-welfare and activity tabs show an icon only). */
-    private static View openHomeTab(int position) {
+    private View openHomeTab(int position) {
         StandIn.pointApp(server.get());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StandIn.loadSettings(host);

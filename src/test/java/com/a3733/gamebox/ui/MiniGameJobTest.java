@@ -14,6 +14,7 @@ import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.util.ActionUtils;
 import com.tencent.qqminisdk.manager.QQMiniGameManager;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MiniGameJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void aMiniGameWithoutItsEngineReturnsToTheMainScreen() throws Exception {

@@ -17,9 +17,9 @@ import com.a3733.gamebox.zyb.news.NewsZybDetailActivity;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,24 +33,21 @@ import org.robolectric.annotation.GraphicsMode;
 public class ZybShellJobTest {
 
     @ClassRule
+    @Rule
     public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "zyb", "portal.flavor", "2");
     private ActivityController<? extends Activity> home;
     private ActivityController<NewsZybDetailActivity> article;
 
-    @BeforeClass
-    public static void startStandIn() throws Exception {
+    @Before
+    public void reachTheShellsHostThroughTheStandIn() {
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.get().port()));
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
 
     @After
     public void closeHome() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
         if (article != null) {
             article.destroy();
         }

@@ -22,6 +22,7 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyGamesJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void thePlayingTabListsTheInstalledGamesAndTheFavouritesTabAFavouritedGame() throws Exception {

@@ -15,6 +15,7 @@ import com.a3733.gamebox.ui.etc.FullScreenWebViewActivity;
 import com.a3733.gamebox.ui.etc.H5GamePipActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlinePlayJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void theOnlinePlayPageShowsItsGamesAndOpensAnH5Game() throws Exception {

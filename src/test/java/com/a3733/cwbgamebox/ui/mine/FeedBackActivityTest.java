@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     /** Feedback without a question is refused; with one it is sent, thanked for and the page closes. */
     @Test

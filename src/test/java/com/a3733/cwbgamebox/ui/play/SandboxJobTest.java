@@ -22,6 +22,7 @@ import com.a3733.gamebox.ui.SplashActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SandboxJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<MainPlayActivity> playing;
     private ActivityController<AddSandBoxGameActivity> adding;

@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +45,9 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<MainActivity> main;
 

@@ -17,6 +17,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 /** A game card opens the detail dispatcher, which opens the detail screen with the server's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void aGameCardOpensItsDetailWithTheServersData() throws Exception {

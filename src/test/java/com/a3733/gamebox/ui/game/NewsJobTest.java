@@ -10,6 +10,7 @@ import com.a3733.gamebox.api.StandIn;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 /** A news item opens the article with the game it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void aNewsItemOpensTheArticleAndItsGame() throws Exception {

@@ -12,6 +12,7 @@ import com.a3733.gamebox.api.StandIn;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The search bar opens the search screen; a keyword typed and sent shows the matching games. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void aTypedKeywordShowsTheMatchingGamesOnly() throws Exception {

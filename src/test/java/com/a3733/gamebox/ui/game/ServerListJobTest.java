@@ -11,6 +11,7 @@ import com.a3733.gamebox.bean.BeanServer;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 /** A game's server list shows that game's server openings, the earliest first. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void aGamesServerListShowsItsOpenings() throws Exception {

@@ -12,6 +12,7 @@ import com.a3733.gamebox.bean.rxbus.RxBusClassifyMessage;
 import com.a3733.gamebox.ui.MainActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,9 @@ import org.robolectric.android.controller.ActivityController;
 /** The games tab opened at a class (a rank row's "more", the home page's foot): the class's games. */
 @RunWith(RobolectricTestRunner.class)
 public class GameHallClassJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<MainActivity> screen;
 

@@ -11,6 +11,7 @@ import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.MainActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,9 @@ import org.robolectric.android.controller.ActivityController;
 /** The older home tab (app type 3): its top tabs and its recommended page's games. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHomeJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<MainActivity> screen;
     private int appType;

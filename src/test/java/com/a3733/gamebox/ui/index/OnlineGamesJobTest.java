@@ -12,6 +12,7 @@ import com.a3733.gamebox.util.ActionUtils;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The online-games module (action 1013) lists the newest online games first. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineGamesJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void theOnlineGamesPageListsTheNewestOnlineGames() throws Exception {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,8 +26,8 @@ import com.a3733.gamebox.api.StandIn;
 @RunWith(RobolectricTestRunner.class)
 public class MyPayRecordActivityTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     /** The user's paid and unpaid orders show under their tabs; an unpaid one is cancelled. */
     @Test

@@ -13,6 +13,7 @@ import com.a3733.gamebox.util.ActionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The player-recommendation module (action 1020) lists the players' recommendations, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRecommendJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void thePlayersRecommendationsAreListed() throws Exception {

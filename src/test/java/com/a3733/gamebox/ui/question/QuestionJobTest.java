@@ -19,6 +19,7 @@ import com.a3733.gamebox.widget.dialog.QuestionDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void aGamesQuestionsAreListedAndAQuestionAskedIsListedFirst() throws Exception {

@@ -23,6 +23,7 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.like.LikeButton;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,9 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void theVideoModuleShowsTheGamesVideos() throws Exception {

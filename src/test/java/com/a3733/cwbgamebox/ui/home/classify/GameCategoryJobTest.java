@@ -12,6 +12,7 @@ import com.a3733.gamebox.api.StandIn;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 /** A category tag opens the category screen with the category's games, most downloaded first. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCategoryJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void aCategoryTagListsThatCategorysGames() throws Exception {

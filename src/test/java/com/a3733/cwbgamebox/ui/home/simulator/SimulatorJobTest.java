@@ -23,6 +23,7 @@ import com.fenteza.lib.FenteZaCore;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-
-import portalserver.PortalServer;
 
 /**
  * Emulator games: the games tab's emulator list leads, from its empty state, to the emulator zone
@@ -42,18 +41,16 @@ import portalserver.PortalServer;
 @RunWith(RobolectricTestRunner.class)
 public class SimulatorJobTest {
 
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
+
     private ActivityController<MainActivity> main;
-    /** A stand-in of the test's own, where it deletes a save. */
-    private PortalServer server;
 
     /** Left open, the main screen would take the next test's tab event. */
     @After
     public void closeTheMainScreen() {
         if (main != null) {
             main.destroy();
-        }
-        if (server != null) {
-            StandIn.stop(server);
         }
     }
 
@@ -86,8 +83,7 @@ public class SimulatorJobTest {
 
     @Test
     public void aZoneGamesPageListsItsSavesAndStartsPlay() throws Exception {
-        server = StandIn.start();
-        StandIn.pointApp(server);
+        StandIn.pointApp(server.get());
         Activity host = StandIn.host();
         StandIn.loadSettings(host);
         StandIn.signIn(host);

@@ -22,6 +22,7 @@ import com.zhekouo.yyx.R;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The UP-resources module (action 1044) lists the games UP creators uploaded, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class UpResourcesJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void theUpResourcesListTheUploadedGames() throws Exception {

@@ -23,6 +23,7 @@ import com.a3733.gamebox.util.ActionUtils;
 import com.fenteza.lib.FenteZaCore;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,9 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudOnHookJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<CloudOnHookActivity> page;
 

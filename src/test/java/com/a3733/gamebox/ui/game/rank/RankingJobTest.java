@@ -10,6 +10,7 @@ import com.a3733.gamebox.api.StandIn;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 /** A ranking tag opens the rankings on that list, its games in the list's order. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void aRankingTagOpensThatRanking() throws Exception {

@@ -17,6 +17,7 @@ import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ZuhaoShellJobTest {
 
     @ClassRule
+    @Rule
     public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "zuhao", "portal.flavor", "2");
     private ActivityController<? extends Activity> home;
 

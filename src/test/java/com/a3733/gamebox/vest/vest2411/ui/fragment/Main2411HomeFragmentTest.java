@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Main2411HomeFragmentTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     /** The news shell's home shows the most read articles above the strategies, newest first. */
     @Test
