@@ -290,6 +290,9 @@ final class PortalData {
                 return myGame(p);
             case "v2024/playing/getRecommendedGames":
                 return playingRecommendations(p);
+            // the games tab's game library (tab 2, 辅助空间): the sandbox's card
+            case "cwb/index/gameLibrary":
+                return gameLibrary(p);
             // my games: a game favourited from its page or its video, and the favourites listed
             case "api/user/favoriteGame":
                 return favoriteGame(p);
@@ -2816,9 +2819,9 @@ final class PortalData {
     }
 
     /**
-     * UpHomeSelectIndex of a "playing" tab (1; 2 the sandbox): the portal's games among the packages
-     * installed on the device, or in the sandbox ("gameJson", sent when the user allowed it), as one
-     * section (75), with the tab's note; of the emulator tab (5): the emulator games the user started.
+     * UpHomeSelectIndex of a "playing" tab (1): the portal's games among the packages installed on
+     * the device ("gameJson", sent when the user allowed it), as one section (75), with the tab's
+     * note; of the emulator tab (5): the emulator games the user started.
      */
     private JsonObject playing(Map<String, String> p) {
         if ("5".equals(p.get("tab_id"))) {
@@ -2857,6 +2860,25 @@ final class PortalData {
                 section.addProperty("note", text(tab, "note"));
             }
             sections.add(section);
+        }
+        return ok(sections);
+    }
+
+    /**
+     * UpHomeSelectIndex of the game library (the games tab's tab 2): on the first page the
+     * sandbox's card (34) with that tab's note; the games in the sandbox are the device's own.
+     */
+    private JsonObject gameLibrary(Map<String, String> p) {
+        JsonArray sections = new JsonArray();
+        if (page(p) == 1) {
+            JsonObject sandbox = new JsonObject();
+            sandbox.addProperty("view_type", 34);
+            for (JsonElement e : seed.getAsJsonArray("playing_tabs")) {
+                if ("2".equals(text(e.getAsJsonObject(), "id")) && e.getAsJsonObject().has("note")) {
+                    sandbox.addProperty("note", text(e.getAsJsonObject(), "note"));
+                }
+            }
+            sections.add(sandbox);
         }
         return ok(sections);
     }

@@ -15,7 +15,8 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.widget.MarqueeTextView;
 
 /**
- * Binds item_index_sandbox: the root is tagged "layout/item_index_sandbox_0", the views below it are found by id.
+ * Binds item_index_sandbox: the root is tagged "layout/item_index_sandbox_0", the views below it
+ * (the card itemIndexSandbox, which the adapter weighs within the root) are found by id.
  */
 public class ItemIndexSandboxBindingImpl extends ItemIndexSandboxBinding {
     @Nullable
@@ -40,18 +41,22 @@ public class ItemIndexSandboxBindingImpl extends ItemIndexSandboxBinding {
         sViewsWithIds.put(R.id.tvNote, 13);
         sViewsWithIds.put(R.id.tvNoteUnfold, 14);
         sViewsWithIds.put(R.id.tvUserGuide, 15);
+        sViewsWithIds.put(R.id.itemIndexSandbox, 16);
     }
+
+    @NonNull
+    private final LinearLayout mboundView0;
 
     // dirty flags: 0x1 invalidate all
     private long mDirtyFlags = -1L;
 
     public ItemIndexSandboxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ItemIndexSandboxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LinearLayout) bindings[0]
+            , (LinearLayout) bindings[16]
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
@@ -67,7 +72,8 @@ public class ItemIndexSandboxBindingImpl extends ItemIndexSandboxBinding {
             , (TextView) bindings[13]
             , (TextView) bindings[14]
             , (TextView) bindings[15]);
-        this.itemIndexSandbox.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

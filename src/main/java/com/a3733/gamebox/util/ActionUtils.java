@@ -31,7 +31,6 @@ import com.a3733.cwbgamebox.ui.home.ToolBoxActivity;
 import com.a3733.cwbgamebox.ui.home.UpCollectionDetailsActivity;
 import com.a3733.cwbgamebox.ui.home.UpCouponCenterActivity;
 import com.a3733.cwbgamebox.ui.home.UpGameTabActivity;
-import com.a3733.cwbgamebox.ui.home.simulator.SimulatorZoneActivity;
 import com.a3733.cwbgamebox.ui.home.UpGiftBagActivity;
 import com.a3733.cwbgamebox.ui.home.UpIndexActivity;
 import com.a3733.cwbgamebox.ui.home.UpOnlineClassifyActivity;
@@ -224,9 +223,7 @@ public class ActionUtils {
             String title = !TextUtils.isEmpty(beanAction.getNextPageTitle()) ? beanAction.getNextPageTitle() : beanAction.getText1();
             switch (beanAction.getActionCode()) {
                 case 42:
-                    // the emulator zone: the games tab's emulator list sends 42 from its empty
-                    // state ("去游戏库逛逛"), as the mini-game and H5 lists send their zones' codes
-                    SimulatorZoneActivity.Companion.start(activity);
+                    Navigation.openScanPage(activity);
                     break;
                 case 3:
                 case 4:

@@ -12,6 +12,7 @@ import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.coupon.mine.CouponListActivity;
 import com.a3733.gamebox.ui.etc.AccountSafeActivity;
 import com.a3733.gamebox.ui.etc.GoldShopActivity;
+import com.a3733.gamebox.ui.etc.QRCodeActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
@@ -144,6 +145,10 @@ public class Navigation {
     }
 
     // ***** account and more
+
+    public static void openScanPage(Activity activity) {
+        QRCodeActivity.start(activity);
+    }
 
     public static void openAccountPage(Context context) {
         open(context, new Intent(context, AccountSafeActivity.class));

@@ -49,6 +49,7 @@ import com.a3733.gamebox.okserver.download.db.DownloadDBManager;
 import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.util.AppUtils;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -394,9 +395,28 @@ public final class StandIn {
      * it draws).
      */
     public static boolean onScreen(View root, String text) {
-        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-        TextView view = find(root, text);
+        frame(root);
+        return shown(root, text) != null;
+    }
+
+    /** Whether the view is on the screen (some of it within the window). */
+    public static boolean onScreen(View view) {
         return view != null && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Draws a frame of the screen, as the device does: a pager scrolls to a page or tab as it draws. */
+    public static void frame(View screen) {
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The TextView under the view that shows the text on the screen (a pager's other pages hold theirs off it), or null. */
+    public static TextView shown(View root, String text) {
+        for (TextView view : views(root, TextView.class)) {
+            if (text.contentEquals(view.getText()) && onScreen(view)) {
+                return view;
+            }
+        }
+        return null;
     }
 
     /** Saves what the view draws (native graphics) as target/<name>, to look at the screen once. */
@@ -562,6 +582,31 @@ public final class StandIn {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /**
+     * The screen a link naming it (a3733://action?activity=...) opens while the app runs: the
+     * intent SplashActivity, not its task's root, starts it with (launchTargetFromIntent).
+     */
+    public static Intent linkedScreen(Class<? extends Activity> screen) {
+        ActivityController<SplashActivity> link = Robolectric.buildActivity(SplashActivity.class, new Intent(
+                Intent.ACTION_VIEW, Uri.parse("a3733://action?activity=" + screen.getName())));
+        shadowOf(link.get()).setIsTaskRoot(false);
+        link.create();
+        Intent opened = shadowOf(link.get()).getNextStartedActivity();
+        if (opened == null || !screen.getName().equals(opened.getComponent().getClassName())) {
+            throw new AssertionError("the link opened " + opened + ", not " + screen.getSimpleName());
+        }
+        return opened;
+    }
+
+    /** A user's tap on the tab (of a TabLayout) that shows the title. */
+    public static void tapTab(TextView title) {
+        View view = title;
+        while (!(view instanceof TabLayout.TabView)) {
+            view = (View) view.getParent();
+        }
+        tap(view);
     }
 
     /** The shown views of a type under a view, in layout order. */

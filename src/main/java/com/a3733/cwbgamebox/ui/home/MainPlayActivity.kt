@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.TextView
 import cn.melsavio.libraries.magic.RxBus
 import com.a3733.cwbgamebox.ui.base.BaseVBTabActivity
+import com.a3733.cwbgamebox.ui.gameLibrary.MainUpGameLibraryFragment
 import com.a3733.cwbgamebox.ui.play.MyGameFragment
 import com.a3733.cwbgamebox.ui.play.PlayListFragment
 import com.a3733.cwbgamebox.ui.play.PlayPcCloudFragment
-import com.a3733.cwbgamebox.ui.play.PlaySandboxFragment
 import com.a3733.gamebox.api.HttpApi
 import com.a3733.gamebox.api.ResponseListener
 import com.a3733.gamebox.bean.BeanUpHomeTab
@@ -50,14 +50,13 @@ class MainPlayActivity : BaseVBTabActivity<ActivityMainPlayBinding>() {
             pagerAdapter.clear()
             tabLayout.removeAllTabs()
             
-            // Tab id 1: my games, 2: the sandbox's games (the game library is the main tab's page
-            // 2, a main-tab page with its own search bar), 4: PC cloud, anything else: play list
+            // Tab id 1: my games, 2: game library, 4: PC cloud, anything else: play list
             for (bean in list) {
                 if (bean.id.toInt() == 1){
                     pagerAdapter.addItem(MyGameFragment.newInstance(), bean.name)
                     
                 }else if (bean.id.toInt() == 2){
-                    pagerAdapter.addItem(PlaySandboxFragment.newInstance(bean.id.toInt()), bean.name)
+                    pagerAdapter.addItem(MainUpGameLibraryFragment.newInstance(), bean.name)
                     
                 }else if (bean.id.toInt() == 4){
                     pagerAdapter.addItem(PlayPcCloudFragment.newInstance(bean.id.toInt()), bean.name)

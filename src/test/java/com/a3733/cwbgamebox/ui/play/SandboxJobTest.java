@@ -1,27 +1,24 @@
 package com.a3733.cwbgamebox.ui.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
-import android.net.Uri;
 import android.view.View;
 
 import com.a3733.cwbgamebox.ui.gameLibrary.AddSandBoxGameActivity;
-import com.a3733.cwbgamebox.ui.home.MainPlayActivity;
+import com.a3733.cwbgamebox.ui.gameLibrary.SandBoxManageActivity;
 import com.a3733.cwbgamebox.widget.SandBoxImportLayout;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.ui.SplashActivity;
-import com.google.android.material.tabs.TabLayout;
+import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.util.ActionUtils;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,30 +26,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The sandbox's games: the playing screen's sandbox tab (2) shows the portal's note while the
- * sandbox holds no game, its add button opens the add-game screen, which lists the phone's apps;
- * the one picked goes to the sandbox engine, which has no engine here, and the app says it failed.
+ * The sandbox: action 17 opens the games tab at its game library (辅助空间), whose search bar holds
+ * the sandbox's manage button and whose list, loaded once the screen comes back (its list is told
+ * it is shown on the screen's resume only), the sandbox's card with the portal's note while the
+ * sandbox holds no game; the card's add button opens the add-game screen, which lists the phone's
+ * apps; the one picked goes to the sandbox engine, which has no engine here, and the app says it
+ * failed.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SandboxJobTest {
 
     @Rule
     public final StandIn.Server server = new StandIn.Server();
-
-    private ActivityController<MainPlayActivity> playing;
-    private ActivityController<AddSandBoxGameActivity> adding;
-
-    @After
-    public void tearDown() {
-        if (adding != null) {
-            adding.pause().stop().destroy();
-        }
-        if (playing != null) {
-            playing.pause().stop().destroy();
-        }
-    }
 
     @Test
     public void aPhoneGameAddedToTheEmptySandboxFailsAtTheEngine() throws Exception {
@@ -66,35 +55,36 @@ public class SandboxJobTest {
         game.applicationInfo.nonLocalizedLabel = "星辰物语";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
 
-        // no screen of the app starts the playing screen: a link naming it does, while the app runs
-        // (SplashActivity.launchTargetFromIntent)
-        ActivityController<SplashActivity> link = Robolectric.buildActivity(SplashActivity.class, new Intent(
-                Intent.ACTION_VIEW, Uri.parse("a3733://action?activity=" + MainPlayActivity.class.getName())));
-        shadowOf(link.get()).setIsTaskRoot(false);
-        link.create();
-        Intent open = shadowOf(link.get()).getNextStartedActivity();
-        assertEquals(MainPlayActivity.class.getName(), open.getComponent().getClassName());
-        playing = Robolectric.buildActivity(MainPlayActivity.class, open).setup();
-        View screen = playing.get().getWindow().getDecorView();
-        StandIn.waitForText(playing.get(), "辅助空间");
-        TabLayout tabs = StandIn.views(screen, TabLayout.class).get(0);
-        StandIn.tap(tabs.getTabAt(1).view);
+        ActionUtils.dispatchAction(host, new BeanAction(17));
+        ActivityController<MainActivity> games = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        MainActivity main = games.get();
+        View screen = main.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.views(screen, View.class).stream()
+                .anyMatch(v -> v.getId() == R.id.ivSandBoxManage && StandIn.onScreen(v)), screen);
+        View manage = StandIn.views(screen, View.class).stream()
+                .filter(v -> v.getId() == R.id.ivSandBoxManage && StandIn.onScreen(v))
+                .findFirst().orElseThrow(AssertionError::new);
+        StandIn.tap(manage);
+        Intent managing = shadowOf(main).getNextStartedActivity();
+        assertEquals(SandBoxManageActivity.class.getName(), managing.getComponent().getClassName());
+        games.pause().stop();
+        ActivityController<SandBoxManageActivity> manageScreen = Robolectric.buildActivity(SandBoxManageActivity.class, managing).setup();
+        assertTrue(StandIn.onScreen(manageScreen.get().getWindow().getDecorView(), "沙盒游戏管理"));
+        // back to the library
+        manageScreen.pause();
+        games.restart().start().resume();
+        manageScreen.stop().destroy();
         String note = "沙盒里还没有游戏，添加手机上的游戏即可在沙盒中运行";
-        // shown on the screen once the pager has moved to the tab, as the screen draws its frames
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        StandIn.await(() -> {
-            screen.draw(frame);
-            return StandIn.find(screen, note) != null && StandIn.find(screen, note).getGlobalVisibleRect(new Rect());
-        }, screen);
+        StandIn.await(() -> StandIn.onScreen(screen, note) && StandIn.onScreen(screen, "添加游戏"), screen);
+        StandIn.screenshot(screen, "sandbox-library.png");
 
-        StandIn.tap(StandIn.views(screen, View.class).stream()
-                .filter(v -> v.getId() == R.id.tvBtn && v.getGlobalVisibleRect(new Rect()))
-                .findFirst().orElseThrow(AssertionError::new));
-        Intent add = shadowOf(playing.get()).getNextStartedActivity();
+        StandIn.tap(StandIn.shown(screen, "添加游戏"));
+        Intent add = shadowOf(main).getNextStartedActivity();
         assertEquals(AddSandBoxGameActivity.class.getName(), add.getComponent().getClassName());
-        adding = Robolectric.buildActivity(AddSandBoxGameActivity.class, add).setup();
-        View addScreen = adding.get().getWindow().getDecorView();
-        StandIn.waitForText(adding.get(), "星辰物语");
+        AddSandBoxGameActivity adding = Robolectric.buildActivity(AddSandBoxGameActivity.class, add).setup().get();
+        View addScreen = adding.getWindow().getDecorView();
+        StandIn.waitForText(adding, "星辰物语");
         StandIn.tap(StandIn.row(addScreen, "星辰物语"));
         StandIn.tap(StandIn.views(addScreen, SandBoxImportLayout.class).get(0).getBtnLayout());
         StandIn.await(() -> "\"星辰物语\" 安装失败".equals(StandIn.toast()));
