@@ -21,6 +21,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -55,6 +56,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -99,7 +101,8 @@ public final class StandIn {
     /**
      * Stops the stand-in and leaves the app's static state as a new process has it for the tests
      * after: the default API domain, no open screens, signed out, no tap, one-key sign-in or token
-     * error counted on this test's clock.
+     * error counted on this test's clock, no file roots of this test's directories kept for the
+     * installer's addresses (FileProvider keeps them per process; each test has its own).
      */
     public static void stop(PortalServer server) {
         server.stop();
@@ -113,6 +116,13 @@ public final class StandIn {
         FastClickUtils.lastClickTime = 0;
         LoginActivity.lastOneKeyLoginTime = 0;
         HttpApi.getInstance().lastTokenErrorTime = 0;
+        try {
+            Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 

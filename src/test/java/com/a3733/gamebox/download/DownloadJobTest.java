@@ -63,8 +63,9 @@ public class DownloadJobTest {
         StandIn.await(() -> DownloadMagic.getInstance().getDownloadInfoById("2").getState() == 5);
         File apk = new File(DownloadMagic.getInstance().getDownloadInfoById("2").getTargetPath());
         assertEquals("test.portal.tiebi", detail.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0).packageName);
-        // the finished download installs itself (the auto-install setting is on by default)
-        Intent install = shadowOf(detail).getNextStartedActivity();
+        // the finished download installs itself (the auto-install setting is on by default), once its
+        // certificate check has run
+        Intent install = StandIn.await("the installer opened", () -> shadowOf(detail).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         // the finished download stands in the manager's download tab: its name and its button on screen
