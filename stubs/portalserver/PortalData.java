@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
@@ -304,29 +305,21 @@ final class PortalData {
             case "api/resource/collection":
                 return "3".equals(p.get("classId")) ? favourites(p) : resourceCollection(p);
             case "api/game/checkDown":
-                // a game the portal lists may be downloaded
-                return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
+                return checkDown(p);
             case "api/game/downloadAdded":
                 return downloadAdded(p);
             case "api/game/downloadDone":
                 // a finished download of a game the portal lists
                 return findGame(p.get("gameId"), null) == null ? error(0, "游戏不存在") : ok(null);
-            // emulator games: the zone, its categories and new games, a game's start settings,
-            // the saved games of a game and the user's deleting of one of them
+            // emulator games: the zone, its categories and new games, the saved games of a game
             case "v2024/simulator/index":
                 return simulatorZone(p);
             case "v2024/simulator/getCateGameList":
                 return simulatorCateGames(p);
             case "v2024/simulator/getNewGameList":
                 return simulatorNewGames(p);
-            case "v2024/simulator/init":
-                return simulatorInit(p);
             case "v2024/simulator/getSimulatorArchive":
                 return simulatorArchives(p);
-            case "v2024/simulator/levelArchiveList":
-                return simulatorLevelArchives(p);
-            case "v2024/simulator/deleteSimulatorArchive":
-                return deleteSimulatorArchive(p);
             // QQ mini games: the sign-in a mini game starts with
             case "api/game/qqGameFCM":
                 return miniGameLogin(p);
@@ -1626,7 +1619,7 @@ final class PortalData {
         List<String> mine = favouritesOf(p);
         detail.addProperty("is_favorite", mine != null && mine.contains(text(game, "id")));
         // the package to download, on the host the app reached the stand-in by
-        detail.addProperty("down_a", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+        detail.addProperty("down_a", packageAddress(game, p, host));
         // the game's tags, which the older game page lists under its name
         detail.add("app_tag", game.has("extra_tag") ? game.get("extra_tag").deepCopy() : new JsonArray());
         data.add("detail", detail);
@@ -2609,10 +2602,8 @@ final class PortalData {
         return false;
     }
 
-    /** The emulator games' saved games, each with its owner (user_id); a user deletes only their own. */
+    /** The emulator games' saved games, each with its owner (user_id). */
     private List<JsonObject> archives;
-    /** Emulator game ids each user started (v2024/simulator/init), the latest first. */
-    private final Map<String, List<String>> playedSimulatorGames = new HashMap<>();
 
     /** The emulator games (class 140), by the rule's category ("type" of their simulator_info) and "sort". */
     private List<JsonObject> simulatorGames(String type, String sort) {
@@ -2628,28 +2619,16 @@ final class PortalData {
         return found;
     }
 
-    /** The emulator games the signed-in user started, the latest first. */
-    private JsonArray playedSimulatorGames(Map<String, String> p) {
-        JsonObject user = signedIn(p);
-        JsonArray games = new JsonArray();
-        if (user != null) {
-            for (String id : playedSimulatorGames.getOrDefault(text(user, "user_id"), new ArrayList<>())) {
-                games.add(findGame(id, null).deepCopy());
-            }
-        }
-        return games;
-    }
-
     /**
-     * UpHomeSelectIndex of the emulator zone: the user's started emulator games (71), the newest
-     * (72, its button opens the list of all, action 43) and the categories that have games (74,
-     * the zone's tabs).
+     * UpHomeSelectIndex of the emulator zone: the user's started emulator games (71, none: no app
+     * call reports an emulator game's start), the newest (72, its button opens the list of all,
+     * action 43) and the categories that have games (74, the zone's tabs).
      */
     private JsonObject simulatorZone(Map<String, String> p) {
         JsonArray rows = new JsonArray();
         JsonObject played = new JsonObject();
         played.addProperty("view_type", 71);
-        played.add("game_list", playedSimulatorGames(p));
+        played.add("game_list", new JsonArray());
         rows.add(played);
         List<JsonObject> newest = simulatorGames(null, "newstime");
         JsonObject fresh = new JsonObject();
@@ -2711,73 +2690,6 @@ final class PortalData {
         return ok(data);
     }
 
-    /**
-     * SimulatorConfigBean: what the emulator starts an emulator game ("id") with, for a signed-in
-     * user; the start puts the game first among the user's started ones.
-     */
-    private JsonObject simulatorInit(Map<String, String> p) {
-        JsonObject user = signedIn(p);
-        if (user == null) {
-            return error(-2, "请先登录");
-        }
-        JsonObject game = findGame(p.get("id"), null);
-        if (game == null || !game.has("simulator_info")) {
-            return error(0, "游戏不存在");
-        }
-        List<String> played = playedSimulatorGames.computeIfAbsent(text(user, "user_id"), k -> new ArrayList<>());
-        played.remove(text(game, "id"));
-        played.add(0, text(game, "id"));
-        JsonObject data = new JsonObject();
-        data.add("simulator_info", game.get("simulator_info").deepCopy());
-        data.addProperty("simulator_archive_show", true);
-        data.add("simulator_keys", new JsonArray());
-        data.add("subscript_list", new JsonArray());
-        data.addProperty("simulator_skill_show", 0);
-        data.addProperty("simulator_archive_level_show", 0);
-        data.addProperty("simulator_archive_auto_upload", 0);
-        return ok(data);
-    }
-
-    /** SelectLevelDataBean: an emulator game's ("id") saved games made at a level, by level. */
-    private JsonObject simulatorLevelArchives(Map<String, String> p) {
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject a : archives()) {
-            if (text(a, "game_id").equals(p.get("id")) && num(a, "relate_level") > 0) {
-                found.add(a);
-            }
-        }
-        found.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "relate_level")));
-        JsonArray list = new JsonArray();
-        for (JsonObject a : found) {
-            JsonObject level = new JsonObject();
-            level.addProperty("down_url", text(a, "down_url"));
-            level.addProperty("icon", text(a, "icon"));
-            level.addProperty("relate_level", (int) num(a, "relate_level"));
-            list.add(level);
-        }
-        JsonObject data = new JsonObject();
-        data.add("simulator_archive", list);
-        return ok(data);
-    }
-
-    /** The signed-in user's deleting of one of their saved games ("id"); another's stays. */
-    private JsonObject deleteSimulatorArchive(Map<String, String> p) {
-        JsonObject user = signedIn(p);
-        if (user == null) {
-            return error(-2, "请先登录");
-        }
-        for (JsonObject a : archives()) {
-            if (text(a, "id").equals(p.get("id"))) {
-                if (!text(a, "user_id").equals(text(user, "user_id"))) {
-                    return error(0, "只能删除自己的存档");
-                }
-                archives.remove(a);
-                return ok(null);
-            }
-        }
-        return error(0, "存档不存在");
-    }
-
     private List<JsonObject> archives() {
         if (archives == null) {
             archives = new ArrayList<>();
@@ -2821,14 +2733,15 @@ final class PortalData {
     /**
      * UpHomeSelectIndex of a "playing" tab (1): the portal's games among the packages installed on
      * the device ("gameJson", sent when the user allowed it), as one section (75), with the tab's
-     * note; of the emulator tab (5): the emulator games the user started.
+     * note; of the emulator tab (5): the emulator games the user started
+     * (none: no app call reports an emulator game's start).
      */
     private JsonObject playing(Map<String, String> p) {
         if ("5".equals(p.get("tab_id"))) {
             // the emulator tab: the emulator games the user started
             JsonObject section = new JsonObject();
             section.addProperty("view_type", 75);
-            section.add("game_list", page(p) == 1 ? playedSimulatorGames(p) : new JsonArray());
+            section.add("game_list", new JsonArray());
             JsonArray sections = new JsonArray();
             sections.add(section);
             return ok(sections);
@@ -5755,6 +5668,65 @@ final class PortalData {
         return num(order, "status") == 2 ? reply(1, "支付成功", null) : error(0, "订单未支付");
     }
 
+    /**
+     * A game the portal lists may be downloaded (api/game/checkDown); a paid game (buy_info status
+     * 1) only by a signed-in user with a paid order for it.
+     */
+    private JsonObject checkDown(Map<String, String> p) {
+        JsonObject game = findGame(p.get("gameId"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        return isPaidGame(game) && !hasPaidFor(signedIn(p), text(game, "id")) ? error(0, "请先购买该游戏") : ok(null);
+    }
+
+    /**
+     * The address of a game's package; a paid game's carries the caller's token, by which the
+     * package is served only to a user with a paid order for it (mayDownload).
+     */
+    private String packageAddress(JsonObject game, Map<String, String> p, String host) {
+        String address = "http://" + host + "/download/" + text(game, "package_name") + ".apk";
+        return isPaidGame(game) && !empty(p.get("token"))
+                ? address + "?token=" + URLEncoder.encode(p.get("token"), StandardCharsets.UTF_8) : address;
+    }
+
+    /** Whether the package may go to the caller of its address ("token"): a paid game's only to a user who paid for it. */
+    boolean mayDownload(String packageName, Map<String, String> p) {
+        JsonObject game = findGame(null, packageName);
+        return game == null || !isPaidGame(game) || hasPaidFor(signedIn(p), text(game, "id"));
+    }
+
+    private static boolean isPaidGame(JsonObject game) {
+        return game.has("buy_info") && num(game.getAsJsonObject("buy_info"), "status") == 1;
+    }
+
+    /** An open order (unpaid, not closed) paid (status 2), as the pay server marks it; false for any other. */
+    synchronized boolean payOrder(String orderId) {
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (text(record, "order_id").equals(orderId) && num(record, "status") == 1 && num(record, "closed") != 1) {
+                record.addProperty("status", 2);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the user has a paid order (status 2) for the game. */
+    private boolean hasPaidFor(JsonObject user, String gameId) {
+        if (user == null) {
+            return false;
+        }
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(gameId)
+                    && num(record, "status") == 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The signed-in user's platform-coin records of "ptb_records", newest first, a page of ten. */
     private JsonObject ptbRecords(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -6241,7 +6213,7 @@ final class PortalData {
         detail.addProperty("titlepic", text(game, "titlepic"));
         detail.addProperty("newsText", text(game, "yxftitle"));
         detail.addProperty("type", text(shellGame(game), "type"));
-        detail.addProperty("downA", "http://" + host + "/download/" + text(game, "package_name") + ".apk");
+        detail.addProperty("downA", packageAddress(game, p, host));
         detail.addProperty("version", text(game, "version"));
         detail.addProperty("classid", text(game, "classid"));
         detail.addProperty("hot", text(game, "totaldown") + "人在玩");

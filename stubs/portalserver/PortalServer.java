@@ -7,7 +7,8 @@
  * (data/keys.properties); the app takes its public key through the system property
  * gamebox.api.publicKey. The app reaches it through its domain setting, api.portal.test:<port>
  * over http (see data/hosts). The download address of a listed game's package
- * (download/<package name>.apk) serves that game's small package from data/packages. The pictures
+ * (download/<package name>.apk) serves that game's small package from data/packages (a paid
+ * game's only to a user who paid for it). The pictures
  * the data names on its image host (http://image.portal.test/<kind>/<name>.png: game icons,
  * banners, top tabs' icons) are handed out with this server's port and served there, each kind
  * by its plain placeholder in data/images/<kind>.png. It is also
@@ -116,11 +117,19 @@ public final class PortalServer {
         return data.codeSentTo(phone);
     }
 
+    /**
+     * The pay server takes the payment of an open order (no pay SDK pays here: only a test's own
+     * call pays one); false for an order that is not open.
+     */
+    public boolean payOrder(String orderId) {
+        return data.payOrder(orderId);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.matches("download/[\\w.]+\\.apk")) {
-                sendPackage(exchange, path);
+                sendPackage(exchange, path, exchange.getRequestURI().getRawQuery());
                 return;
             }
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
@@ -179,16 +188,28 @@ public final class PortalServer {
         send(exchange, 404, "text/plain; charset=utf-8", "not served by the stand-in: " + path);
     }
 
-    /** A listed game's package file, or 404 (with the no-answer line) for any other. */
-    private void sendPackage(HttpExchange exchange, String path) throws IOException {
+    /**
+     * A listed game's package file, or 404 (with the no-answer line) for any other; a paid game's
+     * only to the user its address names (the token in the query) once they have paid for it, else 403.
+     */
+    private void sendPackage(HttpExchange exchange, String path, String query) throws IOException {
         String file = path.substring("download/".length());
+        String packageName = file.substring(0, file.length() - ".apk".length());
         Path apk = dataDir.resolve("packages").resolve(file);
+        Map<String, String> params = new LinkedHashMap<>();
+        readForm(query, params);
         boolean listed;
+        boolean allowed;
         synchronized (data) {
-            listed = data.listsPackage(file.substring(0, file.length() - ".apk".length()));
+            listed = data.listsPackage(packageName);
+            allowed = data.mayDownload(packageName, params);
         }
         if (!listed || !Files.isRegularFile(apk)) {
             notServed(exchange, path);
+            return;
+        }
+        if (!allowed) {
+            send(exchange, 403, "text/plain; charset=utf-8", "未购买该游戏");
             return;
         }
         sendFile(exchange, apk, "application/vnd.android.package-archive");

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Environment;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.cwbgamebox.ui.mine.PayLoadingActivity;
@@ -17,7 +20,11 @@ import com.a3733.cwbgamebox.widget.dialog.GamePayDialog;
 import com.a3733.cwbgamebox.widget.dialog.GamePaySuccessDialog;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.download.DownloadMagic;
+
+import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +38,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 /**
  * Game payment: a paid game's download button opens the pay dialog with the price and pay way the
  * portal lists; buying creates an order and opens its pay page, Alipay takes no payment here, and
- * back on the page the app asks whether it was paid and the portal answers the order is not.
+ * back on the page the app asks whether it was paid and the portal answers the order is not. An
+ * order the pay server has taken the payment of (the test pays it, as no pay SDK does here) is
+ * answered paid, and the game's package then downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamePayJobTest {
@@ -41,6 +50,47 @@ public class GamePayJobTest {
 
     @Test
     public void aPaidGamesOrderStaysUnpaidWhenThePayPageIsLeft() throws Exception {
+        ActivityController<CommonGameDetail2Activity> page = gamePage();
+        payPage(page.get());
+
+        // back from the pay page, unpaid: the app asks, the portal answers the order is not paid
+        page.pause().resume();
+        ConfirmNewDialog asked = (ConfirmNewDialog) ShadowDialog.getLatestDialog();
+        assertEquals("是否支付成功", asked.binding.tvContent.getText().toString());
+        asked.binding.btnConfirm.performClick();
+        StandIn.await(() -> "订单未支付".equals(StandIn.toast()));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof GamePaySuccessDialog);
+    }
+
+    @Test
+    public void aPaidOrderLetsTheGameDownload() throws Exception {
+        ActivityController<CommonGameDetail2Activity> page = gamePage();
+        CommonGameDetail2Activity detail = page.get();
+        Matcher order = Pattern.compile("订单 (\\w+)").matcher(payPage(detail).getStringExtra("html_data"));
+        assertTrue(order.find());
+        assertTrue(server.get().payOrder(order.group(1)));
+
+        // back from the pay page, paid: the app asks, the portal answers paid, the page shows the order
+        page.pause().resume();
+        ((ConfirmNewDialog) ShadowDialog.getLatestDialog()).binding.btnConfirm.performClick();
+        GamePaySuccessDialog paid = StandIn.waitForDialog(GamePaySuccessDialog.class);
+        assertTrue(StandIn.onScreen(paid.getWindow().getDecorView(), order.group(1)));
+        paid.dismiss();
+
+        // the button downloads the game now: the portal lets it (api/game/checkDown) and serves its package
+        StandIn.await(() -> StandIn.downloadButton(detail.getWindow().getDecorView(), "7").isDownloadState());
+        StandIn.tap(StandIn.downloadButton(detail.getWindow().getDecorView(), "7"));
+        // the device is not on Wi-Fi: the app asks first
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.await(() -> DownloadMagic.getInstance().getDownloadInfoById("7") != null
+                && DownloadMagic.getInstance().getDownloadInfoById("7").getState() == 5);
+        File apk = new File(DownloadMagic.getInstance().getDownloadInfoById("7").getTargetPath());
+        assertEquals("test.portal.huanhai", detail.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0).packageName);
+    }
+
+    /** The paid game's page, opened by a signed-in user. */
+    private static ActivityController<CommonGameDetail2Activity> gamePage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity host = StandIn.startedApp();
         StandIn.signIn(host);
@@ -48,9 +98,11 @@ public class GamePayJobTest {
         card.setId("7");
         card.setClassid("107");
         GameDetailActivity.start(host, card);
-        ActivityController<CommonGameDetail2Activity> page = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup();
-        CommonGameDetail2Activity detail = page.get();
+        return Robolectric.buildActivity(CommonGameDetail2Activity.class, shadowOf(host).getNextStartedActivity()).setup();
+    }
+
+    /** The page's download button opens the pay dialog, which buys with the portal's pay way: the pay page opened. */
+    private static Intent payPage(CommonGameDetail2Activity detail) {
         StandIn.await(() -> StandIn.downloadButton(detail.getWindow().getDecorView(), "7") != null);
         StandIn.downloadButton(detail.getWindow().getDecorView(), "7").performClick();
 
@@ -61,18 +113,10 @@ public class GamePayJobTest {
         assertTrue(pay.binding.tvPayPrice.getGlobalVisibleRect(new Rect()));
 
         pay.binding.tvBuy.performClick();
-        StandIn.await(() -> shadowOf(host.getApplication()).peekNextStartedActivity() != null);
-        Intent payPage = shadowOf(host.getApplication()).getNextStartedActivity();
+        StandIn.await(() -> shadowOf(detail.getApplication()).peekNextStartedActivity() != null);
+        Intent payPage = shadowOf(detail.getApplication()).getNextStartedActivity();
         assertEquals(PayLoadingActivity.class.getName(), payPage.getComponent().getClassName());
         assertTrue(payPage.getStringExtra("html_data").contains("18.00"));
-
-        // back from the pay page, unpaid: the app asks, the portal answers the order is not paid
-        page.pause().resume();
-        ConfirmNewDialog asked = (ConfirmNewDialog) ShadowDialog.getLatestDialog();
-        assertEquals("是否支付成功", asked.binding.tvContent.getText().toString());
-        asked.binding.btnConfirm.performClick();
-        StandIn.await(() -> "订单未支付".equals(StandIn.toast()));
-        assertFalse(ShadowDialog.getLatestDialog() instanceof GamePaySuccessDialog);
-        UserMagic.getInstance().logout(null);
+        return payPage;
     }
 }

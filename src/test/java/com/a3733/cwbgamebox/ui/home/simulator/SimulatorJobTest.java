@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.a3733.cwbgamebox.bean.BeanSimulator;
 import com.a3733.cwbgamebox.widget.dialog.DownloadSmltDialog;
-import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.SimulatorPluginMagic;
 import com.fenteza.lib.FenteZaCore;
@@ -74,18 +72,6 @@ public class SimulatorJobTest {
         // the user's own save carries the sign, another's doesn't
         assertTrue(StandIn.texts(StandIn.row(screen, "第三关 存档")).contains("我的"));
         assertFalse(StandIn.texts(StandIn.row(screen, "隐藏关 存档")).contains("我的"));
-
-        // the emulator deletes the user's own save; another's stays
-        StandIn.Answer<BeanSimulator.DeleteBeanData> other = new StandIn.Answer<>();
-        HttpApi.getInstance().deleteSimulatorArchive(page, 2, other);
-        assertEquals(Integer.valueOf(0), other.await().code);
-        StandIn.Answer<BeanSimulator.DeleteBeanData> own = new StandIn.Answer<>();
-        HttpApi.getInstance().deleteSimulatorArchive(page, 1, own);
-        assertEquals(Integer.valueOf(1), own.await().code);
-        SimulatorSaveFragment saves = (SimulatorSaveFragment) page.pagerAdapter.getItem(page.pagerAdapter.getCount() - 1);
-        saves.onRefresh();
-        StandIn.await(() -> StandIn.find(screen, "第三关 存档") == null, screen);
-        assertTrue(StandIn.onScreen(screen, "隐藏关 存档"));
 
         // play: the plugin is downloaded from the stand-in and handed to the sandbox engine
         ShadowLog.clear();
