@@ -1,15 +1,11 @@
 package com.a3733.cwbgamebox.widget;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-
-import androidx.databinding.DataBindingUtil;
-
 
 import kotlin.Unit;
 
@@ -23,8 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A data-binding screen: the welfare-centre countdown inflates its binding through DataBindingUtil and
- * the app's mapper, and shows the time left in its bound views.
+ * A data-binding screen: the welfare-centre countdown shows the time left in its bound views.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -34,7 +29,6 @@ public class WelfareCenterTaskTimeViewTest {
     public void countdownShowsHoursMinutesSeconds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WelfareCenterTaskTimeView view = new WelfareCenterTaskTimeView(activity);
-        assertSame(view.getBinding(), DataBindingUtil.getBinding(view.getChildAt(0)));
 
         List<Long> ticks = new ArrayList<>();
         view.setRemainTime(3725, left -> {

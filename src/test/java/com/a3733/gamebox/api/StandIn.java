@@ -390,14 +390,19 @@ public final class StandIn {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        acceptPrivacyConsent();
+        Intent home = await("the home started", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home).setup();
+    }
+
+    /** The consent dialog the splash shows, answered as a user does: the terms ticked where asked, agree. */
+    public static void acceptPrivacyConsent() {
         Dialog consent = ShadowDialog.getLatestDialog();
         CheckBox read = consent.findViewById(R.id.cbCheck);
         if (read.getVisibility() == View.VISIBLE) {
             read.setChecked(true);
         }
         consent.findViewById(R.id.tvAgree).performClick();
-        Intent home = await("the home started", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        return Robolectric.buildActivity(Class.forName(home.getComponent().getClassName()).asSubclass(Activity.class), home).setup();
     }
 
     /**
@@ -530,12 +535,18 @@ public final class StandIn {
         return shown;
     }
 
-    /** A user's tap, after the half second the app's screens drop taps within (FastClickUtils). */
+    /**
+     * A user's tap on the view: on the view that takes it (the view or the nearest clickable one
+     * holding it), after the half second the app's screens drop taps within (FastClickUtils).
+     */
     public static void tap(View view) {
         try {
             Thread.sleep(510);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -592,6 +603,21 @@ public final class StandIn {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** The row of a list (a RecyclerView's child) that shows the text and holds a view of that id. */
+    public static View row(View root, String text, int id) {
+        for (TextView name : views(root, TextView.class)) {
+            View row = name;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            if (text.contentEquals(name.getText()) && row.getParent() instanceof RecyclerView && row.findViewById(id) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("\"" + text + "\" not shown in a row with "
+                + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id) + "; shown: " + texts(root));
     }
 
     /**

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -36,16 +34,13 @@ import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
-
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,50 +67,17 @@ import portalserver.PortalServer;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStartTest {
 
-    private static PortalServer server;
-    private static int port;
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     private App app;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @BeforeClass
-    public static void startStandIn() throws Exception {
-        String running = System.getProperty("portal.port");
-        if (running != null) {
-            port = Integer.parseInt(running);
-        } else {
-            server = PortalServer.start(0, Paths.get(PortalServer.DEFAULT_DATA_DIR));
-            port = server.port();
-        }
-    }
-
-    @AfterClass
-    public static void stopStandIn() {
-        // the singletons outlive this class: the next one finds the built-in domain, not this port
-        ApiDomain.instance = new ApiDomain();
-        if (server != null) {
-            server.stop();
-        }
-    }
 
     /** The app's own setting for its API: the spare domain, taken up as SplashActivity's retry does. */
     @Before
     public void pointAppAtStandIn() {
         app = (App) RuntimeEnvironment.getApplication();
-        SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + port);
-        if (!ApiDomain.getInstance().isDefaultHost()) {
-            ApiDomain.getInstance().switchScheme();
-        }
-        HttpApi.getInstance().init(app, ApiDomain.getInstance().getApiUrl());
+        StandIn.pointApp(server.port());
         step("app", app.getClass().getName() + ", API " + ApiDomain.getInstance().getApiUrl());
-    }
-
-    /** The screens close, as the app does: they let go of the bus and of ActivityMagic's list. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.destroy();
-        }
     }
 
     @Test
@@ -124,7 +86,7 @@ public class AppStartTest {
         SplashActivity splash = open(SplashActivity.class, launcher);
         step("launcher", launcher.getComponent().getShortClassName());
 
-        acceptPrivacyConsent();
+        StandIn.acceptPrivacyConsent();
         step("privacy consent", "accepted");
 
         Intent next = StandIn.await("the main screen started", () -> shadowOf(app).getNextStartedActivity());
@@ -146,8 +108,8 @@ public class AppStartTest {
         int[] bar = new int[2];
         main.rlBottomBar.getLocationOnScreen(bar);
         Rect window = new Rect(0, 0, screen.getWidth(), bar[1]);
-        View game = rowShowing(screen, "星辰物语", R.id.downloadButton);
-        View banner = rowShowing(screen, "星辰物语", R.id.ivThumb);
+        View game = StandIn.row(screen, "星辰物语", R.id.downloadButton);
+        View banner = StandIn.row(screen, "星辰物语", R.id.ivThumb);
         for (View shown : new View[] {StandIn.find(game, "星辰物语"), game.findViewById(R.id.downloadButton),
                 StandIn.find(banner, "星辰物语"), banner.findViewById(R.id.ivThumb)}) {
             Rect rect = new Rect();
@@ -184,7 +146,7 @@ public class AppStartTest {
         HttpApi.getInstance().init(app, ApiDomain.getInstance().getApiUrl());
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(SplashActivity.class, launcher);
-        acceptPrivacyConsent();
+        StandIn.acceptPrivacyConsent();
 
         AlertDialog retry = StandIn.await("the retry dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
@@ -193,7 +155,7 @@ public class AppStartTest {
 
         Intent next = StandIn.await("the main screen started", () -> shadowOf(app).getNextStartedActivity());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("http://api." + PortalServer.DOMAIN + ":" + port + "/", ApiDomain.getInstance().getApiUrl());
+        assertEquals("http://api." + PortalServer.DOMAIN + ":" + server.port() + "/", ApiDomain.getInstance().getApiUrl());
     }
 
     /**
@@ -205,7 +167,6 @@ public class AppStartTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gamebox://open?activity=" + AboutUsActivity.class.getName()
                 + "&url=https%3A%2F%2Fh5.portal.test%2Fhelp&tradeId=12")).setClass(app, SplashActivity.class);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, link);
-        screens.add(controller);
         shadowOf(controller.get()).setIsTaskRoot(false);
         SplashActivity splash = controller.create().get();
 
@@ -244,20 +205,6 @@ public class AppStartTest {
         assertTrue(main.mLottieHomeTab.isChecked() && !main.mLottieRankTab.isChecked());
     }
 
-    /** The row of a list (a RecyclerView's child) that shows the text and holds a view of that id. */
-    private static View rowShowing(View screen, String text, int id) {
-        for (View name : StandIn.views(screen, android.widget.TextView.class)) {
-            View row = name;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            if (text.contentEquals(((android.widget.TextView) name).getText()) && row.findViewById(id) != null) {
-                return row;
-            }
-        }
-        throw new AssertionError("\"" + text + "\" not shown in a row with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));
-    }
-
     /** The one page shown in the main screen's container, once the switch has gone through. */
     private static Class<?> shownTab(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -271,20 +218,8 @@ public class AppStartTest {
         return shown.get(0);
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent);
-        screens.add(screen);
-        return screen.setup().get();
-    }
-
-    /** The consent dialog the splash shows, answered as a user does: terms ticked where asked, agree. */
-    private static void acceptPrivacyConsent() {
-        Dialog consent = ShadowDialog.getLatestDialog();
-        CheckBox read = consent.findViewById(R.id.cbCheck);
-        if (read.getVisibility() == View.VISIBLE) {
-            read.setChecked(true);
-        }
-        consent.findViewById(R.id.tvAgree).performClick();
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void step(String what, Object reached) {

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -18,13 +16,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /** The home tab's top tabs "一周福利" and "下载有礼": their pages, from the stand-in's top tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,22 +29,13 @@ public class HomeWelfarePagesTest {
     @Rule
     public final StandIn.Server server = new StandIn.Server();
 
-    private ActivityController<MainActivity> screen;
-
-    /** Left open, the main screen would take the next test's tab events (MainActivity.handledTabEvents is static). */
-    @After
-    public void closeTheMainScreen() {
-        screen.destroy();
-    }
-
     /** Taps the home tab's top tab at this position (the weekly-welfare and activity tabs show an icon only). */
     private View openHomeTab(int position) {
         StandIn.pointApp(server.get());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StandIn.loadSettings(host);
         StandIn.signIn(host);
-        screen = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = screen.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         StandIn.await(() -> topTabs(root) != null, root);
         // the home tab selects its first tab after a delay
@@ -56,10 +43,9 @@ public class HomeWelfarePagesTest {
         topTabs(root).getTabAt(position).view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // the pager's scroll moves as the screen draws its frames
-        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        root.draw(frame);
+        StandIn.frame(root);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        root.draw(frame);
+        StandIn.frame(root);
         return root;
     }
 
@@ -67,18 +53,18 @@ public class HomeWelfarePagesTest {
     @Test
     public void weeklyWelfareShowsADaysWelfareAndTakesIt() {
         View root = openHomeTab(2);
-        StandIn.await(() -> onScreen(root, "周末"), root);
-        tap(StandIn.find(root, "周末"));
+        StandIn.await(() -> StandIn.onScreen(root, "周末"), root);
+        StandIn.tap(StandIn.find(root, "周末"));
         // the day's welfare is below the week, scrolled to as a user does
         StandIn.await(() -> {
             TextView welfare = StandIn.find(root, "周末金币");
             if (welfare != null) {
                 welfare.requestRectangleOnScreen(new Rect(0, 0, welfare.getWidth(), welfare.getHeight()), true);
             }
-            return onScreen(root, "周末金币");
+            return StandIn.onScreen(root, "周末金币");
         }, root);
 
-        tap(StandIn.find(root, "领取"));
+        StandIn.tap(StandIn.find(root, "领取"));
         StandIn.await(() -> "领取成功".equals(StandIn.toast()));
     }
 
@@ -86,7 +72,7 @@ public class HomeWelfarePagesTest {
     @Test
     public void downloadActivityShowsItsPrizes() {
         View root = openHomeTab(3);
-        StandIn.await(() -> onScreen(root, "星辰物语 新手礼包"), root);
+        StandIn.await(() -> StandIn.onScreen(root, "星辰物语 新手礼包"), root);
         assertTrue(StandIn.texts(root).contains("5元代金券"));
     }
 
@@ -103,19 +89,5 @@ public class HomeWelfarePagesTest {
             }
         }
         return null;
-    }
-
-    private static void tap(View view) {
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
-    /** Whether the text is on the screen, once the frames due (layout, scrolls) have run. */
-    private static boolean onScreen(View root, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        TextView view = StandIn.find(root, text);
-        return view != null && view.getGlobalVisibleRect(new Rect());
     }
 }

@@ -7,11 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.R;
@@ -68,11 +64,9 @@ public class MyGamesJobTest {
                 new Intent(host, NewAppManagerActivity.class).putExtra("index", 4)).setup().get();
         View root = favourites.getWindow().getDecorView();
         StandIn.await(() -> {
-            // the pager scrolls to its page as the screen draws its frames
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            StandIn.frame(root);
             View page = favourites.pagerAdapter.getItem(4).getView();
-            TextView shown = page == null ? null : StandIn.find(page, "星辰物语");
-            return shown != null && shown.getGlobalVisibleRect(new Rect());
+            return page != null && StandIn.shown(page, "星辰物语") != null;
         }, root);
     }
 

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -91,7 +88,7 @@ public class CollectionJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             TextView title = StandIn.find(home, "精选合集");
             TextView arrow = title == null ? null : ((View) title.getParent()).findViewById(R.id.tvArrowMore);
-            return arrow != null && onScreen(arrow) ? arrow : null;
+            return StandIn.onScreen(arrow) ? arrow : null;
         });
         StandIn.tap(more);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -106,7 +103,7 @@ public class CollectionJobTest {
                 shadowOf(collections).getNextStartedActivity()).setup().get();
         View page = detail.getWindow().getDecorView();
         StandIn.await(() -> StandIn.find(page, "远征列王") != null, page);
-        assertTrue(onScreen(StandIn.find(page, "铁壁三国")) && onScreen(StandIn.find(page, "远征列王")));
+        assertTrue(StandIn.onScreen(page, "铁壁三国") && StandIn.onScreen(page, "远征列王"));
 
         StandIn.tap(detail.getMToolbar().iv_right);
         StandIn.await(() -> "收藏成功".equals(StandIn.toast()));
@@ -116,19 +113,11 @@ public class CollectionJobTest {
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         all.tabLayout.getTabAt(1).select();
         View hot = all.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(hot.getWidth(), hot.getHeight(), Bitmap.Config.ARGB_8888));
         TextView count = StandIn.await("the collected collection's count", () -> {
-            // the pager's scroll to the tab moves as the screen draws its frames
-            hot.draw(frame);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            TextView name = StandIn.find(hot, "谋略天下合集");
-            return name == null || !onScreen(name) ? null : StandIn.row(hot, "谋略天下合集").findViewById(R.id.tvCollect);
+            return StandIn.onScreen(hot, "谋略天下合集") ? StandIn.row(hot, "谋略天下合集").findViewById(R.id.tvCollect) : null;
         });
         assertEquals("1", count.getText().toString());
-        assertTrue(count.isSelected() && onScreen(count));
-    }
-
-    private static boolean onScreen(View view) {
-        return view.getGlobalVisibleRect(new Rect());
+        assertTrue(count.isSelected() && StandIn.onScreen(count));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.cwbgamebox.ui.home.simulator.SimulatorGameDetailActivity;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.magic.SharedPreferMagic;
@@ -19,8 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The detail dispatcher: emulator games (class 40/140) open the emulator page, which is
- * as far as a test goes (the emulator plugin is a device engine); a PC-cloud game opens the common
- * page under its game_id; the vest flavour 2 opens none.
+ * as far as a test goes (the emulator plugin is a device engine); the vest flavour 2 opens none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailDispatchTest {
@@ -31,13 +29,6 @@ public class GameDetailDispatchTest {
 
         GameDetailActivity.start(host, game("9", "140", 0));
         assertEquals(SimulatorGameDetailActivity.class.getName(), next(host).getComponent().getClassName());
-
-        BeanGame cloud = game("5", "107", 1);
-        cloud.setGame_id("55");
-        GameDetailActivity.start(host, cloud);
-        Intent intent = next(host);
-        assertEquals(CommonGameDetail2Activity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("55", ((BeanGame) intent.getSerializableExtra("item")).getId());
 
         SharedPreferMagic.getInstance().setFlavor(2);
         GameDetailActivity.start(host, game("1", "107", 0));

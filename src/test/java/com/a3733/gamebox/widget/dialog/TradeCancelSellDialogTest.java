@@ -2,7 +2,6 @@ package com.a3733.gamebox.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,20 +16,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A ButterKnife screen: the cancel-sale dialog inflates trade_dialog_cancel_sell and binds its two buttons. */
+/** The cancel-sale dialog (a ButterKnife screen): its sure button reports the cancel, its cancel button closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TradeCancelSellDialogTest {
 
     @Test
-    public void buttonsAreBoundAndSureReportsTheCancel() {
+    public void sureReportsTheCancel() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Boolean> cancelled = new ArrayList<>();
         TradeCancelSellDialog dialog = new TradeCancelSellDialog(activity).setUserCancelSell(cancelled::add);
         dialog.show();
 
-        assertNotNull(dialog.tvCancel);
-        assertNotNull(dialog.tvSure);
         dialog.tvSure.performClick();
 
         assertEquals(List.of(true), cancelled);

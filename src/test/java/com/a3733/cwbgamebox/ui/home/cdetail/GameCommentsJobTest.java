@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -90,10 +86,8 @@ public class GameCommentsJobTest {
         ((AppBarLayout) detail.findViewById(R.id.appBarLayout)).setExpanded(false, false);
         View root = detail.getWindow().getDecorView();
         StandIn.await(() -> {
-            // the pagers scroll to their pages as the screen draws its frames
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-            TextView sent = StandIn.find(comments.getView(), "新门派的技能很有意思。");
-            return sent != null && sent.getGlobalVisibleRect(new Rect());
+            StandIn.frame(root);
+            return StandIn.shown(comments.getView(), "新门派的技能很有意思。") != null;
         }, comments.getView());
     }
 }

@@ -6,11 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
@@ -64,25 +60,10 @@ public class CloudGamesJobTest {
         StandIn.tap(cloudTab.view);
 
         // the hot section's games, on the screen once the pager has moved to the tab as it draws
-        Canvas frame = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        StandIn.await(() -> {
-            screen.draw(frame);
-            return shown(screen, "热门云游戏") != null && shown(screen, "星辰物语") != null;
-        }, screen);
-        assertTrue(shown(screen, "铁壁三国") != null && shown(screen, "剑影江湖") != null);
-        View row = shown(screen, "星辰物语");
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        StandIn.tap(row);
+        StandIn.await(() -> StandIn.onScreen(screen, "热门云游戏") && StandIn.shown(screen, "星辰物语") != null, screen);
+        assertTrue(StandIn.shown(screen, "铁壁三国") != null && StandIn.shown(screen, "剑影江湖") != null);
+        StandIn.tap(StandIn.shown(screen, "星辰物语"));
         Intent opened = shadowOf(main.get()).getNextStartedActivity();
         assertEquals("1", ((BeanGame) opened.getSerializableExtra("item")).getId());
-    }
-
-    /** The TextView showing the text on the screen (other pages of the pager hold theirs off it), or null. */
-    private static TextView shown(View root, String text) {
-        return StandIn.views(root, TextView.class).stream()
-                .filter(view -> text.contentEquals(view.getText()) && view.getGlobalVisibleRect(new Rect()))
-                .findFirst().orElse(null);
     }
 }

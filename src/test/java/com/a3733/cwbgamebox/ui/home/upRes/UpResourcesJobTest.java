@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -67,11 +65,7 @@ public class UpResourcesJobTest {
         assertTrue(StandIn.find(page, newest).getGlobalVisibleRect(new Rect()));
         StandIn.tap(own.tabLayout.getTabAt(1).view);
         // shown on the screen once the pager has moved to the tab, as the screen draws its frames
-        Canvas frame = new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
-        StandIn.await(() -> {
-            page.draw(frame);
-            return StandIn.find(page, "赛车漂移") != null && StandIn.find(page, "赛车漂移").getGlobalVisibleRect(new Rect());
-        }, page);
+        StandIn.await(() -> StandIn.onScreen(page, "赛车漂移"), page);
         assertEquals(List.of("赛车漂移", "像素地牢"), StandIn.listedGames(own.pagerAdapter.getItem(1).getView()));
 
         FastClickUtils.lastClickTime = 0;

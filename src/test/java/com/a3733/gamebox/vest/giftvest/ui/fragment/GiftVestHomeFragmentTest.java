@@ -22,7 +22,6 @@ import com.a3733.gamebox.vest.giftvest.ui.activity.YsGiftVestSearchActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,17 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 public class GiftVestHomeFragmentTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @After
-    public void serveTheDefaultShell() {
-        System.clearProperty("portal.shell");
-    }
+    public final StandIn.Server server = new StandIn.Server("portal.shell", "giftvest");
 
     /** The gift-code shell's home and game library show their topics' sections, and its search bar opens its search. */
     @Test
     public void shellShowsItsTopicsAndOpensItsSearch() {
-        System.setProperty("portal.shell", "giftvest");
         StandIn.pointApp(server.get());
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(start);

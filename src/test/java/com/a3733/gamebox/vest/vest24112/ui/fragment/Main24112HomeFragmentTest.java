@@ -20,7 +20,6 @@ import com.a3733.gamebox.vest.vest24112.ui.activity.Vest24112GDetailActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Main24112HomeFragmentTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @After
-    public void serveTheDefaultShell() {
-        System.clearProperty("portal.shell");
-    }
+    public final StandIn.Server server = new StandIn.Server("portal.shell", "24112");
 
     /**
      * The game-library shell: its home lists the most played games and the most read articles, its
@@ -44,7 +38,6 @@ public class Main24112HomeFragmentTest {
      */
     @Test
     public void shellShowsItsHomeAndGameLibraryAndOpensAGame() {
-        System.setProperty("portal.shell", "24112");
         StandIn.pointApp(server.get());
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(start);
