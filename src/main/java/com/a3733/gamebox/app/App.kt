@@ -16,17 +16,17 @@ import com.a3733.gamebox.magic.GreenDaoMagic
 import com.a3733.gamebox.magic.SharedPreferMagic
 import com.a3733.gamebox.magic.TimeTickMagic
 import com.a3733.gamebox.magic.UmengMagic
+import com.a3733.gamebox.sjw.MainSjwActivity
 import com.a3733.gamebox.util.GlideImageLoader
 import com.a3733.gamebox.util.IconSwitcherV2
 import com.a3733.gamebox.util.QiYuServiceUtils
 import com.a3733.gamebox.vest.IVestController
 import com.a3733.gamebox.vest.VestControllerImpl
-import com.a3733.gamebox.vest.zuhao.magic.ZuHaoSharedPreferMagic
 import com.a3733.gamebox.vest.zuhao.app.ZhVestController
-import com.a3733.gamebox.sjw.MainSjwActivity
-import com.a3733.gamebox.zyb.MainZybActivity
+import com.a3733.gamebox.vest.zuhao.magic.ZuHaoSharedPreferMagic
 import com.a3733.gamebox.widget.NineView
 import com.a3733.gamebox.widget.NineViewImageLoader
+import com.a3733.gamebox.zyb.MainZybActivity
 import com.qiyukf.unicorn.api.Unicorn
 
 /**
@@ -38,8 +38,9 @@ class App : BaseApplication() {
 
     /**
      * The alternate-brand shell's controller; the brand's home, login and privacy page come from it.
-     * A shell's build names its shell in the gamebox.vest setting (zuhao, sjw, zyb); the others keep
-     * the default, whose home is MainTabActivity. SplashActivity opens the home under flavour 2.
+     * Nothing in the code picks a shell: this project's gamebox.vest setting (zuhao, sjw, zyb) picks
+     * one; without it the default, whose home is MainTabActivity. SplashActivity opens the home under
+     * flavour 2.
      */
     @JvmField
     var iVestController: IVestController = when (System.getProperty("gamebox.vest")) {
