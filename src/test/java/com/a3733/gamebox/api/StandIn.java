@@ -33,13 +33,13 @@ import cn.melsavio.libraries.util.FastClickUtils;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.app.App;
-import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.bean.BeanCommon;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.ComprehensiveBean;
 import com.a3733.gamebox.bean.JBeanIndexExtra;
 import com.a3733.gamebox.bean.cy.BeanComment;
+import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.download.DownloadMagic;
 import com.a3733.gamebox.magic.ConfigsMagic;
 import com.a3733.gamebox.magic.GreenDaoMagic;
@@ -76,8 +76,8 @@ import org.junit.runner.Description;
 import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 

@@ -72,24 +72,15 @@ public class SavedClickPointsFragmentTest {
         RecyclerView list = host.findViewById(R.id.rvSavedClickPoints);
         List<String> shown = StandIn.texts(list);
         assertTrue(shown.toString(), shown.containsAll(List.of("配置1", "每日签到", "星辰物语", "自动挂机", "已卸载游戏")));
-        assertTrue(row(list, "每日签到").getGlobalVisibleRect(new Rect()));
+        assertTrue(StandIn.row(list, "每日签到").getGlobalVisibleRect(new Rect()));
 
-        row(list, "每日签到").findViewById(R.id.btnLaunch).performClick();
+        StandIn.row(list, "每日签到").findViewById(R.id.btnLaunch).performClick();
         assertEquals(game, shadowOf(host).getNextStartedActivity().getComponent());
         assertEquals("每日签到", host.getSharedPreferences(SavedClickPointsFragment.PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(SavedClickPointsFragment.LAST_USED_CONFIG_KEY, null));
 
-        row(list, "自动挂机").findViewById(R.id.btnLaunch).performClick();
+        StandIn.row(list, "自动挂机").findViewById(R.id.btnLaunch).performClick();
         assertEquals("无法启动应用: test.portal.gone", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static View row(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (StandIn.texts(list.getChildAt(i)).contains(name)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError(name);
     }
 
     private static ClickPointInfo config(String name, String packageName, String appName) {
