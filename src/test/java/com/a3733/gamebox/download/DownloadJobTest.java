@@ -22,6 +22,7 @@ import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 import java.io.File;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void theDetailsDownloadButtonDownloadsTheGameAndAsksToInstallIt() throws Exception {
@@ -60,8 +64,9 @@ public class DownloadJobTest {
         StandIn.await(() -> DownloadMagic.getInstance().getDownloadInfoById("2").getState() == 5);
         File apk = new File(DownloadMagic.getInstance().getDownloadInfoById("2").getTargetPath());
         assertEquals("test.portal.tiebi", detail.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0).packageName);
-        // the finished download installs itself (the auto-install setting is on by default)
-        Intent install = shadowOf(detail).getNextStartedActivity();
+        // the finished download installs itself (the auto-install setting is on by default), once its
+        // certificate check has run
+        Intent install = StandIn.await("the installer opened", () -> shadowOf(detail).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         // the finished download stands in the manager's download tab: its name and its button on screen

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,18 +48,14 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainTabActivityTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
-    private ActivityController<? extends Activity> home;
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @After
     public void serveTheDefaultShell() {
         System.clearProperty("portal.shell");
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
-        if (home != null) {
-            home.destroy();
-        }
     }
 
     /** The alternate-brand shell builds its tab bar from the server's style and switches pages with it. */
@@ -183,7 +179,7 @@ public class MainTabActivityTest {
     @Test
     public void videoTabShowsTheGamesVideos() throws Exception {
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.get().port()));
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         MainTabActivity activity = startNewsShell();
         StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(2));
         View screen = activity.getWindow().getDecorView();

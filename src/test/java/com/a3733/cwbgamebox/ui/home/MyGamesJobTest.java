@@ -7,12 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.R;
@@ -25,6 +21,7 @@ import com.a3733.gamebox.ui.user.MyGameTabActivity;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +36,9 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyGamesJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void thePlayingTabListsTheInstalledGamesAndTheFavouritesTabAFavouritedGame() throws Exception {
@@ -70,11 +70,9 @@ public class MyGamesJobTest {
                 new Intent(host, NewAppManagerActivity.class).putExtra("index", 4)).setup().get();
         View root = favourites.getWindow().getDecorView();
         StandIn.await(() -> {
-            // the pager scrolls to its page as the screen draws its frames
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            StandIn.frame(root);
             View page = favourites.pagerAdapter.getItem(4).getView();
-            TextView shown = page == null ? null : StandIn.find(page, "星辰物语");
-            return shown != null && shown.getGlobalVisibleRect(new Rect());
+            return page != null && StandIn.shown(page, "星辰物语") != null;
         }, root);
     }
 

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,8 +35,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WelfareJobTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Before
     public void pointApp() {

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void aNewsItemOpensTheArticleAndItsGame() throws Exception {

@@ -8,13 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,6 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +41,9 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentsJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void theCommunityTabListsTheGamesCommentsAndASentOne() throws Exception {
@@ -92,10 +92,8 @@ public class GameCommentsJobTest {
         ((AppBarLayout) detail.findViewById(R.id.appBarLayout)).setExpanded(false, false);
         View root = detail.getWindow().getDecorView();
         StandIn.await(() -> {
-            // the pagers scroll to their pages as the screen draws its frames
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-            TextView sent = StandIn.find(comments.getView(), "新门派的技能很有意思。");
-            return sent != null && sent.getGlobalVisibleRect(new Rect());
+            StandIn.frame(root);
+            return StandIn.shown(comments.getView(), "新门派的技能很有意思。") != null;
         }, comments.getView());
     }
 

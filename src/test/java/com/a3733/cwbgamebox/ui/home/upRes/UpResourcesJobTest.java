@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.ImageButton;
@@ -23,6 +21,7 @@ import com.zhekouo.yyx.R;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The UP-resources module (action 1044) lists the games UP creators uploaded, newest first. */
 @RunWith(RobolectricTestRunner.class)
 public class UpResourcesJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void theUpResourcesListTheUploadedGames() throws Exception {
@@ -67,11 +69,7 @@ public class UpResourcesJobTest {
         assertTrue(StandIn.views(own.toolbar, ImageButton.class).get(0).getGlobalVisibleRect(back) && back.bottom < page.getHeight() / 4);
         StandIn.tap(own.tabLayout.getTabAt(1).view);
         // shown on the screen once the pager has moved to the tab, as the screen draws its frames
-        Canvas frame = new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888));
-        StandIn.await(() -> {
-            page.draw(frame);
-            return StandIn.find(page, "赛车漂移") != null && StandIn.find(page, "赛车漂移").getGlobalVisibleRect(new Rect());
-        }, page);
+        StandIn.await(() -> StandIn.onScreen(page, "赛车漂移"), page);
         assertEquals(List.of("赛车漂移", "像素地牢"), StandIn.listedGames(own.pagerAdapter.getItem(1).getView()));
 
         FastClickUtils.lastClickTime = 0;

@@ -24,8 +24,7 @@ import com.a3733.gamebox.vest.giftvest.ui.activity.YsGiftVestSearchActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,18 +35,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GiftVestHomeFragmentTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
-
-    @After
-    public void serveTheDefaultShell() {
-        System.clearProperty("portal.shell");
-    }
+    @Rule
+    public final StandIn.Server server = new StandIn.Server("portal.shell", "giftvest");
 
     /** The gift-code shell's home and game library show their topics' sections, and its search bar opens its search. */
     @Test
     public void shellShowsItsTopicsAndOpensItsSearch() {
-        System.setProperty("portal.shell", "giftvest");
         StandIn.pointApp(server.get());
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(start);
