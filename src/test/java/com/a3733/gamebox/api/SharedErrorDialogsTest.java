@@ -38,7 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,8 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharedErrorDialogsTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     /**
      * An account that needs a newer app gets the update check's dialog at its sign-in (-6); an
@@ -153,8 +153,8 @@ public class SharedErrorDialogsTest {
     }
 
     /** The account's sign-in on another phone: its own request to the portal, with the name and password. */
-    private static void signInOnAnotherPhone(String account, String password) throws IOException {
-        HttpURLConnection other = (HttpURLConnection) new URL("http://127.0.0.1:" + server.get().port() + "/api/user/login").openConnection();
+    private void signInOnAnotherPhone(String account, String password) throws IOException {
+        HttpURLConnection other = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/user/login").openConnection();
         other.setDoOutput(true);
         try (OutputStream out = other.getOutputStream()) {
             out.write(("username=" + account + "&password=" + password).getBytes(StandardCharsets.UTF_8));

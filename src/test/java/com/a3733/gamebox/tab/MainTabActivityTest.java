@@ -224,8 +224,7 @@ public class MainTabActivityTest {
     private MainTabActivity startNewsShell() throws Exception {
         System.setProperty("portal.shell", "news");
         StandIn.pointApp(server.get());
-        home = StandIn.launchedHome();
-        MainTabActivity activity = (MainTabActivity) home.get();
+        MainTabActivity activity = (MainTabActivity) StandIn.launchedHome().get();
         assertEquals(Arrays.asList("资讯", "攻略", "视频", "交易", "我的"), StandIn.texts(activity.findViewById(R.id.rgTab)));
         return activity;
     }

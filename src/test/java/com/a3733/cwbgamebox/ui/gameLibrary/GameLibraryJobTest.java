@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,21 +25,14 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class GameLibraryJobTest {
 
-    private ActivityController<MainActivity> main;
-
-    /** Left open, the main screen would take the next test's tab event. */
-    @After
-    public void closeTheMainScreen() {
-        if (main != null) {
-            main.destroy();
-        }
-    }
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theLibraryChannelListsTheGamesSections() throws Exception {
         StandIn.startedApp();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         RxBus.getDefault().post(new MainTabCheckEvent(MainActivity.TAB_GAME));
         View root = main.get().getWindow().getDecorView();
         StandIn.waitForText(main.get(), "辅助空间");

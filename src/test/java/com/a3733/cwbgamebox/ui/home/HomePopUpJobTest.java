@@ -18,7 +18,7 @@ import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.user.ClockInActivity;
 import com.a3733.gamebox.util.NewNewIndexDialogController;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,15 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class HomePopUpJobTest {
 
-    private ActivityController<MainActivity> main;
-
-    /** Left open, the main screen would take the next test's tab event. */
-    @After
-    public void closeTheMainScreen() {
-        if (main != null) {
-            main.destroy();
-        }
-    }
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +43,7 @@ public class HomePopUpJobTest {
         StandIn.signIn(host);
         // the pop-ups shown are recorded as a new process holds them
         NewNewIndexDialogController.getInstance().reset();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         RxBus.getDefault().post(new MainTabCheckEvent(MainActivity.TAB_GAME));
         RxBus.getDefault().post(new MainTabCheckEvent(MainActivity.TAB_HOME));
 

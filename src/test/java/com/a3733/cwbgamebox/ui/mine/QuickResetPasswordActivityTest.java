@@ -17,7 +17,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.account.LoginActivity;
 
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuickResetPasswordActivityTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     /**
      * A forgotten password is reset from the sign-in's 忘记密码 with the code texted to the account's

@@ -25,6 +25,7 @@ import com.a3733.gamebox.widget.dialog.UserPrivacyAndPermissionTipsDialog;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,9 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalLaunchJobTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void anOutsideLinkOpensTheWebPageItNames() {

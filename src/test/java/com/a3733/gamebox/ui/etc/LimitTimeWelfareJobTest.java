@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -18,14 +17,12 @@ import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 import com.a3733.gamebox.widget.dialog.LimitTimeWelfareActivityRulesDialog;
 import com.zhekouo.yyx.R;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The gold tab's limited-time welfare: the goods on sale by time slot, the activity's rules, the user's header. */
@@ -33,28 +30,17 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LimitTimeWelfareJobTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
-
-    private ActivityController<? extends Activity> home;
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Before
     public void pointApp() {
         StandIn.pointApp(server.get());
     }
 
-    /** The main screen closes, as the app's does: it lets go of the bus's tab events. */
-    @After
-    public void closeHome() {
-        if (home != null) {
-            home.destroy();
-        }
-    }
-
     @Test
     public void theGoldTabOpensTheGoodsOnSaleAndTheirRules() throws Exception {
-        home = StandIn.launchedHome();
-        MainActivity main = (MainActivity) home.get();
+        MainActivity main = (MainActivity) StandIn.launchedHome().get();
         // the gold tab has its word, as the other tabs have theirs
         assertTrue(StandIn.onScreen(main.rlMainGold, main.getString(R.string.gold_coins)));
         StandIn.tap(main.rlMainGold);

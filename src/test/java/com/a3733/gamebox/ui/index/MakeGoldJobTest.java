@@ -14,7 +14,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.MakeGoldMagic;
 
 import org.junit.Before;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,8 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class MakeGoldJobTest {
 
-    @ClassRule
-    public static final StandIn.Server server = new StandIn.Server();
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     @Before
     public void pointApp() {

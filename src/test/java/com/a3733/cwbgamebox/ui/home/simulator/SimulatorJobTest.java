@@ -48,7 +48,7 @@ public class SimulatorJobTest {
         StandIn.await(() -> StandIn.listedGames(zone.viewPager).contains("像素勇者"), screen);
         assertFalse(StandIn.listedGames(zone.viewPager).contains("街机三国志"));
         // an emulator game of class 40 is listed with those of class 140
-        tapTab(StandIn.find(screen, "掌机"));
+        StandIn.tapTab(StandIn.find(screen, "掌机"));
         StandIn.await(() -> StandIn.onScreen(screen, "口袋精灵 改版"), screen);
     }
 
