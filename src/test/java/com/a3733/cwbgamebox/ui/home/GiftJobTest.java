@@ -1,6 +1,7 @@
 package com.a3733.cwbgamebox.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.SplashActivity;
@@ -91,6 +93,9 @@ public class GiftJobTest {
         StandIn.await(() -> StandIn.onScreen(screen, "《铁壁三国 开服礼包》"), screen);
         assertTrue(StandIn.onScreen(screen, "粮草x1000，招募令x2"));
         assertTrue(StandIn.onScreen(screen, "领取"));
+        // the gift's game, above it, opens the game's page
+        StandIn.tap(StandIn.shown(screen, "铁壁三国"));
+        assertEquals(CommonGameDetail2Activity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
 
         // the code taken for a sub-account shows on the gift's page the next time a push opens it
         StandIn.tap(StandIn.views(screen, GiftCodeButton.class).get(0));
@@ -99,6 +104,11 @@ public class GiftJobTest {
         View again = pushedGift("2").getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(again, "已领取"), again);
         StandIn.screenshot(again, "gift-page.png");
+
+        // a push naming a gift that is gone: the page tells so, with nothing to take
+        View gone = pushedGift("999").getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(gone, "礼包不存在"), gone);
+        assertNull(StandIn.shown(gone, "领取"));
     }
 
     /** A type-2 push (a gift) tapped while the app runs: its link into the start screen opens the gift's page. */
