@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import com.a3733.cwbgamebox.widget.dialog.SdkAuthorizedLoginDialog;
 import com.a3733.gamebox.R;
@@ -103,6 +104,10 @@ public class ExternalLaunchJobTest {
         SdkAuthorizedLoginDialog dialog = StandIn.waitForDialog(SdkAuthorizedLoginDialog.class);
         View shown = dialog.getWindow().getDecorView();
         assertTrue(StandIn.texts(shown).containsAll(List.of("是否登录至以下账号", "玩家一号", "13800000001", "登录")));
+        // the question above the account, the sign-in button below it
+        TextView title = dialog.findViewById(R.id.tvTitle);
+        View login = dialog.findViewById(R.id.tvLogin);
+        assertTrue(StandIn.onScreen(title) && StandIn.onScreen(login) && title.getBottom() <= dialog.findViewById(R.id.ivAvatar).getTop());
         StandIn.screenshot(shown, "sdk-sign-in.png");
         StandIn.tap(dialog.findViewById(R.id.tvLogin));
         StandIn.await(() -> UserMagic.getInstance().isLoggedIn() && !dialog.isShowing());
