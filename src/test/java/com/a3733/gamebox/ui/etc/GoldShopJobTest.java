@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Gold coins spent in the gold shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +41,8 @@ public class GoldShopJobTest {
     }
 
     @Test
-    public void goldShopExchangesWhatTheGoldCoversAndRefusesWhatItDoesNot() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void goldShopExchangesWhatTheGoldCoversAndRefusesWhatItDoesNot() throws Exception {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1015));
@@ -55,6 +57,10 @@ public class GoldShopJobTest {
         View root = shop.getWindow().getDecorView();
         assertTrue(StandIn.onScreen(root, "5元代金券") && StandIn.onScreen(root, "星辰物语 坐骑礼包"));
         assertEquals(1, Collections.frequency(StandIn.texts(root), "(10:00-22:00)"));
+        // the back arrow and the gold at the top, above the goods
+        View list = shop.findViewById(R.id.recyclerView);
+        assertTrue(StandIn.onScreen(shop.findViewById(R.id.ivBack)) && StandIn.onScreen(gold));
+        assertTrue(top(gold) + gold.getHeight() <= top(list));
 
         StandIn.tap(offers(shop).get(0));
         WelfareExchangeDialog done = StandIn.waitForDialog(WelfareExchangeDialog.class);
@@ -68,6 +74,18 @@ public class GoldShopJobTest {
         WelfareExchangeDialog refused = StandIn.waitForDialog(WelfareExchangeDialog.class);
         assertTrue(StandIn.texts(refused.getWindow().getDecorView()).contains(WelfareExchangeDialog.NOT_ENOUGH_COINS_MSG));
         assertEquals("20", gold.getText().toString());
+        StandIn.screenshot(root, "gold-shop.png");
+
+        // the shop opened again keeps what was exchanged
+        GoldShopActivity again = Robolectric.buildActivity(GoldShopActivity.class, started).setup().get();
+        StandIn.waitForText(again, "已兑换");
+        assertEquals("20", ((TextView) again.findViewById(R.id.tvGoldNum)).getText().toString());
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
     }
 
     private static List<TextView> offers(Activity shop) {
