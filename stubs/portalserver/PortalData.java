@@ -5294,6 +5294,8 @@ final class PortalData {
                 item.addProperty("card_count", count);
                 item.addProperty("sum_worth", String.valueOf((long) worth));
                 item.addProperty("zhuanyou_text", text(zhuanyou, "text1"));
+                // its score out of ten, which the row and the gifts' page show
+                item.addProperty("score10", text(game, "score"));
                 list.add(item);
             }
         }

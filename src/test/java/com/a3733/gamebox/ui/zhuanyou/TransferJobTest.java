@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A game to transfer a role into, its schemes and the gifts had for transfer points. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,7 +60,8 @@ public class TransferJobTest {
 
     /** The trading centre's 转游 (the second transfer screen): a transfer game opens the gifts had for transfer points. */
     @Test
-    public void transferGameShowsTheGiftsForTransferPoints() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void transferGameShowsTheGiftsForTransferPoints() throws Exception {
         Activity host = StandIn.host();
         StandIn.signIn(host);
         BeanAction action = new BeanAction();
@@ -84,6 +86,11 @@ public class TransferJobTest {
         StandIn.waitForText(exchange, "转游专属礼包");
         StandIn.waitForText(exchange, "转入新游戏需在原游戏有充值记录。");
         StandIn.waitForText(exchange, "共1个礼包");
+        // the game above its gifts, with its score, and the gift's row below them on the screen
+        View page = exchange.getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(page, "剑影江湖") && StandIn.onScreen(page, "8.6"));
+        assertTrue(StandIn.onScreen(StandIn.row(page, "转游专属礼包")));
+        StandIn.screenshot(page, "transfer-gifts.png");
 
         // the gift's 兑换 buys it with 30 transfer points: the result shows, the row reads 已兑换
         View row = StandIn.row(exchange.getWindow().getDecorView(), "转游专属礼包");
