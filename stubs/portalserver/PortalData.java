@@ -4904,6 +4904,7 @@ final class PortalData {
                 item.addProperty("id", text(badge, "id"));
                 item.addProperty("type_id", text(group, "key"));
                 item.addProperty("name", text(badge, "name"));
+                item.addProperty("icon_url", text(badge, "icon_url"));
                 item.addProperty("arrive_text", text(badge, "arrive_text"));
                 item.addProperty("have_num", winners);
                 item.addProperty("is_did", progress(user, text(group, "key")) >= goal ? 1 : 0);

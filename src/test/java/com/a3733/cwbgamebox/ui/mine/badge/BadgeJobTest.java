@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The badge wall shows the badges the user has won in full, the others faded; a badge's page wears one. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +59,8 @@ public class BadgeJobTest {
     }
 
     @Test
-    public void aWonBadgesPageShowsItsSeriesAndWearsIt() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aWonBadgesPageShowsItsSeriesAndWearsIt() throws Exception {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(60));
@@ -75,6 +80,17 @@ public class BadgeJobTest {
         StandIn.tap(page.findViewById(R.id.tvWear));
         StandIn.await(() -> "取下".contentEquals(((TextView) page.findViewById(R.id.tvWear)).getText()));
         assertEquals("佩戴成功", StandIn.toast());
+
+        // the series' chooser shows each of its badges; the next one's page is a tap away
+        RecyclerView chooser = page.findViewById(R.id.rvBadge);
+        assertEquals(2, chooser.getChildCount());
+        View next = chooser.getChildAt(1).findViewById(R.id.ivIcon);
+        assertTrue(StandIn.onScreen(next));
+        StandIn.tap(next);
+        StandIn.await(() -> "金币富翁".contentEquals(((TextView) page.findViewById(R.id.tvName)).getText()));
+        assertTrue(StandIn.onScreen(shown, "持有1000金币"));
+        StandIn.await(() -> ((ImageView) next).getDrawable() != null);
+        StandIn.screenshot(shown, "badge-page.png");
 
         // the wall opened again shows it worn
         ActionUtils.dispatchAction(host, new BeanAction(60));
