@@ -50,6 +50,10 @@ public class HomePopUpJobTest {
         CommonAdDialog popUp = StandIn.waitForDialog(CommonAdDialog.class);
         View shown = popUp.getWindow().getDecorView();
         assertTrue(StandIn.onScreen(shown, "3天内不再提示"));
+        // the picture most of the screen's width, its close button below it
+        View picture = popUp.findViewById(R.id.ivImage);
+        assertTrue(StandIn.onScreen(picture) && picture.getWidth() > shown.getWidth() / 2);
+        assertTrue(StandIn.onScreen(popUp.findViewById(R.id.ivClose)));
         StandIn.screenshot(shown, "home-pop-up.png");
         StandIn.tap(popUp.findViewById(R.id.ivImage));
         assertEquals(ClockInActivity.class.getName(), shadowOf(main.get()).getNextStartedActivity().getComponent().getClassName());
