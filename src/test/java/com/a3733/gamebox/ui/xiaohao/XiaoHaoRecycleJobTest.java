@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** A sub-account recycled for platform coins, then listed in the recycling records. */
@@ -42,7 +43,8 @@ public class XiaoHaoRecycleJobTest {
      * texted to the phone recycles it; it leaves the list and the records show it.
      */
     @Test
-    public void aSubAccountIsRecycledWithTheTextedCodeAndTheRecordsShowIt() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSubAccountIsRecycledWithTheTextedCodeAndTheRecordsShowIt() throws Exception {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1048));
@@ -57,6 +59,9 @@ public class XiaoHaoRecycleJobTest {
 
         TradeRecycleDialog dialog = StandIn.waitForDialog(TradeRecycleDialog.class);
         assertEquals("64", ((TextView) dialog.findViewById(R.id.tvRecyclePrice)).getText().toString());
+        View asked = dialog.getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(asked, "取消") && StandIn.onScreen(asked, "确定"));
+        StandIn.screenshot(asked, "recycle-dialog.png");
         ((EditText) dialog.findViewById(R.id.edtServer)).setText("双线1服");
         StandIn.tap(dialog.findViewById(R.id.btnGetCode));
         String code = StandIn.await("the code texted", () -> server.get().codeSentTo("13800000001"));
@@ -72,12 +77,17 @@ public class XiaoHaoRecycleJobTest {
         StandIn.await(() -> StandIn.find(screen, "小号：星辰小号一") == null, screen);
         assertTrue(StandIn.onScreen(screen, "小号：三国小号一"));
 
-        StandIn.tap(recycle.findViewById(R.id.tvHistory));
+        StandIn.screenshot(screen, "recycle-list.png");
+        StandIn.tap(StandIn.shown(screen, "回收记录"));
         ShadowActivity.IntentForResult records = shadowOf(recycle).getNextStartedActivityForResult();
         assertEquals(XiaoHaoRecycleRecordActivity.class.getName(), records.intent.getComponent().getClassName());
         XiaoHaoRecycleRecordActivity record = Robolectric.buildActivity(XiaoHaoRecycleRecordActivity.class, records.intent).setup().get();
         StandIn.waitForText(record, "星辰物语");
         assertEquals("1", ((TextView) record.findViewById(R.id.tvRecycleCount)).getText().toString());
         assertEquals("64", ((TextView) record.findViewById(R.id.tvPtbNum)).getText().toString());
+        View recordsShown = record.getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(recordsShown, "获得平台币") && StandIn.onScreen(record.findViewById(R.id.tvPtbNum)));
+        assertTrue(StandIn.onScreen(StandIn.row(recordsShown, "星辰物语")));
+        StandIn.screenshot(recordsShown, "recycle-records.png");
     }
 }
