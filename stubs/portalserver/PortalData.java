@@ -4904,6 +4904,7 @@ final class PortalData {
                 item.addProperty("id", text(badge, "id"));
                 item.addProperty("type_id", text(group, "key"));
                 item.addProperty("name", text(badge, "name"));
+                item.addProperty("icon_url", text(badge, "icon_url"));
                 item.addProperty("arrive_text", text(badge, "arrive_text"));
                 item.addProperty("have_num", winners);
                 item.addProperty("is_did", progress(user, text(group, "key")) >= goal ? 1 : 0);
@@ -5294,6 +5295,8 @@ final class PortalData {
                 item.addProperty("card_count", count);
                 item.addProperty("sum_worth", String.valueOf((long) worth));
                 item.addProperty("zhuanyou_text", text(zhuanyou, "text1"));
+                // its score out of ten, which the row and the gifts' page show
+                item.addProperty("score10", text(game, "score"));
                 list.add(item);
             }
         }
