@@ -670,7 +670,7 @@ final class PortalData {
                 return newsAccount(p);
             // the shell's news tab (official messages), strategy tab and the games whose strategies one follows
             case "api/news/message":
-                return newsMessageList(p);
+                return newsMessageList(p, host);
             case "api/info_package/cate":
                 return strategyCategories();
             case "api/info_package/newsList":
@@ -6504,12 +6504,17 @@ final class PortalData {
         return ok(data);
     }
 
-    /** JBeanNewsMessage: the messages of the class ("classId", 22 the official ones), newest first. */
-    private JsonObject newsMessageList(Map<String, String> p) {
+    /**
+     * JBeanNewsMessage: the messages of the class ("classId", 22 the official ones), newest first,
+     * each with its page's address on the host the app reached the stand-in by (newsPage).
+     */
+    private JsonObject newsMessageList(Map<String, String> p, String host) {
         List<JsonObject> messages = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("news_messages")) {
             if (text(e.getAsJsonObject(), "classid").equals(p.get("classId"))) {
-                messages.add(e.getAsJsonObject());
+                JsonObject message = e.getAsJsonObject().deepCopy();
+                message.addProperty("titleurl", "http://" + host + "/news/" + text(message, "id") + ".html");
+                messages.add(message);
             }
         }
         messages.sort(Comparator.comparingDouble((JsonObject m) -> num(m, "newstime")).reversed());
@@ -7417,12 +7422,21 @@ final class PortalData {
         return ok(page);
     }
 
-    /** A game article's page (its address in gameNewsList): a plain page of its title and text, or null for no article. */
+    /**
+     * A game article's page (its address in gameNewsList) or an official message's (in
+     * newsMessageList): a plain page of its title and text, or null for neither.
+     */
     synchronized String newsPage(String id) {
         for (JsonElement e : seed.getAsJsonArray("news")) {
             JsonObject item = e.getAsJsonObject();
             if (text(item, "id").equals(id)) {
                 return htmlPage(text(item, "title"), "<p>" + html(text(item, "content")) + "</p>");
+            }
+        }
+        for (JsonElement e : seed.getAsJsonArray("news_messages")) {
+            JsonObject item = e.getAsJsonObject();
+            if (text(item, "id").equals(id)) {
+                return htmlPage(text(item, "title"), "<p>" + html(text(item, "smalltext")) + "</p>");
             }
         }
         return null;

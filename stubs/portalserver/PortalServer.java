@@ -12,8 +12,8 @@
  * the data names on its image host (http://image.portal.test/<kind>/<name>.png: game icons,
  * banners, top tabs' icons) are handed out with this server's port and served there, each kind
  * by its plain placeholder in data/images/<kind>.png; a picture uploaded there is served back at
- * the path its upload handed out. A game article's address (news/<id>.html, handed
- * out with the host the app reached it by) serves the article as a plain page. Its own pages
+ * the path its upload handed out. A game article's or an official message's address
+ * (news/<id>.html, handed out with the host the app reached it by) serves it as a plain page. Its own pages
  * (PortalData.page: the welfare tab's, a bought pick-up deal's order) it serves on the page host,
  * http://u.portal.test:<port>/h5/. It is also
  * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
@@ -232,7 +232,7 @@ public final class PortalServer {
         sendFile(exchange, apk, "application/vnd.android.package-archive");
     }
 
-    /** A game article's page, or 404 (with the no-answer line) for an article the data lacks. */
+    /** A game article's or official message's page, or 404 (with the no-answer line) for one the data lacks. */
     private void sendNewsPage(HttpExchange exchange, String path) throws IOException {
         String page = data.newsPage(path.substring("news/".length(), path.length() - ".html".length()));
         if (page == null) {

@@ -30,6 +30,7 @@ import com.a3733.gamebox.tab.fragment.strategy.StrategyFragment;
 import com.a3733.gamebox.tab.fragment.strategy.StrategyTabFragment;
 import com.a3733.gamebox.tab.fragment.welfare.WelfareFragment;
 import com.a3733.gamebox.ui.etc.SettingsActivity;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.MainXiaoHaoFragment;
 
 import java.util.Arrays;
@@ -116,7 +117,7 @@ public class MainTabActivityTest {
         search.finish();
     }
 
-    /** The news shell's news tab: the official messages, newest first. */
+    /** The news shell's news tab: the official messages, newest first; a tapped one opens its page with its text. */
     @Test
     public void newsShellShowsTheOfficialMessages() throws Exception {
         MainTabActivity activity = startNewsShell();
@@ -132,6 +133,12 @@ public class MainTabActivityTest {
         StandIn.tap(tabs.getChildAt(1));
         StandIn.tap(tabs.getChildAt(0));
         assertTrue(StandIn.onScreen(screen, "新春福利活动开启"));
+
+        StandIn.tap(StandIn.row(screen, "铁壁三国 停服维护公告"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        String page = StandIn.page(opened.getStringExtra(WebViewActivity.URL_KEY));
+        assertTrue(page, page.contains("<h1>铁壁三国 停服维护公告</h1>") && page.contains("12月28日2:00-6:00停服维护，维护后发放补偿。"));
     }
 
     /**
