@@ -813,4 +813,11 @@ public final class StandIn {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
+
+    /** Where the view stands on the screen: its top, in pixels from the screen's top. */
+    public static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
 }

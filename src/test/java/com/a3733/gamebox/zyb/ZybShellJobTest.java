@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,8 +105,9 @@ public class ZybShellJobTest {
     }
 
     /**
-     * A circle post opens with its comments, the newest first, and the order switch shows them
-     * from the earliest; a post without pictures or comments opens too, with no comment.
+     * A circle post opens with its comments, the newest first, under one filter bar (all comments
+     * or the poster's) and the order switch, which shows them from the earliest; a post without
+     * pictures or comments opens too, with no comment.
      */
     @Test
     public void aCirclePostOpensWithItsComments() throws Exception {
@@ -125,10 +128,15 @@ public class ZybShellJobTest {
         assertTrue(shown.toString(), shown.indexOf("五杀截图留念") < shown.indexOf("求带上分"));
         assertEquals(Arrays.asList("求带上分", "第二天又拿了一次", "厉害了"), comments(post.get()));
         assertTrue(StandIn.onScreen(page, "求带上分"));
+        assertEquals(Arrays.asList("全部评论", "只看楼主"), StandIn.texts(page, RadioGroup.class));
+        assertTrue(StandIn.onScreen(page, "只看楼主"));
+        TextView order = StandIn.shown(page, "最新");
+        assertTrue(order != null && StandIn.top(order) < StandIn.top(StandIn.find(page, "求带上分")));
         StandIn.screenshot(page, "zyb-circle-post.png");
 
-        StandIn.tap(post.get().findViewById(R.id.tvTimeChoose));
+        StandIn.tap(order);
         StandIn.await(() -> comments(post.get()).equals(Arrays.asList("厉害了", "第二天又拿了一次", "求带上分")), page);
+        assertTrue(StandIn.onScreen(page, "最早"));
         post.destroy();
 
         // the post without pictures, which no one commented on
@@ -137,6 +145,7 @@ public class ZybShellJobTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         StandIn.await(() -> post.get().adapter.listEmpty, post.get().getWindow().getDecorView());
         assertTrue(StandIn.onScreen(post.get().getWindow().getDecorView(), "今晚开黑，缺一个辅助"));
+        assertTrue(StandIn.onScreen(post.get().getWindow().getDecorView(), "暂无评论"));
     }
 
     private static List<String> comments(CircleZybCommentsDetailActivity post) {
