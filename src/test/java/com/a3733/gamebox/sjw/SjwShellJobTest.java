@@ -64,8 +64,8 @@ public class SjwShellJobTest {
 
     /**
      * The games tab's new-games page: the new games' chart and the upcoming games on top, then
-     * the games newest first under their day; shown again after another page, and no more below
-     * the last game.
+     * the games newest first under their day, whose first row begins on the first screen; shown
+     * again after another page, and no more below the last game.
      */
     @Test
     public void theNewGamesPageShowsTheNewestGames() throws Exception {
@@ -84,14 +84,13 @@ public class SjwShellJobTest {
         assertEquals(Arrays.asList("方块迷宫", "幻海奇缘", "远征列王"), games.subList(2, 5));
         assertTrue(StandIn.onScreen(screen, shell.getString(R.string.new_tour_list)));
         StandIn.screenshot(screen, "sjw-new-games.png");
-        // below the chart and the reservations, the newest game
+        // below the chart and the reservations, the newest game's day heads the list
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        rows.scrollToPosition(2);
-        StandIn.await(() -> StandIn.onScreen(screen, "方块迷宫"), list);
+        assertTrue(StandIn.onScreen(rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvAddDate)));
 
         StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.tab_category)).getParent());
         StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.new_game)).getParent());
-        assertTrue(StandIn.onScreen(screen, "方块迷宫"));
+        assertTrue(StandIn.onScreen(rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvAddDate)));
         page.onLoadMore();
         StandIn.await(() -> page.pageIndex == 3, list);
         assertEquals(games.size(), StandIn.listedGames(list).size());
