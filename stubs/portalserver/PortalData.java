@@ -701,6 +701,8 @@ final class PortalData {
                 return zhCollected(p);
             case "api/Zhmjb/mjbitem":
                 return zhOrder(p);
+            case "api/Zhmjb/getZuHaolList":
+                return zhRented(p);
             // the SJW shell (MainSjwActivity): its chosen-games page, its new-games page and the mine tab's balance
             case "api/index/index":
                 return sjwChosen(p);
@@ -6762,6 +6764,8 @@ final class PortalData {
             }
         }
         item.addProperty("titlepic", "http://image.portal.test/game/" + text(game, "id") + ".png");
+        item.remove("account");
+        item.remove("password");
         // free to rent ("true"): a rental order stays unpaid here (no pay server), so no listing is rented out
         item.addProperty("rent_status", "true");
         return item;
@@ -6867,9 +6871,9 @@ final class PortalData {
     }
 
     /**
-     * A rental order of a verified user, unpaid, with the orders: the amount is one of the
-     * listing's terms (an hour at its price, a day, 7 days, a month as the app reckons them)
-     * times a whole number; paid with WeChat ("wx") or Alipay ("zfb_dmf").
+     * A rental order of a verified user, unpaid, with the orders: the amount is a day, 7 days or a
+     * month of the listing as the app reckons them, or a whole number of hours at its price; the
+     * hours it rents are kept with it. Paid with WeChat ("wx") or Alipay ("zfb_dmf").
      */
     private JsonObject zhOrder(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -6894,13 +6898,16 @@ final class PortalData {
         } catch (NumberFormatException | NullPointerException e) {
             return error(0, "租金有误");
         }
-        boolean term = false;
-        for (double unit : new double[]{price, price < 1 ? price * 24 : price * 5, price < 1 ? price * 72 : price * 7,
-                price < 1 ? price * 120 : price * 11}) {
-            double count = Math.round(amount / unit);
-            term |= count >= 1 && Math.abs(amount - count * unit) < 0.005;
+        long hours = 0;
+        double[] terms = {price < 1 ? price * 24 : price * 5, price < 1 ? price * 72 : price * 7, price < 1 ? price * 120 : price * 11};
+        int[] termHours = {24, 24 * 7, 24 * 30};
+        for (int i = 0; i < terms.length && hours == 0; i++) {
+            hours = Math.abs(amount - terms[i]) < 0.005 ? termHours[i] : 0;
         }
-        if (!term) {
+        if (hours == 0 && Math.round(amount / price) >= 1 && Math.abs(amount - Math.round(amount / price) * price) < 0.005) {
+            hours = Math.round(amount / price);
+        }
+        if (hours == 0) {
             return error(0, "租金有误");
         }
         JsonArray records = seed.getAsJsonArray("pay_records");
@@ -6910,6 +6917,7 @@ final class PortalData {
         record.addProperty("game_id", text(rental, "game_id"));
         record.addProperty("zh_id", text(rental, "id"));
         record.addProperty("pay_amount", String.format("%.2f", amount));
+        record.addProperty("hours", hours);
         record.addProperty("pw", way);
         record.addProperty("payway", p.get("payWay"));
         record.addProperty("status", 1);
@@ -6930,6 +6938,33 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("data", order);
         return ok(data);
+    }
+
+    /**
+     * MyZhListData: the signed-in user's paid rental orders, the newest first, "limit" a page: each
+     * its listing with the amount paid, the hours rented, when they end and the account's login.
+     * An unpaid order rents nothing.
+     */
+    private JsonObject zhRented(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> rented = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            JsonObject rental = zhRental(text(record, "zh_id"));
+            if (rental != null && text(record, "user_id").equals(text(user, "user_id")) && num(record, "status") == 2) {
+                JsonObject item = zhItem(rental);
+                item.addProperty("price", text(record, "pay_amount"));
+                item.addProperty("time", text(record, "hours"));
+                item.addProperty("create_time", (long) (num(record, "create_time") + num(record, "hours") * 3600));
+                item.addProperty("account", text(rental, "account"));
+                item.addProperty("password", text(rental, "password"));
+                rented.add(0, item);
+            }
+        }
+        return ok(toArray(slice(rented, page(p), Math.max(1, parseOr(p.get("limit"), 10)))));
     }
 
     /**

@@ -22,6 +22,7 @@ import com.a3733.gamebox.vest.zuhao.ui.activity.ZhConfirmOrderActivity;
 import com.a3733.gamebox.vest.zuhao.ui.activity.ZhSearchActivity;
 import com.a3733.gamebox.vest.zuhao.ui.activity.ZuHaoDetailActivity;
 import com.a3733.gamebox.vest.zuhao.ui.dialog.ZhHaoAlertDialog;
+import com.a3733.gamebox.vest.zuhao.ui.mine.MyZuHaoListActivity;
 import com.a3733.gamebox.vest.zuhao.ui.mine.ZhHaoIdentityVerificationActivity;
 
 import java.util.Arrays;
@@ -51,10 +52,11 @@ public class ZuhaoShellJobTest {
     private ActivityController<ZuHaoDetailActivity> detail;
     private ActivityController<ZhCollectActivity> collection;
     private ActivityController<ZhConfirmOrderActivity> order;
+    private ActivityController<MyZuHaoListActivity> rentals;
 
     @After
     public void closeHome() {
-        for (ActivityController<?> screen : Arrays.asList(order, collection, detail, search, home)) {
+        for (ActivityController<?> screen : Arrays.asList(rentals, order, collection, detail, search, home)) {
             if (screen != null) {
                 screen.destroy();
             }
@@ -111,6 +113,8 @@ public class ZuhaoShellJobTest {
         searchFor("三国");
         StandIn.waitForText(search.get(), "国战主力号 五星武将");
         assertTrue(StandIn.onScreen(searchScreen, "国战主力号 五星武将"));
+        // the search box stands above the results
+        assertTrue(StandIn.top(search.get().findViewById(R.id.mEditText)) < StandIn.top(StandIn.find(searchScreen, "国战主力号 五星武将")));
         StandIn.screenshot(searchScreen, "zuhao-search.png");
 
         StandIn.tap(StandIn.row(searchScreen, "国战主力号 五星武将"));
@@ -118,6 +122,10 @@ public class ZuhaoShellJobTest {
         View page = detail.get().getWindow().getDecorView();
         StandIn.waitForText(detail.get(), "已租17单");
         assertTrue(StandIn.onScreen(page, "￥2.00"));
+        // the title bar on top, the collect and rent buttons at the bottom
+        assertTrue(StandIn.top(StandIn.find(page, "商品详情")) < StandIn.top(StandIn.find(page, "￥2.00")));
+        assertTrue(StandIn.top(detail.get().findViewById(R.id.tvCollect)) > page.getHeight() / 2);
+        assertTrue(StandIn.onScreen(detail.get().findViewById(R.id.tvCollect)));
         StandIn.screenshot(page, "zuhao-detail.png");
 
         StandIn.tap(detail.get().findViewById(R.id.tvCollect));
@@ -132,7 +140,8 @@ public class ZuhaoShellJobTest {
     /**
      * Renting a listing: its order page asks an unverified user for the real-name check (a wrong
      * ID number is refused), then the order goes to WeChat's pay; back from it, the app asks
-     * whether it was paid.
+     * whether it was paid. The mine tab's rentals list none while the order is unpaid, and the
+     * listing once it is paid.
      */
     @Test
     public void aListingIsRentedAfterTheRealNameCheck() throws Exception {
@@ -148,6 +157,8 @@ public class ZuhaoShellJobTest {
         order = Robolectric.buildActivity(ZhConfirmOrderActivity.class, nextStarted()).setup();
         View orderScreen = order.get().getWindow().getDecorView();
         assertTrue(StandIn.onScreen(orderScreen, "￥4.00"));
+        assertTrue(StandIn.onScreen(orderScreen, "立即支付"));
+        assertTrue(StandIn.top(StandIn.find(orderScreen, "商品详情")) < StandIn.top(StandIn.find(orderScreen, "武侠神兵号 门派第一")));
         StandIn.screenshot(orderScreen, "zuhao-order.png");
 
         StandIn.tap(order.get().findViewById(R.id.tvToPay));
@@ -172,6 +183,24 @@ public class ZuhaoShellJobTest {
         order.pause().resume();
         ConfirmNewDialog paid = StandIn.waitForDialog(ConfirmNewDialog.class);
         assertTrue(StandIn.texts(paid.getWindow().getDecorView()).contains("是否支付成功"));
+        paid.dismiss();
+
+        // my rentals, from the mine tab: none while the order is unpaid
+        StandIn.tap(home.get().findViewById(R.id.rbTab3));
+        StandIn.tap(StandIn.find(home.get().getWindow().getDecorView(), "我的租号"));
+        rentals = Robolectric.buildActivity(MyZuHaoListActivity.class, nextStarted()).setup();
+        StandIn.await(() -> StandIn.onScreen(rentals.get().getWindow().getDecorView(), "这里空空噢"), rentals.get().getWindow().getDecorView());
+        StandIn.screenshot(rentals.get().getWindow().getDecorView(), "zuhao-my-rentals.png");
+        rentals.destroy();
+
+        // paid (the pay server's own call): the listing, an hour of it
+        assertTrue(server.get().payOrder(pay.getData().getQueryParameter("prepayid")));
+        StandIn.tap(StandIn.find(home.get().getWindow().getDecorView(), "我的租号"));
+        rentals = Robolectric.buildActivity(MyZuHaoListActivity.class, nextStarted()).setup();
+        View rented = rentals.get().getWindow().getDecorView();
+        StandIn.waitForText(rentals.get(), "武侠神兵号 门派第一");
+        assertTrue(StandIn.onScreen(rented, "1小时"));
+        assertTrue(StandIn.onScreen(rented, "4.00元"));
     }
 
     private Intent nextStarted() {
