@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
@@ -201,6 +203,13 @@ public class ZuhaoShellJobTest {
         StandIn.waitForText(rentals.get(), "武侠神兵号 门派第一");
         assertTrue(StandIn.onScreen(rented, "1小时"));
         assertTrue(StandIn.onScreen(rented, "4.00元"));
+        StandIn.screenshot(rented, "zuhao-my-rentals-paid.png");
+        // the rented account's login, copied
+        StandIn.tap(StandIn.find(rented, "复制账号"));
+        ClipboardManager clipboard = (ClipboardManager) rentals.get().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("wxzh303", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        StandIn.tap(StandIn.find(rented, "复制密码"));
+        assertEquals("rent303c", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private Intent nextStarted() {
