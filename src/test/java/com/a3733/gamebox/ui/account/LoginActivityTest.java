@@ -71,7 +71,11 @@ public class LoginActivityTest {
 
         String phone = "13900000077";
         ((EditText) codeLogin.findViewById(R.id.etPhone)).setText(phone);
-        StandIn.tap(codeLogin.findViewById(R.id.btnGetCode));
+        // the button a user taps for the code reads so on the phone-sized screen
+        TextView getCode = codeLogin.findViewById(R.id.btnGetCode);
+        assertEquals(codeLogin.getString(R.string.get_verification_code), getCode.getText().toString());
+        assertTrue(getCode.getGlobalVisibleRect(new Rect()));
+        StandIn.tap(getCode);
         String code = StandIn.await("the code texted", () -> server.get().codeSentTo(phone));
         ((EditText) codeLogin.findViewById(R.id.etSecurityCode)).setText(code);
         ((CheckBox) codeLogin.findViewById(R.id.cbCheck)).setChecked(true);

@@ -100,8 +100,15 @@ public class AccountSaleJobTest {
         RecyclerView images = sec.findViewById(R.id.rvImages);
         StandIn.await(() -> images.getAdapter().getItemCount() == 4); // the three and the add slot
 
-        StandIn.tap(sec.findViewById(R.id.btnSale));
+        // the two ways to sell read as such: to anyone, or to a named player
+        TextView sell = sec.findViewById(R.id.btnSale);
+        assertEquals(sec.getString(R.string.sell), sell.getText().toString());
+        assertTrue(sell.getGlobalVisibleRect(new Rect()));
+        assertEquals(sec.getString(R.string.designated_player_for_sale),
+                ((TextView) sec.findViewById(R.id.btnSaleAppointed)).getText().toString());
+        StandIn.tap(sell);
         TradeSellToKnowDialog notice = StandIn.waitForDialog(TradeSellToKnowDialog.class);
+        assertEquals("我已阅读并同意", ((TextView) notice.findViewById(R.id.cbCheck)).getText().toString());
         ((CheckBox) notice.findViewById(R.id.cbCheck)).setChecked(true);
         StandIn.tap(notice.findViewById(R.id.btnGetCode));
         String code = StandIn.await("the code texted", () -> server.get().codeSentTo("13800000001"));
