@@ -247,11 +247,9 @@ final class PortalData {
                 return "1".equals(p.get("type")) ? shareGame(p) : null;
             case "api/server/index":
                 return servers(p);
-            // server openings: a reminder set and cleared, and the user's reminders
+            // server openings: a reminder set and cleared
             case "api/server/remind":
                 return remindServer(p);
-            case "api/server/myList":
-                return remindedServers(p);
             case "api/game/gameQaList":
                 return questions(p);
             case "api/game/addGameQA":
@@ -7397,24 +7395,6 @@ final class PortalData {
         }
         mine.add(text(server, "id"));
         return reply(1, "已添加提醒", null);
-    }
-
-    /** JBeanServerList: a page of listRows of the servers the signed-in user set reminders for, the earliest opening first. */
-    private JsonObject remindedServers(Map<String, String> p) {
-        JsonObject user = signedIn(p);
-        if (user == null) {
-            return error(-2, "请先登录");
-        }
-        List<JsonObject> found = new ArrayList<>();
-        for (String id : reminders.getOrDefault(text(user, "user_id"), new LinkedHashSet<>())) {
-            found.add(findServer(id));
-        }
-        found.sort(Comparator.comparingDouble((JsonObject s) -> num(s, "newstime")));
-        JsonArray page = new JsonArray();
-        for (JsonObject server : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
-            page.add(serverView(server, user));
-        }
-        return ok(page);
     }
 
     /** A game article's page (its address in gameNewsList): a plain page of its title and text, or null for no article. */

@@ -1,18 +1,13 @@
 package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanServer;
-import com.a3733.gamebox.ui.user.RemindListFragment;
 import com.a3733.gamebox.widget.RemindMeButton;
 
 import java.util.ArrayList;
@@ -27,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A game's server list shows that game's server openings, the earliest first; a signed-in user
- * sets a reminder of an opening still to come, which their reminders list, and clears it.
+ * sets a reminder of an opening still to come, which the list shows set when opened again, and
+ * clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListJobTest {
@@ -51,14 +47,10 @@ public class ServerListJobTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aReminderOfAnOpeningToComeIsSetListedAndCleared() throws Exception {
+    public void aReminderOfAnOpeningToComeIsSetKeptAndCleared() throws Exception {
         Activity host = StandIn.startedApp();
         StandIn.signIn(host);
-        GameServerListActivity.startActivity(host, "1");
-        GameServerListActivity screen = Robolectric.buildActivity(GameServerListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        View root = screen.getWindow().getDecorView();
-        StandIn.await(() -> StandIn.onScreen(root, "即将开服"), root);
+        View root = serverList(host);
         // the opened server's button says so; the one to come offers the reminder
         assertEquals("已开服", remindText(StandIn.row(root, "已开服")));
         View coming = StandIn.row(root, "即将开服");
@@ -69,29 +61,26 @@ public class ServerListJobTest {
         assertEquals("已添加提醒", StandIn.toast());
         StandIn.screenshot(root, "server-reminder.png");
 
-        // the user's reminders list it
-        RemindListFragment reminders = remindersShown();
-        StandIn.await(() -> StandIn.onScreen(reminders.getView(), "星辰物语") && StandIn.onScreen(reminders.getView(), "取消"),
-                reminders.getView());
-
-        StandIn.tap(StandIn.views(coming, RemindMeButton.class).get(0));
-        StandIn.await(() -> "提醒我".equals(remindText(coming)), root);
+        // the portal keeps it: the list opened again shows it set, and clearing it there is kept too
+        View again = StandIn.row(serverList(host), "即将开服");
+        assertEquals("取消", remindText(again));
+        StandIn.tap(StandIn.views(again, RemindMeButton.class).get(0));
+        StandIn.await(() -> "提醒我".equals(remindText(again)), again);
         assertEquals("已取消提醒", StandIn.toast());
-        RemindListFragment cleared = remindersShown();
-        StandIn.await(() -> StandIn.onScreen(cleared.getView(), cleared.getString(R.string.you_have_not_set_the_service_reminder_yet)),
-                cleared.getView());
-        assertNull(StandIn.find(cleared.getView(), "星辰物语"));
+        assertEquals("提醒我", remindText(StandIn.row(serverList(host), "即将开服")));
+    }
+
+    /** The game's server list, as the game page's server entry opens it, once its openings show. */
+    private static View serverList(Activity host) {
+        GameServerListActivity.startActivity(host, "1");
+        GameServerListActivity screen = Robolectric.buildActivity(GameServerListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = screen.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(root, "即将开服"), root);
+        return root;
     }
 
     private static String remindText(View row) {
         return StandIn.texts(StandIn.views(row, RemindMeButton.class).get(0)).get(0);
-    }
-
-    /** The reminders' list (no screen of the app hosts it) on a screen of its own. */
-    private static RemindListFragment remindersShown() {
-        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RemindListFragment list = new RemindListFragment();
-        screen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        return list;
     }
 }
