@@ -11,6 +11,7 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,18 +21,17 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
-import com.a3733.gamebox.ui.user.PostCommentNewActivity;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -42,30 +42,16 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentsJobTest {
 
+    private static final String SENT = "新门派的技能很有意思，副本难度也刚刚好，值得一玩。";
+
     @Rule
     public final StandIn.Server server = new StandIn.Server();
 
     @Test
     public void theCommunityTabListsTheGamesCommentsAndASentOne() throws Exception {
         Activity host = StandIn.startedApp();
-        BeanGame card = new BeanGame();
-        card.setId("1");
-        card.setClassid("107");
-        GameDetailActivity.start(host, card);
-        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        StandIn.await(() -> detail.getInfoFragment() instanceof CommonGameDetailSimpleFragment
-                && ((CommonGameDetailSimpleFragment) detail.getInfoFragment()).pagerAdapter.getCount() > 1);
-        CommonGameDetailSimpleFragment page = (CommonGameDetailSimpleFragment) detail.getInfoFragment();
-        int community = -1;
-        for (int i = 0; i < page.pagerAdapter.getCount(); i++) {
-            if (detail.getString(R.string.community).contentEquals(page.pagerAdapter.getPageTitle(i))) {
-                community = i;
-            }
-        }
-        page.viewPager.setCurrentItem(community);
-        Fragment comments = page.pagerAdapter.getItem(community);
-        StandIn.await(() -> comments.getView() != null && !StandIn.listedGames(comments.getView()).isEmpty());
+        CommonGameDetail2Activity detail = gamePage(host);
+        Fragment comments = communityTab(detail);
         assertEquals(List.of("画面很好，剧情也不错。"), StandIn.listedGames(comments.getView()));
 
         // a signed-in player who has the game installed taps the write button the tab shows
@@ -78,23 +64,25 @@ public class GameCommentsJobTest {
         PopupWindow write = shadowOf(detail.getApplication()).getLatestPopupWindow();
         assertTrue(write.isShowing());
         write.getContentView().performClick();
-        StandIn.await(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        ActivityController<PostCommentNewActivity> post = Robolectric.buildActivity(PostCommentNewActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup();
-        ((EditText) post.get().findViewById(R.id.editText)).setText("新门派的技能很有意思。");
-        post.get().findViewById(R.id.tvPublish).performClick();
-        StandIn.await(() -> post.get().isFinishing());
-        post.pause().stop().destroy();
+        PublishActivity publish = publishScreen(detail);
+        ((EditText) publish.findViewById(R.id.editor)).setText(SENT);
+        StandIn.tap(publish.findViewById(R.id.tvPublish));
+        StandIn.await(publish::isFinishing);
 
-        StandIn.await(() -> StandIn.listedGames(comments.getView()).size() == 2);
-        assertEquals(List.of("新门派的技能很有意思。", "画面很好，剧情也不错。"), StandIn.listedGames(comments.getView()));
-        // the sent comment shows on the screen, in the tab's list, the page's header scrolled away as a user does
-        ((AppBarLayout) detail.findViewById(R.id.appBarLayout)).setExpanded(false, false);
-        View root = detail.getWindow().getDecorView();
+        // the game's page opened again lists it first, on the screen, the page's header scrolled away as a user does
+        CommonGameDetail2Activity again = gamePage(host);
+        Fragment listed = communityTab(again);
+        StandIn.await(() -> StandIn.listedGames(listed.getView()).size() == 2);
+        // the editor sends its text as an HTML paragraph, whose end the comment's text keeps as line breaks
+        assertEquals(List.of(SENT, "画面很好，剧情也不错。"),
+                StandIn.listedGames(listed.getView()).stream().map(String::trim).collect(Collectors.toList()));
+        ((AppBarLayout) again.findViewById(R.id.appBarLayout)).setExpanded(false, false);
+        View root = again.getWindow().getDecorView();
         StandIn.await(() -> {
             StandIn.frame(root);
-            return StandIn.shown(comments.getView(), "新门派的技能很有意思。") != null;
-        }, comments.getView());
+            return StandIn.views(listed.getView(), TextView.class).stream()
+                    .anyMatch(text -> SENT.contentEquals(text.getText().toString().trim()) && StandIn.onScreen(text));
+        }, listed.getView());
     }
 
     @Test
@@ -106,7 +94,9 @@ public class GameCommentsJobTest {
         game.setId("1");
         game.setClassid("107");
 
-        PublishActivity first = publishScreen(host, game);
+        // the game page's comment button
+        CommentUtils.INSTANCE.checkCanComment(host, game);
+        PublishActivity first = publishScreen(host);
         ((EditText) first.findViewById(R.id.etTitle)).setText("新手心得");
         ((EditText) first.findViewById(R.id.editor)).setText("前期跟着主线走，升级很快。");
         first.onBackPressed();
@@ -114,17 +104,43 @@ public class GameCommentsJobTest {
         StandIn.tap(keep.findViewById(R.id.btnCommit));
         StandIn.await(first::isFinishing);
 
-        PublishActivity again = publishScreen(host, game);
+        CommentUtils.INSTANCE.checkCanComment(host, game);
+        PublishActivity again = publishScreen(host);
         View root = again.getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(root, "新手心得")
                 && String.valueOf(((EditText) again.findViewById(R.id.editor)).getText()).contains("前期跟着主线走，升级很快。"), root);
         StandIn.screenshot(root, "comment-draft.png");
     }
 
-    /** The write step of a game's comment, as the game page's comment button opens it (CommentUtils.checkCanComment). */
-    private static PublishActivity publishScreen(Activity host, BeanGame game) {
-        CommentUtils.INSTANCE.checkCanComment(host, game);
-        Intent write = StandIn.await("the write screen", () -> shadowOf(host).getNextStartedActivity());
+    /** The game's page, as a game card opens it. */
+    private static CommonGameDetail2Activity gamePage(Activity host) {
+        BeanGame card = new BeanGame();
+        card.setId("1");
+        card.setClassid("107");
+        GameDetailActivity.start(host, card);
+        return Robolectric.buildActivity(CommonGameDetail2Activity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** The page's community tab, selected, once its comments are listed. */
+    private static Fragment communityTab(CommonGameDetail2Activity detail) {
+        StandIn.await(() -> detail.getInfoFragment() instanceof CommonGameDetailSimpleFragment
+                && ((CommonGameDetailSimpleFragment) detail.getInfoFragment()).pagerAdapter.getCount() > 1);
+        CommonGameDetailSimpleFragment page = (CommonGameDetailSimpleFragment) detail.getInfoFragment();
+        int community = -1;
+        for (int i = 0; i < page.pagerAdapter.getCount(); i++) {
+            if (detail.getString(R.string.community).contentEquals(page.pagerAdapter.getPageTitle(i))) {
+                community = i;
+            }
+        }
+        page.viewPager.setCurrentItem(community);
+        Fragment comments = page.pagerAdapter.getItem(community);
+        StandIn.await(() -> comments.getView() != null && !StandIn.listedGames(comments.getView()).isEmpty());
+        return comments;
+    }
+
+    /** The write step the comment button's check opens (PostCommentNewActivity.start starts PublishActivity). */
+    private static PublishActivity publishScreen(Activity from) {
+        Intent write = StandIn.await("the write screen", () -> shadowOf(from).getNextStartedActivity());
         assertEquals(PublishActivity.class.getName(), write.getComponent().getClassName());
         return Robolectric.buildActivity(PublishActivity.class, write).setup().get();
     }
