@@ -5,8 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,13 +17,14 @@ import com.a3733.gamebox.widget.dialog.GoldRaffleDialog;
 import com.a3733.gamebox.widget.dialog.GoldTrunMyPrizeDialog;
 import com.zhekouo.yyx.R;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Gold coins drawn on the turntable. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,25 +67,18 @@ public class GoldTurnTableJobTest {
         assertEquals(120 - 10 + free + paid, again.gold);
 
         StandIn.tap(again.findViewById(R.id.tvMyPrize));
-        View prizes = shown(GoldTrunMyPrizeDialog.class).getWindow().getDecorView();
+        View prizes = StandIn.waitForDialog(GoldTrunMyPrizeDialog.class).getWindow().getDecorView();
         long wins = (free > 0 ? 1 : 0) + (paid > 0 ? 1 : 0);
         StandIn.await(() -> StandIn.texts(prizes).stream().filter(t -> t.matches("\\d+金币")).count() == wins, prizes);
-    }
-
-    /**
-     * The dialog once it shows: a draw's result comes 5 s after the panel starts turning, and a
-     * loaded machine can take longer than waitForDialog's 15 s to get there.
-     */
-    private static <T extends Dialog> T shown(Class<T> type) {
-        return StandIn.await(type.getSimpleName() + " shown",
-                () -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing()
-                        ? type.cast(ShadowDialog.getLatestDialog()) : null);
     }
 
     /** Taps the draw button and gives the gold of the prize the result shows (none for 谢谢参与). */
     private static int draw(GoldTurnTableActivity table) {
         StandIn.tap(table.findViewById(R.id.clGoodLuckDraw));
-        GoldRaffleDialog result = shown(GoldRaffleDialog.class);
+        // the draw answered, the panel turns; the screen holds the result until it has turned 5 s
+        StandIn.await(table.luckyPanelView::isGameRunning);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        GoldRaffleDialog result = StandIn.waitForDialog(GoldRaffleDialog.class);
         TextView prize = result.findViewById(R.id.tvGoldOneText);
         int gold = prize.getVisibility() == View.VISIBLE ? Integer.parseInt(prize.getText().toString().replace("金币", "")) : 0;
         result.dismiss();
