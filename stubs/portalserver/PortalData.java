@@ -30,7 +30,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -2355,12 +2354,8 @@ final class PortalData {
             }
             return error(0, "评论不存在");
         }
-        long lastId = 0;
-        for (JsonElement e : comments) {
-            lastId = Math.max(lastId, (long) num(e.getAsJsonObject(), "id"));
-        }
         JsonObject comment = new JsonObject();
-        comment.addProperty("id", String.valueOf(lastId + 1));
+        comment.addProperty("id", String.valueOf(nextId(comments)));
         comment.addProperty("game_id", p.get("sourceId"));
         comment.addProperty("user_id", text(user, "user_id"));
         comment.addProperty("content", content);
@@ -2585,12 +2580,8 @@ final class PortalData {
         if (findGame(p.get("game_id"), null) == null) {
             return error(0, "游戏不存在");
         }
-        long lastId = 0;
-        for (JsonElement e : questions) {
-            lastId = Math.max(lastId, (long) num(e.getAsJsonObject(), "id"));
-        }
         JsonObject question = new JsonObject();
-        question.addProperty("id", lastId + 1);
+        question.addProperty("id", nextId(questions));
         question.addProperty("game_id", p.get("game_id"));
         question.addProperty("content", content);
         question.addProperty("create_time", now);
@@ -2635,8 +2626,13 @@ final class PortalData {
         if (findGame(id, null) == null) {
             return error(0, "游戏不存在");
         }
+        return collect(mine, id, "1".equals(p.get("isDelete")));
+    }
+
+    /** JBeanBaseBoolean: the id collected, first of the user's list, or let go; data is whether it now is collected. */
+    private static JsonObject collect(List<String> mine, String id, boolean letGo) {
         mine.remove(id);
-        if (!"1".equals(p.get("isDelete"))) {
+        if (!letGo) {
             mine.add(0, id);
             return reply(1, "收藏成功", new JsonPrimitive(true));
         }
@@ -4328,13 +4324,18 @@ final class PortalData {
         for (JsonObject coupon : couponsOf(gameId)) {
             String id = text(coupon, "id");
             if (!taken.contains(id) && couponTakes.getOrDefault(id, 0) < num(coupon, "total")) {
-                taken.add(id);
-                couponTakes.merge(id, 1, Integer::sum);
-                couponTakenAt.put(text(user, "user_id") + "/" + p.get("xhId") + "#" + id, System.currentTimeMillis() / 1000);
+                giveCoupon(text(user, "user_id") + "/" + p.get("xhId"), id, System.currentTimeMillis() / 1000);
                 count++;
             }
         }
         return count == 0 ? error(0, "暂无可领取的代金券") : reply(1, "成功领取" + count + "张代金券", null);
+    }
+
+    /** A coupon taken for its holder (user/sub-account): held by them from now, counted among its takes. */
+    private void giveCoupon(String holder, String couponId, long now) {
+        takenCoupons.computeIfAbsent(holder, k -> new HashSet<>()).add(couponId);
+        couponTakes.merge(couponId, 1, Integer::sum);
+        couponTakenAt.put(holder + "#" + couponId, now);
     }
 
     /** The games with coupons of their own, with how many and their sum (type 0: game coupons; SVIP coupons are none). */
@@ -5654,15 +5655,21 @@ final class PortalData {
         if (account == null) {
             return error(0, "该开局号已售出");
         }
-        double coins = num(account, "current_price") * 10;
-        double free = num(user, "ptb") - num(user, "ptb_fake");
-        if (free < coins) {
+        if (!payCoins(user, num(account, "current_price") * 10)) {
             return error(0, "平台币不足");
         }
-        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") - coins));
         soldOpenings.add(text(account, "id"));
         JsonObject game = game(text(account, "game_id"));
         return reply(1, "购买成功", game == null ? null : game.deepCopy());
+    }
+
+    /** Pays the coins from the user's platform coins not bound to a game; false, nothing paid, when those fall short. */
+    private static boolean payCoins(JsonObject user, double coins) {
+        if (num(user, "ptb") - num(user, "ptb_fake") < coins) {
+            return false;
+        }
+        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") - coins));
+        return true;
     }
 
     // ------ app start: the main screen's ad ------
@@ -5820,30 +5827,43 @@ final class PortalData {
         if (way == null || !info.has("data")) {
             return way == null ? error(0, "不支持的支付方式") : info;
         }
+        JsonObject record = unpaidOrder(user, "G", p.get("game_id"), text(info.getAsJsonObject("data"), "buy_amount"),
+                text(way, "name"), text(way, "key"));
+        JsonObject data = createdOrder(record, 1);
+        data.getAsJsonObject("orderInfo").addProperty("game_id", parseOr(p.get("game_id"), 0));
+        return ok(data);
+    }
+
+    /** An unpaid order (status 1) of the user, kept with the orders; its id the prefix, the user's id and its number. */
+    private JsonObject unpaidOrder(JsonObject user, String prefix, String gameId, String amount, String wayName, String wayKey) {
         JsonArray records = seed.getAsJsonArray("pay_records");
         JsonObject record = new JsonObject();
-        record.addProperty("order_id", String.format("G%s%04d", text(user, "user_id"), records.size() + 1));
+        record.addProperty("order_id", String.format("%s%s%04d", prefix, text(user, "user_id"), records.size() + 1));
         record.addProperty("user_id", text(user, "user_id"));
-        record.addProperty("game_id", p.get("game_id"));
-        record.addProperty("pay_amount", text(info.getAsJsonObject("data"), "buy_amount"));
-        record.addProperty("pw", text(way, "name"));
-        record.addProperty("payway", text(way, "key"));
+        record.addProperty("game_id", gameId);
+        record.addProperty("pay_amount", amount);
+        record.addProperty("pw", wayName);
+        record.addProperty("payway", wayKey);
         record.addProperty("status", 1);
         record.addProperty("closed", 0);
         record.addProperty("create_time", System.currentTimeMillis() / 1000);
         records.add(record);
+        return record;
+    }
+
+    /** CreateBuyGameOrder: an order just made, of the order type, with its info. */
+    private static JsonObject createdOrder(JsonObject record, int orderType) {
         JsonObject orderInfo = new JsonObject();
         orderInfo.addProperty("order_id", text(record, "order_id"));
         orderInfo.addProperty("amount", text(record, "pay_amount"));
         orderInfo.addProperty("status", 1);
-        orderInfo.addProperty("payway", text(way, "key"));
-        orderInfo.addProperty("game_id", parseOr(p.get("game_id"), 0));
+        orderInfo.addProperty("payway", text(record, "payway"));
         orderInfo.addProperty("create_time", num(record, "create_time"));
-        JsonObject data = new JsonObject();
-        data.addProperty("orderId", text(record, "order_id"));
-        data.addProperty("orderType", 1);
-        data.add("orderInfo", orderInfo);
-        return ok(data);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", text(record, "order_id"));
+        order.addProperty("orderType", orderType);
+        order.add("orderInfo", orderInfo);
+        return order;
     }
 
     /**
@@ -6386,7 +6406,10 @@ final class PortalData {
         return ok(data);
     }
 
-    /** News ids each user id liked ("like") and collected ("collection"). */
+    /**
+     * Ids each user id marked, by kind: news liked ("like") and collected ("collection"), servers
+     * whose opening to remind of ("reminder"), notices read ("read"), make-gold games paid for ("make_gold").
+     */
     private final Map<String, Map<String, java.util.Set<String>>> newsMarks = new HashMap<>();
 
     private java.util.Set<String> marks(JsonObject user, String kind) {
@@ -6764,12 +6787,7 @@ final class PortalData {
     private final Map<String, List<String>> zhCollections = new HashMap<>();
 
     private JsonObject zhRental(String id) {
-        for (JsonElement e : seed.getAsJsonArray("zh_rentals")) {
-            if (text(e.getAsJsonObject(), "id").equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(seed.getAsJsonArray("zh_rentals"), id);
     }
 
     /** The listings whose game or description holds the keyword, newest first, "limit" a page. */
@@ -6812,13 +6830,8 @@ final class PortalData {
         if (zhRental(p.get("gameId")) == null) {
             return error(0, "商品不存在");
         }
-        List<String> mine = zhCollections.computeIfAbsent(text(user, "user_id"), k -> new ArrayList<>());
-        mine.remove(p.get("gameId"));
-        if (!"1".equals(p.get("isDelete"))) {
-            mine.add(0, p.get("gameId"));
-            return reply(1, "收藏成功", new JsonPrimitive(true));
-        }
-        return reply(1, "已取消收藏", new JsonPrimitive(false));
+        return collect(zhCollections.computeIfAbsent(text(user, "user_id"), k -> new ArrayList<>()), p.get("gameId"),
+                "1".equals(p.get("isDelete")));
     }
 
     /** The signed-in user's collected listings, the last collected first, "limit" a page. */
@@ -6896,29 +6909,9 @@ final class PortalData {
         if (!term) {
             return error(0, "租金有误");
         }
-        JsonArray records = seed.getAsJsonArray("pay_records");
-        JsonObject record = new JsonObject();
-        record.addProperty("order_id", String.format("Z%s%04d", text(user, "user_id"), records.size() + 1));
-        record.addProperty("user_id", text(user, "user_id"));
-        record.addProperty("game_id", text(rental, "game_id"));
+        JsonObject record = unpaidOrder(user, "Z", text(rental, "game_id"), String.format("%.2f", amount), way, p.get("payWay"));
         record.addProperty("zh_id", text(rental, "id"));
-        record.addProperty("pay_amount", String.format("%.2f", amount));
-        record.addProperty("pw", way);
-        record.addProperty("payway", p.get("payWay"));
-        record.addProperty("status", 1);
-        record.addProperty("closed", 0);
-        record.addProperty("create_time", System.currentTimeMillis() / 1000);
-        records.add(record);
-        JsonObject orderInfo = new JsonObject();
-        orderInfo.addProperty("order_id", text(record, "order_id"));
-        orderInfo.addProperty("amount", text(record, "pay_amount"));
-        orderInfo.addProperty("status", 1);
-        orderInfo.addProperty("payway", p.get("payWay"));
-        orderInfo.addProperty("create_time", num(record, "create_time"));
-        JsonObject order = new JsonObject();
-        order.addProperty("orderId", text(record, "order_id"));
-        order.addProperty("orderType", 2);
-        order.add("orderInfo", orderInfo);
+        JsonObject order = createdOrder(record, 2);
         // ZhBuyGameOrderData holds the order as a CreateBuyGameOrder, whose own data it is
         JsonObject data = new JsonObject();
         data.add("data", order);
@@ -7073,11 +7066,8 @@ final class PortalData {
 
     // ------ notices (the gift-code shell's messages) ------
 
-    /** Notice ids each user id read. */
-    private final Map<String, java.util.Set<String>> informsRead = new HashMap<>();
-
-    private java.util.Set<String> readInforms(JsonObject user) {
-        return informsRead.computeIfAbsent(text(user, "user_id"), k -> new java.util.HashSet<>());
+    private Set<String> readInforms(JsonObject user) {
+        return marks(user, "read");
     }
 
     /** The notices sent to the user, and those sent to everyone (no user_id). */
@@ -7347,9 +7337,6 @@ final class PortalData {
         return ok(modules);
     }
 
-    /** Server ids each user set an opening reminder for, in the order set. */
-    private final Map<String, LinkedHashSet<String>> reminders = new HashMap<>();
-
     /**
      * A server opening as BeanServer reads it: with its game, the seconds until it opens (0 once
      * open), whether it opens today and whether the user set a reminder for it (status 1).
@@ -7362,17 +7349,12 @@ final class PortalData {
         item.addProperty("is_today", Instant.ofEpochSecond(opens).atZone(ZoneId.systemDefault())
                 .toLocalDate().equals(LocalDate.now()));
         item.addProperty("status", user != null
-                && reminders.getOrDefault(text(user, "user_id"), new LinkedHashSet<>()).contains(text(server, "id")) ? 1 : 0);
+                && marks(user, "reminder").contains(text(server, "id")) ? 1 : 0);
         return item;
     }
 
     private JsonObject findServer(String id) {
-        for (JsonElement e : seed.getAsJsonArray("servers")) {
-            if (text(e.getAsJsonObject(), "id").equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(seed.getAsJsonArray("servers"), id);
     }
 
     /** The signed-in user's reminder of a server's opening set (status 1) or cleared (0); a server already open takes none. */
@@ -7385,7 +7367,7 @@ final class PortalData {
         if (server == null) {
             return error(0, "服务器不存在");
         }
-        LinkedHashSet<String> mine = reminders.computeIfAbsent(text(user, "user_id"), u -> new LinkedHashSet<>());
+        Set<String> mine = marks(user, "reminder");
         if (!"1".equals(p.get("status"))) {
             mine.remove(text(server, "id"));
             return reply(1, "已取消提醒", null);
@@ -7399,30 +7381,20 @@ final class PortalData {
 
     /** A game article's page (its address in gameNewsList): a plain page of its title and text, or null for no article. */
     synchronized String newsPage(String id) {
-        for (JsonElement e : seed.getAsJsonArray("news")) {
-            JsonObject item = e.getAsJsonObject();
-            if (text(item, "id").equals(id)) {
-                return htmlPage(text(item, "title"), "<p>" + html(text(item, "content")) + "</p>");
-            }
-        }
-        return null;
+        JsonObject item = byId(seed.getAsJsonArray("news"), id);
+        return item == null ? null : htmlPage(text(item, "title"), "<p>" + html(text(item, "content")) + "</p>");
     }
 
     /**
-     * JBeanGameList: a page (listRows) of the games whose title has the keyword, the most
-     * downloaded first, each with its title as the hint row's main title.
+     * JBeanGameList: a page (listRows) of the games whose title has the keyword (searchSuggest's), the
+     * most downloaded first, each with its title as the hint row's main title.
      */
     private JsonObject titleHints(Map<String, String> p) {
-        String keyword = p.get("keyword") == null ? "" : p.get("keyword").trim();
-        JsonObject byDownloads = new JsonObject();
-        byDownloads.addProperty("sort", "totaldown");
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject game : games(byDownloads)) {
-            if (!keyword.isEmpty() && text(game, "title").contains(keyword)) {
-                JsonObject hint = game.deepCopy();
-                hint.addProperty("main_title", text(game, "title"));
-                found.add(hint);
-            }
+        for (JsonElement e : searchSuggest(p).getAsJsonObject("data").getAsJsonArray("list")) {
+            JsonObject hint = e.getAsJsonObject();
+            hint.addProperty("main_title", text(hint, "title"));
+            found.add(hint);
         }
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
@@ -7537,9 +7509,6 @@ final class PortalData {
         return htmlPage("福利中心", body.append("</ul>").toString());
     }
 
-    /** Make-gold game ids each user id has been paid for. */
-    private final Map<String, Set<String>> makeGoldPaid = new HashMap<>();
-
     /**
      * The make-gold games the caller has not yet been paid for, with the gold each brings and its
      * package to download; listRows a page.
@@ -7547,7 +7516,7 @@ final class PortalData {
     private JsonObject makeGoldGames(Map<String, String> p, String host) {
         JsonObject user = signedIn(p);
         JsonObject makeGold = seed.getAsJsonObject("make_gold");
-        Set<String> paid = user == null ? new HashSet<>() : makeGoldPaid.getOrDefault(text(user, "user_id"), new HashSet<>());
+        Set<String> paid = user == null ? new HashSet<>() : marks(user, "make_gold");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : makeGold.getAsJsonArray("games")) {
             JsonObject item = e.getAsJsonObject();
@@ -7578,7 +7547,7 @@ final class PortalData {
         } catch (RuntimeException e) {
             return error(0, "参数错误");
         }
-        Set<String> paid = makeGoldPaid.computeIfAbsent(text(user, "user_id"), u -> new HashSet<>());
+        Set<String> paid = marks(user, "make_gold");
         int gold = 0;
         for (JsonElement app : apps) {
             for (JsonElement e : seed.getAsJsonObject("make_gold").getAsJsonArray("games")) {
@@ -7614,12 +7583,7 @@ final class PortalData {
     }
 
     private JsonObject dialPrize(String id) {
-        for (JsonElement e : seed.getAsJsonObject("gold_dial").getAsJsonArray("prizes")) {
-            if (text(e.getAsJsonObject(), "id").equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(seed.getAsJsonObject("gold_dial").getAsJsonArray("prizes"), id);
     }
 
     private int freeDrawsLeft(JsonObject user) {
@@ -7781,10 +7745,7 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
-        JsonObject coupon = null;
-        for (JsonElement e : seed.getAsJsonArray("coupons")) {
-            coupon = text(e.getAsJsonObject(), "id").equals(p.get("couponId")) ? e.getAsJsonObject() : coupon;
-        }
+        JsonObject coupon = byId(seed.getAsJsonArray("coupons"), p.get("couponId"));
         if (coupon == null) {
             return error(0, "代金券不存在");
         }
@@ -7807,9 +7768,7 @@ final class PortalData {
             return error(0, "代金券已领完");
         }
         long now = System.currentTimeMillis() / 1000;
-        taken.add(text(coupon, "id"));
-        couponTakes.merge(text(coupon, "id"), 1, Integer::sum);
-        couponTakenAt.put(holder + "#" + text(coupon, "id"), now);
+        giveCoupon(holder, text(coupon, "id"), now);
         JsonObject data = new JsonObject();
         data.addProperty("expire_time_text", "有效期至" + new SimpleDateFormat("yyyy-MM-dd")
                 .format(new Date((now + (long) num(coupon, "valid_days") * 86400) * 1000)));
@@ -7925,11 +7884,8 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
-        JsonObject xh = null;
-        for (JsonObject own : xiaohao(user, null)) {
-            xh = text(own, "id").equals(p.get("xhId")) ? own : xh;
-        }
-        if (xh == null) {
+        JsonObject xh = xiaohaoById(p.get("xhId"));
+        if (xh == null || !text(xh, "user_id").equals(text(user, "user_id"))) {
             return error(0, "小号不存在");
         }
         if (seed.getAsJsonObject("xiaohao_recycle").get("need_game_area").getAsBoolean() && empty(p.get("gameArea"))) {
@@ -7960,12 +7916,7 @@ final class PortalData {
     }
 
     private JsonObject xiaohaoById(String id) {
-        for (JsonElement e : seed.getAsJsonArray("xiaohao")) {
-            if (text(e.getAsJsonObject(), "id").equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(seed.getAsJsonArray("xiaohao"), id);
     }
 
     /** Coins redeeming a recycled sub-account takes: its "rmb" times the redeem rate, ten coins a yuan. */
@@ -7978,8 +7929,12 @@ final class PortalData {
         if (num(record, "status") == 2) {
             return 2;
         }
-        long until = (long) num(record, "create_time") + seed.getAsJsonObject("xiaohao_recycle").get("redeem_days").getAsLong() * 86400;
-        return System.currentTimeMillis() / 1000 < until ? 1 : 13;
+        return System.currentTimeMillis() / 1000 < redeemUntil(record) ? 1 : 13;
+    }
+
+    /** The end (seconds) of a recycle's redeem_days. */
+    private long redeemUntil(JsonObject record) {
+        return (long) num(record, "create_time") + seed.getAsJsonObject("xiaohao_recycle").get("redeem_days").getAsLong() * 86400;
     }
 
     /** The user's recycles not deleted, newest first, 10 a page, with their count and the coins they brought. */
@@ -7998,7 +7953,6 @@ final class PortalData {
             JsonObject xh = xiaohaoById(text(record, "xh"));
             JsonObject game = game(text(xh, "game_id"));
             int status = recycleStatus(record);
-            long until = (long) num(record, "create_time") + rules.get("redeem_days").getAsLong() * 86400;
             JsonObject item = new JsonObject();
             item.addProperty("id", (int) num(record, "id"));
             item.addProperty("xh_id", Integer.parseInt(text(xh, "id")));
@@ -8012,7 +7966,7 @@ final class PortalData {
             item.addProperty("redeem_price_gold", redeemCoins(xh));
             item.addProperty("redeem_ptb", redeemCoins(xh));
             item.addProperty("status", status);
-            item.addProperty("countdown", status == 1 ? until - System.currentTimeMillis() / 1000 : 0);
+            item.addProperty("countdown", status == 1 ? redeemUntil(record) - System.currentTimeMillis() / 1000 : 0);
             item.addProperty("create_time", (long) num(record, "create_time"));
             item.addProperty("update_time", (long) num(record, "update_time"));
             if (game != null) {
@@ -8049,11 +8003,9 @@ final class PortalData {
             return error(0, "该小号不可赎回");
         }
         JsonObject xh = xiaohaoById(text(record, "xh"));
-        int coins = redeemCoins(xh);
-        if (num(user, "ptb") - num(user, "ptb_fake") < coins) {
+        if (!payCoins(user, redeemCoins(xh))) {
             return error(0, "平台币不足");
         }
-        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") - coins));
         xh.addProperty("user_id", text(user, "user_id"));
         record.addProperty("status", 2);
         record.addProperty("update_time", System.currentTimeMillis() / 1000);
@@ -8087,10 +8039,7 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
-        JsonObject deal = null;
-        for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
-            deal = text(e.getAsJsonObject(), "id").equals(p.get("recycleId")) ? e.getAsJsonObject() : deal;
-        }
+        JsonObject deal = pickUpDeal(p.get("recycleId"));
         if (deal == null || pickUpOrders.containsKey(text(deal, "id"))) {
             return error(0, "该小号已售出");
         }
@@ -8098,18 +8047,13 @@ final class PortalData {
             return error(0, "价格已变动，请刷新后购买");
         }
         double coins = num(deal, "rmb") * 10;
-        if (num(user, "ptb") - num(user, "ptb_fake") < coins) {
+        if (!payCoins(user, coins)) {
             return error(0, "平台币不足，需" + Math.round(coins) + "平台币");
         }
-        user.addProperty("ptb", String.format("%.2f", num(user, "ptb") - coins));
         // the deal's account becomes a sub-account of the buyer in its game
         JsonArray accounts = seed.getAsJsonArray("xiaohao");
-        int lastId = 0;
-        for (JsonElement a : accounts) {
-            lastId = Math.max(lastId, (int) num(a.getAsJsonObject(), "id"));
-        }
         JsonObject xh = new JsonObject();
-        xh.addProperty("id", lastId + 1);
+        xh.addProperty("id", nextId(accounts));
         xh.addProperty("user_id", text(user, "user_id"));
         xh.addProperty("game_id", text(deal, "app_id"));
         xh.addProperty("xh_id", text(deal, "xh_id"));
@@ -8148,12 +8092,7 @@ final class PortalData {
     }
 
     private JsonObject pickUpDeal(String id) {
-        for (JsonElement e : seed.getAsJsonObject("jianlou").getAsJsonArray("list")) {
-            if (text(e.getAsJsonObject(), "id").equals(id)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return byId(seed.getAsJsonObject("jianlou").getAsJsonArray("list"), id);
     }
 
     /** The page a bought deal's pay address opens: the order, paid in platform coins. */
@@ -8238,6 +8177,25 @@ final class PortalData {
             array.add(item.deepCopy());
         }
         return array;
+    }
+
+    /** The item of the array whose "id" is the id, or null. */
+    private static JsonObject byId(JsonArray items, String id) {
+        for (JsonElement e : items) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The id after the highest "id" of the array's items (1 for none). */
+    private static long nextId(JsonArray items) {
+        long lastId = 0;
+        for (JsonElement e : items) {
+            lastId = Math.max(lastId, (long) num(e.getAsJsonObject(), "id"));
+        }
+        return lastId + 1;
     }
 
     private static String text(JsonObject o, String key) {

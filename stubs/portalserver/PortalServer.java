@@ -137,7 +137,7 @@ public final class PortalServer {
                 return;
             }
             if (path.matches("news/\\d+\\.html")) {
-                sendNewsPage(exchange, path);
+                sendPage(exchange, path, data.newsPage(path.substring("news/".length(), path.length() - ".html".length())));
                 return;
             }
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
@@ -150,7 +150,7 @@ public final class PortalServer {
                 return;
             }
             if (host.startsWith("u.") && path.startsWith("h5/")) {
-                sendPage(exchange, path);
+                sendPage(exchange, path, data.page(path));
                 return;
             }
             Map<String, String> params = new LinkedHashMap<>();
@@ -232,16 +232,6 @@ public final class PortalServer {
         sendFile(exchange, apk, "application/vnd.android.package-archive");
     }
 
-    /** A game article's page, or 404 (with the no-answer line) for an article the data lacks. */
-    private void sendNewsPage(HttpExchange exchange, String path) throws IOException {
-        String page = data.newsPage(path.substring("news/".length(), path.length() - ".html".length()));
-        if (page == null) {
-            notServed(exchange, path);
-            return;
-        }
-        send(exchange, 200, "text/html; charset=utf-8", page);
-    }
-
     /** A picture on the image host: the placeholder of its kind (the path's first part), or 404 for a kind with none. */
     private void sendImage(HttpExchange exchange, String path) throws IOException {
         Path image = dataDir.resolve("images").resolve(path.substring(0, path.indexOf('/')) + ".png");
@@ -262,9 +252,12 @@ public final class PortalServer {
         sendBytes(exchange, bytes, path.endsWith(".png") ? "image/png" : "image/jpeg");
     }
 
-    /** A page of its own on the page host (PortalData.page: the welfare tab's, a bought deal's order), or 404 for any other. */
-    private void sendPage(HttpExchange exchange, String path) throws IOException {
-        String page = data.page(path);
+    /**
+     * A page of its own at the path (a game article's, PortalData.newsPage; on the page host
+     * PortalData.page's: the welfare tab's, a bought deal's order), or 404 (with the no-answer line)
+     * where the data has none.
+     */
+    private void sendPage(HttpExchange exchange, String path, String page) throws IOException {
         if (page == null) {
             notServed(exchange, path);
             return;
