@@ -103,12 +103,8 @@ public class TransferJobTest {
         gamesScreen.pause().resume();
         StandIn.await(() -> "50".contentEquals(points.getText()));
 
-        // a gift's row opens its page
+        // a gift's row opens its page (GiftJobTest follows a gift's page)
         StandIn.tap(StandIn.row(exchange.getWindow().getDecorView(), "转游专属礼包"));
-        Intent giftPage = shadowOf(exchange).getNextStartedActivity();
-        assertEquals(GameGiftDetailActivity.class.getName(), giftPage.getComponent().getClassName());
-        GameGiftDetailActivity gift = Robolectric.buildActivity(GameGiftDetailActivity.class, giftPage).setup().get();
-        StandIn.waitForText(gift, "《转游专属礼包》");
-        StandIn.waitForText(gift, "元宝x300，坐骑体验卡");
+        assertEquals(GameGiftDetailActivity.class.getName(), shadowOf(exchange).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -82,7 +82,6 @@ public class GiftVestHomeFragmentTest {
      */
     @Test
     public void mineTabShowsTheUsersNotices() throws Exception {
-        System.setProperty("portal.shell", "giftvest");
         StandIn.pointApp(server.get());
         FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(start);
@@ -114,8 +113,6 @@ public class GiftVestHomeFragmentTest {
         StandIn.waitForText(again, "新礼包上架");
         StandIn.await(() -> StandIn.row(again.getWindow().getDecorView(), "新礼包上架")
                 .findViewById(R.id.redMessagePoint).getVisibility() == View.GONE);
-        again.finish();
-        activity.finish();
     }
 
     private static YsGiftVestMessageActivity openMessages(MainTabActivity activity, View mine) {
