@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigInteger;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -24,12 +25,15 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -749,7 +753,7 @@ final class PortalData {
                 if (users.stream().noneMatch(u -> userId.equals(text(u, "user_id")))) {
                     return null;
                 }
-                String token = new java.math.BigInteger(64, random).toString(16);
+                String token = new BigInteger(64, random).toString(16);
                 lineTokens.put(userId, token);
                 reply.addProperty("token", token);
                 return reply.toString();
@@ -895,8 +899,8 @@ final class PortalData {
     // ------ the home tab's weekly-welfare and download-activity pages ------
 
     /** Per user: the weekly-welfare types taken, and the download-activity prizes received. */
-    private final Map<String, java.util.Set<String>> weekWelfareTaken = new HashMap<>();
-    private final Map<String, java.util.Set<String>> prizesReceived = new HashMap<>();
+    private final Map<String, Set<String>> weekWelfareTaken = new HashMap<>();
+    private final Map<String, Set<String>> prizesReceived = new HashMap<>();
 
     /** JBeanHomeWeekWealIndex: the days of the week's welfare, each with the weekdays it is for. */
     private JsonObject weekWelfareDays() {
@@ -922,7 +926,7 @@ final class PortalData {
 
     private int weekWelfareTakers(String type) {
         int n = 0;
-        for (java.util.Set<String> taken : weekWelfareTaken.values()) {
+        for (Set<String> taken : weekWelfareTaken.values()) {
             n += taken.contains(type) ? 1 : 0;
         }
         return n;
@@ -936,7 +940,7 @@ final class PortalData {
         }
         JsonObject user = signedIn(p);
         boolean taken = user != null
-                && weekWelfareTaken.getOrDefault(text(user, "user_id"), java.util.Set.of()).contains(text(day, "type"));
+                && weekWelfareTaken.getOrDefault(text(user, "user_id"), Set.of()).contains(text(day, "type"));
         JsonArray items = new JsonArray();
         for (JsonElement e : day.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject().deepCopy();
@@ -960,7 +964,7 @@ final class PortalData {
         if (day == null) {
             return error(0, "福利不存在");
         }
-        if (!weekWelfareTaken.computeIfAbsent(text(user, "user_id"), k -> new java.util.HashSet<>()).add(text(day, "type"))) {
+        if (!weekWelfareTaken.computeIfAbsent(text(user, "user_id"), k -> new HashSet<>()).add(text(day, "type"))) {
             return error(0, "本周已领取");
         }
         return reply(1, "领取成功", null);
@@ -992,8 +996,8 @@ final class PortalData {
             return error(0, "活动不存在");
         }
         JsonObject user = signedIn(p);
-        java.util.Set<String> received = user == null ? java.util.Set.of()
-                : prizesReceived.getOrDefault(text(user, "user_id"), java.util.Set.of());
+        Set<String> received = user == null ? Set.of()
+                : prizesReceived.getOrDefault(text(user, "user_id"), Set.of());
         JsonObject list = new JsonObject();
         for (String name : new String[]{"total", "gold", "wealth"}) {
             list.add(name, new JsonArray());
@@ -1040,7 +1044,7 @@ final class PortalData {
         if (!ownAccount) {
             return error(0, "请选择游戏小号");
         }
-        java.util.Set<String> received = prizesReceived.computeIfAbsent(text(user, "user_id"), k -> new java.util.HashSet<>());
+        Set<String> received = prizesReceived.computeIfAbsent(text(user, "user_id"), k -> new HashSet<>());
         if (received.contains(text(prize, "id"))) {
             return error(0, "您已领取过该奖励");
         }
@@ -1217,7 +1221,7 @@ final class PortalData {
             return error(0, "请输入正确的手机号");
         }
         String code = String.format("%06d", random.nextInt(1_000_000));
-        Map<String, String> codes = sentCodes.computeIfAbsent(phone, k -> new java.util.LinkedHashMap<>());
+        Map<String, String> codes = sentCodes.computeIfAbsent(phone, k -> new LinkedHashMap<>());
         codes.remove(String.valueOf(p.get("type")));
         codes.put(String.valueOf(p.get("type")), code);
         return reply(1, "验证码已发送", null);
@@ -1525,7 +1529,7 @@ final class PortalData {
         JsonObject user = signedIn(p);
         boolean taken = false;
         if (user != null) {
-            for (Map.Entry<String, java.util.Set<String>> e : takenCoupons.entrySet()) {
+            for (Map.Entry<String, Set<String>> e : takenCoupons.entrySet()) {
                 taken |= e.getKey().startsWith(text(user, "user_id") + "/") && !e.getValue().isEmpty();
             }
         }
@@ -1545,7 +1549,7 @@ final class PortalData {
     }
 
     /** Users who collected each collection: collection id to user ids. */
-    private final Map<String, java.util.LinkedHashSet<String>> collectionFans = new HashMap<>();
+    private final Map<String, LinkedHashSet<String>> collectionFans = new HashMap<>();
     /** Views of each collection's page since the start, added to its seeded clicks. */
     private final Map<String, Integer> collectionViews = new HashMap<>();
 
@@ -1575,7 +1579,7 @@ final class PortalData {
             }
         }
         String id = text(collect, "id");
-        java.util.Set<String> fans = collectionFans.getOrDefault(id, new java.util.LinkedHashSet<>());
+        Set<String> fans = collectionFans.getOrDefault(id, new LinkedHashSet<>());
         info.add("game_list", games);
         info.addProperty("game_count_str", String.valueOf(games.size()));
         info.addProperty("clicks", (int) num(collect, "clicks") + collectionViews.getOrDefault(id, 0));
@@ -1653,7 +1657,7 @@ final class PortalData {
         if (seededCollection(p.get("id")) == null) {
             return error(0, "合集不存在");
         }
-        java.util.Set<String> fans = collectionFans.computeIfAbsent(p.get("id"), k -> new java.util.LinkedHashSet<>());
+        Set<String> fans = collectionFans.computeIfAbsent(p.get("id"), k -> new LinkedHashSet<>());
         boolean collect = "1".equals(p.get("type"));
         if (collect) {
             fans.add(text(user, "user_id"));
@@ -3231,8 +3235,8 @@ final class PortalData {
     /** An uploaded game with the day it went up (online_time). */
     private JsonObject datedUpload(JsonObject upload) {
         JsonObject game = upload.deepCopy();
-        game.addProperty("online_time", java.time.Instant.ofEpochSecond((long) num(game, "newstime"))
-                .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString());
+        game.addProperty("online_time", Instant.ofEpochSecond((long) num(game, "newstime"))
+                .atZone(ZoneId.systemDefault()).toLocalDate().toString());
         return game;
     }
 
@@ -3352,7 +3356,7 @@ final class PortalData {
     private JsonObject classThemes(String classId) {
         JsonObject rule = new JsonObject();
         rule.addProperty("classid", String.valueOf(classId));
-        java.util.Set<String> cates = new java.util.HashSet<>();
+        Set<String> cates = new HashSet<>();
         for (JsonObject game : games(rule)) {
             cates.add(text(game, "cate"));
         }
@@ -4088,7 +4092,7 @@ final class PortalData {
     // ------ daily check-in ------
 
     /** The days (yyyy-MM-dd, this machine's calendar) each user id signed in on. */
-    private final Map<String, java.util.TreeSet<String>> clockIns = new HashMap<>();
+    private final Map<String, TreeSet<String>> clockIns = new HashMap<>();
 
     private JsonObject clockInInfo(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -4098,15 +4102,15 @@ final class PortalData {
     /** This month's signed days ("dd"), the unbroken run up to today or yesterday, the rules' texts. */
     private JsonObject clockInData(JsonObject user) {
         JsonObject rules = seed.getAsJsonObject("clock_in");
-        java.time.LocalDate today = java.time.LocalDate.now();
-        java.util.TreeSet<String> days = clockIns.computeIfAbsent(text(user, "user_id"), u -> new java.util.TreeSet<>());
+        LocalDate today = LocalDate.now();
+        TreeSet<String> days = clockIns.computeIfAbsent(text(user, "user_id"), u -> new TreeSet<>());
         JsonArray month = new JsonArray();
         for (String day : days) {
             if (day.startsWith(today.toString().substring(0, 8))) {
                 month.add(day.substring(8));
             }
         }
-        java.time.LocalDate d = days.contains(today.toString()) ? today : today.minusDays(1);
+        LocalDate d = days.contains(today.toString()) ? today : today.minusDays(1);
         int run = 0;
         while (days.contains(d.toString())) {
             run++;
@@ -4130,8 +4134,8 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         JsonObject rules = seed.getAsJsonObject("clock_in");
-        if (!clockIns.computeIfAbsent(text(user, "user_id"), u -> new java.util.TreeSet<>())
-                .add(java.time.LocalDate.now().toString())) {
+        if (!clockIns.computeIfAbsent(text(user, "user_id"), u -> new TreeSet<>())
+                .add(LocalDate.now().toString())) {
             return error(0, "今日已签到");
         }
         boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
@@ -4165,8 +4169,8 @@ final class PortalData {
             }
         }
         JsonObject data = new JsonObject();
-        data.addProperty("daily_task", !clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
-                .contains(java.time.LocalDate.now().toString()));
+        data.addProperty("daily_task", !clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>())
+                .contains(LocalDate.now().toString()));
         data.addProperty("newcomer_task", empty(text(user, "question_1")) || num(user.getAsJsonObject("ex"), "auth_status") == 0);
         data.addProperty("achievement_task", badgeLeft);
         return ok(data);
@@ -4179,8 +4183,8 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
-        boolean signed = clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
-                .contains(java.time.LocalDate.now().toString());
+        boolean signed = clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>())
+                .contains(LocalDate.now().toString());
         JsonObject data = new JsonObject();
         data.addProperty("total_day_gold", String.valueOf(signed ? seed.getAsJsonObject("clock_in").get(svip ? "svip_gold" : "gold").getAsInt() : 0));
         return ok(data);
@@ -4189,7 +4193,7 @@ final class PortalData {
     // ------ gold shop ------
 
     /** Goods ids each user id has exchanged gold for. */
-    private final Map<String, java.util.Set<String>> exchanged = new HashMap<>();
+    private final Map<String, Set<String>> exchanged = new HashMap<>();
 
     /**
      * The batches of goods with each one's state for the caller: 1 can be exchanged, 2 none left,
@@ -4198,8 +4202,8 @@ final class PortalData {
     private JsonObject goldShop(Map<String, String> p) {
         JsonObject user = signedIn(p);
         JsonObject shop = seed.getAsJsonObject("gold_exchange");
-        java.util.Set<String> mine = user == null ? java.util.Collections.emptySet()
-                : exchanged.getOrDefault(text(user, "user_id"), java.util.Collections.emptySet());
+        Set<String> mine = user == null ? Collections.emptySet()
+                : exchanged.getOrDefault(text(user, "user_id"), Collections.emptySet());
         JsonArray list = new JsonArray();
         for (JsonElement e : shop.getAsJsonArray("batches")) {
             JsonObject batch = e.getAsJsonObject().deepCopy();
@@ -4233,7 +4237,7 @@ final class PortalData {
         if (goods == null) {
             return error(0, "兑换物品不存在");
         }
-        java.util.Set<String> mine = exchanged.computeIfAbsent(text(user, "user_id"), u -> new java.util.HashSet<>());
+        Set<String> mine = exchanged.computeIfAbsent(text(user, "user_id"), u -> new HashSet<>());
         if (mine.contains(text(goods, "id"))) {
             return error(0, "您已兑换过");
         }
@@ -4257,7 +4261,7 @@ final class PortalData {
     // ------ coupons ------
 
     /** Coupon ids each sub-account ("userId/xhId") has taken. */
-    private final Map<String, java.util.Set<String>> takenCoupons = new HashMap<>();
+    private final Map<String, Set<String>> takenCoupons = new HashMap<>();
     /** Times each coupon id has been taken. */
     private final Map<String, Integer> couponTakes = new HashMap<>();
     /** When each coupon was taken ("userId/xhId#couponId", seconds). */
@@ -4288,8 +4292,8 @@ final class PortalData {
     /** The game's coupons, each marked taken for the chosen sub-account, with the share left. */
     private JsonObject gameCoupons(Map<String, String> p) {
         JsonObject user = signedIn(p);
-        java.util.Set<String> taken = user == null ? java.util.Collections.emptySet()
-                : takenCoupons.getOrDefault(text(user, "user_id") + "/" + p.get("xhId"), java.util.Collections.emptySet());
+        Set<String> taken = user == null ? Collections.emptySet()
+                : takenCoupons.getOrDefault(text(user, "user_id") + "/" + p.get("xhId"), Collections.emptySet());
         JsonArray list = new JsonArray();
         for (JsonObject coupon : couponsOf(String.valueOf(p.get("gameId")))) {
             JsonObject view = coupon.deepCopy();
@@ -4321,7 +4325,7 @@ final class PortalData {
         if (!own) {
             return error(0, "请先选择小号");
         }
-        java.util.Set<String> taken = takenCoupons.computeIfAbsent(text(user, "user_id") + "/" + p.get("xhId"), k -> new java.util.HashSet<>());
+        Set<String> taken = takenCoupons.computeIfAbsent(text(user, "user_id") + "/" + p.get("xhId"), k -> new HashSet<>());
         int count = 0;
         for (JsonObject coupon : couponsOf(gameId)) {
             String id = text(coupon, "id");
@@ -4468,7 +4472,7 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
-        Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+        Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject xh : xiaohao(user, null)) {
             counts.merge(text(xh, "game_id"), 1, Integer::sum);
         }
@@ -4627,7 +4631,7 @@ final class PortalData {
 
     /** The categories of the games on the market, as its game-type filter offers them. */
     private JsonArray tradeCategories() {
-        java.util.Set<String> cates = new java.util.HashSet<>();
+        Set<String> cates = new HashSet<>();
         for (JsonObject trade : allTrades()) {
             JsonObject game = game(text(trade, "game_id"));
             cates.add(game == null ? "" : text(game, "cate"));
@@ -4723,11 +4727,11 @@ final class PortalData {
     }
 
     /** What each user collected of listings (classId 5) and pick-up deals (6): classId to user id to the ids. */
-    private final Map<String, Map<String, java.util.LinkedHashSet<String>>> resourceCollections = new HashMap<>();
+    private final Map<String, Map<String, LinkedHashSet<String>>> resourceCollections = new HashMap<>();
 
-    private java.util.Set<String> collected(JsonObject user, String classId) {
+    private Set<String> collected(JsonObject user, String classId) {
         return resourceCollections.computeIfAbsent(classId, k -> new HashMap<>())
-                .computeIfAbsent(text(user, "user_id"), u -> new java.util.LinkedHashSet<>());
+                .computeIfAbsent(text(user, "user_id"), u -> new LinkedHashSet<>());
     }
 
     /** A listing (classId 5) or a pick-up deal (6) of the data, by its id. */
@@ -4766,7 +4770,7 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         boolean collect = "1".equals(p.get("status"));
-        List<String> ids = java.util.Arrays.asList(String.valueOf(p.get("sourceId")).split(","));
+        List<String> ids = Arrays.asList(String.valueOf(p.get("sourceId")).split(","));
         for (String id : ids) {
             if (!resourceExists(p.get("classId"), id)) {
                 return error(0, "内容不存在");
@@ -4808,7 +4812,7 @@ final class PortalData {
                 }
             }
         }
-        java.util.Collections.reverse(found);
+        Collections.reverse(found);
         JsonObject data = new JsonObject();
         data.addProperty("count", found.size());
         data.addProperty("del_count", 0);
@@ -4878,7 +4882,7 @@ final class PortalData {
             case "xiaohao":
                 return xiaohao(user, null).size();
             case "clock_in":
-                return clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>()).size();
+                return clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).size();
             default:
                 return 0;
         }
@@ -4930,11 +4934,11 @@ final class PortalData {
     // ------ trial play ------
 
     /** Trial ids each user id has joined. */
-    private final Map<String, java.util.Set<String>> trialTakers = new HashMap<>();
+    private final Map<String, Set<String>> trialTakers = new HashMap<>();
 
     private int takers(String trialId) {
         int n = 0;
-        for (java.util.Set<String> joined : trialTakers.values()) {
+        for (Set<String> joined : trialTakers.values()) {
             n += joined.contains(trialId) ? 1 : 0;
         }
         return n;
@@ -4943,7 +4947,7 @@ final class PortalData {
     /** A trial as TrialPlayBean reads it: 0 open, 1 joined by the caller, 3 full. */
     private JsonObject trialView(JsonObject trial, JsonObject user) {
         JsonObject game = game(text(trial, "game_id"));
-        boolean joined = user != null && trialTakers.getOrDefault(text(user, "user_id"), java.util.Collections.emptySet())
+        boolean joined = user != null && trialTakers.getOrDefault(text(user, "user_id"), Collections.emptySet())
                 .contains(text(trial, "id"));
         JsonObject view = trial.deepCopy();
         view.remove("places");
@@ -5002,7 +5006,7 @@ final class PortalData {
         if (trial == null) {
             return error(0, "任务不存在");
         }
-        java.util.Set<String> joined = trialTakers.computeIfAbsent(text(user, "user_id"), u -> new java.util.HashSet<>());
+        Set<String> joined = trialTakers.computeIfAbsent(text(user, "user_id"), u -> new HashSet<>());
         if (joined.contains(text(trial, "id"))) {
             return error(0, "已领取该任务");
         }
@@ -5095,7 +5099,7 @@ final class PortalData {
     // ------ 648 welfare ------
 
     /** User ids that took each game's 648 welfare, by game id. */
-    private final Map<String, java.util.Set<String>> took648 = new HashMap<>();
+    private final Map<String, Set<String>> took648 = new HashMap<>();
     /** Each take of 648 welfare in order: game id, user id. */
     private final List<String[]> took648Log = new ArrayList<>();
 
@@ -5113,7 +5117,7 @@ final class PortalData {
             item.addProperty("id", text(w, "game_id"));
             item.add("game", game.deepCopy());
             item.addProperty("benefit_num", w.getAsJsonArray("gifts").size() + w.getAsJsonArray("coupons").size());
-            item.addProperty("status", user != null && took648.getOrDefault(text(w, "game_id"), java.util.Collections.emptySet())
+            item.addProperty("status", user != null && took648.getOrDefault(text(w, "game_id"), Collections.emptySet())
                     .contains(text(user, "user_id")) ? 1 : 0);
             list.add(item);
         }
@@ -5141,7 +5145,7 @@ final class PortalData {
         if (welfare == null || !own) {
             return error(0, welfare == null ? "该游戏暂无648福利" : "请选择游戏小号");
         }
-        if (!took648.computeIfAbsent(gameId, g -> new java.util.HashSet<>()).add(text(user, "user_id"))) {
+        if (!took648.computeIfAbsent(gameId, g -> new HashSet<>()).add(text(user, "user_id"))) {
             return error(0, "您已领取过该福利");
         }
         took648Log.add(new String[] {gameId, text(user, "user_id")});
@@ -5158,7 +5162,7 @@ final class PortalData {
             }
         }
         JsonArray coupons = new JsonArray();
-        java.util.Set<String> taken = takenCoupons.computeIfAbsent(holder, k -> new java.util.HashSet<>());
+        Set<String> taken = takenCoupons.computeIfAbsent(holder, k -> new HashSet<>());
         for (JsonElement id : welfare.getAsJsonArray("coupons")) {
             for (JsonElement c : seed.getAsJsonArray("coupons")) {
                 JsonObject coupon = c.getAsJsonObject();
@@ -5207,7 +5211,7 @@ final class PortalData {
         List<JsonObject> games = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("welfare648")) {
             String gameId = text(e.getAsJsonObject(), "game_id");
-            if (took648.getOrDefault(gameId, java.util.Collections.emptySet()).contains(text(user, "user_id")) && game(gameId) != null) {
+            if (took648.getOrDefault(gameId, Collections.emptySet()).contains(text(user, "user_id")) && game(gameId) != null) {
                 games.add(game(gameId));
             }
         }
@@ -5273,7 +5277,7 @@ final class PortalData {
         JsonObject user = signedIn(p);
         JsonObject zhuanyou = seed.getAsJsonObject("zhuanyou");
         List<JsonObject> list = new ArrayList<>();
-        java.util.Set<String> cates = new java.util.LinkedHashSet<>();
+        Set<String> cates = new LinkedHashSet<>();
         for (JsonElement id : zhuanyou.getAsJsonArray("games")) {
             JsonObject game = game(id.getAsString());
             if (game == null) {
@@ -5468,8 +5472,8 @@ final class PortalData {
         double amount = 0;
         for (JsonElement e : seed.getAsJsonArray("pay_records")) {
             JsonObject record = e.getAsJsonObject();
-            String day = java.time.Instant.ofEpochSecond((long) num(record, "create_time"))
-                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString();
+            String day = Instant.ofEpochSecond((long) num(record, "create_time"))
+                    .atZone(ZoneId.systemDefault()).toLocalDate().toString();
             if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(p.get("game_id"))
                     && num(record, "status") == 2 && (empty(p.get("date")) || day.equals(p.get("date")))) {
                 amount += num(record, "pay_amount");
@@ -5598,7 +5602,7 @@ final class PortalData {
     // ------ opening accounts ------
 
     /** Ids of opening accounts sold. */
-    private final java.util.Set<String> soldOpenings = new java.util.HashSet<>();
+    private final Set<String> soldOpenings = new HashSet<>();
 
     private List<JsonObject> openings(String gameId) {
         List<JsonObject> list = new ArrayList<>();
@@ -5615,7 +5619,7 @@ final class PortalData {
     private JsonObject openingCategories(Map<String, String> p) {
         JsonObject opening = seed.getAsJsonObject("opening");
         JsonArray servers = new JsonArray();
-        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        Set<String> seen = new LinkedHashSet<>();
         for (JsonObject account : openings(String.valueOf(p.get("game_id")))) {
             if (seen.add(text(account, "area_text"))) {
                 JsonObject server = new JsonObject();
@@ -6370,8 +6374,8 @@ final class PortalData {
      */
     private JsonObject shellWelfare(Map<String, String> p) {
         JsonObject user = signedIn(p);
-        boolean signed = user != null && clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
-                .contains(java.time.LocalDate.now().toString());
+        boolean signed = user != null && clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>())
+                .contains(LocalDate.now().toString());
         JsonObject task = new JsonObject();
         task.addProperty("title", "每日签到");
         task.addProperty("content", text(seed.getAsJsonObject("clock_in"), "rule"));
@@ -6415,10 +6419,10 @@ final class PortalData {
      * Ids each user id marked, by kind: news liked ("like") and collected ("collection"), servers
      * whose opening to remind of ("reminder"), notices read ("read"), make-gold games paid for ("make_gold").
      */
-    private final Map<String, Map<String, java.util.Set<String>>> newsMarks = new HashMap<>();
+    private final Map<String, Map<String, Set<String>>> newsMarks = new HashMap<>();
 
-    private java.util.Set<String> marks(JsonObject user, String kind) {
-        return newsMarks.computeIfAbsent(kind, k -> new HashMap<>()).computeIfAbsent(text(user, "user_id"), u -> new java.util.LinkedHashSet<>());
+    private Set<String> marks(JsonObject user, String kind) {
+        return newsMarks.computeIfAbsent(kind, k -> new HashMap<>()).computeIfAbsent(text(user, "user_id"), u -> new LinkedHashSet<>());
     }
 
     /** An article of the shell with the likes and collections users gave it, and the caller's own. */
@@ -6426,10 +6430,10 @@ final class PortalData {
         JsonObject view = article.deepCopy();
         int likes = (int) num(article, "like_count");
         int collections = 0;
-        for (java.util.Set<String> liked : newsMarks.getOrDefault("like", new HashMap<>()).values()) {
+        for (Set<String> liked : newsMarks.getOrDefault("like", new HashMap<>()).values()) {
             likes += liked.contains(text(article, "id")) ? 1 : 0;
         }
-        for (java.util.Set<String> kept : newsMarks.getOrDefault("collection", new HashMap<>()).values()) {
+        for (Set<String> kept : newsMarks.getOrDefault("collection", new HashMap<>()).values()) {
             collections += kept.contains(text(article, "id")) ? 1 : 0;
         }
         view.addProperty("like_count", likes);
@@ -7043,13 +7047,13 @@ final class PortalData {
         JsonObject rule = new JsonObject();
         rule.addProperty("sort", "newstime");
         List<JsonObject> games = games(rule);
-        java.time.LocalDate today = java.time.LocalDate.now();
+        LocalDate today = LocalDate.now();
         List<JsonObject> todays = new ArrayList<>();
         List<JsonObject> yesterdays = new ArrayList<>();
         List<JsonObject> others = new ArrayList<>();
         for (JsonObject game : games) {
-            java.time.LocalDate day = java.time.Instant.ofEpochSecond((long) num(game, "newstime"))
-                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            LocalDate day = Instant.ofEpochSecond((long) num(game, "newstime"))
+                    .atZone(ZoneId.systemDefault()).toLocalDate();
             (day.equals(today) ? todays : day.equals(today.minusDays(1)) ? yesterdays : others).add(game);
         }
         JsonObject data = new JsonObject();
@@ -7077,8 +7081,8 @@ final class PortalData {
         data.addProperty("ptb", text(user, "ptb"));
         data.addProperty("ptb_fake", text(user, "ptb_fake"));
         data.addProperty("is_svip", user.has("is_svip") && user.get("is_svip").getAsBoolean());
-        data.addProperty("clocked_in", clockIns.getOrDefault(text(user, "user_id"), new java.util.TreeSet<>())
-                .contains(java.time.LocalDate.now().toString()));
+        data.addProperty("clocked_in", clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>())
+                .contains(LocalDate.now().toString()));
         return ok(data);
     }
 
@@ -7268,7 +7272,7 @@ final class PortalData {
         // a post's comments by one user only (its poster's), when the user is named
         comments.removeIf(c -> !empty(p.get("user_id")) && !p.get("user_id").equals(text(c, "user_id")));
         if ("2".equals(p.get("type"))) {
-            java.util.Collections.reverse(comments);
+            Collections.reverse(comments);
         }
         JsonArray list = new JsonArray();
         for (JsonObject c : slice(comments, 1, 20)) {

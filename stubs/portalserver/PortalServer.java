@@ -41,13 +41,18 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
+import java.security.MessageDigest;
 import java.security.PrivateKey;
+import java.security.SecureRandom;
 import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -299,9 +304,9 @@ public final class PortalServer {
 
     /** The line server's body cipher (app.vpn.AesCipher): Base64 of IV and AES/CBC text, key from SHA-256 of quickfox.cipherKey. */
     private static SecretKeySpec lineKey() throws GeneralSecurityException {
-        byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+        byte[] digest = MessageDigest.getInstance("SHA-256")
                 .digest(lineSecret.getBytes(StandardCharsets.UTF_8));
-        return new SecretKeySpec(java.util.Arrays.copyOf(digest, 16), "AES");
+        return new SecretKeySpec(Arrays.copyOf(digest, 16), "AES");
     }
 
     private static String unseal(String text) {
@@ -318,11 +323,11 @@ public final class PortalServer {
     private static String seal(String text) {
         try {
             byte[] iv = new byte[16];
-            new java.security.SecureRandom().nextBytes(iv);
+            new SecureRandom().nextBytes(iv);
             Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
             aes.init(Cipher.ENCRYPT_MODE, lineKey(), new IvParameterSpec(iv));
             byte[] body = aes.doFinal(text.getBytes(StandardCharsets.UTF_8));
-            byte[] out = java.util.Arrays.copyOf(iv, 16 + body.length);
+            byte[] out = Arrays.copyOf(iv, 16 + body.length);
             System.arraycopy(body, 0, out, 16, body.length);
             return Base64.getEncoder().encodeToString(out);
         } catch (GeneralSecurityException e) {
@@ -349,14 +354,14 @@ public final class PortalServer {
      */
     private static void readMultipart(byte[] body, String boundary, Map<String, String> into) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+        for (String part : text.split("--" + Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
             if (head < 0 || !name.find() || name.start() > head) {
                 continue;
             }
             String value = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
-            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part);
             if (file.find() && file.start() < head) {
                 into.put(name.group(1) + ".filename", new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
                 into.put(name.group(1) + ".size", String.valueOf(value.length()));
