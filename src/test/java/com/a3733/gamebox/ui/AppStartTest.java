@@ -134,7 +134,9 @@ public class AppStartTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashActivity splash = open(SplashActivity.class, launcher);
 
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvDisAgree).performClick();
+        View consent = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(consent, "同意") && StandIn.onScreen(consent, "不同意"));
+        StandIn.tap(StandIn.find(consent, "不同意"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
         assertTrue(splash.isFinishing());
