@@ -59,9 +59,7 @@ public class VpnStartTest {
      */
     @Test
     public void anInstalledGamesOpenButtonStartsTheAcceleratorUpToTheTunnel() throws Exception {
-        StandIn.pointApp(server.get());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.loadSettings(host);
+        Activity host = StandIn.startedApp();
         UserMagic.getInstance().loginWithAccount(host, "hwplayer", "play2024", false, new UserMagic.LoginListener() {
             @Override
             public void onSuccess(BeanUser user) {
@@ -86,8 +84,7 @@ public class VpnStartTest {
         card.setId("1");
         card.setClassid("107");
         GameDetailActivity.start(host, card);
-        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        CommonGameDetail2Activity detail = StandIn.opened(host, CommonGameDetail2Activity.class);
         // the detail's bottom button, in the accelerator mode, for the installed game
         StandIn.await(() -> StandIn.find(detail.getWindow().getDecorView(), "3733加速启动") != null);
         View button = StandIn.find(detail.getWindow().getDecorView(), "3733加速启动");
@@ -96,9 +93,7 @@ public class VpnStartTest {
         }
         button.performClick();
 
-        Intent next = shadowOf(detail).getNextStartedActivity();
-        assertEquals(GameAccelerateActivity.class.getName(), next.getComponent().getClassName());
-        GameAccelerateActivity accelerator = Robolectric.buildActivity(GameAccelerateActivity.class, next).setup().get();
+        GameAccelerateActivity accelerator = StandIn.opened(detail, GameAccelerateActivity.class);
         View screen = accelerator.getWindow().getDecorView();
         StandIn.find(screen, "开始加速").performClick();
         // the system's consent screen: the user allows the VPN, after which prepare has nothing to ask

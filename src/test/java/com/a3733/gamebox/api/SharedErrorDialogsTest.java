@@ -85,9 +85,7 @@ public class SharedErrorDialogsTest {
     /** The account signed in on another phone: this one's next signed-in request signs it out and opens the sign-in (-11). */
     @Test
     public void aSignInOnAnotherPhoneSignsThisOneOut() throws IOException {
-        StandIn.pointApp(server.get());
-        Activity start = StandIn.host();
-        StandIn.loadSettings(start);
+        Activity start = StandIn.startedApp();
         StandIn.signIn(start);
 
         signInOnAnotherPhone("player01", "play2024");
@@ -105,12 +103,10 @@ public class SharedErrorDialogsTest {
      */
     @Test
     public void whatTheAccountLacksAsksToOpenSvipOrToBindAPhone() throws IOException {
-        StandIn.pointApp(server.get());
-        Activity host = StandIn.host();
-        StandIn.loadSettings(host);
+        Activity host = StandIn.startedApp();
         StandIn.signIn(host);
         ActionUtils.dispatchAction(host, new BeanAction(1015));
-        GoldShopActivity shop = Robolectric.buildActivity(GoldShopActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        GoldShopActivity shop = StandIn.opened(host, GoldShopActivity.class);
         StandIn.waitForText(shop, "SVIP专享 10元代金券");
         List<TextView> offers = StandIn.views(shop.getWindow().getDecorView(), TextView.class).stream()
                 .filter(t -> "立即兑换".contentEquals(t.getText())).collect(Collectors.toList());

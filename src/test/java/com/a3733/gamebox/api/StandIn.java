@@ -820,4 +820,21 @@ public final class StandIn {
         view.getLocationOnScreen(at);
         return at[1];
     }
+
+    /**
+     * The screen the app started from that one (its next started activity) is of the type: built
+     * from the app's intent as the system builds it (setup), and given.
+     */
+    public static <T extends Activity> T opened(Activity from, Class<T> type) {
+        return openedController(from, type).get();
+    }
+
+    /** As opened, giving the screen's controller (to pause, resume or destroy it). */
+    public static <T extends Activity> ActivityController<T> openedController(Activity from, Class<T> type) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        if (started == null || !type.getName().equals(started.getComponent().getClassName())) {
+            throw new AssertionError(from.getClass().getSimpleName() + " opened " + started + ", not " + type.getSimpleName());
+        }
+        return Robolectric.buildActivity(type, started).setup();
+    }
 }

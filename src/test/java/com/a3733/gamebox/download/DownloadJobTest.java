@@ -49,8 +49,7 @@ public class DownloadJobTest {
         card.setId("2");
         card.setClassid("107");
         GameDetailActivity.start(host, card);
-        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        CommonGameDetail2Activity detail = StandIn.opened(host, CommonGameDetail2Activity.class);
         StandIn.await(() -> StandIn.downloadButton(detail.getWindow().getDecorView(), "2") != null);
         StandIn.downloadButton(detail.getWindow().getDecorView(), "2").performClick();
         // the device is not on Wi-Fi: the app asks first
@@ -78,8 +77,7 @@ public class DownloadJobTest {
         PackageInfo installed = detail.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0);
         shadowOf(detail.getPackageManager()).installPackage(installed);
         GameDetailActivity.start(host, card);
-        CommonGameDetail2Activity again = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        CommonGameDetail2Activity again = StandIn.opened(host, CommonGameDetail2Activity.class);
         View page = again.getWindow().getDecorView();
         StandIn.await(() -> StandIn.downloadButton(page, "2") != null
                 && StandIn.texts(StandIn.downloadButton(page, "2")).contains("打开"), page);

@@ -62,9 +62,7 @@ public class MainTabActivityTest {
     /** The alternate-brand shell builds its tab bar from the server's style and switches pages with it. */
     @Test
     public void shellShowsTheServersTabsAndSwitchesPages() {
-        StandIn.pointApp(server.get());
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(start);
+        StandIn.startedApp();
 
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         RadioGroup tabs = activity.findViewById(R.id.rgTab);
@@ -83,8 +81,7 @@ public class MainTabActivityTest {
      */
     @Test
     public void strategyTabListsTheStrategiesByCategory() throws Exception {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        StandIn.startedApp();
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(1));
         assertTrue(activity.currentFragment instanceof StrategyTabFragment);
@@ -95,8 +92,7 @@ public class MainTabActivityTest {
         StandIn.screenshot(screen, "tab-shell-strategies.png");
 
         StandIn.tap(StandIn.row(screen, "星辰物语 新手五日速成攻略"));
-        StrategyDetailActivity detail = Robolectric.buildActivity(StrategyDetailActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        StrategyDetailActivity detail = StandIn.opened(activity, StrategyDetailActivity.class);
         TextView text = detail.findViewById(R.id.tvContent);
         StandIn.await(() -> text.getText().toString().trim().equals("第一天完成主线到二十级，第二天加入门派，第三天开始日常副本。"));
         assertTrue(StandIn.onScreen(detail.getWindow().getDecorView(), "星辰物语 新手五日速成攻略"));
@@ -108,8 +104,7 @@ public class MainTabActivityTest {
         assertTrue(StandIn.onScreen(screen, "铁壁三国 国战阵容推荐"));
 
         StandIn.tap(activity.findViewById(R.id.btnSearch));
-        StrategySearchActivity search = Robolectric.buildActivity(StrategySearchActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        StrategySearchActivity search = StandIn.opened(activity, StrategySearchActivity.class);
         ((EditText) search.findViewById(R.id.etSearch)).setText("国战");
         StandIn.waitForText(search, "铁壁三国 国战阵容推荐");
         ((EditText) search.findViewById(R.id.etSearch)).setText("没有的攻略");
@@ -150,8 +145,7 @@ public class MainTabActivityTest {
         MainTabActivity activity = startNewsShell();
         StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(1));
         assertTrue(activity.currentFragment instanceof StrategyFragment);
-        ChooseStrategyActivity choose = Robolectric.buildActivity(ChooseStrategyActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        ChooseStrategyActivity choose = StandIn.opened(activity, ChooseStrategyActivity.class);
         View chooser = choose.getWindow().getDecorView();
         StandIn.waitForText(choose, "星辰物语");
         for (String game : Arrays.asList("星辰物语", "铁壁三国", "泡泡消消乐")) {
@@ -171,8 +165,7 @@ public class MainTabActivityTest {
         assertNull(StandIn.find(followed, "小镇农场"));
 
         StandIn.tap(followed.findViewById(R.id.ivAdd));
-        AddStrategyActivity add = Robolectric.buildActivity(AddStrategyActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        AddStrategyActivity add = StandIn.opened(activity, AddStrategyActivity.class);
         StandIn.waitForText(add, "小镇农场");
         List<String> offered = StandIn.texts(add.getWindow().getDecorView(), RecyclerView.class);
         assertTrue(offered.toString(), offered.indexOf("剑影江湖") < offered.indexOf("小镇农场"));

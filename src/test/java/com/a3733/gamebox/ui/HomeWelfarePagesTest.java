@@ -31,9 +31,7 @@ public class HomeWelfarePagesTest {
 
     /** Taps the home tab's top tab at this position (the weekly-welfare and activity tabs show an icon only). */
     private View openHomeTab(int position) {
-        StandIn.pointApp(server.get());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        StandIn.loadSettings(host);
+        Activity host = StandIn.startedApp();
         StandIn.signIn(host);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();

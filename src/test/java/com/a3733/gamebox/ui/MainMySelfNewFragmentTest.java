@@ -64,9 +64,7 @@ public class MainMySelfNewFragmentTest {
     /** An SVIP member's Mine tab offers 立即续费, which opens the renewal page the server's settings name. */
     @Test
     public void svipRenewalOpensTheServersRenewalPage() {
-        StandIn.pointApp(server.get());
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(activity);
+        Activity activity = StandIn.startedApp();
         UserMagic.getInstance().loginWithAccount(activity, "svip01", "play2024", false, new UserMagic.LoginListener() {
             @Override
             public void onSuccess(BeanUser user) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,6 +15,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 
 import org.junit.Test;
@@ -35,8 +35,7 @@ public class MainWebAppActivityTest {
     public void webAppShellLoadsTheHomeAndItsSettingSwitchesAddress() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MainWebAppActivity.start(host, "http://u.portal.test/h5/home");
-        Intent started = shadowOf(host).getNextStartedActivity();
-        MainWebAppActivity shell = Robolectric.buildActivity(MainWebAppActivity.class, started).setup().get();
+        MainWebAppActivity shell = StandIn.opened(host, MainWebAppActivity.class);
         WebView webView = shell.findViewById(R.id.webView);
         assertEquals("http://u.portal.test/h5/home", shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getJavascriptInterface("BOX"));

@@ -2,10 +2,8 @@ package com.a3733.cwbgamebox.ui.gamedetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountBuyNoticeDialog;
@@ -18,7 +16,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -32,8 +29,7 @@ public class OpeningAccountJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -43,20 +39,15 @@ public class OpeningAccountJobTest {
         BeanAction action = new BeanAction(21);
         action.setExtraId("1");
         ActionUtils.dispatchAction(host, action);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(GameDetailOpenAccountActivity.class.getName(), started.getComponent().getClassName());
-
-        GameDetailOpenAccountActivity list = Robolectric.buildActivity(GameDetailOpenAccountActivity.class, started).setup().get();
+        GameDetailOpenAccountActivity list = StandIn.opened(host, GameDetailOpenAccountActivity.class);
         StandIn.waitForText(list, "星辰剑客");
         View row = StandIn.row(list.getWindow().getDecorView(), "星辰剑客");
         StandIn.tap(row);
         StandIn.tap(StandIn.waitForDialog(OpenAccountDetailDialog.class).binding.tvBuy);
         StandIn.tap(StandIn.waitForDialog(OpenAccountBuyNoticeDialog.class).binding.tvBuy);
-        Intent buyIntent = shadowOf(list).getNextStartedActivity();
-        assertEquals(GameDetailOpenAccountBuyActivity.class.getName(), buyIntent.getComponent().getClassName());
 
         // 68 yuan is 680 coins; the user holds 6
-        GameDetailOpenAccountBuyActivity buy = Robolectric.buildActivity(GameDetailOpenAccountBuyActivity.class, buyIntent).setup().get();
+        GameDetailOpenAccountBuyActivity buy = StandIn.opened(list, GameDetailOpenAccountBuyActivity.class);
         assertEquals("680平台币", buy.binding.tvPayCoin.getText().toString());
         assertEquals("平台币不足", buy.binding.tvPay.getText().toString());
         assertFalse(buy.binding.tvPay.isEnabled());

@@ -42,8 +42,7 @@ public class GiftJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -51,10 +50,7 @@ public class GiftJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(7));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(UpGiftBagActivity.class.getName(), started.getComponent().getClassName());
-
-        UpGiftBagActivity bag = Robolectric.buildActivity(UpGiftBagActivity.class, started).setup().get();
+        UpGiftBagActivity bag = StandIn.opened(host, UpGiftBagActivity.class);
         StandIn.waitForText(bag, "星辰物语 新手礼包");
         GiftCodeButton take = StandIn.views(bag.getWindow().getDecorView(), GiftCodeButton.class).get(0);
         StandIn.tap(take);
@@ -78,9 +74,7 @@ public class GiftJobTest {
 
         // the toolbar's "my gifts" keeps the code
         StandIn.tap(StandIn.find(bag.getWindow().getDecorView(), "我的礼包"));
-        Intent mine = shadowOf(bag).getNextStartedActivity();
-        assertEquals(MyGiftActivity.class.getName(), mine.getComponent().getClassName());
-        MyGiftActivity myGifts = Robolectric.buildActivity(MyGiftActivity.class, mine).setup().get();
+        MyGiftActivity myGifts = StandIn.opened(bag, MyGiftActivity.class);
         StandIn.waitForText(myGifts, "礼包码：XC-7K2M-01");
     }
 
@@ -117,8 +111,6 @@ public class GiftJobTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("a3733://action?code=2&extra=" + giftId)));
         shadowOf(link.get()).setIsTaskRoot(false);
         link.create();
-        Intent opened = shadowOf(link.get()).getNextStartedActivity();
-        assertEquals(GameGiftDetailActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(GameGiftDetailActivity.class, opened).setup().get();
+        return StandIn.opened(link.get(), GameGiftDetailActivity.class);
     }
 }

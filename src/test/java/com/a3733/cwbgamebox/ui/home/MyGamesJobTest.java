@@ -60,8 +60,7 @@ public class MyGamesJobTest {
         card.setId("1");
         card.setClassid("107");
         GameDetailActivity.start(host, card);
-        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        CommonGameDetail2Activity detail = StandIn.opened(host, CommonGameDetail2Activity.class);
         StandIn.await(() -> StandIn.texts(detail).contains("2.3.0"));
         StandIn.tap(detail.findViewById(R.id.ivCollectionLayout));
         StandIn.await(() -> "收藏成功".equals(StandIn.toast()));
@@ -86,8 +85,7 @@ public class MyGamesJobTest {
             card.setId(id);
             card.setClassid("107");
             GameDetailActivity.start(host, card);
-            CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                    shadowOf(host).getNextStartedActivity()).setup().get();
+            CommonGameDetail2Activity detail = StandIn.opened(host, CommonGameDetail2Activity.class);
             // the version comes only from the page's detail
             StandIn.await(() -> StandIn.texts(detail).contains("4".equals(id) ? "1.2.5" : "1.8.2"), detail.getWindow().getDecorView());
         }
@@ -97,8 +95,7 @@ public class MyGamesJobTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("a3733://action?code=7")));
         shadowOf(link.get()).setIsTaskRoot(false);
         link.create();
-        MyGameTabActivity tabs = Robolectric.buildActivity(MyGameTabActivity.class,
-                shadowOf(link.get()).getNextStartedActivity()).setup().get();
+        MyGameTabActivity tabs = StandIn.opened(link.get(), MyGameTabActivity.class);
         View root = tabs.getWindow().getDecorView();
         View footprints = tabs.pagerAdapter.getItem(3).getView();
         StandIn.await(() -> StandIn.onScreen(root, "铁壁三国") && StandIn.onScreen(root, "剑影江湖"), root);

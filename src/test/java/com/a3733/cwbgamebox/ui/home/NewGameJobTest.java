@@ -2,7 +2,6 @@ package com.a3733.cwbgamebox.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -18,7 +17,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -37,8 +35,7 @@ public class NewGameJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(9);
         ActionUtils.dispatchAction(host, action);
-        UpSubscribeGameListActivity screen = Robolectric.buildActivity(UpSubscribeGameListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        UpSubscribeGameListActivity screen = StandIn.opened(host, UpSubscribeGameListActivity.class);
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("山海异闻", "星海远航"), StandIn.listedGames(root));
@@ -50,8 +47,7 @@ public class NewGameJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(50);
         ActionUtils.dispatchAction(host, action);
-        NewGameFilterActivity screen = Robolectric.buildActivity(NewGameFilterActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        NewGameFilterActivity screen = StandIn.opened(host, NewGameFilterActivity.class);
         View pager = screen.getWindow().getDecorView().findViewById(R.id.viewPager);
         StandIn.await(() -> StandIn.listedGames(pager).contains("方块迷宫"));
         assertTrue(StandIn.find(pager, "方块迷宫").getGlobalVisibleRect(new Rect()));

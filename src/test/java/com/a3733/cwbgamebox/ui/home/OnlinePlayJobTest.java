@@ -20,7 +20,6 @@ import com.a3733.gamebox.util.ActionUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -42,8 +41,7 @@ public class OnlinePlayJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(26);
         ActionUtils.dispatchAction(host, action);
-        OnlinePlaySynthesisActivity screen = Robolectric.buildActivity(OnlinePlaySynthesisActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        OnlinePlaySynthesisActivity screen = StandIn.opened(host, OnlinePlaySynthesisActivity.class);
         View root = screen.getWindow().getDecorView();
         StandIn.waitForText(screen, "消灭星星");
         assertTrue(StandIn.find(root, "免下载 即点即玩").getGlobalVisibleRect(new Rect()));
@@ -61,8 +59,7 @@ public class OnlinePlayJobTest {
         Activity host = StandIn.startedApp();
         StandIn.signIn(host);
         AppManagerActivity.start(host, 1);
-        AppManagerActivity manager = Robolectric.buildActivity(AppManagerActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        AppManagerActivity manager = StandIn.opened(host, AppManagerActivity.class);
         // no game played online yet: the tab's empty page offers the list
         View go = StandIn.await("the instant-play tab's empty page", () -> {
             View shown = manager.pagerAdapter.getItem(1).getView() == null ? null
@@ -70,9 +67,7 @@ public class OnlinePlayJobTest {
             return shown != null && shown.isShown() ? shown : null;
         });
         StandIn.tap(go);
-        Intent next = shadowOf(manager).getNextStartedActivity();
-        assertEquals(UpIndexActivity.class.getName(), next.getComponent().getClassName());
-        UpIndexActivity list = Robolectric.buildActivity(UpIndexActivity.class, next).setup().get();
+        UpIndexActivity list = StandIn.opened(manager, UpIndexActivity.class);
         View root = list.getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(root, "在线玩") && StandIn.onScreen(root, "H5游戏")
                 && StandIn.onScreen(root, "消灭星星"), root);

@@ -3,9 +3,7 @@ package com.a3733.cwbgamebox.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -42,9 +40,7 @@ public class QuickResetPasswordActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etUsername)).setText("13800000001");
         StandIn.tap(login.findViewById(R.id.btnForgotPassword));
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(QuickResetPasswordActivity.class.getName(), next.getComponent().getClassName());
-        QuickResetPasswordActivity reset = Robolectric.buildActivity(QuickResetPasswordActivity.class, next).setup().get();
+        QuickResetPasswordActivity reset = StandIn.opened(login, QuickResetPasswordActivity.class);
         View root = reset.getWindow().getDecorView();
 
         // the phone reset asks the phone, its code and the new password, and no security question
@@ -73,8 +69,7 @@ public class QuickResetPasswordActivityTest {
 
         // a second visit: the code used is good no more; a new one is texted and resets it again
         StandIn.tap(login.findViewById(R.id.btnForgotPassword));
-        QuickResetPasswordActivity again = Robolectric.buildActivity(QuickResetPasswordActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
+        QuickResetPasswordActivity again = StandIn.opened(login, QuickResetPasswordActivity.class);
         ((EditText) again.findViewById(R.id.etSecurityCode)).setText(code);
         ((EditText) again.findViewById(R.id.etPassword)).setText("newpass88");
         StandIn.tap(again.findViewById(R.id.btnOk));

@@ -2,10 +2,8 @@ package com.a3733.cwbgamebox.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
 
 import com.a3733.cwbgamebox.widget.dialog.SimpleSelectDialog;
@@ -20,7 +18,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The rebate application form of a game's rebate activity, sent and then in the record list. */
@@ -32,8 +29,7 @@ public class RebateJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -43,10 +39,7 @@ public class RebateJobTest {
         BeanAction action = new BeanAction(5009);
         action.setExtraId("1,1,false");
         ActionUtils.dispatchAction(host, action);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(RebateApplyActivity.class.getName(), started.getComponent().getClassName());
-
-        RebateApplyActivity form = Robolectric.buildActivity(RebateApplyActivity.class, started).setup().get();
+        RebateApplyActivity form = StandIn.opened(host, RebateApplyActivity.class);
         StandIn.waitForText(form, "星辰物语 单日充值满100元送坐骑");
         // the photo grid's add tile and the submit button are on the phone-sized screen
         assertTrue(StandIn.find(form.getWindow().getDecorView(), "最多支持上传3张").getGlobalVisibleRect(new Rect()));
@@ -70,9 +63,7 @@ public class RebateJobTest {
 
         // the Mine tab's rebate entry lists the application under review
         ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(19));
-        started = shadowOf(host).getNextStartedActivity();
-        assertEquals(MyFanliActivity.class.getName(), started.getComponent().getClassName());
-        MyFanliActivity records = Robolectric.buildActivity(MyFanliActivity.class, started).setup().get();
+        MyFanliActivity records = StandIn.opened(host, MyFanliActivity.class);
         StandIn.waitForText(records, "星辰物语 单日充值满100元送坐骑");
         assertTrue(StandIn.texts(records).contains("审核中"));
         assertTrue(StandIn.texts(records).contains("角色ID：R1001"));

@@ -1,11 +1,9 @@
 package com.a3733.cwbgamebox.ui.play;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.view.View;
@@ -22,7 +20,6 @@ import com.a3733.gamebox.util.ActionUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -56,8 +53,7 @@ public class SandboxJobTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
 
         ActionUtils.dispatchAction(host, new BeanAction(17));
-        ActivityController<MainActivity> games = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup();
+        ActivityController<MainActivity> games = StandIn.openedController(host, MainActivity.class);
         MainActivity main = games.get();
         View screen = main.getWindow().getDecorView();
         StandIn.await(() -> StandIn.views(screen, View.class).stream()
@@ -66,10 +62,8 @@ public class SandboxJobTest {
                 .filter(v -> v.getId() == R.id.ivSandBoxManage && StandIn.onScreen(v))
                 .findFirst().orElseThrow(AssertionError::new);
         StandIn.tap(manage);
-        Intent managing = shadowOf(main).getNextStartedActivity();
-        assertEquals(SandBoxManageActivity.class.getName(), managing.getComponent().getClassName());
         games.pause().stop();
-        ActivityController<SandBoxManageActivity> manageScreen = Robolectric.buildActivity(SandBoxManageActivity.class, managing).setup();
+        ActivityController<SandBoxManageActivity> manageScreen = StandIn.openedController(main, SandBoxManageActivity.class);
         assertTrue(StandIn.onScreen(manageScreen.get().getWindow().getDecorView(), "沙盒游戏管理"));
         // back to the library
         manageScreen.pause();
@@ -80,9 +74,7 @@ public class SandboxJobTest {
         StandIn.screenshot(screen, "sandbox-library.png");
 
         StandIn.tap(StandIn.shown(screen, "添加游戏"));
-        Intent add = shadowOf(main).getNextStartedActivity();
-        assertEquals(AddSandBoxGameActivity.class.getName(), add.getComponent().getClassName());
-        AddSandBoxGameActivity adding = Robolectric.buildActivity(AddSandBoxGameActivity.class, add).setup().get();
+        AddSandBoxGameActivity adding = StandIn.opened(main, AddSandBoxGameActivity.class);
         View addScreen = adding.getWindow().getDecorView();
         StandIn.waitForText(adding, "星辰物语");
         StandIn.tap(StandIn.row(addScreen, "星辰物语"));

@@ -1,11 +1,8 @@
 package com.a3733.cwbgamebox.ui.welfareCenter;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.a3733.cwbgamebox.widget.dialog.WelfareGetSuccessDialog;
@@ -17,7 +14,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -31,8 +27,7 @@ public class Welfare648JobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -40,10 +35,7 @@ public class Welfare648JobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(20));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(Gift648Activity.class.getName(), started.getComponent().getClassName());
-
-        Gift648Activity welfare = Robolectric.buildActivity(Gift648Activity.class, started).setup().get();
+        Gift648Activity welfare = StandIn.opened(host, Gift648Activity.class);
         StandIn.waitForText(welfare, "2个待领取");
         TextView takeAll = StandIn.find(welfare.getWindow().getDecorView(), "一键领取");
         StandIn.tap(takeAll);

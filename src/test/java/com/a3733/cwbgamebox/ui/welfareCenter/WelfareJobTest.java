@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -40,8 +39,7 @@ public class WelfareJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     private ActivityController<MainActivity> screen;
@@ -61,10 +59,7 @@ public class WelfareJobTest {
     public void welfareTabLoadsThePortalsPageWhoseEntriesOpenTheirScreens() throws Exception {
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(30));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-
-        screen = Robolectric.buildActivity(MainActivity.class, started).setup();
+        screen = StandIn.openedController(host, MainActivity.class);
         MainActivity main = screen.get();
         StandIn.await(() -> main.getTabFragment(MainActivity.TAB_WELFARE).isVisible());
         MainH5WelfareCenterFragment welfare = (MainH5WelfareCenterFragment) main.getTabFragment(MainActivity.TAB_WELFARE);

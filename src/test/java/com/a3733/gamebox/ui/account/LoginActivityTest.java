@@ -3,9 +3,7 @@ package com.a3733.gamebox.ui.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -65,9 +63,7 @@ public class LoginActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // the toolbar's 验证码登录
         StandIn.tap(StandIn.find(login.findViewById(R.id.toolbar), login.getString(R.string.verification_code_login)));
-        Intent next = shadowOf(login).getNextStartedActivity();
-        assertEquals(LoginVerifyCodeActivity.class.getName(), next.getComponent().getClassName());
-        LoginVerifyCodeActivity codeLogin = Robolectric.buildActivity(LoginVerifyCodeActivity.class, next).setup().get();
+        LoginVerifyCodeActivity codeLogin = StandIn.opened(login, LoginVerifyCodeActivity.class);
 
         String phone = "13900000077";
         ((EditText) codeLogin.findViewById(R.id.etPhone)).setText(phone);

@@ -41,9 +41,7 @@ public class MyProfileActivityTest {
     /** The profile shows the user's data from the server; a new nickname and QQ number are saved there and shown. */
     @Test
     public void profileShowsTheUserAndANewNicknameAndQqAreSaved() {
-        StandIn.pointApp(server.get());
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(start);
+        Activity start = StandIn.startedApp();
         StandIn.signIn(start);
 
         MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
@@ -72,9 +70,7 @@ public class MyProfileActivityTest {
     /** A picture picked from the gallery for the avatar is uploaded, becomes the user's avatar and shows on the Mine tab. */
     @Test
     public void aPickedPictureBecomesTheAvatarOnTheMineTab() throws Exception {
-        StandIn.pointApp(server.get());
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(start);
+        Activity start = StandIn.startedApp();
         StandIn.signIn(start);
 
         MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();

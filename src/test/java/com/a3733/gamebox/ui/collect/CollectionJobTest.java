@@ -63,8 +63,7 @@ public class CollectionJobTest {
         action.setActionCode(1034);
         action.setHejiId("1");
         ActionUtils.dispatchAction(host, action);
-        GameCollectMainActivity screen = Robolectric.buildActivity(GameCollectMainActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        GameCollectMainActivity screen = StandIn.opened(host, GameCollectMainActivity.class);
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("剑影江湖", "星辰物语", "幻海奇缘"), StandIn.listedGames(root));
@@ -99,8 +98,7 @@ public class CollectionJobTest {
         assertTrue(StandIn.texts(list).containsAll(List.of("江湖仙侠合集", "轻松休闲合集")));
 
         StandIn.tap(StandIn.row(list, "谋略天下合集"));
-        UpCollectionDetailsActivity detail = Robolectric.buildActivity(UpCollectionDetailsActivity.class,
-                shadowOf(collections).getNextStartedActivity()).setup().get();
+        UpCollectionDetailsActivity detail = StandIn.opened(collections, UpCollectionDetailsActivity.class);
         View page = detail.getWindow().getDecorView();
         StandIn.await(() -> StandIn.find(page, "远征列王") != null, page);
         assertTrue(StandIn.onScreen(page, "铁壁三国") && StandIn.onScreen(page, "远征列王"));
@@ -109,8 +107,7 @@ public class CollectionJobTest {
         StandIn.await(() -> "收藏成功".equals(StandIn.toast()));
         // back from a collection's page leads to the collections page; its hot list counts the collect
         StandIn.views(detail.getMToolbar().getToolbar(), ImageButton.class).get(0).performClick();
-        UpCollectionActivity all = Robolectric.buildActivity(UpCollectionActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().get();
+        UpCollectionActivity all = StandIn.opened(detail, UpCollectionActivity.class);
         all.tabLayout.getTabAt(1).select();
         View hot = all.getWindow().getDecorView();
         TextView count = StandIn.await("the collected collection's count", () -> {

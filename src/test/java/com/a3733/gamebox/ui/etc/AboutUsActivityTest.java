@@ -1,10 +1,7 @@
 package com.a3733.gamebox.ui.etc;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -38,9 +35,7 @@ public class AboutUsActivityTest {
         // the settings' toolbar, with its title, is at the top of the phone-sized screen
         assertTrue(StandIn.find(settings.getWindow().getDecorView(), settings.getString(R.string.setting)).getGlobalVisibleRect(new Rect()));
         item(settings, settings.getString(R.string.about)).performClick();
-        Intent opened = shadowOf(settings).getNextStartedActivity();
-        assertEquals(AboutUsActivity.class.getName(), opened.getComponent().getClassName());
-        AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class, opened).setup().get();
+        AboutUsActivity activity = StandIn.opened(settings, AboutUsActivity.class);
         View root = activity.getWindow().getDecorView();
         StandIn.await(() -> StandIn.texts(root).contains("客服QQ：800000001"), root);
         List<String> shown = StandIn.texts(root);

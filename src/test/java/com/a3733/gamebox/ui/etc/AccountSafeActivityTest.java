@@ -3,9 +3,7 @@ package com.a3733.gamebox.ui.etc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,9 +37,7 @@ public class AccountSafeActivityTest {
      */
     @Test
     public void securityShowsBindingsAndRealNameNeedsTheIdCard() {
-        StandIn.pointApp(server.get());
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(start);
+        Activity start = StandIn.startedApp();
         StandIn.signIn(start);
 
         AccountSafeActivity activity = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
@@ -55,9 +51,7 @@ public class AccountSafeActivityTest {
         assertEquals("你已经设置过密保了", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.itemCertification).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CertificationActivity.class.getName(), started.getComponent().getClassName());
-        CertificationActivity form = Robolectric.buildActivity(CertificationActivity.class, started).setup().get();
+        CertificationActivity form = StandIn.opened(activity, CertificationActivity.class);
         form.findViewById(R.id.tvCommit).performClick();
         assertEquals(form.getString(R.string.click_upload_id_card), ShadowToast.getTextOfLatestToast());
 

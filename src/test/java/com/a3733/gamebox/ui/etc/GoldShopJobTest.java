@@ -2,10 +2,8 @@ package com.a3733.gamebox.ui.etc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,8 +34,7 @@ public class GoldShopJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -46,10 +43,7 @@ public class GoldShopJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1015));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(GoldShopActivity.class.getName(), started.getComponent().getClassName());
-
-        GoldShopActivity shop = Robolectric.buildActivity(GoldShopActivity.class, started).setup().get();
+        GoldShopActivity shop = StandIn.opened(host, GoldShopActivity.class);
         TextView gold = shop.findViewById(R.id.tvGoldNum);
         StandIn.waitForText(shop, "5元代金券");
         assertEquals("120", gold.getText().toString());
@@ -77,7 +71,7 @@ public class GoldShopJobTest {
         StandIn.screenshot(root, "gold-shop.png");
 
         // the shop opened again keeps what was exchanged
-        GoldShopActivity again = Robolectric.buildActivity(GoldShopActivity.class, started).setup().get();
+        GoldShopActivity again = Robolectric.buildActivity(GoldShopActivity.class, shop.getIntent()).setup().get();
         StandIn.waitForText(again, "已兑换");
         assertEquals("20", ((TextView) again.findViewById(R.id.tvGoldNum)).getText().toString());
     }

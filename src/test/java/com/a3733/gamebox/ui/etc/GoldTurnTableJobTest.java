@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -35,8 +34,7 @@ public class GoldTurnTableJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     /**
@@ -49,10 +47,7 @@ public class GoldTurnTableJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1029));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(GoldTurnTableActivity.class.getName(), started.getComponent().getClassName());
-
-        GoldTurnTableActivity table = Robolectric.buildActivity(GoldTurnTableActivity.class, started).setup().get();
+        GoldTurnTableActivity table = StandIn.opened(host, GoldTurnTableActivity.class);
         View screen = table.getWindow().getDecorView();
         StandIn.waitForText(table, "888金币");
         StandIn.waitForText(table, "可免费转1次");
@@ -61,7 +56,7 @@ public class GoldTurnTableJobTest {
         StandIn.screenshot(screen, "gold-turn-table.png");
         int free = draw(table);
 
-        GoldTurnTableActivity again = Robolectric.buildActivity(GoldTurnTableActivity.class, started).setup().get();
+        GoldTurnTableActivity again = Robolectric.buildActivity(GoldTurnTableActivity.class, table.getIntent()).setup().get();
         StandIn.waitForText(again, "10金币");
         int paid = draw(again);
         assertEquals(120 - 10 + free + paid, again.gold);

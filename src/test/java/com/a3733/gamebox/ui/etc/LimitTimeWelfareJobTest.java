@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -84,8 +82,6 @@ public class LimitTimeWelfareJobTest {
 
     private static LimitTimeWelfareActivity open(MainActivity main) {
         StandIn.tap(main.findViewById(R.id.llLimitTimeWelfare));
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(LimitTimeWelfareActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(LimitTimeWelfareActivity.class, started).setup().get();
+        return StandIn.opened(main, LimitTimeWelfareActivity.class);
     }
 }

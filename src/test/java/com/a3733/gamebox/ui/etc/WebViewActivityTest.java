@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.ApiUrl;
+import com.a3733.gamebox.api.StandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +27,7 @@ public class WebViewActivityTest {
         String url = ApiUrl.App.agreementUrl();
 
         WebViewActivity.start(host, url);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
+        WebViewActivity page = StandIn.opened(host, WebViewActivity.class);
         WebView webView = page.findViewById(R.id.webView);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertNotNull(shadowOf(webView).getJavascriptInterface("BOX"));

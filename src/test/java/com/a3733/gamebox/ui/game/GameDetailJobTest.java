@@ -2,10 +2,8 @@ package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +22,6 @@ import com.a3733.gamebox.bean.BeanGame;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A game card opens the detail dispatcher, which opens the detail screen with the server's detail. */
@@ -43,9 +40,7 @@ public class GameDetailJobTest {
         card.setTitle("星辰物语");
         GameDetailActivity.start(host, card);
 
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(CommonGameDetail2Activity.class.getName(), next.getComponent().getClassName());
-        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class, next).setup().get();
+        CommonGameDetail2Activity detail = StandIn.opened(host, CommonGameDetail2Activity.class);
         // the version comes only from the server's detail
         StandIn.await(() -> StandIn.texts(detail.getWindow().getDecorView()).contains("2.3.0"));
         assertTrue(detail.getInfoFragment() instanceof CommonGameDetailSimpleFragment);
@@ -62,8 +57,7 @@ public class GameDetailJobTest {
         h5.setId("5");
         h5.setClassid("110");
         GameDetailActivity.start(host, h5);
-        CommonGameDetail2Activity h5Detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        CommonGameDetail2Activity h5Detail = StandIn.opened(host, CommonGameDetail2Activity.class);
         TextView start = StandIn.await("the browser start", () -> {
             TextView shown = h5Detail.findViewById(R.id.btnH5Start);
             return shown != null && shown.isShown() ? shown : null;
@@ -80,8 +74,7 @@ public class GameDetailJobTest {
         card.setId("8");
         card.setClassid("110");
         GameDetailActivity.start(host, card);
-        CommonGameDetail2Activity detail = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        CommonGameDetail2Activity detail = StandIn.opened(host, CommonGameDetail2Activity.class);
         RecyclerView strip = StandIn.await("the screenshots", () -> {
             RecyclerView shown = detail.findViewById(R.id.rvImages);
             return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3 ? shown : null;

@@ -29,7 +29,6 @@ import java.util.regex.Pattern;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,7 +97,7 @@ public class GamePayJobTest {
         card.setId("7");
         card.setClassid("107");
         GameDetailActivity.start(host, card);
-        return Robolectric.buildActivity(CommonGameDetail2Activity.class, shadowOf(host).getNextStartedActivity()).setup();
+        return StandIn.openedController(host, CommonGameDetail2Activity.class);
     }
 
     /** The page's download button opens the pay dialog, which buys with the portal's pay way: the pay page opened. */

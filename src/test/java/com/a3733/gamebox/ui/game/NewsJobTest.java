@@ -19,7 +19,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -37,8 +36,7 @@ public class NewsJobTest {
     public void aNewsItemOpensTheArticleAndItsGame() throws Exception {
         Activity host = StandIn.startedApp();
         NewsDetailActivity.start(host, "1");
-        NewsDetailActivity article = Robolectric.buildActivity(NewsDetailActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        NewsDetailActivity article = StandIn.opened(host, NewsDetailActivity.class);
         View root = article.getWindow().getDecorView();
         StandIn.await(() -> StandIn.texts(root).contains("星辰物语 2.3 版本更新说明"));
         List<String> shown = StandIn.texts(root);
@@ -55,8 +53,7 @@ public class NewsJobTest {
         game.setTitle("星辰物语");
         // as the game rows of "my games" open it, with its tabs
         GameDetailMoreActivity.start(host, game, true);
-        GameDetailMoreActivity more = Robolectric.buildActivity(GameDetailMoreActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        GameDetailMoreActivity more = StandIn.opened(host, GameDetailMoreActivity.class);
         View root = more.getWindow().getDecorView();
         TabLayout.Tab news = more.tabLayout.getTabAt(1);
         assertEquals("玩法介绍", String.valueOf(news.getText()));

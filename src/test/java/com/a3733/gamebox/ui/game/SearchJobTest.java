@@ -2,7 +2,6 @@ package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -17,7 +16,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -72,8 +70,7 @@ public class SearchJobTest {
 
     private static SearchActivity open(Activity host) {
         SearchActivity.startOutWord(host, host.getString(R.string.search_for_it));
-        return Robolectric.buildActivity(SearchActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        return StandIn.opened(host, SearchActivity.class);
     }
 
     /** Types the word and taps the search button; gives the first tab, all kinds of results. */

@@ -1,7 +1,6 @@
 package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,7 +15,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,8 +33,7 @@ public class ServerListJobTest {
     public void aGamesServerListShowsItsOpenings() throws Exception {
         Activity host = StandIn.startedApp();
         GameServerListActivity.startActivity(host, "1");
-        GameServerListActivity screen = Robolectric.buildActivity(GameServerListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        GameServerListActivity screen = StandIn.opened(host, GameServerListActivity.class);
         StandIn.await(() -> screen.adapter != null && !screen.adapter.getItems().isEmpty());
         List<String> servers = new ArrayList<>();
         for (BeanServer server : screen.adapter.getItems()) {
@@ -73,8 +70,7 @@ public class ServerListJobTest {
     /** The game's server list, as the game page's server entry opens it, once its openings show. */
     private static View serverList(Activity host) {
         GameServerListActivity.startActivity(host, "1");
-        GameServerListActivity screen = Robolectric.buildActivity(GameServerListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        GameServerListActivity screen = StandIn.opened(host, GameServerListActivity.class);
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(root, "即将开服"), root);
         return root;

@@ -1,7 +1,6 @@
 package com.a3733.gamebox.ui.index;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +14,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The online-games module (action 1013) lists the newest online games first. */
@@ -31,8 +29,7 @@ public class OnlineGamesJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(1013);
         ActionUtils.dispatchAction(host, action);
-        OnlineGameActivity screen = Robolectric.buildActivity(OnlineGameActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        OnlineGameActivity screen = StandIn.opened(host, OnlineGameActivity.class);
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("幻海奇缘", "远征列王", "剑影江湖", "铁壁三国"), StandIn.listedGames(root));

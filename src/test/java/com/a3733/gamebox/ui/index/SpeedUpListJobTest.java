@@ -1,7 +1,6 @@
 package com.a3733.gamebox.ui.index;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +14,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The speed-up list (action 1009) shows the games with a speed-up version, hottest first. */
@@ -31,8 +29,7 @@ public class SpeedUpListJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(1009);
         ActionUtils.dispatchAction(host, action);
-        BtnSpeedupGameListActivity screen = Robolectric.buildActivity(BtnSpeedupGameListActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        BtnSpeedupGameListActivity screen = StandIn.opened(host, BtnSpeedupGameListActivity.class);
         StandIn.await(() -> screen.pagerAdapter != null && screen.pagerAdapter.getCount() == 2
                 && screen.pagerAdapter.getItem(0).getView() != null);
         View hot = screen.pagerAdapter.getItem(0).getView();

@@ -32,9 +32,7 @@ public class MyPayRecordActivityTest {
     /** The user's paid and unpaid orders show under their tabs; an unpaid one is cancelled. */
     @Test
     public void ordersShowByStatusAndAnUnpaidOneIsCancelled() {
-        StandIn.pointApp(server.get());
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(start);
+        Activity start = StandIn.startedApp();
         StandIn.signIn(start);
 
         MyPayRecordActivity activity = Robolectric.buildActivity(MyPayRecordActivity.class).setup().get();

@@ -36,18 +36,14 @@ public class PickUpJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
     public void pickUpDealsListTheRecycledAccountsCheapestFirstAndOpenOne() {
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1022));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(PickUpHomeActivity.class.getName(), started.getComponent().getClassName());
-
-        PickUpHomeActivity pickUp = Robolectric.buildActivity(PickUpHomeActivity.class, started).setup().get();
+        PickUpHomeActivity pickUp = StandIn.opened(host, PickUpHomeActivity.class);
         StandIn.waitForText(pickUp, "￥18.00");
         List<String> shown = StandIn.texts(pickUp);
         assertTrue(shown.indexOf("￥9.00") >= 0 && shown.indexOf("￥9.00") < shown.indexOf("￥18.00"));
@@ -58,9 +54,7 @@ public class PickUpJobTest {
         // the ￥9.00 deal's page
         View item = StandIn.row(pickUp.getWindow().getDecorView(), "￥9.00");
         StandIn.tap(item);
-        Intent opened = shadowOf(pickUp).getNextStartedActivity();
-        assertEquals(PickUpDetailActivity.class.getName(), opened.getComponent().getClassName());
-        PickUpDetailActivity deal = Robolectric.buildActivity(PickUpDetailActivity.class, opened).setup().get();
+        PickUpDetailActivity deal = StandIn.opened(pickUp, PickUpDetailActivity.class);
         StandIn.waitForText(deal, "武将全开，国战前十。");
     }
 
@@ -73,7 +67,7 @@ public class PickUpJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1022));
-        PickUpHomeActivity pickUp = Robolectric.buildActivity(PickUpHomeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        PickUpHomeActivity pickUp = StandIn.opened(host, PickUpHomeActivity.class);
         StandIn.waitForText(pickUp, "￥0.50");
 
         PickUpDetailActivity dear = open(pickUp, "￥9.00");
@@ -91,22 +85,19 @@ public class PickUpJobTest {
         // leaving the order's page opens the orders
         ActivityController<WebViewActivity> payPage = Robolectric.buildActivity(WebViewActivity.class, pay).setup();
         payPage.pause().stop().destroy();
-        Intent orders = shadowOf(payPage.get()).getNextStartedActivity();
-        assertEquals(PickUpTradeActivity.class.getName(), orders.getComponent().getClassName());
-        PickUpTradeActivity mine = Robolectric.buildActivity(PickUpTradeActivity.class, orders).setup().get();
+        PickUpTradeActivity mine = StandIn.opened(payPage.get(), PickUpTradeActivity.class);
         StandIn.waitForText(mine, "小号id：503");
         assertTrue(StandIn.onScreen(mine.getWindow().getDecorView(), "小号id：503"));
 
         ActionUtils.dispatchAction(host, new BeanAction(1022));
-        PickUpHomeActivity again = Robolectric.buildActivity(PickUpHomeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        PickUpHomeActivity again = StandIn.opened(host, PickUpHomeActivity.class);
         StandIn.waitForText(again, "￥9.00");
         assertFalse(StandIn.texts(again).contains("￥0.50"));
     }
 
     private static PickUpDetailActivity open(PickUpHomeActivity pickUp, String price) {
         StandIn.tap(StandIn.row(pickUp.getWindow().getDecorView(), price));
-        PickUpDetailActivity deal = Robolectric.buildActivity(PickUpDetailActivity.class,
-                shadowOf(pickUp).getNextStartedActivity()).setup().get();
+        PickUpDetailActivity deal = StandIn.opened(pickUp, PickUpDetailActivity.class);
         StandIn.waitForText(deal, "立即购买");
         return deal;
     }

@@ -42,8 +42,7 @@ public class PlayerRecommendJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(1020);
         ActionUtils.dispatchAction(host, action);
-        PlayerRecommendActivity screen = Robolectric.buildActivity(PlayerRecommendActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        PlayerRecommendActivity screen = StandIn.opened(host, PlayerRecommendActivity.class);
         StandIn.await(() -> !screen.listAdapter.getItems().isEmpty());
         List<String> shown = new ArrayList<>();
         for (JBeanPlayerRecommendList.DataBean.DataList item : screen.listAdapter.getItems()) {
@@ -58,8 +57,7 @@ public class PlayerRecommendJobTest {
         Activity host = StandIn.startedApp();
         StandIn.signIn(host);
         ActionUtils.dispatchAction(host, new BeanAction(1020));
-        PlayerRecommendActivity screen = Robolectric.buildActivity(PlayerRecommendActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        PlayerRecommendActivity screen = StandIn.opened(host, PlayerRecommendActivity.class);
         StandIn.tap(screen.findViewById(R.id.ivPublish));
         Intent next = StandIn.await("the game search", () -> shadowOf(screen).getNextStartedActivity());
         assertEquals(PublishSearchActivity.class.getName(), next.getComponent().getClassName());

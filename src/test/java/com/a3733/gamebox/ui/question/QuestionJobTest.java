@@ -2,7 +2,6 @@ package com.a3733.gamebox.ui.question;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,7 +22,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,8 +42,7 @@ public class QuestionJobTest {
         game.setId("1");
         game.setTitle("星辰物语");
         QuestionActivity.start(host, game);
-        QuestionActivity screen = Robolectric.buildActivity(QuestionActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        QuestionActivity screen = StandIn.opened(host, QuestionActivity.class);
         StandIn.await(() -> !screen.adapter.getItems().isEmpty());
         assertEquals(List.of("每天的副本次数会重置吗？", "新手选什么门派好？"), questions(screen));
 

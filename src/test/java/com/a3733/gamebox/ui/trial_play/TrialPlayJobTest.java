@@ -1,11 +1,8 @@
 package com.a3733.gamebox.ui.trial_play;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +15,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The welfare centre's trial play: a trial joined from its page. */
@@ -30,8 +26,7 @@ public class TrialPlayJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -39,18 +34,12 @@ public class TrialPlayJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(16));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(TrialPlayActivity.class.getName(), started.getComponent().getClassName());
-
-        TrialPlayActivity trials = Robolectric.buildActivity(TrialPlayActivity.class, started).setup().get();
+        TrialPlayActivity trials = StandIn.opened(host, TrialPlayActivity.class);
         StandIn.waitForText(trials, "剑影江湖");
         assertTrue(StandIn.texts(trials).contains("人数已满"));
         View row = StandIn.row(trials.getWindow().getDecorView(), "剑影江湖");
         StandIn.tap(row);
-        Intent detailIntent = shadowOf(trials).getNextStartedActivity();
-        assertEquals(TrialPlayDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
-
-        TrialPlayDetailActivity detail = Robolectric.buildActivity(TrialPlayDetailActivity.class, detailIntent).setup().get();
+        TrialPlayDetailActivity detail = StandIn.opened(trials, TrialPlayDetailActivity.class);
         TextView button = detail.findViewById(R.id.tvBtn);
         StandIn.await(() -> "领取任务".contentEquals(button.getText()));
         StandIn.tap(button);

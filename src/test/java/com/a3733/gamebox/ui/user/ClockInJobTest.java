@@ -2,10 +2,8 @@ package com.a3733.gamebox.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +22,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The daily check-in. */
@@ -36,8 +33,7 @@ public class ClockInJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -45,10 +41,7 @@ public class ClockInJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1014));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(ClockInActivity.class.getName(), started.getComponent().getClassName());
-
-        ClockInActivity clockIn = Robolectric.buildActivity(ClockInActivity.class, started).setup().get();
+        ClockInActivity clockIn = StandIn.opened(host, ClockInActivity.class);
         TextView sum = clockIn.findViewById(R.id.tvClockSum);
         StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：0"));
         // the sign-in button and today in the calendar's week row are on the phone-sized screen

@@ -1,10 +1,8 @@
 package com.a3733.gamebox.ui.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.StandIn;
@@ -16,7 +14,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Invite friends shows the invited users and the gold they earned. */
@@ -28,8 +25,7 @@ public class InviteJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -37,18 +33,13 @@ public class InviteJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(6));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(InviteFriendsActivity.class.getName(), started.getComponent().getClassName());
-
-        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class, started).setup().get();
+        InviteFriendsActivity invite = StandIn.opened(host, InviteFriendsActivity.class);
         TextView users = invite.findViewById(R.id.tvUserNum);
         StandIn.await(() -> "2".contentEquals(users.getText()));
         assertEquals("400", ((TextView) invite.findViewById(R.id.tvGoldNum)).getText().toString());
 
         StandIn.tap(invite.findViewById(R.id.itemCount));
-        Intent list = shadowOf(invite).getNextStartedActivity();
-        assertEquals(InvitedUserActivity.class.getName(), list.getComponent().getClassName());
-        InvitedUserActivity invited = Robolectric.buildActivity(InvitedUserActivity.class, list).setup().get();
+        InvitedUserActivity invited = StandIn.opened(invite, InvitedUserActivity.class);
         StandIn.await(() -> StandIn.texts(invited).stream().filter(t -> t.contains("player02") || t.contains("player03")).count() == 2);
     }
 }

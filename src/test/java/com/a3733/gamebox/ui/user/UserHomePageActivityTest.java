@@ -3,7 +3,6 @@ package com.a3733.gamebox.ui.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -49,8 +48,7 @@ public class UserHomePageActivityTest {
 
         View post = StandIn.row(screen, "铁壁三国国战阵容求推荐");
         StandIn.tap(post.findViewById(R.id.ivUserAvatar));
-        UserHomePageActivity page = Robolectric.buildActivity(UserHomePageActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        UserHomePageActivity page = StandIn.opened(host, UserHomePageActivity.class);
         View shown = page.getWindow().getDecorView();
         StandIn.waitForText(page, "铁壁三国国战阵容求推荐");
         assertEquals("1000", page.userId);

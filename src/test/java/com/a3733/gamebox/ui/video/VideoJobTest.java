@@ -3,10 +3,8 @@ package com.a3733.gamebox.ui.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,7 +24,6 @@ import com.like.LikeButton;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -75,9 +72,7 @@ public class VideoJobTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x - 200, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x - 200, y, 0));
-        Intent started = shadowOf(again).getNextStartedActivity();
-        assertEquals(GameDetailActivity.class.getName(), started.getComponent().getClassName());
-        GameDetailActivity game = Robolectric.buildActivity(GameDetailActivity.class, started).setup().get();
+        GameDetailActivity game = StandIn.opened(again, GameDetailActivity.class);
         View detail = game.getWindow().getDecorView();
         StandIn.await(() -> game.gameDetail != null && !game.findViewById(R.id.mDetailLoadLayout).isShown(), detail);
         assertTrue(StandIn.find(detail, "泡泡消消乐").getGlobalVisibleRect(new Rect()));
@@ -97,8 +92,7 @@ public class VideoJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(1021);
         ActionUtils.dispatchAction(host, action);
-        VideoRecommendActivity screen = Robolectric.buildActivity(VideoRecommendActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        VideoRecommendActivity screen = StandIn.opened(host, VideoRecommendActivity.class);
         StandIn.await(() -> screen.adapter != null && screen.adapter.getItemCount() >= 3);
         StandIn.await("the first page", () -> page(screen, 0));
         return screen;

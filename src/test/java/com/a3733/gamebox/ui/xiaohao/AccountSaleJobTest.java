@@ -47,8 +47,7 @@ public class AccountSaleJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -134,16 +133,13 @@ public class AccountSaleJobTest {
         Activity host = StandIn.host();
         StandIn.signIn(host);
         TransactionActivity.start(host);
-        TransactionActivity centre = Robolectric.buildActivity(TransactionActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        TransactionActivity centre = StandIn.opened(host, TransactionActivity.class);
         StandIn.waitForText(centre, "账号交易");
         TextView entry = StandIn.find(centre.getWindow().getDecorView(), "账号交易");
         assertTrue(entry.getGlobalVisibleRect(new Rect()));
         StandIn.tap(StandIn.row(centre.getWindow().getDecorView(), "账号交易"));
-        Intent opened = shadowOf(centre).getNextStartedActivity();
-        assertEquals(AccountTransactionActivity.class.getName(), opened.getComponent().getClassName());
         // the market it opens lists the listings on sale
-        AccountTransactionActivity market = Robolectric.buildActivity(AccountTransactionActivity.class, opened).setup().get();
+        AccountTransactionActivity market = StandIn.opened(centre, AccountTransactionActivity.class);
         String title = "方块迷宫 满级账号 全图鉴";
         StandIn.waitForText(market, title);
 
@@ -168,8 +164,7 @@ public class AccountSaleJobTest {
 
         // the Mine tab's 我的收藏, its 交易 tab: the collected listing is listed there
         MyStarsActivity.start(host);
-        MyStarsActivity stars = Robolectric.buildActivity(MyStarsActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        MyStarsActivity stars = StandIn.opened(host, MyStarsActivity.class);
         StandIn.tap((View) StandIn.find(stars.getWindow().getDecorView(), "交易").getParent().getParent()); // its tab
         StandIn.waitForText(stars, title);
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,8 +33,7 @@ public class XiaoHaoRecycleJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     /**
@@ -48,10 +46,7 @@ public class XiaoHaoRecycleJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1048));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(XiaoHaoRecycleActivity.class.getName(), started.getComponent().getClassName());
-
-        XiaoHaoRecycleActivity recycle = Robolectric.buildActivity(XiaoHaoRecycleActivity.class, started).setup().get();
+        XiaoHaoRecycleActivity recycle = StandIn.opened(host, XiaoHaoRecycleActivity.class);
         View screen = recycle.getWindow().getDecorView();
         StandIn.waitForText(recycle, "小号：星辰小号一");
         assertTrue(StandIn.onScreen(screen, "可回收64平台币"));

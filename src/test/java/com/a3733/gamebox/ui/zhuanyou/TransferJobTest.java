@@ -37,8 +37,7 @@ public class TransferJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -51,10 +50,7 @@ public class TransferJobTest {
         View row = StandIn.row(main.getWindow().getDecorView(), "剑影江湖");
         StandIn.tap(row);
         StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent schemes = shadowOf(main).getNextStartedActivity();
-        assertEquals(ZhuanyouChooseSchemeActivity.class.getName(), schemes.getComponent().getClassName());
-
-        ZhuanyouChooseSchemeActivity choose = Robolectric.buildActivity(ZhuanyouChooseSchemeActivity.class, schemes).setup().get();
+        ZhuanyouChooseSchemeActivity choose = StandIn.opened(main, ZhuanyouChooseSchemeActivity.class);
         StandIn.waitForText(choose, "奖励：原游戏充值满100元，转入后赠送50转游点");
     }
 
@@ -67,9 +63,7 @@ public class TransferJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(1031);
         ActionUtils.dispatchAction(host, action);
-        Intent opened = shadowOf(host).getNextStartedActivity();
-        assertEquals(GameTransformMainActivity.class.getName(), opened.getComponent().getClassName());
-        ActivityController<GameTransformMainActivity> gamesScreen = Robolectric.buildActivity(GameTransformMainActivity.class, opened).setup();
+        ActivityController<GameTransformMainActivity> gamesScreen = StandIn.openedController(host, GameTransformMainActivity.class);
         GameTransformMainActivity games = gamesScreen.get();
         StandIn.waitForText(games, "剑影江湖");
         StandIn.waitForText(games, "共1个礼包"); // the row's count of gifts
@@ -80,9 +74,7 @@ public class TransferJobTest {
         TextView points = games.findViewById(R.id.tvTransformNum);
         assertEquals("80", points.getText().toString());
         StandIn.tap(StandIn.row(games.getWindow().getDecorView(), "剑影江湖"));
-        Intent gifts = shadowOf(games).getNextStartedActivity();
-        assertEquals(GameTransFormExChangeActivity.class.getName(), gifts.getComponent().getClassName());
-        GameTransFormExChangeActivity exchange = Robolectric.buildActivity(GameTransFormExChangeActivity.class, gifts).setup().get();
+        GameTransFormExChangeActivity exchange = StandIn.opened(games, GameTransFormExChangeActivity.class);
         StandIn.waitForText(exchange, "转游专属礼包");
         StandIn.waitForText(exchange, "转入新游戏需在原游戏有充值记录。");
         StandIn.waitForText(exchange, "共1个礼包");

@@ -118,7 +118,7 @@ public class GameCommentsJobTest {
         card.setId("1");
         card.setClassid("107");
         GameDetailActivity.start(host, card);
-        return Robolectric.buildActivity(CommonGameDetail2Activity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        return StandIn.opened(host, CommonGameDetail2Activity.class);
     }
 
     /** The page's community tab, selected, once its comments are listed. */

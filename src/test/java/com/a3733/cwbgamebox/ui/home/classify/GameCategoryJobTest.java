@@ -2,7 +2,6 @@ package com.a3733.cwbgamebox.ui.home.classify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,7 +14,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A category tag opens the category screen with the category's games, most downloaded first. */
@@ -30,8 +28,7 @@ public class GameCategoryJobTest {
         Activity host = StandIn.startedApp();
         // as a detail or search tag does
         SecondClassifyActivity.start(host, "", "1", 0, "角色扮演", true);
-        SecondClassifyNewActivity screen = Robolectric.buildActivity(SecondClassifyNewActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        SecondClassifyNewActivity screen = StandIn.opened(host, SecondClassifyNewActivity.class);
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("星辰物语", "剑影江湖", "幻海奇缘"), StandIn.listedGames(root));

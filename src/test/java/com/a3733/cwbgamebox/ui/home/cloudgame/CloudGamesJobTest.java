@@ -74,8 +74,7 @@ public class CloudGamesJobTest {
             pcGame = (View) pcGame.getParent();
         }
         StandIn.tap(pcGame);
-        CommonGameDetail2Activity page = Robolectric.buildActivity(CommonGameDetail2Activity.class,
-                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        CommonGameDetail2Activity page = StandIn.opened(main.get(), CommonGameDetail2Activity.class);
         View pageRoot = page.getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(pageRoot, "云玩"), pageRoot);
         StandIn.tap(page.findViewById(R.id.llPcCloudBtn));

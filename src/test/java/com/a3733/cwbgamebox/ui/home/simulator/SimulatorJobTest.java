@@ -1,12 +1,9 @@
 package com.a3733.cwbgamebox.ui.home.simulator;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.a3733.cwbgamebox.widget.dialog.DownloadSmltDialog;
@@ -63,10 +60,7 @@ public class SimulatorJobTest {
         View zoneScreen = zone.getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(zoneScreen, "像素勇者"), zoneScreen);
         StandIn.tap(StandIn.row(zoneScreen, "像素勇者"));
-        Intent next = shadowOf(zone).getNextStartedActivity();
-        assertEquals(SimulatorGameDetailActivity.class.getName(), next.getComponent().getClassName());
-
-        SimulatorGameDetailActivity page = Robolectric.buildActivity(SimulatorGameDetailActivity.class, next).setup().get();
+        SimulatorGameDetailActivity page = StandIn.opened(zone, SimulatorGameDetailActivity.class);
         View screen = page.getWindow().getDecorView();
         StandIn.await(() -> StandIn.find(screen, "模拟器存档") != null, screen);
         StandIn.tapTab(StandIn.find(screen, "模拟器存档"));

@@ -40,8 +40,7 @@ public class UpResourcesJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(1044);
         ActionUtils.dispatchAction(host, action);
-        UpResourcesActivity screen = Robolectric.buildActivity(UpResourcesActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        UpResourcesActivity screen = StandIn.opened(host, UpResourcesActivity.class);
         StandIn.await(() -> screen.pagerAdapter.getCount() == 1 && screen.pagerAdapter.getItem(0).getView() != null);
         View uploads = screen.pagerAdapter.getItem(0).getView();
         StandIn.await(() -> !StandIn.listedGames(uploads).isEmpty());

@@ -2,10 +2,8 @@ package com.a3733.cwbgamebox.ui.mine.badge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -35,8 +32,7 @@ public class BadgeJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     // a tall screen: the wall's list comes below the header and the worn badge
@@ -46,10 +42,7 @@ public class BadgeJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(60));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(BadgeActivity.class.getName(), started.getComponent().getClassName());
-
-        BadgeActivity wall = Robolectric.buildActivity(BadgeActivity.class, started).setup().get();
+        BadgeActivity wall = StandIn.opened(host, BadgeActivity.class);
         StandIn.waitForText(wall, "金币达人");
         StandIn.waitForText(wall, "多面玩家");
         // 120 gold and two sub-accounts
@@ -64,14 +57,11 @@ public class BadgeJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(60));
-        BadgeActivity wall = Robolectric.buildActivity(BadgeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        BadgeActivity wall = StandIn.opened(host, BadgeActivity.class);
         StandIn.waitForText(wall, "小有积蓄");
         StandIn.waitForText(wall, "未佩戴");
         StandIn.tap(cell(wall, "小有积蓄"));
-        Intent opened = shadowOf(wall).getNextStartedActivity();
-        assertEquals(BadgeDetailActivity.class.getName(), opened.getComponent().getClassName());
-
-        BadgeDetailActivity page = Robolectric.buildActivity(BadgeDetailActivity.class, opened).setup().get();
+        BadgeDetailActivity page = StandIn.opened(wall, BadgeDetailActivity.class);
         View shown = page.getWindow().getDecorView();
         StandIn.waitForText(page, "已有1人获得");
         assertEquals("小有积蓄", ((TextView) page.findViewById(R.id.tvName)).getText().toString());
@@ -94,7 +84,7 @@ public class BadgeJobTest {
 
         // the wall opened again shows it worn
         ActionUtils.dispatchAction(host, new BeanAction(60));
-        BadgeActivity again = Robolectric.buildActivity(BadgeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        BadgeActivity again = StandIn.opened(host, BadgeActivity.class);
         StandIn.waitForText(again, "已佩戴");
     }
 

@@ -61,9 +61,7 @@ public class CloudOnHookJobTest {
         BeanAction action = new BeanAction();
         action.setActionCode(29);
         ActionUtils.dispatchAction(host, action);
-        Intent opened = shadowOf(host).getNextStartedActivity();
-        assertEquals(CloudOnHookActivity.class.getName(), opened.getComponent().getClassName());
-        page = Robolectric.buildActivity(CloudOnHookActivity.class, opened).setup();
+        page = StandIn.openedController(host, CloudOnHookActivity.class);
         CloudOnHookActivity cloud = page.get();
         View screen = cloud.getWindow().getDecorView();
 

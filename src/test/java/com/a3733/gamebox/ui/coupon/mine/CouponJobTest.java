@@ -3,10 +3,8 @@ package com.a3733.gamebox.ui.coupon.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.StandIn;
@@ -18,7 +16,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -33,8 +30,7 @@ public class CouponJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -44,10 +40,7 @@ public class CouponJobTest {
         BeanAction action = new BeanAction(5007);
         action.setExtraId("1");
         ActionUtils.dispatchAction(host, action);
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(CouponListActivity.class.getName(), started.getComponent().getClassName());
-
-        CouponListActivity coupons = Robolectric.buildActivity(CouponListActivity.class, started).setup().get();
+        CouponListActivity coupons = StandIn.opened(host, CouponListActivity.class);
         TextView account = coupons.findViewById(R.id.tvXiaoHao);
         StandIn.await(() -> "星辰小号一".contentEquals(account.getText()));
         StandIn.waitForText(coupons, "满30减6");
@@ -66,9 +59,7 @@ public class CouponJobTest {
 
         // the Mine tab's coupons entry: the usable tab lists both, for the sub-account they went to
         ActionUtils.dispatchAction(host, new BeanAction(5011));
-        started = shadowOf(host).getNextStartedActivity();
-        assertEquals(MyCouponActivity.class.getName(), started.getComponent().getClassName());
-        MyCouponActivity mine = Robolectric.buildActivity(MyCouponActivity.class, started).setup().get();
+        MyCouponActivity mine = StandIn.opened(host, MyCouponActivity.class);
         StandIn.waitForText(mine, "满30减6");
         StandIn.waitForText(mine, "通用满100减10");
         assertEquals(2, StandIn.texts(mine).stream().filter("星辰小号一"::equals).count());

@@ -1,7 +1,6 @@
 package com.a3733.gamebox.ui.game.rank;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,7 +12,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A ranking tag opens the rankings on that list, its games in the list's order. */
@@ -28,8 +26,7 @@ public class RankingJobTest {
         Activity host = StandIn.startedApp();
         // the tag of a game card with ranking type 2 (new games)
         GameRankMainActivity.start(host, "2");
-        GameRankMainActivity screen = Robolectric.buildActivity(GameRankMainActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        GameRankMainActivity screen = StandIn.opened(host, GameRankMainActivity.class);
         StandIn.await(() -> screen.viewPager.getCurrentItem() == 1);
         View page = screen.pagerAdapter.getItem(1).getView();
         StandIn.await(() -> !StandIn.listedGames(page).isEmpty());

@@ -1,10 +1,6 @@
 package com.a3733.gamebox.ui.xiaohao.manage;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,7 +14,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The sub-account manager lists the user's sub-accounts and renames one. */
@@ -30,8 +25,7 @@ public class XiaohaoManageJobTest {
 
     @Before
     public void pointApp() {
-        StandIn.pointApp(server.get());
-        StandIn.loadSettings(StandIn.host());
+        StandIn.startedApp();
     }
 
     @Test
@@ -39,10 +33,7 @@ public class XiaohaoManageJobTest {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(10));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(XiaoHaoManageHomeActivity.class.getName(), started.getComponent().getClassName());
-
-        XiaoHaoManageHomeActivity manage = Robolectric.buildActivity(XiaoHaoManageHomeActivity.class, started).setup().get();
+        XiaoHaoManageHomeActivity manage = StandIn.opened(host, XiaoHaoManageHomeActivity.class);
         StandIn.waitForText(manage, "星辰小号一");
         StandIn.waitForText(manage, "三国小号一");
         View row = StandIn.row(manage.getWindow().getDecorView(), "星辰小号一");

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,9 +40,7 @@ public class GiftVestHomeFragmentTest {
     /** The gift-code shell's home and game library show their topics' sections, and its search bar opens its search. */
     @Test
     public void shellShowsItsTopicsAndOpensItsSearch() {
-        StandIn.pointApp(server.get());
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(start);
+        StandIn.startedApp();
 
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         RadioGroup tabs = activity.findViewById(R.id.rgTab);
@@ -66,8 +63,7 @@ public class GiftVestHomeFragmentTest {
         assertTrue(StandIn.find(library, "高分游戏").getGlobalVisibleRect(new Rect()));
 
         StandIn.tap(((ViewGroup) library.findViewById(R.id.vst)).getChildAt(0));
-        Intent search = shadowOf(activity).getNextStartedActivity();
-        YsGiftVestSearchActivity searchPage = Robolectric.buildActivity(YsGiftVestSearchActivity.class, search).setup().get();
+        YsGiftVestSearchActivity searchPage = StandIn.opened(activity, YsGiftVestSearchActivity.class);
         ((EditText) searchPage.findViewById(R.id.mEditText)).setText("三国");
         StandIn.tap(searchPage.findViewById(R.id.btnSearch));
         StandIn.waitForText(searchPage, "铁壁三国");
@@ -82,9 +78,7 @@ public class GiftVestHomeFragmentTest {
      */
     @Test
     public void mineTabShowsTheUsersNotices() throws Exception {
-        StandIn.pointApp(server.get());
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(start);
+        StandIn.startedApp();
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(2));
         assertTrue(activity.currentFragment instanceof GiftVestMineFragment);
@@ -117,8 +111,6 @@ public class GiftVestHomeFragmentTest {
 
     private static YsGiftVestMessageActivity openMessages(MainTabActivity activity, View mine) {
         StandIn.tap(mine.findViewById(R.id.ivMsg));
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(YsGiftVestMessageActivity.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(YsGiftVestMessageActivity.class, opened).setup().get();
+        return StandIn.opened(activity, YsGiftVestMessageActivity.class);
     }
 }

@@ -1,9 +1,6 @@
 package com.a3733.gamebox.vest.vest2411.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -50,9 +47,7 @@ public class Main2411HomeFragmentTest {
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, news).commitNow();
         StandIn.waitForText(host, "方块迷宫 首发活动开启");
         StandIn.tap(StandIn.row(host.getWindow().getDecorView(), "方块迷宫 首发活动开启"));
-        Intent opened = shadowOf(host).getNextStartedActivity();
-        assertEquals(Vest2411GDetailActivity.class.getName(), opened.getComponent().getClassName());
-        Vest2411GDetailActivity article = Robolectric.buildActivity(Vest2411GDetailActivity.class, opened).setup().get();
+        Vest2411GDetailActivity article = StandIn.opened(host, Vest2411GDetailActivity.class);
         StandIn.tap(StandIn.find(article.getWindow().getDecorView(), "点赞 0"));
         StandIn.waitForText(article, "已赞 1");
     }

@@ -2,7 +2,6 @@ package com.a3733.gamebox.vest.vest24112.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -38,9 +37,7 @@ public class Main24112HomeFragmentTest {
      */
     @Test
     public void shellShowsItsHomeAndGameLibraryAndOpensAGame() {
-        StandIn.pointApp(server.get());
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(start);
+        StandIn.startedApp();
 
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         RadioGroup tabs = activity.findViewById(R.id.rgTab);
@@ -64,8 +61,7 @@ public class Main24112HomeFragmentTest {
         assertTrue(StandIn.find(library, "热门榜").getGlobalVisibleRect(new Rect()));
 
         StandIn.tap(StandIn.row(library, "铁壁三国"));
-        Vest24112GDetailActivity detail = Robolectric.buildActivity(Vest24112GDetailActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Vest24112GDetailActivity detail = StandIn.opened(activity, Vest24112GDetailActivity.class);
         StandIn.waitForText(detail, "铁壁三国 国战阵容推荐");
         assertTrue(StandIn.find(detail.getWindow().getDecorView(), "43120人在玩").getGlobalVisibleRect(new Rect()));
         detail.finish();
