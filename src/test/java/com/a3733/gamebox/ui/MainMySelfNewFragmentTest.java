@@ -64,7 +64,9 @@ public class MainMySelfNewFragmentTest {
     /** An SVIP member's Mine tab offers 立即续费, which opens the renewal page the server's settings name. */
     @Test
     public void svipRenewalOpensTheServersRenewalPage() {
-        Activity activity = StandIn.startedApp();
+        StandIn.pointApp(server.get());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StandIn.loadSettings(activity);
         UserMagic.getInstance().loginWithAccount(activity, "svip01", "play2024", false, new UserMagic.LoginListener() {
             @Override
             public void onSuccess(BeanUser user) {

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
+import cn.melsavio.libraries.util.ActivityUtils;
+
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
@@ -58,8 +60,10 @@ public class OnlinePlayJobTest {
     public void theInstantPlayTabLeadsToTheOnlinePlayList() throws Exception {
         Activity host = StandIn.startedApp();
         StandIn.signIn(host);
-        AppManagerActivity.start(host, 1);
+        // the download icon of the game pages and the games tab opens the app manager
+        ActivityUtils.startActivity(host, AppManagerActivity.class);
         AppManagerActivity manager = StandIn.opened(host, AppManagerActivity.class);
+        StandIn.tap(StandIn.find(manager.getWindow().getDecorView(), manager.getString(R.string.instant_play)));
         // no game played online yet: the tab's empty page offers the list
         View go = StandIn.await("the instant-play tab's empty page", () -> {
             View shown = manager.pagerAdapter.getItem(1).getView() == null ? null
