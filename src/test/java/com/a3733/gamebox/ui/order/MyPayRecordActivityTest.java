@@ -5,10 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-
-import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -32,9 +31,7 @@ public class MyPayRecordActivityTest {
     /** The user's paid and unpaid orders show under their tabs; an unpaid one is cancelled. */
     @Test
     public void ordersShowByStatusAndAnUnpaidOneIsCancelled() {
-        StandIn.pointApp(server.get());
-        FragmentActivity start = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        StandIn.loadSettings(start);
+        Activity start = StandIn.startedApp();
         StandIn.signIn(start);
 
         MyPayRecordActivity activity = Robolectric.buildActivity(MyPayRecordActivity.class).setup().get();
