@@ -1,0 +1,170 @@
+package com.a3733.gamebox.tab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.tab.activity.AddStrategyActivity;
+import com.a3733.gamebox.tab.activity.ChooseStrategyActivity;
+import com.a3733.gamebox.tab.fragment.mine.TransactionMineTabFragment;
+import com.a3733.gamebox.tab.fragment.strategy.StrategyFragment;
+import com.a3733.gamebox.ui.etc.SettingsActivity;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
+import com.a3733.gamebox.ui.xiaohao.MainXiaoHaoFragment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The news shell's build (-Dportal.shell=news on the stand-in: flavour 2 and its tabs): its news,
+ * strategy, video, trade and mine tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewsShellJobTest {
+
+    @ClassRule
+    @Rule
+    public static final StandIn.Server server = new StandIn.Server("portal.shell", "news");
+
+    @After
+    public void dropTheProxy() {
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    /** The news shell's news tab: the official messages, newest first; a tapped one opens its page with its text. */
+    @Test
+    public void newsShellShowsTheOfficialMessages() throws Exception {
+        MainTabActivity activity = startNewsShell();
+        View screen = activity.getWindow().getDecorView();
+        StandIn.waitForText(activity, "新春福利活动开启");
+        List<String> shown = StandIn.texts(screen, RecyclerView.class);
+        assertTrue(shown.toString(), shown.indexOf("新春福利活动开启") < shown.indexOf("方块迷宫 今日首发"));
+        assertTrue(shown.toString(), shown.indexOf("方块迷宫 今日首发") < shown.indexOf("铁壁三国 停服维护公告"));
+        assertTrue(StandIn.onScreen(screen, "新春福利活动开启"));
+        StandIn.screenshot(screen, "tab-shell-news.png");
+
+        RadioGroup tabs = activity.findViewById(R.id.rgTab);
+        StandIn.tap(tabs.getChildAt(1));
+        StandIn.tap(tabs.getChildAt(0));
+        assertTrue(StandIn.onScreen(screen, "新春福利活动开启"));
+
+        StandIn.tap(StandIn.row(screen, "铁壁三国 停服维护公告"));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        String page = StandIn.page(opened.getStringExtra(WebViewActivity.URL_KEY));
+        assertTrue(page, page.contains("<h1>铁壁三国 停服维护公告</h1>") && page.contains("12月28日2:00-6:00停服维护，维护后发放补偿。"));
+    }
+
+    /**
+     * The news shell's strategy tab (style 2): at first it asks for at least four games to follow
+     * (three are not enough), then lists those; adding one more follows five.
+     */
+    @Test
+    public void followedGamesStrategiesAreChosenAndAdded() throws Exception {
+        MainTabActivity activity = startNewsShell();
+        StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(1));
+        assertTrue(activity.currentFragment instanceof StrategyFragment);
+        ChooseStrategyActivity choose = StandIn.opened(activity, ChooseStrategyActivity.class);
+        View chooser = choose.getWindow().getDecorView();
+        StandIn.waitForText(choose, "星辰物语");
+        for (String game : Arrays.asList("星辰物语", "铁壁三国", "泡泡消消乐")) {
+            StandIn.tap(StandIn.row(chooser, game));
+        }
+        assertFalse(choose.findViewById(R.id.tvFollow).isEnabled());
+        assertTrue(StandIn.onScreen(chooser, choose.getString(R.string.focus_on_at_least_4_game_strategies)));
+        StandIn.tap(StandIn.row(chooser, "剑影江湖"));
+        assertTrue(choose.findViewById(R.id.tvFollow).isEnabled());
+        StandIn.screenshot(chooser, "tab-shell-choose-strategies.png");
+        StandIn.tap(choose.findViewById(R.id.tvFollow));
+        assertTrue(choose.isFinishing());
+
+        View followed = activity.currentFragment.getView();
+        StandIn.await(() -> StandIn.texts(followed, RecyclerView.class).size() == 4, followed);
+        assertTrue(StandIn.onScreen(followed, "剑影江湖"));
+        assertNull(StandIn.find(followed, "小镇农场"));
+
+        StandIn.tap(followed.findViewById(R.id.ivAdd));
+        AddStrategyActivity add = StandIn.opened(activity, AddStrategyActivity.class);
+        StandIn.waitForText(add, "小镇农场");
+        List<String> offered = StandIn.texts(add.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(offered.toString(), offered.indexOf("剑影江湖") < offered.indexOf("小镇农场"));
+        StandIn.tap(StandIn.row(add.getWindow().getDecorView(), "小镇农场"));
+        StandIn.tap(add.findViewById(R.id.tvFollow));
+        StandIn.await(() -> StandIn.find(followed, "小镇农场") != null, followed);
+        assertEquals(5, StandIn.texts(followed, RecyclerView.class).size());
+    }
+
+    /** The news shell's video tab: the games' videos, newest first, from the video host (reached through the JVM's proxy setting). */
+    @Test
+    public void videoTabShowsTheGamesVideos() throws Exception {
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        MainTabActivity activity = startNewsShell();
+        StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(2));
+        View screen = activity.getWindow().getDecorView();
+        StandIn.waitForText(activity, "泡泡消消乐 轻松三消");
+        assertTrue(StandIn.onScreen(screen, "泡泡消消乐 轻松三消"));
+        List<String> shown = StandIn.texts(screen, RecyclerView.class);
+        assertTrue(shown.toString(), !shown.contains("星辰物语 回合制仙侠") || shown.indexOf("泡泡消消乐 轻松三消") < shown.indexOf("星辰物语 回合制仙侠"));
+        StandIn.screenshot(screen, "tab-shell-videos.png");
+    }
+
+    /** The news shell's trade tab: its top bar over the buy page, which lists the accounts on sale. */
+    @Test
+    public void tradeTabListsTheAccountsOnSale() throws Exception {
+        MainTabActivity activity = startNewsShell();
+        StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(3));
+        assertTrue(activity.currentFragment instanceof MainXiaoHaoFragment);
+        View screen = activity.getWindow().getDecorView();
+        StandIn.waitForText(activity, "方块迷宫 满级账号 全图鉴");
+        assertTrue(StandIn.onScreen(screen, activity.getString(R.string.my_deal)));
+        assertTrue(StandIn.onScreen(screen, "方块迷宫 满级账号 全图鉴"));
+        StandIn.screenshot(screen, "tab-shell-trade.png");
+    }
+
+    /** The news shell's mine tab (style 2): the signed-in user's name under the settings button, which opens the settings. */
+    @Test
+    public void mineTabShowsTheUserAndOpensTheSettings() throws Exception {
+        MainTabActivity activity = startNewsShell();
+        StandIn.signIn(activity);
+        StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(4));
+        assertTrue(activity.currentFragment instanceof TransactionMineTabFragment);
+        View screen = activity.getWindow().getDecorView();
+        StandIn.waitForText(activity, "玩家一号");
+        assertTrue(StandIn.onScreen(screen, "玩家一号"));
+        assertTrue(activity.findViewById(R.id.ivSetting).getGlobalVisibleRect(new Rect()));
+        StandIn.screenshot(screen, "tab-shell-mine.png");
+        StandIn.tap(activity.findViewById(R.id.ivSetting));
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    /** The start of the news shell's build (flavour 2 and its tabs from the stand-in): MainTabActivity on its news tab. */
+    private MainTabActivity startNewsShell() throws Exception {
+        StandIn.pointApp(server.get());
+        MainTabActivity activity = (MainTabActivity) StandIn.launchedHome().get();
+        assertEquals(Arrays.asList("资讯", "攻略", "视频", "交易", "我的"), StandIn.texts(activity.findViewById(R.id.rgTab)));
+        return activity;
+    }
+}
