@@ -117,6 +117,14 @@ public class ZuhaoShellJobTest {
         assertTrue(StandIn.onScreen(searchScreen, "国战主力号 五星武将"));
         // the search box stands above the results
         assertTrue(StandIn.top(search.get().findViewById(R.id.mEditText)) < StandIn.top(StandIn.find(searchScreen, "国战主力号 五星武将")));
+        // the result's row: its name with the rentals so far, the rent button beside them
+        View result = StandIn.row(searchScreen, "国战主力号 五星武将");
+        Rect name = new Rect();
+        Rect rent = new Rect();
+        assertTrue(StandIn.find(result, "国战主力号 五星武将").getGlobalVisibleRect(name));
+        assertTrue(StandIn.onScreen(result, "已租17单"));
+        assertTrue(result.findViewById(R.id.btn).getGlobalVisibleRect(rent));
+        assertTrue(name + " " + rent, rent.left >= name.right && rent.top < name.bottom + name.height());
         StandIn.screenshot(searchScreen, "zuhao-search.png");
 
         StandIn.tap(StandIn.row(searchScreen, "国战主力号 五星武将"));
@@ -160,6 +168,14 @@ public class ZuhaoShellJobTest {
         View orderScreen = order.get().getWindow().getDecorView();
         assertTrue(StandIn.onScreen(orderScreen, "￥4.00"));
         assertTrue(StandIn.onScreen(orderScreen, "立即支付"));
+        // the payment choices, each a row with its tick at the end
+        assertTrue(StandIn.onScreen(orderScreen, "支付宝支付"));
+        Rect wechat = new Rect();
+        Rect tick = new Rect();
+        View wechatRow = StandIn.row(orderScreen, "微信支付");
+        assertTrue(StandIn.find(wechatRow, "微信支付").getGlobalVisibleRect(wechat));
+        assertTrue(wechatRow.findViewById(R.id.ivTick).getGlobalVisibleRect(tick));
+        assertTrue(wechat + " " + tick, tick.left >= wechat.right && tick.top < wechat.bottom);
         assertTrue(StandIn.top(StandIn.find(orderScreen, "商品详情")) < StandIn.top(StandIn.find(orderScreen, "武侠神兵号 门派第一")));
         StandIn.screenshot(orderScreen, "zuhao-order.png");
 
