@@ -50,6 +50,8 @@ public class XiaoHaoRecycleJobTest {
         View screen = recycle.getWindow().getDecorView();
         StandIn.waitForText(recycle, "小号：星辰小号一");
         assertTrue(StandIn.onScreen(screen, "可回收64平台币"));
+        // each row shows its game beside the sub-account and its status
+        assertTrue(StandIn.onScreen(StandIn.row(screen, "小号：星辰小号一"), "星辰物语"));
         StandIn.tap(StandIn.row(screen, "小号：星辰小号一"));
 
         TradeRecycleDialog dialog = StandIn.waitForDialog(TradeRecycleDialog.class);
@@ -73,6 +75,16 @@ public class XiaoHaoRecycleJobTest {
         assertTrue(StandIn.onScreen(screen, "小号：三国小号一"));
 
         StandIn.screenshot(screen, "recycle-list.png");
+        // the search above the list finds a sub-account by its game's name
+        StandIn.tap(recycle.findViewById(R.id.rlSearch));
+        XiaoHaoRecycleSearchActivity search = Robolectric.buildActivity(XiaoHaoRecycleSearchActivity.class,
+                shadowOf(recycle).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("三国");
+        StandIn.waitForText(search, "小号：三国小号一");
+        View found = StandIn.row(search.getWindow().getDecorView(), "小号：三国小号一");
+        assertTrue(StandIn.onScreen(found, "铁壁三国") && StandIn.onScreen(found, "可回收15平台币"));
+        assertTrue(StandIn.top(search.findViewById(R.id.etSearch)) < StandIn.top(found)); // the box above what it found
+        StandIn.screenshot(search.getWindow().getDecorView(), "recycle-search.png");
         StandIn.tap(StandIn.shown(screen, "回收记录"));
         ShadowActivity.IntentForResult records = shadowOf(recycle).getNextStartedActivityForResult();
         assertEquals(XiaoHaoRecycleRecordActivity.class.getName(), records.intent.getComponent().getClassName());
@@ -82,7 +94,8 @@ public class XiaoHaoRecycleJobTest {
         assertEquals("64", ((TextView) record.findViewById(R.id.tvPtbNum)).getText().toString());
         View recordsShown = record.getWindow().getDecorView();
         assertTrue(StandIn.onScreen(recordsShown, "获得平台币") && StandIn.onScreen(record.findViewById(R.id.tvPtbNum)));
-        assertTrue(StandIn.onScreen(StandIn.row(recordsShown, "星辰物语")));
+        // the record's row offers its redeeming within the days set
+        assertTrue(StandIn.onScreen(StandIn.row(recordsShown, "星辰物语"), "赎回"));
         StandIn.screenshot(recordsShown, "recycle-records.png");
     }
 }
