@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** The sale form, filled through its game, platform and sub-account choosers; the market's listings. */
@@ -129,7 +130,8 @@ public class AccountSaleJobTest {
      * collections list it.
      */
     @Test
-    public void tradingCentreShowsTheMarketsEntriesAndOneOpensItsMarket() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tradingCentreShowsTheMarketsEntriesAndOneOpensItsMarket() throws Exception {
         Activity host = StandIn.host();
         StandIn.signIn(host);
         TransactionActivity.start(host);
@@ -167,6 +169,15 @@ public class AccountSaleJobTest {
         MyStarsActivity stars = StandIn.opened(host, MyStarsActivity.class);
         StandIn.tap((View) StandIn.find(stars.getWindow().getDecorView(), "交易").getParent().getParent()); // its tab
         StandIn.waitForText(stars, title);
+
+        // the market's sort drops its three orders over the listings; a tap on one sorts by it
+        StandIn.tap(market.findViewById(R.id.llPutOn));
+        View sorts = market.findViewById(R.id.rgType);
+        StandIn.await(() -> StandIn.onScreen(sorts, "价格最低") && StandIn.onScreen(sorts, "价格最高"), sorts);
+        assertNull(StandIn.shown(sorts, "创建时间最短"));
+        StandIn.screenshot(market.getWindow().getDecorView(), "market-sort.png");
+        StandIn.tap(StandIn.shown(sorts, "价格最低"));
+        StandIn.await(() -> "价格最低".contentEquals(((TextView) market.findViewById(R.id.tvPutOn)).getText()));
     }
 
     /** A finger's tap at the middle of the view as shown, through the window's touch dispatch. */
