@@ -81,7 +81,10 @@ public class TransferJobTest {
         // the game above its gifts, with its score, and the gift's row below them on the screen
         View page = exchange.getWindow().getDecorView();
         assertTrue(StandIn.onScreen(page, "剑影江湖") && StandIn.onScreen(page, "8.6"));
-        assertTrue(StandIn.onScreen(StandIn.row(page, "转游专属礼包")));
+        // the gift's row: its content, its worth and the points it takes beside its 兑换
+        View gift = StandIn.row(page, "转游专属礼包");
+        assertTrue(StandIn.onScreen(gift, "元宝x300，坐骑体验卡") && StandIn.onScreen(gift, "价值68元"));
+        assertTrue(StandIn.onScreen(gift, "消耗30转游点") && StandIn.onScreen(gift, "兑换"));
         StandIn.screenshot(page, "transfer-gifts.png");
 
         // the gift's 兑换 buys it with 30 transfer points: the result shows, the row reads 已兑换
