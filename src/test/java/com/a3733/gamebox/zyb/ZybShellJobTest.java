@@ -101,6 +101,11 @@ public class ZybShellJobTest {
         StandIn.waitForText(shell, "五杀截图留念");
         shown = StandIn.texts(screen, RecyclerView.class);
         assertTrue(shown.toString(), shown.indexOf("五杀截图留念") < shown.indexOf("今晚开黑，缺一个辅助"));
+        // each post whole on the first screen, its poster's name beside the avatar
+        View last = StandIn.row(screen, "今晚开黑，缺一个辅助");
+        assertTrue(StandIn.onScreen(last.findViewById(R.id.tvCommentCount)));
+        View avatar = last.findViewById(R.id.ivUser);
+        assertTrue(StandIn.top(last.findViewById(R.id.tvUserNickname)) < StandIn.top(avatar) + avatar.getHeight());
         StandIn.screenshot(screen, "zyb-circles.png");
     }
 
