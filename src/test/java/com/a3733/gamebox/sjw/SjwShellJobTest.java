@@ -87,6 +87,11 @@ public class SjwShellJobTest {
         // below the chart and the reservations, the newest game's day heads the list
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertTrue(StandIn.onScreen(rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvAddDate)));
+        // the upcoming games' 更多, and the newest game's whole name on the first screen
+        assertTrue(StandIn.onScreen(StandIn.find(rows, shell.getString(R.string.more))));
+        TextView first = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvTitle);
+        Rect shown = new Rect();
+        assertTrue(first.getGlobalVisibleRect(shown) && shown.height() == first.getHeight());
 
         StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.tab_category)).getParent());
         StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.new_game)).getParent());
