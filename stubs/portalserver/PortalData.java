@@ -691,7 +691,7 @@ final class PortalData {
                 return shellSearch(p);
             // account-rental shell (MainZhActivity)
             case "api/Zhmjb/index":
-                return zhHome();
+                return zhHome(p);
             case "api/Zhmjb/getGameAllList_five":
                 return zhRentals(p);
             case "api/Zhmjb/search":
@@ -6966,10 +6966,10 @@ final class PortalData {
     }
 
     /**
-     * The shell's home: the listings newest first (tj_game), the three most rented (rm_game), and
-     * the categories with their number of listings.
+     * The shell's home: the listings newest first (tj_game), the three most rented (rm_game), the
+     * categories with their number of listings, and the signed-in user's rental in use (zh_order).
      */
-    private JsonObject zhHome() {
+    private JsonObject zhHome(Map<String, String> p) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("zh_rentals")) {
             items.add(zhItem(e.getAsJsonObject()));
@@ -6992,7 +6992,24 @@ final class PortalData {
         data.add("tj_game", toArray(items));
         data.add("rm_game", toArray(slice(rented, 1, 3)));
         data.add("categories", categories);
+        JsonObject inUse = zhInUse(p);
+        if (inUse != null) {
+            data.add("zh_order", inUse);
+        }
         return ok(data);
+    }
+
+    /**
+     * The home's order row (zh_order): the signed-in user's newest paid rental while its hours
+     * last, as the rentals list gives it (create_time its end); none for a guest or once it ends.
+     */
+    private JsonObject zhInUse(Map<String, String> p) {
+        JsonElement rented = zhRented(p).get("data");
+        if (rented == null || !rented.isJsonArray() || rented.getAsJsonArray().size() == 0) {
+            return null;
+        }
+        JsonObject latest = rented.getAsJsonArray().get(0).getAsJsonObject();
+        return num(latest, "create_time") * 1000 > System.currentTimeMillis() ? latest : null;
     }
 
     /**

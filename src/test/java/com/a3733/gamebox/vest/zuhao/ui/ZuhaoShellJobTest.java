@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,6 +84,13 @@ public class ZuhaoShellJobTest {
         assertTrue(shown.toString(), shown.indexOf("武侠神兵号 门派第一") < shown.indexOf("国战主力号 五星武将"));
         assertTrue(StandIn.find(screen, "武侠神兵号 门派第一").getGlobalVisibleRect(new Rect()));
         assertTrue(StandIn.find(screen, "立即租用").getGlobalVisibleRect(new Rect()));
+        // a listing's card: its price per hour with the rent button at the line's end
+        View card = StandIn.row(screen, "武侠神兵号 门派第一");
+        Rect price = new Rect();
+        Rect rent = new Rect();
+        assertTrue(card.findViewById(R.id.tvUnitPrice).getGlobalVisibleRect(price));
+        assertTrue(card.findViewById(R.id.btn).getGlobalVisibleRect(rent));
+        assertTrue(price + " " + rent, rent.left >= price.right && rent.top < price.bottom && price.top < rent.bottom);
         StandIn.screenshot(screen, "zuhao-shell.png");
 
         // the rental tab: its recommended list, as the portal orders it
@@ -168,6 +176,15 @@ public class ZuhaoShellJobTest {
         View orderScreen = order.get().getWindow().getDecorView();
         assertTrue(StandIn.onScreen(orderScreen, "￥4.00"));
         assertTrue(StandIn.onScreen(orderScreen, "立即支付"));
+        // the rental terms side by side, each its name over its price
+        View hourly = StandIn.row(orderScreen, "时租");
+        Rect hour = new Rect();
+        Rect month = new Rect();
+        Rect hourPrice = new Rect();
+        assertTrue(StandIn.find(hourly, "时租").getGlobalVisibleRect(hour));
+        assertTrue(StandIn.find(orderScreen, "1个月").getGlobalVisibleRect(month));
+        assertTrue(hourly.findViewById(R.id.tvPrice).getGlobalVisibleRect(hourPrice));
+        assertTrue(hour + " " + month + " " + hourPrice, month.left >= hour.right && month.top == hour.top && hourPrice.top >= hour.bottom);
         // the payment choices, each a row with its tick at the end
         assertTrue(StandIn.onScreen(orderScreen, "支付宝支付"));
         Rect wechat = new Rect();
@@ -226,6 +243,22 @@ public class ZuhaoShellJobTest {
         assertEquals("wxzh303", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         StandIn.tap(StandIn.find(rented, "复制密码"));
         assertEquals("rent303c", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        // the shell opened again: its home shows the rental in use, its time left, the way to my rentals
+        Activity first = home.get();
+        home.destroy();
+        home = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup();
+        View homeScreen = home.get().getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(home.get().findViewById(R.id.mRentRecyclerView)), homeScreen);
+        View inUse = StandIn.row(homeScreen, "我的租号", R.id.tvTime);
+        Rect time = new Rect();
+        Rect mine = new Rect();
+        assertTrue(inUse.findViewById(R.id.tvTime).getGlobalVisibleRect(time));
+        assertTrue(inUse.findViewById(R.id.btn).getGlobalVisibleRect(mine));
+        assertTrue(time + " " + mine, mine.left >= time.right && ((TextView) inUse.findViewById(R.id.tvTime)).getText().toString().matches("0[01]:\\d\\d"));
+        StandIn.screenshot(homeScreen, "zuhao-home-rented.png");
+        StandIn.tap(inUse.findViewById(R.id.btn));
+        assertEquals(MyZuHaoListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private Intent nextStarted() {
