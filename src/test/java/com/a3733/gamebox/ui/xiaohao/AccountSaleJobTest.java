@@ -144,6 +144,8 @@ public class AccountSaleJobTest {
         AccountTransactionActivity market = StandIn.opened(centre, AccountTransactionActivity.class);
         String title = "方块迷宫 满级账号 全图鉴";
         StandIn.waitForText(market, title);
+        // its sort bar reads the order it starts in
+        assertTrue(StandIn.onScreen(market.findViewById(R.id.llPutOn), "最新发布"));
 
         // a user's tap on the listing's row opens its page: on sale, to buy, not yet collected
         touch(StandIn.row(market.getWindow().getDecorView(), title));
