@@ -302,9 +302,10 @@ public final class StandIn {
 
     /**
      * Runs the main looper until no RxJava task runs and nothing is left to run on it (the replies
-     * of the calls in flight have come and run); fails after 15 s.
+     * of the calls in flight have come and run); fails after 15 s. A test calls it where a user
+     * would wait for a screen's loading before acting.
      */
-    private static void settle() {
+    public static void settle() {
         long end = System.currentTimeMillis() + 15_000;
         int quiet = 0;
         while (quiet < 3) {

@@ -79,6 +79,8 @@ public class MyProfileActivityTest {
         StandIn.await(() -> StandIn.texts(root).contains("玩家一号"), root);
         activity.findViewById(R.id.itemAvatar).performClick();
         StandIn.tap(StandIn.waitForDialog(SetAvatarDialog.class).findViewById(R.id.llGallery));
+        // the dialog's dismissal reloads the profile; its answer, landing after the new avatar's, would undo it
+        StandIn.settle();
         int picked = Color.rgb(200, 56, 40);
         StandIn.pickPicture(activity, picked);
         StandIn.await(() -> UserMagic.getInstance().getUser().getAvatar() != null);
@@ -96,6 +98,7 @@ public class MyProfileActivityTest {
         String first = UserMagic.getInstance().getUser().getAvatar();
         StandIn.tap(activity.findViewById(R.id.itemAvatar));
         StandIn.tap(StandIn.waitForDialog(SetAvatarDialog.class).findViewById(R.id.llGallery));
+        StandIn.settle();
         int next = Color.rgb(40, 120, 200);
         StandIn.pickPicture(activity, next);
         StandIn.await(() -> !first.equals(UserMagic.getInstance().getUser().getAvatar()));
