@@ -83,6 +83,8 @@ public class SjwShellJobTest {
         // the chart's and the reservations' rows carry no game of their own
         assertEquals(Arrays.asList("方块迷宫", "幻海奇缘", "远征列王"), games.subList(2, 5));
         assertTrue(StandIn.onScreen(screen, shell.getString(R.string.new_tour_list)));
+        // the reservations' row shows each coming game's name under its icon
+        assertTrue(StandIn.onScreen(screen, "山海异闻"));
         StandIn.screenshot(screen, "sjw-new-games.png");
         // below the chart and the reservations, the newest game's day heads the list
         RecyclerView rows = list.findViewById(R.id.recyclerView);
