@@ -21,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginActivityTest {
 
     @Rule
@@ -58,15 +60,20 @@ public class LoginActivityTest {
 
     /** A new phone signs up through the code sign-in: the code texted to it registers and signs in a new user. */
     @Test
-    public void aNewPhoneRegistersWithTheCodeTextedToIt() {
+    public void aNewPhoneRegistersWithTheCodeTextedToIt() throws Exception {
         StandIn.pointApp(server.get());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // the toolbar's 验证码登录
         StandIn.tap(StandIn.find(login.findViewById(R.id.toolbar), login.getString(R.string.verification_code_login)));
         LoginVerifyCodeActivity codeLogin = StandIn.opened(login, LoginVerifyCodeActivity.class);
 
+        // the empty phone field asks for the phone number
+        EditText phoneField = codeLogin.findViewById(R.id.etPhone);
+        assertEquals(codeLogin.getString(R.string.please_enter_your_mobile_number), phoneField.getHint().toString());
+        StandIn.await(() -> StandIn.onScreen(phoneField));
+        StandIn.screenshot(codeLogin.getWindow().getDecorView(), "code-login.png");
         String phone = "13900000077";
-        ((EditText) codeLogin.findViewById(R.id.etPhone)).setText(phone);
+        phoneField.setText(phone);
         // the button a user taps for the code reads so on the phone-sized screen
         TextView getCode = codeLogin.findViewById(R.id.btnGetCode);
         assertEquals(codeLogin.getString(R.string.get_verification_code), getCode.getText().toString());
