@@ -199,6 +199,8 @@ final class PortalData {
             case "api/game/ranking":
                 return ranking(p);
             case "cwb/online_game/subscribeGames":
+            // the new-games row's 更多 (BtnSubscribeGameActivity)
+            case "api/game/subscribeGames":
                 return upcoming(p);
             // new games: reserving an upcoming game
             case "api/game/subscribe":

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabNewGameSjwFragment;
+import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -94,6 +95,11 @@ public class SjwShellJobTest {
         TextView first = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tvTitle);
         Rect shown = new Rect();
         assertTrue(first.getGlobalVisibleRect(shown) && shown.height() == first.getHeight());
+        // 更多 lists the games open for reservation
+        StandIn.tap(StandIn.find(rows, shell.getString(R.string.more)));
+        BtnSubscribeGameActivity coming = StandIn.opened(shell, BtnSubscribeGameActivity.class);
+        StandIn.waitForText(coming, "山海异闻");
+        coming.finish();
 
         StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.tab_category)).getParent());
         StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.new_game)).getParent());
