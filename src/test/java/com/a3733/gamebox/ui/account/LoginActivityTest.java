@@ -9,6 +9,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import cn.melsavio.libraries.util.ProgressDialogUtils;
 
 import com.a3733.gamebox.R;
@@ -71,6 +73,9 @@ public class LoginActivityTest {
         EditText phoneField = codeLogin.findViewById(R.id.etPhone);
         assertEquals(codeLogin.getString(R.string.please_enter_your_mobile_number), phoneField.getHint().toString());
         StandIn.await(() -> StandIn.onScreen(phoneField));
+        // one title bar, and the empty code field asks for the code
+        assertEquals(1, StandIn.views(codeLogin.getWindow().getDecorView(), Toolbar.class).size());
+        assertEquals("请输入验证码", ((EditText) codeLogin.findViewById(R.id.etSecurityCode)).getHint().toString());
         StandIn.screenshot(codeLogin.getWindow().getDecorView(), "code-login.png");
         String phone = "13900000077";
         phoneField.setText(phone);

@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -56,6 +57,7 @@ public class ServerListJobTest {
         StandIn.tap(StandIn.views(coming, RemindMeButton.class).get(0));
         StandIn.await(() -> "取消".equals(remindText(coming)), root);
         assertEquals("已添加提醒", StandIn.toast());
+        assertTrue(StandIn.onScreen(root, "开服表"));
         StandIn.screenshot(root, "server-reminder.png");
 
         // the portal keeps it: the list opened again shows it set, and clearing it there is kept too
