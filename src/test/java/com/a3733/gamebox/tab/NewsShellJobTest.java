@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.melsavio.libraries.base.HMBaseAdapter;
+
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanNewsMessage;
 import com.a3733.gamebox.tab.activity.AddStrategyActivity;
 import com.a3733.gamebox.tab.activity.ChooseStrategyActivity;
 import com.a3733.gamebox.tab.fragment.mine.TransactionMineTabFragment;
@@ -52,7 +56,7 @@ public class NewsShellJobTest {
         System.clearProperty("http.proxyPort");
     }
 
-    /** The news shell's news tab: the official messages, newest first; a tapped one opens its page with its text. */
+    /** The news shell's news tab: the official messages, newest first; a tapped one opens its page in the web view. */
     @Test
     public void newsShellShowsTheOfficialMessages() throws Exception {
         MainTabActivity activity = startNewsShell();
@@ -69,11 +73,12 @@ public class NewsShellJobTest {
         StandIn.tap(tabs.getChildAt(0));
         assertTrue(StandIn.onScreen(screen, "新春福利活动开启"));
 
-        StandIn.tap(StandIn.row(screen, "铁壁三国 停服维护公告"));
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
-        String page = StandIn.page(opened.getStringExtra(WebViewActivity.URL_KEY));
-        assertTrue(page, page.contains("<h1>铁壁三国 停服维护公告</h1>") && page.contains("12月28日2:00-6:00停服维护，维护后发放补偿。"));
+        View row = StandIn.row(screen, "铁壁三国 停服维护公告");
+        RecyclerView list = (RecyclerView) row.getParent();
+        BeanNewsMessage tapped = ((HMBaseAdapter<BeanNewsMessage>) list.getAdapter()).getItem(list.getChildAdapterPosition(row));
+        StandIn.tap(row);
+        WebViewActivity page = StandIn.opened(activity, WebViewActivity.class);
+        assertEquals(tapped.getTitleurl(), shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     /**

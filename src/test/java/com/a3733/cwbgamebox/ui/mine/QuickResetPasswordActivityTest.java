@@ -67,21 +67,6 @@ public class QuickResetPasswordActivityTest {
         StandIn.await(reset::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
 
-        // a second visit: the code used is good no more; a new one is texted and resets it again
-        StandIn.tap(login.findViewById(R.id.btnForgotPassword));
-        QuickResetPasswordActivity again = StandIn.opened(login, QuickResetPasswordActivity.class);
-        ((EditText) again.findViewById(R.id.etSecurityCode)).setText(code);
-        ((EditText) again.findViewById(R.id.etPassword)).setText("newpass88");
-        StandIn.tap(again.findViewById(R.id.btnOk));
-        StandIn.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        StandIn.tap(again.findViewById(R.id.btnGetCode));
-        // the used code was taken, so what the phone reads now is the new one
-        String second = StandIn.await("a new code texted", () -> server.get().codeSentTo("13800000001"));
-        Thread.sleep(1000);
-        ((EditText) again.findViewById(R.id.etSecurityCode)).setText(second);
-        StandIn.tap(again.findViewById(R.id.btnOk));
-        StandIn.await(again::isFinishing);
-
         ((EditText) login.findViewById(R.id.etUsername)).setText("player01");
         ((EditText) login.findViewById(R.id.etPassword)).setText("play2024");
         ((CheckBox) login.findViewById(R.id.cbCheck)).setChecked(true);

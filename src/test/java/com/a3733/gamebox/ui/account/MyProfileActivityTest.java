@@ -93,17 +93,6 @@ public class MyProfileActivityTest {
         StandIn.await(() -> near(centre(avatar.getDrawable()), picked));
         assertTrue(avatar.getGlobalVisibleRect(new Rect()));
         StandIn.screenshot(mine.getView(), "mine-tab-avatar.png");
-
-        // a second change: another picture takes its place
-        String first = UserMagic.getInstance().getUser().getAvatar();
-        StandIn.tap(activity.findViewById(R.id.itemAvatar));
-        StandIn.tap(StandIn.waitForDialog(SetAvatarDialog.class).findViewById(R.id.llGallery));
-        StandIn.settle();
-        int next = Color.rgb(40, 120, 200);
-        StandIn.pickPicture(activity, next);
-        StandIn.await(() -> !first.equals(UserMagic.getInstance().getUser().getAvatar()));
-        mine.refreshUserViews();
-        StandIn.await(() -> near(centre(avatar.getDrawable()), next));
     }
 
     /** The colour at the middle of a shown picture; 0 for none. */

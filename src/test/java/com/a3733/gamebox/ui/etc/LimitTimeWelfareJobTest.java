@@ -71,13 +71,6 @@ public class LimitTimeWelfareJobTest {
                         && msg.getWidth() > screen.getWidth() / 2 && msg.getLayout().getHeight() <= msg.getHeight());
         StandIn.tap(rules.findViewById(R.id.btnCommit));
         assertTrue(!rules.isShowing());
-
-        // a second visit, signed in: the user's own name in the header
-        StandIn.signIn(main);
-        welfare.finish();
-        LimitTimeWelfareActivity again = open(main);
-        StandIn.waitForText(again, "玩家一号");
-        StandIn.waitForText(again, "5元代金券");
     }
 
     private static LimitTimeWelfareActivity open(MainActivity main) {

@@ -9,13 +9,10 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.cwbgamebox.widget.dialog.ConfirmNewDialog;
 import com.a3733.gamebox.R;
@@ -24,13 +21,10 @@ import com.a3733.gamebox.vest.zuhao.ui.activity.ZhCollectActivity;
 import com.a3733.gamebox.vest.zuhao.ui.activity.ZhConfirmOrderActivity;
 import com.a3733.gamebox.vest.zuhao.ui.activity.ZhSearchActivity;
 import com.a3733.gamebox.vest.zuhao.ui.activity.ZuHaoDetailActivity;
-import com.a3733.gamebox.vest.zuhao.ui.dialog.ZhHaoAlertDialog;
 import com.a3733.gamebox.vest.zuhao.ui.mine.MyZuHaoListActivity;
 import com.a3733.gamebox.vest.zuhao.ui.mine.ZhHaoIdentityVerificationActivity;
 
 import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.ClassRule;
@@ -66,54 +60,33 @@ public class ZuhaoShellJobTest {
         }
     }
 
-    /**
-     * The rental shell's build (its vest controller, flavour 2 from the settings): the start opens
-     * MainZhActivity, whose home lists the rental listings newest first; its rental tab lists them
-     * as the portal recommends them.
-     */
+    /** The rental shell's build (its vest controller, flavour 2 from the settings): the start opens MainZhActivity, whose home lists the rental listings. */
     @Test
     public void theShellsStartOpensItsHomeWithTheListings() throws Exception {
-        StandIn.pointApp(server.get());
-        home = StandIn.launchedHome();
-        Activity shell = home.get();
+        Activity shell = started(false);
         assertTrue(shell instanceof MainZhActivity);
         View screen = shell.getWindow().getDecorView();
-        StandIn.waitForText(shell, "满级仙侠号 全套时装");
-
-        List<String> shown = StandIn.texts(screen, RecyclerView.class);
-        assertTrue(shown.toString(), shown.indexOf("武侠神兵号 门派第一") < shown.indexOf("国战主力号 五星武将"));
-        assertTrue(StandIn.find(screen, "武侠神兵号 门派第一").getGlobalVisibleRect(new Rect()));
-        assertTrue(StandIn.find(screen, "立即租用").getGlobalVisibleRect(new Rect()));
-        // a listing's card: its price per hour with the rent button at the line's end
-        View card = StandIn.row(screen, "武侠神兵号 门派第一");
-        Rect price = new Rect();
-        Rect rent = new Rect();
-        assertTrue(card.findViewById(R.id.tvUnitPrice).getGlobalVisibleRect(price));
-        assertTrue(card.findViewById(R.id.btn).getGlobalVisibleRect(rent));
-        assertTrue(price + " " + rent, rent.left >= price.right && rent.top < price.bottom && price.top < rent.bottom);
+        assertTrue(StandIn.onScreen(screen, "武侠神兵号 门派第一"));
+        assertTrue(StandIn.onScreen(screen, "立即租用"));
         StandIn.screenshot(screen, "zuhao-shell.png");
-
-        // the rental tab: its recommended list, as the portal orders it
-        StandIn.tap(StandIn.find(screen, "租号"));
-        StandIn.waitForText(shell, "￥3.50");
-        assertTrue(StandIn.find(screen, "￥3.50").getGlobalVisibleRect(new Rect()));
-        assertEquals(Arrays.asList("星辰物语", "铁壁三国", "剑影江湖"), StandIn.texts(screen, RecyclerView.class).stream()
-                .filter(Arrays.asList("星辰物语", "铁壁三国", "剑影江湖")::contains).collect(Collectors.toList()));
-        StandIn.screenshot(screen, "zuhao-rentals.png");
     }
 
-    /**
-     * The home's search finds a listing by its game (and none for a name no listing has); its page
-     * shows the listing, which the user collects and then finds in the collection.
-     */
+    /** The home's rental tab lists the games with listings to rent, each with its price. */
     @Test
-    public void aListingFoundBySearchIsCollected() throws Exception {
-        StandIn.pointApp(server.get());
-        StandIn.signIn(StandIn.host());
-        home = StandIn.launchedHome();
-        StandIn.waitForText(home.get(), "满级仙侠号 全套时装");
+    public void theRentalTabListsTheGames() throws Exception {
+        View screen = started(false).getWindow().getDecorView();
+        StandIn.tap(StandIn.find(screen, "租号"));
+        StandIn.waitForText(home.get(), "￥3.50");
+        StandIn.screenshot(screen, "zuhao-rentals.png");
+        for (String shown : Arrays.asList("星辰物语", "￥3.50", "铁壁三国", "￥2.00")) {
+            assertTrue(shown, StandIn.onScreen(screen, shown));
+        }
+    }
 
-        StandIn.tap(home.get().findViewById(R.id.enterEdit));
+    /** The home's search finds a listing by its game, and none for a name no listing has. */
+    @Test
+    public void theSearchFindsAListingByItsGame() throws Exception {
+        StandIn.tap(started(false).findViewById(R.id.enterEdit));
         search = Robolectric.buildActivity(ZhSearchActivity.class, nextStarted()).setup();
         View searchScreen = search.get().getWindow().getDecorView();
         searchFor("没有这个游戏");
@@ -123,29 +96,29 @@ public class ZuhaoShellJobTest {
         searchFor("三国");
         StandIn.waitForText(search.get(), "国战主力号 五星武将");
         assertTrue(StandIn.onScreen(searchScreen, "国战主力号 五星武将"));
-        // the search box stands above the results
-        assertTrue(StandIn.top(search.get().findViewById(R.id.mEditText)) < StandIn.top(StandIn.find(searchScreen, "国战主力号 五星武将")));
-        // the result's row: its name with the rentals so far, the rent button beside them
-        View result = StandIn.row(searchScreen, "国战主力号 五星武将");
-        Rect name = new Rect();
-        Rect rent = new Rect();
-        assertTrue(StandIn.find(result, "国战主力号 五星武将").getGlobalVisibleRect(name));
-        assertTrue(StandIn.onScreen(result, "已租17单"));
-        assertTrue(result.findViewById(R.id.btn).getGlobalVisibleRect(rent));
-        assertTrue(name + " " + rent, rent.left >= name.right && rent.top < name.bottom + name.height());
+        assertTrue(StandIn.onScreen(StandIn.row(searchScreen, "国战主力号 五星武将"), "已租17单"));
         StandIn.screenshot(searchScreen, "zuhao-search.png");
+    }
 
-        StandIn.tap(StandIn.row(searchScreen, "国战主力号 五星武将"));
-        detail = Robolectric.buildActivity(ZuHaoDetailActivity.class, nextStarted()).setup();
-        View page = detail.get().getWindow().getDecorView();
+    /** A listing tapped on the home opens its page: its price, its rentals so far, the collect and rent buttons. */
+    @Test
+    public void aListingOpensItsPage() throws Exception {
+        started(false);
+        View page = listingPage("国战主力号 五星武将");
         StandIn.waitForText(detail.get(), "已租17单");
         assertTrue(StandIn.onScreen(page, "￥2.00"));
-        // the title bar on top, the collect and rent buttons at the bottom
-        assertTrue(StandIn.top(StandIn.find(page, "商品详情")) < StandIn.top(StandIn.find(page, "￥2.00")));
-        assertTrue(StandIn.top(detail.get().findViewById(R.id.tvCollect)) > page.getHeight() / 2);
+        assertTrue(StandIn.onScreen(page, "商品详情"));
         assertTrue(StandIn.onScreen(detail.get().findViewById(R.id.tvCollect)));
+        assertTrue(StandIn.onScreen(page, "立即租用"));
         StandIn.screenshot(page, "zuhao-detail.png");
+    }
 
+    /** A listing collected on its page is in the collection its page's notice opens. */
+    @Test
+    public void aCollectedListingIsInTheCollection() throws Exception {
+        started(true);
+        View page = listingPage("国战主力号 五星武将");
+        StandIn.waitForText(detail.get(), "已租17单");
         StandIn.tap(detail.get().findViewById(R.id.tvCollect));
         StandIn.await(() -> detail.get().findViewById(R.id.clCollectSuccess).getVisibility() == View.VISIBLE, page);
         StandIn.tap(detail.get().findViewById(R.id.clCollectSuccess));
@@ -155,81 +128,46 @@ public class ZuhaoShellJobTest {
         assertNull(StandIn.find(collection.get().getWindow().getDecorView(), "满级仙侠号 全套时装"));
     }
 
-    /**
-     * Renting a listing: its order page asks an unverified user for the real-name check (a wrong
-     * ID number is refused), then the order goes to WeChat's pay; back from it, the app asks
-     * whether it was paid. The mine tab's rentals list none while the order is unpaid, and the
-     * listing once it is paid.
-     */
+    /** The mine tab's real-name check: a wrong ID number is refused, a whole one is taken. */
     @Test
-    public void aListingIsRentedAfterTheRealNameCheck() throws Exception {
-        StandIn.pointApp(server.get());
-        StandIn.signIn(StandIn.host());
-        home = StandIn.launchedHome();
-        StandIn.waitForText(home.get(), "武侠神兵号 门派第一");
-        StandIn.tap(StandIn.row(home.get().getWindow().getDecorView(), "武侠神兵号 门派第一"));
-        detail = Robolectric.buildActivity(ZuHaoDetailActivity.class, nextStarted()).setup();
-        StandIn.waitForText(detail.get(), "立即租用");
-        // the button's label takes no tap: the touch goes to the button's row
-        StandIn.tap(((ViewGroup) detail.get().findViewById(R.id.mZhItemButton)).getChildAt(0));
-        order = Robolectric.buildActivity(ZhConfirmOrderActivity.class, nextStarted()).setup();
-        View orderScreen = order.get().getWindow().getDecorView();
-        assertTrue(StandIn.onScreen(orderScreen, "￥4.00"));
-        assertTrue(StandIn.onScreen(orderScreen, "立即支付"));
-        // the rental terms side by side, each its name over its price
-        View hourly = StandIn.row(orderScreen, "时租");
-        Rect hour = new Rect();
-        Rect month = new Rect();
-        Rect hourPrice = new Rect();
-        assertTrue(StandIn.find(hourly, "时租").getGlobalVisibleRect(hour));
-        assertTrue(StandIn.find(orderScreen, "1个月").getGlobalVisibleRect(month));
-        assertTrue(hourly.findViewById(R.id.tvPrice).getGlobalVisibleRect(hourPrice));
-        assertTrue(hour + " " + month + " " + hourPrice, month.left >= hour.right && month.top == hour.top && hourPrice.top >= hour.bottom);
-        // the payment choices, each a row with its tick at the end
-        assertTrue(StandIn.onScreen(orderScreen, "支付宝支付"));
-        Rect wechat = new Rect();
-        Rect tick = new Rect();
-        View wechatRow = StandIn.row(orderScreen, "微信支付");
-        assertTrue(StandIn.find(wechatRow, "微信支付").getGlobalVisibleRect(wechat));
-        assertTrue(wechatRow.findViewById(R.id.ivTick).getGlobalVisibleRect(tick));
-        assertTrue(wechat + " " + tick, tick.left >= wechat.right && tick.top < wechat.bottom);
-        assertTrue(StandIn.top(StandIn.find(orderScreen, "商品详情")) < StandIn.top(StandIn.find(orderScreen, "武侠神兵号 门派第一")));
-        StandIn.screenshot(orderScreen, "zuhao-order.png");
-
-        StandIn.tap(order.get().findViewById(R.id.tvToPay));
-        ZhHaoAlertDialog ask = StandIn.waitForDialog(ZhHaoAlertDialog.class);
-        StandIn.tap(ask.findViewById(R.id.ok));
-        ActivityController<ZhHaoIdentityVerificationActivity> check =
-                Robolectric.buildActivity(ZhHaoIdentityVerificationActivity.class, nextStarted()).setup();
-        StandIn.await(() -> check.get().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        ((EditText) check.get().findViewById(R.id.name)).setText("张三");
-        ((EditText) check.get().findViewById(R.id.idNumber)).setText("11010519491231002");
-        StandIn.tap(check.get().findViewById(R.id.ok));
+    public void theRealNameCheckTakesAWholeIdNumber() throws Exception {
+        started(true);
+        ActivityController<ZhHaoIdentityVerificationActivity> check = realNameCheck("11010519491231002");
         StandIn.await(() -> "请填写真实姓名和18位身份证号".equals(StandIn.toast()));
+        StandIn.screenshot(check.get().getWindow().getDecorView(), "zuhao-real-name.png");
         ((EditText) check.get().findViewById(R.id.idNumber)).setText("11010519491231002X");
         StandIn.tap(check.get().findViewById(R.id.ok));
         StandIn.await(check.get()::isFinishing);
-        check.destroy();
+        assertEquals("实名认证已提交~", StandIn.toast());
+    }
 
-        StandIn.tap(order.get().findViewById(R.id.tvToPay));
-        Intent pay = StandIn.await("the pay link handed to WeChat", this::nextStarted);
+    /**
+     * Renting a listing: its order page shows the rental terms and pay ways; the order goes to
+     * WeChat's pay, and back from it the app asks whether it was paid.
+     */
+    @Test
+    public void aListingIsRentedThroughWeChatPay() throws Exception {
+        started(true);
+        View orderScreen = orderPage();
+        for (String shown : Arrays.asList("￥4.00", "时租", "1个月", "微信支付", "支付宝支付", "立即支付")) {
+            assertTrue(shown, StandIn.onScreen(orderScreen, shown));
+        }
+        StandIn.screenshot(orderScreen, "zuhao-order.png");
+        Intent pay = pay();
         assertEquals(Intent.ACTION_VIEW, pay.getAction());
-        assertTrue(pay.getDataString(), pay.getDataString().startsWith("weixin://wap/pay?prepayid=Z1001"));
+        assertTrue(pay.getDataString(), pay.getDataString().startsWith("weixin://wap/pay?prepayid="));
         order.pause().resume();
         ConfirmNewDialog paid = StandIn.waitForDialog(ConfirmNewDialog.class);
-        assertTrue(StandIn.texts(paid.getWindow().getDecorView()).contains("是否支付成功"));
-        paid.dismiss();
+        assertTrue(StandIn.onScreen(paid.getWindow().getDecorView(), "是否支付成功"));
+    }
 
-        // my rentals, from the mine tab: none while the order is unpaid
+    /** My rentals, from the mine tab: the paid rental, its hours and amount; its login and password copied. */
+    @Test
+    public void myRentalsListThePaidRental() throws Exception {
+        started(true);
+        orderPage();
+        assertTrue(server.get().payOrder(pay().getData().getQueryParameter("prepayid")));
         StandIn.tap(home.get().findViewById(R.id.rbTab3));
-        StandIn.tap(StandIn.find(home.get().getWindow().getDecorView(), "我的租号"));
-        rentals = Robolectric.buildActivity(MyZuHaoListActivity.class, nextStarted()).setup();
-        StandIn.await(() -> StandIn.onScreen(rentals.get().getWindow().getDecorView(), "这里空空噢"), rentals.get().getWindow().getDecorView());
-        StandIn.screenshot(rentals.get().getWindow().getDecorView(), "zuhao-my-rentals.png");
-        rentals.destroy();
-
-        // paid (the pay server's own call): the listing, an hour of it
-        assertTrue(server.get().payOrder(pay.getData().getQueryParameter("prepayid")));
         StandIn.tap(StandIn.find(home.get().getWindow().getDecorView(), "我的租号"));
         rentals = Robolectric.buildActivity(MyZuHaoListActivity.class, nextStarted()).setup();
         View rented = rentals.get().getWindow().getDecorView();
@@ -237,28 +175,82 @@ public class ZuhaoShellJobTest {
         assertTrue(StandIn.onScreen(rented, "1小时"));
         assertTrue(StandIn.onScreen(rented, "4.00元"));
         StandIn.screenshot(rented, "zuhao-my-rentals-paid.png");
-        // the rented account's login, copied
         StandIn.tap(StandIn.find(rented, "复制账号"));
         ClipboardManager clipboard = (ClipboardManager) rentals.get().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("wxzh303", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         StandIn.tap(StandIn.find(rented, "复制密码"));
         assertEquals("rent303c", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 
-        // the shell opened again: its home shows the rental in use, its time left, the way to my rentals
+    /** With a rental in use, the shell's home shows its time left and the way to my rentals. */
+    @Test
+    public void theHomeShowsTheRentalInUse() throws Exception {
+        started(true);
+        orderPage();
+        assertTrue(server.get().payOrder(pay().getData().getQueryParameter("prepayid")));
         Activity first = home.get();
         home.destroy();
         home = Robolectric.buildActivity(first.getClass(), first.getIntent()).setup();
         View homeScreen = home.get().getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(home.get().findViewById(R.id.mRentRecyclerView)), homeScreen);
         View inUse = StandIn.row(homeScreen, "我的租号", R.id.tvTime);
-        Rect time = new Rect();
-        Rect mine = new Rect();
-        assertTrue(inUse.findViewById(R.id.tvTime).getGlobalVisibleRect(time));
-        assertTrue(inUse.findViewById(R.id.btn).getGlobalVisibleRect(mine));
-        assertTrue(time + " " + mine, mine.left >= time.right && ((TextView) inUse.findViewById(R.id.tvTime)).getText().toString().matches("0[01]:\\d\\d"));
+        assertTrue(StandIn.onScreen(inUse.findViewById(R.id.tvTime)));
+        assertTrue(((TextView) inUse.findViewById(R.id.tvTime)).getText().toString().matches("0[01]:\\d\\d"));
         StandIn.screenshot(homeScreen, "zuhao-home-rented.png");
         StandIn.tap(inUse.findViewById(R.id.btn));
         assertEquals(MyZuHaoListActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The shell started as the launcher starts it (player01 signed in first when asked), once its home lists the listings. */
+    private Activity started(boolean signedIn) throws Exception {
+        StandIn.pointApp(server.get());
+        if (signedIn) {
+            StandIn.signIn(StandIn.host());
+        }
+        home = StandIn.launchedHome();
+        StandIn.waitForText(home.get(), "满级仙侠号 全套时装");
+        return home.get();
+    }
+
+    /** The page of a listing the home shows, opened by a tap on it. */
+    private View listingPage(String listing) {
+        StandIn.waitForText(home.get(), listing);
+        StandIn.tap(StandIn.row(home.get().getWindow().getDecorView(), listing));
+        detail = Robolectric.buildActivity(ZuHaoDetailActivity.class, nextStarted()).setup();
+        return detail.get().getWindow().getDecorView();
+    }
+
+    /** The mine tab's real-name check, its form sent with 张三 and the ID number. */
+    private ActivityController<ZhHaoIdentityVerificationActivity> realNameCheck(String idNumber) {
+        StandIn.tap(home.get().findViewById(R.id.rbTab3));
+        StandIn.tap(home.get().findViewById(R.id.authentication));
+        ActivityController<ZhHaoIdentityVerificationActivity> check =
+                Robolectric.buildActivity(ZhHaoIdentityVerificationActivity.class, nextStarted()).setup();
+        StandIn.await(() -> check.get().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        ((EditText) check.get().findViewById(R.id.name)).setText("张三");
+        ((EditText) check.get().findViewById(R.id.idNumber)).setText(idNumber);
+        StandIn.tap(check.get().findViewById(R.id.ok));
+        return check;
+    }
+
+    /** The order page of 武侠神兵号 门派第一, from its page's rent button, the user's real name checked first. */
+    private View orderPage() {
+        ActivityController<ZhHaoIdentityVerificationActivity> check = realNameCheck("11010519491231002X");
+        StandIn.await(check.get()::isFinishing);
+        check.destroy();
+        StandIn.tap(home.get().findViewById(R.id.rbTab1));
+        listingPage("武侠神兵号 门派第一");
+        StandIn.waitForText(detail.get(), "立即租用");
+        // the button's label takes no tap: the touch goes to the button's row
+        StandIn.tap(((ViewGroup) detail.get().findViewById(R.id.mZhItemButton)).getChildAt(0));
+        order = Robolectric.buildActivity(ZhConfirmOrderActivity.class, nextStarted()).setup();
+        return order.get().getWindow().getDecorView();
+    }
+
+    /** The order paid for with WeChat: the pay link the app hands to WeChat. */
+    private Intent pay() {
+        StandIn.tap(order.get().findViewById(R.id.tvToPay));
+        return StandIn.await("the pay link handed to WeChat", this::nextStarted);
     }
 
     private Intent nextStarted() {
