@@ -259,6 +259,8 @@ final class PortalData {
                 return questions(p);
             case "api/game/addGameQA":
                 return askQuestion(p);
+            case "api/game/gameQaDetail":
+                return questionAnswers(p);
             case "api/news/read":
                 return newsArticle(p.get("id"));
             case "api/news/gameNewsList":
@@ -2556,6 +2558,34 @@ final class PortalData {
     }
 
     /**
+     * JBeanGameQuestionDetail: a page (10) of the answers to question "pid", newest first, each
+     * with its author, and the question's answer total.
+     */
+    private JsonObject questionAnswers(Map<String, String> p) {
+        JsonObject question = byId(seed.getAsJsonArray("questions"), p.get("pid"));
+        if (question == null) {
+            return error(0, "问题不存在");
+        }
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : question.getAsJsonArray("answers")) {
+            found.add(e.getAsJsonObject());
+        }
+        found.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "create_time")).reversed());
+        JsonArray page = new JsonArray();
+        for (JsonObject a : slice(found, page(p), 10)) {
+            JsonObject answer = a.deepCopy();
+            answer.remove("user_id");
+            answer.addProperty("game_id", text(question, "game_id"));
+            answer.add("user", author(text(a, "user_id")));
+            page.add(answer);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("answer_total", found.size());
+        data.add("answers", page);
+        return ok(data);
+    }
+
+    /**
      * A signed-in user's question about a game ("pid" empty or 0), or an answer to question "pid";
      * gameQaList lists it from then on.
      */
@@ -2577,6 +2607,7 @@ final class PortalData {
                     JsonArray answers = question.getAsJsonArray("answers");
                     JsonObject answer = new JsonObject();
                     answer.addProperty("id", answers.size() + 1);
+                    answer.addProperty("user_id", text(user, "user_id"));
                     answer.addProperty("content", content);
                     answer.addProperty("create_time", now);
                     answers.add(answer);
@@ -3846,7 +3877,7 @@ final class PortalData {
                 JsonObject news = new JsonObject();
                 news.addProperty("id", id);
                 news.addProperty("title", text(item, "title"));
-                news.addProperty("newstext", "<p>" + text(item, "content") + "</p>");
+                news.addProperty("newstext", text(item, "content"));
                 news.addProperty("newstime", (long) num(item, "newstime"));
                 news.addProperty("writer", text(item, "writer"));
                 news.addProperty("befrom", text(item, "befrom"));
@@ -7452,7 +7483,7 @@ final class PortalData {
     synchronized String newsPage(String id) {
         JsonObject article = byId(seed.getAsJsonArray("news"), id);
         if (article != null) {
-            return htmlPage(text(article, "title"), "<p>" + html(text(article, "content")) + "</p>");
+            return htmlPage(text(article, "title"), text(article, "content"));
         }
         JsonObject message = byId(seed.getAsJsonArray("news_messages"), id);
         return message == null ? null : htmlPage(text(message, "title"), "<p>" + html(text(message, "smalltext")) + "</p>");

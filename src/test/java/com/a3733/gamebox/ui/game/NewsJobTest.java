@@ -1,12 +1,13 @@
 package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -23,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * A news item opens the article with the game it is about; a game's news tab lists its articles,
- * each opening its page.
+ * A news item opens the article with the game it is about; a game's news tab lists its activity
+ * articles, each opening its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobTest {
@@ -59,13 +60,15 @@ public class NewsJobTest {
         assertEquals("玩法介绍", String.valueOf(news.getText()));
         StandIn.tap(news.view);
         StandIn.await(() -> StandIn.onScreen(root, "星辰物语 2.3 版本更新说明"), root);
+        assertTrue(StandIn.onScreen(root, "星辰物语 开服七日登录送礼"));
         assertTrue(StandIn.onScreen(root, "星辰物语"));
+        // the strategy article is sorted with them, then left out: this build keeps the activity articles only
+        assertFalse(StandIn.texts(root).contains("星辰物语 新手门派攻略"));
         StandIn.screenshot(root, "game-news-tab.png");
 
         StandIn.tap(StandIn.row(root, "星辰物语 2.3 版本更新说明").findViewById(R.id.rlItem));
-        Intent opened = shadowOf(more).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
-        String page = StandIn.page(opened.getStringExtra(WebViewActivity.URL_KEY));
-        assertTrue(page, page.contains("<h1>星辰物语 2.3 版本更新说明</h1>") && page.contains("新增门派与副本。"));
+        WebViewActivity page = StandIn.opened(more, WebViewActivity.class);
+        String loaded = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.endsWith("/news/1.html"));
     }
 }

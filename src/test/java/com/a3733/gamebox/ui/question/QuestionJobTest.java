@@ -2,9 +2,11 @@ package com.a3733.gamebox.ui.question;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
@@ -23,11 +25,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A game's Q&A lists the questions asked about it, newest first, each with its first answer or
- * none; a question asked there is kept by the portal and listed when the page loads again.
+ * none; a question asked there is kept by the portal and listed when the page loads again. A
+ * question's page shows it above its answers, and an answer given there is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobTest {
@@ -64,6 +69,45 @@ public class QuestionJobTest {
         assertTrue(StandIn.texts(StandIn.row(root, "公会战几点开始？")).contains("暂无回答"));
         assertEquals(1, StandIn.views(root, TextView.class).stream()
                 .filter(text -> "推荐剑宗，前期好上手。".contentEquals(text.getText()) && text.getGlobalVisibleRect(new Rect())).count());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aQuestionsPageShowsItsAnswersAndKeepsTheUsersAnswer() throws Exception {
+        Activity host = StandIn.startedApp();
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "test.portal.xingchen";
+        shadowOf(host.getPackageManager()).installPackage(installed);
+        BeanGame game = new BeanGame();
+        game.setId("1");
+        game.setTitle("星辰物语");
+        game.setPackageName("test.portal.xingchen");
+        QuestionActivity.start(host, game);
+        QuestionActivity questions = StandIn.opened(host, QuestionActivity.class);
+        View list = questions.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(list, "新手选什么门派好？"), list);
+        StandIn.signIn(questions);
+
+        StandIn.tap(StandIn.row(list, "新手选什么门派好？"));
+        ActivityController<QuestionDetailActivity> first = StandIn.openedController(questions, QuestionDetailActivity.class);
+        View root = first.get().getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(root, "推荐剑宗，前期好上手。"), root);
+        assertTrue(StandIn.onScreen(root, "华为玩家"));
+        StandIn.tap(first.get().tvAnswer);
+        QuestionDialog answer = StandIn.waitForDialog(QuestionDialog.class);
+        ((EditText) answer.findViewById(R.id.etEdit)).setText("丹宗后期更强。");
+        StandIn.tap(answer.findViewById(R.id.tvAction));
+        StandIn.await(() -> !answer.isShowing());
+        first.pause().stop().destroy();
+
+        StandIn.tap(StandIn.row(list, "新手选什么门派好？"));
+        QuestionDetailActivity again = StandIn.opened(questions, QuestionDetailActivity.class);
+        View shown = again.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(shown, "丹宗后期更强。"), shown);
+        List<String> texts = StandIn.texts(shown);
+        assertTrue(texts.toString(), texts.containsAll(List.of("新手选什么门派好？", "共2个回答", "玩家一号", "华为玩家")));
+        assertTrue(StandIn.top(StandIn.shown(shown, "新手选什么门派好？")) < StandIn.top(StandIn.shown(shown, "丹宗后期更强。")));
+        StandIn.screenshot(shown, "question-detail.png");
     }
 
     private static Dialog askDialog() {
