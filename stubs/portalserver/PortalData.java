@@ -582,13 +582,15 @@ final class PortalData {
                 return pickUps(p);
             case "api/xiaohao/jianlouItem":
                 return pickUp(p);
-            // pick-up deals: buying one with platform coins, the buyer's orders and deleting one
+            // pick-up deals: an order of one (unpaid), its pay address, the buyer's orders, cancelling or deleting one
             case "api/xiaohao/createOrderJL":
                 return buyPickUp(p, host);
+            case "api/xiaohao/payUrl":
+                return pickUpPayUrl(p, host);
             case "api/xiaohao/myOrderListJL":
                 return pickUpOrderList(p);
             case "api/xiaohao/changeOrderStatusJL":
-                return deletePickUpOrder(p);
+                return changePickUpOrder(p);
             // opening accounts
             case "api/xiaohao/getOpeningAccountCate":
                 return openingCategories(p);
@@ -1769,6 +1771,10 @@ final class PortalData {
         detail.addProperty("is_favorite", mine != null && mine.contains(text(game, "id")));
         // the package to download, on the host the app reached the stand-in by
         detail.addProperty("down_a", packageAddress(game, p, host));
+        // a paid game the caller has a paid order for is answered bought (buy_info status 2)
+        if (isPaidGame(game) && hasPaidFor(signedIn(p), text(game, "id"))) {
+            detail.getAsJsonObject("buy_info").addProperty("status", 2);
+        }
         // the game's tags, which the older game page lists under its name
         detail.add("app_tag", game.has("extra_tag") ? game.get("extra_tag").deepCopy() : new JsonArray());
         data.add("detail", detail);
@@ -5563,7 +5569,7 @@ final class PortalData {
         for (JsonElement e : jianlou.getAsJsonArray("list")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject game = game(text(item, "app_id"));
-            if (game != null && !pickUpOrders.containsKey(text(item, "id"))
+            if (game != null && !pickUpTaken(text(item, "id"))
                     && (empty(p.get("gameId")) || p.get("gameId").equals(text(item, "app_id")))) {
                 JsonObject view = item.deepCopy();
                 view.add("game", game.deepCopy());
@@ -5588,7 +5594,7 @@ final class PortalData {
                 view.add("game", game.deepCopy());
                 // 1 to buy, 4 sold
                 view.add("status_info_jl", seed.getAsJsonObject("jianlou").getAsJsonObject("status_texts")
-                        .get(pickUpOrders.containsKey(text(item, "id")) ? "4" : "1").deepCopy());
+                        .get(pickUpTaken(text(item, "id")) ? "4" : "1").deepCopy());
                 JsonObject data = new JsonObject();
                 data.add("recycle", view);
                 data.addProperty("info_detail", text(item, "info_detail"));
@@ -5958,7 +5964,7 @@ final class PortalData {
                 return true;
             }
         }
-        return false;
+        return payPickUpOrder(orderId);
     }
 
     /** Whether the user has a paid order (status 2) for the game. */
@@ -8099,13 +8105,35 @@ final class PortalData {
         return reply(1, "删除成功", null);
     }
 
-    /** Pick-up deal id to the order that bought it. */
-    private final Map<String, JsonObject> pickUpOrders = new LinkedHashMap<>();
+    /** The pick-up orders, oldest first: status 0 unpaid, 1 paid, 2 closed. */
+    private final List<JsonObject> pickUpOrders = new ArrayList<>();
+
+    /** Whether an order holds the deal: a paid one or one still open to pay. */
+    private boolean pickUpTaken(String dealId) {
+        for (JsonObject order : pickUpOrders) {
+            if (text(order, "recycle_id").equals(dealId) && pickUpStatus(order) != 2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** An order's status; an unpaid one closes (2) once its time to pay (the seed's pay_minutes) is up. */
+    private int pickUpStatus(JsonObject order) {
+        int status = (int) num(order, "status");
+        return status == 0 && pickUpCountdown(order) <= 0 ? 2 : status;
+    }
+
+    /** Seconds left to pay the order. */
+    private long pickUpCountdown(JsonObject order) {
+        return (long) num(order, "create_time") + (long) num(seed.getAsJsonObject("jianlou"), "pay_minutes") * 60
+                - System.currentTimeMillis() / 1000;
+    }
 
     /**
-     * Buys a pick-up deal at its price (rmb, as the page showed it) with the user's platform coins
-     * (ten a yuan, those not bound to a game); short coins refuse it. The order is paid at once;
-     * its pay page is the stand-in's order page.
+     * An unpaid order (status 0) of a pick-up deal at its price (rmb, as the page showed it): it
+     * holds the deal until it is paid (only a test's own payOrder pays it) or closed; its pay page is
+     * the stand-in's order page.
      */
     private JsonObject buyPickUp(Map<String, String> p, String host) {
         JsonObject user = signedIn(p);
@@ -8113,47 +8141,30 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         JsonObject deal = pickUpDeal(p.get("recycleId"));
-        if (deal == null || pickUpOrders.containsKey(text(deal, "id"))) {
+        JsonObject xh = deal == null ? null : pickUpAccount(deal);
+        if (xh == null || pickUpTaken(text(deal, "id"))) {
             return error(0, "该小号已售出");
         }
         if (num(deal, "rmb") != parseDouble(p.get("rmb"))) {
             return error(0, "价格已变动，请刷新后购买");
         }
-        double coins = num(deal, "rmb") * 10;
-        if (!payCoins(user, coins)) {
-            return error(0, "平台币不足，需" + Math.round(coins) + "平台币");
-        }
-        // the deal's account becomes a sub-account of the buyer in its game
-        JsonArray accounts = seed.getAsJsonArray("xiaohao");
-        JsonObject xh = new JsonObject();
-        xh.addProperty("id", nextId(accounts));
-        xh.addProperty("user_id", text(user, "user_id"));
-        xh.addProperty("game_id", text(deal, "app_id"));
-        xh.addProperty("xh_id", text(deal, "xh_id"));
-        xh.addProperty("nickname", "捡漏小号" + text(deal, "id"));
-        xh.addProperty("status", 1);
-        xh.addProperty("rmb", "0.00");
-        accounts.add(xh);
-        long now = System.currentTimeMillis() / 1000;
         JsonObject order = new JsonObject();
         order.addProperty("order_id", String.format("JL%s%04d", text(user, "user_id"), pickUpOrders.size() + 1));
         order.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
         order.addProperty("recycle_id", (int) num(deal, "id"));
         order.addProperty("xh_id", (int) num(xh, "id"));
         order.addProperty("rmb", text(deal, "rmb"));
-        order.addProperty("pay_ptb", Math.round(coins));
-        order.addProperty("status", 1);
-        order.addProperty("create_time", now);
-        order.addProperty("pay_time", now);
-        pickUpOrders.put(text(deal, "id"), order);
+        order.addProperty("status", 0);
+        order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        pickUpOrders.add(order);
         JsonObject data = new JsonObject();
         data.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
         data.addProperty("order_id", text(order, "order_id"));
         data.addProperty("rmb", text(deal, "rmb"));
         data.addProperty("xh_id", (int) num(xh, "id"));
-        data.addProperty("status", 1);
+        data.addProperty("status", 0);
         data.addProperty("pay_url", pageAddress(host) + "h5/xiaohao/order/" + text(order, "order_id"));
-        return reply(1, "购买成功", data);
+        return reply(1, "下单成功", data);
     }
 
     private static double parseDouble(String value) {
@@ -8168,40 +8179,93 @@ final class PortalData {
         return byId(seed.getAsJsonObject("jianlou").getAsJsonArray("list"), id);
     }
 
-    /** The page a bought deal's pay address opens: the order, paid in platform coins. */
-    private String pickUpOrderPage(String orderId) {
-        for (JsonObject order : pickUpOrders.values()) {
-            if (text(order, "order_id").equals(orderId)) {
-                JsonObject deal = pickUpDeal(text(order, "recycle_id"));
-                return htmlPage("订单支付成功", "<p>订单号：" + html(orderId) + "</p><p>" + html(gameTitle(text(deal, "app_id")))
-                        + " " + html(text(deal, "game_area")) + "</p><p>已支付" + text(order, "pay_ptb") + "平台币</p>");
+    /** The recycled sub-account (of no user, "0") a deal sells, by its xh_id. */
+    private JsonObject pickUpAccount(JsonObject deal) {
+        for (JsonElement e : seed.getAsJsonArray("xiaohao")) {
+            if (text(e.getAsJsonObject(), "xh_id").equals(text(deal, "xh_id"))) {
+                return e.getAsJsonObject();
             }
         }
         return null;
     }
 
-    /** The user's pick-up orders not deleted, newest first, 10 a page: status -1 all, 0 unpaid (none: they are paid at once), 1 paid. */
+    /** An open pick-up order paid (status 1), as the pay server marks it: the deal's account becomes the buyer's sub-account. */
+    private boolean payPickUpOrder(String orderId) {
+        for (JsonObject order : pickUpOrders) {
+            if (text(order, "order_id").equals(orderId) && pickUpStatus(order) == 0) {
+                order.addProperty("status", 1);
+                order.addProperty("pay_time", System.currentTimeMillis() / 1000);
+                xiaohaoById(text(order, "xh_id")).addProperty("user_id", text(order, "mem_id"));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The signed-in user's pick-up order (not deleted), or null. */
+    private JsonObject ownPickUpOrder(JsonObject user, String orderId) {
+        for (JsonObject order : pickUpOrders) {
+            if (text(order, "order_id").equals(orderId) && text(order, "mem_id").equals(text(user, "user_id"))
+                    && num(order, "deleted") != 1) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** The pay address (its pay page) of the user's open pick-up order (orderType 202). */
+    private JsonObject pickUpPayUrl(Map<String, String> p, String host) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject order = "202".equals(p.get("orderType")) ? ownPickUpOrder(user, p.get("orderId")) : null;
+        if (order == null || pickUpStatus(order) != 0) {
+            return error(0, "订单不存在或已关闭");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("pay_url", pageAddress(host) + "h5/xiaohao/order/" + text(order, "order_id"));
+        return ok(data);
+    }
+
+    /** The page an order's pay address opens: the order, its deal and amount, and its state (unpaid until paid). */
+    private String pickUpOrderPage(String orderId) {
+        for (JsonObject order : pickUpOrders) {
+            if (text(order, "order_id").equals(orderId)) {
+                JsonObject deal = pickUpDeal(text(order, "recycle_id"));
+                return htmlPage(text(pickUpStatusText(order), "str"), "<p>订单号：" + html(orderId) + "</p><p>"
+                        + html(gameTitle(text(deal, "app_id"))) + " " + html(text(deal, "game_area")) + "</p><p>￥"
+                        + html(text(order, "rmb")) + "</p>");
+            }
+        }
+        return null;
+    }
+
+    private JsonObject pickUpStatusText(JsonObject order) {
+        return seed.getAsJsonObject("jianlou").getAsJsonObject("order_texts").getAsJsonObject(String.valueOf(pickUpStatus(order)));
+    }
+
+    /** The user's pick-up orders not deleted, newest first, 10 a page: status -1 all, 0 unpaid, 1 paid. */
     private JsonObject pickUpOrderList(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
         }
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject order : pickUpOrders.values()) {
+        for (JsonObject order : pickUpOrders) {
+            int status = pickUpStatus(order);
             if (text(order, "mem_id").equals(text(user, "user_id")) && num(order, "deleted") != 1
-                    && ("-1".equals(p.get("status")) || text(order, "status").equals(p.get("status")))) {
+                    && ("-1".equals(p.get("status")) || String.valueOf(status).equals(p.get("status")))) {
                 JsonObject deal = pickUpDeal(text(order, "recycle_id"));
                 JsonObject view = order.deepCopy();
+                view.addProperty("status", status);
+                view.addProperty("countdown", status == 0 ? pickUpCountdown(order) : 0);
                 view.addProperty("game_area", text(deal, "game_area"));
                 JsonObject game = game(text(deal, "app_id"));
                 if (game != null) {
                     view.add("game", game.deepCopy());
                 }
-                JsonObject status = new JsonObject();
-                status.addProperty("code", 1);
-                status.addProperty("str", "已购买");
-                status.addProperty("color", "#21B98A");
-                view.add("status_info", status);
+                view.add("status_info", pickUpStatusText(order).deepCopy());
                 list.add(0, view);
             }
         }
@@ -8210,23 +8274,26 @@ final class PortalData {
         return ok(data);
     }
 
-    /** Deletes (status 100) one of the user's paid pick-up orders from the list. */
-    private JsonObject deletePickUpOrder(Map<String, String> p) {
+    /** Cancels (status 2) one of the user's unpaid pick-up orders, or deletes (status 100) a paid or closed one from the list. */
+    private JsonObject changePickUpOrder(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
         }
-        for (JsonObject order : pickUpOrders.values()) {
-            if (text(order, "order_id").equals(p.get("orderId")) && text(order, "mem_id").equals(text(user, "user_id"))
-                    && num(order, "deleted") != 1) {
-                if (!"100".equals(p.get("status"))) {
-                    return error(0, "订单已支付");
-                }
-                order.addProperty("deleted", 1);
-                return reply(1, "删除成功", null);
-            }
+        JsonObject order = ownPickUpOrder(user, p.get("orderId"));
+        if (order == null) {
+            return error(0, "订单不存在");
         }
-        return error(0, "订单不存在");
+        int status = pickUpStatus(order);
+        if ("2".equals(p.get("status")) && status == 0) {
+            order.addProperty("status", 2);
+            return reply(1, "订单已取消", null);
+        }
+        if ("100".equals(p.get("status")) && status != 0) {
+            order.addProperty("deleted", 1);
+            return reply(1, "删除成功", null);
+        }
+        return error(0, "订单状态已变更");
     }
 
     // ------ helpers ------

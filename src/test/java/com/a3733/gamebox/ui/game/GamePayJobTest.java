@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowEnvironment;
  * portal lists; buying creates an order and opens its pay page, Alipay takes no payment here, and
  * back on the page the app asks whether it was paid and the portal answers the order is not. An
  * order the pay server has taken the payment of (the test pays it, as no pay SDK does here) is
- * answered paid, and the game's package then downloads.
+ * answered paid: the game's page opened again offers 下载, and the game's package downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamePayJobTest {
@@ -49,7 +50,7 @@ public class GamePayJobTest {
 
     @Test
     public void aPaidGamesOrderStaysUnpaidWhenThePayPageIsLeft() throws Exception {
-        ActivityController<CommonGameDetail2Activity> page = gamePage();
+        ActivityController<CommonGameDetail2Activity> page = gamePage(signedInApp());
         payPage(page.get());
 
         // back from the pay page, unpaid: the app asks, the portal answers the order is not paid
@@ -63,7 +64,8 @@ public class GamePayJobTest {
 
     @Test
     public void aPaidOrderLetsTheGameDownload() throws Exception {
-        ActivityController<CommonGameDetail2Activity> page = gamePage();
+        Activity host = signedInApp();
+        ActivityController<CommonGameDetail2Activity> page = gamePage(host);
         CommonGameDetail2Activity detail = page.get();
         Matcher order = Pattern.compile("订单 (\\w+)").matcher(payPage(detail).getStringExtra("html_data"));
         assertTrue(order.find());
@@ -75,6 +77,13 @@ public class GamePayJobTest {
         GamePaySuccessDialog paid = StandIn.waitForDialog(GamePaySuccessDialog.class);
         assertTrue(StandIn.onScreen(paid.getWindow().getDecorView(), order.group(1)));
         paid.dismiss();
+
+        // the game's page opened again: the portal answers the game bought, its button offers 下载
+        CommonGameDetail2Activity again = gamePage(host).get();
+        StandIn.await(() -> StandIn.downloadButton(again.getWindow().getDecorView(), "7") != null);
+        String offered = String.join(" ", StandIn.texts(StandIn.downloadButton(again.getWindow().getDecorView(), "7")));
+        assertTrue(offered, offered.contains("下载") && !offered.contains("购买"));
+        assertTrue(StandIn.onScreen(StandIn.downloadButton(again.getWindow().getDecorView(), "7")));
 
         // the button downloads the game now: the portal lets it (api/game/checkDown) and serves its package
         StandIn.await(() -> StandIn.downloadButton(detail.getWindow().getDecorView(), "7").isDownloadState());
@@ -88,11 +97,16 @@ public class GamePayJobTest {
         assertEquals("test.portal.huanhai", detail.getPackageManager().getPackageArchiveInfo(apk.getPath(), 0).packageName);
     }
 
-    /** The paid game's page, opened by a signed-in user. */
-    private static ActivityController<CommonGameDetail2Activity> gamePage() {
+    /** The app started, the user signed in. */
+    private static Activity signedInApp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity host = StandIn.startedApp();
         StandIn.signIn(host);
+        return host;
+    }
+
+    /** The paid game's page, opened from the screen. */
+    private static ActivityController<CommonGameDetail2Activity> gamePage(Activity host) {
         BeanGame card = new BeanGame();
         card.setId("7");
         card.setClassid("107");
@@ -109,7 +123,11 @@ public class GamePayJobTest {
         GamePayDialog pay = (GamePayDialog) detail.getSupportFragmentManager().findFragmentByTag("GamePayDialog");
         StandIn.await(() -> "18.00".contentEquals(pay.binding.tvPayPrice.getText()));
         assertEquals("支付宝支付", pay.binding.tvCoinPay.getText().toString());
-        assertTrue(pay.binding.tvPayPrice.getGlobalVisibleRect(new Rect()));
+        // the dialog's card on the screen: the game, its price and the buy button
+        assertEquals("幻海奇缘", pay.binding.tvGameName.getText().toString());
+        for (View shown : new View[] {pay.binding.tvGameName, pay.binding.tvPayPrice, pay.binding.tvCoinPay, pay.binding.tvBuy}) {
+            assertTrue(shown.getGlobalVisibleRect(new Rect()));
+        }
 
         pay.binding.tvBuy.performClick();
         StandIn.await(() -> shadowOf(detail.getApplication()).peekNextStartedActivity() != null);

@@ -1,14 +1,17 @@
 package com.a3733.gamebox.ui.pickup;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
@@ -18,6 +21,8 @@ import com.a3733.gamebox.widget.dialog.TradeBuyToKnowDialog;
 import com.zhekouo.yyx.R;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -27,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The pick-up deals list, cheapest first; a deal bought with platform coins, which the orders list. */
+/** The pick-up deals list, cheapest first; a deal's order, unpaid until paid, in the orders list. */
 @RunWith(RobolectricTestRunner.class)
 public class PickUpJobTest {
 
@@ -59,40 +64,54 @@ public class PickUpJobTest {
     }
 
     /**
-     * player01 holds 6 platform coins: the ￥9.00 deal (90 coins) is refused; the ￥0.50 one is
-     * paid, its order page opens, then the orders, which list it; the deals no longer do.
+     * Buying a deal makes an unpaid order: 立即购买 opens its pay page (the notice must be ticked
+     * first), leaving it opens the orders, which list it 待支付; once paid (the test pays it, as no
+     * pay SDK does here) their 已购买 tab lists it bought.
      */
     @Test
-    public void aDealIsBoughtWithPlatformCoinsWhenTheyCoverItAndListedInTheOrders() throws Exception {
+    public void aDealIsOrderedUnpaidAndListedPaidOncePaid() throws Exception {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1022));
         PickUpHomeActivity pickUp = StandIn.opened(host, PickUpHomeActivity.class);
         StandIn.waitForText(pickUp, "￥0.50");
 
-        PickUpDetailActivity dear = open(pickUp, "￥9.00");
-        buy(dear);
-        StandIn.await(() -> "平台币不足，需90平台币".equals(StandIn.toast()));
-        assertFalse(dear.isFinishing());
-
         PickUpDetailActivity cheap = open(pickUp, "￥0.50");
-        buy(cheap);
-        Intent pay = StandIn.await("the order's page opened", () -> shadowOf(cheap).getNextStartedActivity());
-        assertEquals(WebViewActivity.class.getName(), pay.getComponent().getClassName());
-        String page = StandIn.page(pay.getStringExtra(WebViewActivity.URL_KEY));
-        assertTrue(page, page.contains("已支付5平台币"));
+        StandIn.tap(cheap.findViewById(R.id.btnBuySell));
+        TradeBuyToKnowDialog notice = StandIn.waitForDialog(TradeBuyToKnowDialog.class);
+        // 确定 before the notice is ticked: the app asks to read it
+        StandIn.tap(notice.findViewById(R.id.tvSure));
+        assertEquals(cheap.getString(R.string.please_read_the_instructions_to_buyers_carefully), StandIn.toast());
+        ((CheckBox) notice.findViewById(R.id.cbCheck)).setChecked(true);
+        StandIn.tap(notice.findViewById(R.id.tvSure));
 
-        // leaving the order's page opens the orders
+        // the order's pay page: the web view loads the order's pay address
+        Intent pay = StandIn.await("the order's page opened", () -> shadowOf(cheap).getNextStartedActivity());
         ActivityController<WebViewActivity> payPage = Robolectric.buildActivity(WebViewActivity.class, pay).setup();
+        String loaded = shadowOf((WebView) payPage.get().findViewById(R.id.webView)).getLastLoadedUrl();
+        Matcher order = Pattern.compile("/h5/xiaohao/order/(JL\\d+)$").matcher(loaded);
+        assertTrue(loaded, order.find());
+
+        // leaving it opens the orders: the order waits to be paid
         payPage.pause().stop().destroy();
         PickUpTradeActivity mine = StandIn.opened(payPage.get(), PickUpTradeActivity.class);
-        StandIn.waitForText(mine, "小号id：503");
-        assertTrue(StandIn.onScreen(mine.getWindow().getDecorView(), "小号id：503"));
+        View orders = mine.getWindow().getDecorView();
+        StandIn.await(() -> "待支付".equals(shownStatus(orders)), orders);
 
-        ActionUtils.dispatchAction(host, new BeanAction(1022));
-        PickUpHomeActivity again = StandIn.opened(host, PickUpHomeActivity.class);
-        StandIn.waitForText(again, "￥9.00");
-        assertFalse(StandIn.texts(again).contains("￥0.50"));
+        // paid: the orders' 已购买 tab lists it bought
+        assertTrue(server.get().payOrder(order.group(1)));
+        StandIn.tapTab(StandIn.find(orders, mine.getString(R.string.purchased)));
+        StandIn.await(() -> "已购买".equals(shownStatus(orders)), orders);
+    }
+
+    /** The status the orders show on the screen for the order of the deal's sub-account (603), or null. */
+    private static String shownStatus(View orders) {
+        StandIn.frame(orders);
+        View row = StandIn.shown(orders, "小号id：603");
+        while (row != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row == null ? null : ((TextView) row.findViewById(R.id.tvResult)).getText().toString();
     }
 
     private static PickUpDetailActivity open(PickUpHomeActivity pickUp, String price) {
@@ -100,13 +119,5 @@ public class PickUpJobTest {
         PickUpDetailActivity deal = StandIn.opened(pickUp, PickUpDetailActivity.class);
         StandIn.waitForText(deal, "立即购买");
         return deal;
-    }
-
-    /** 立即购买, the buyer's notice read and agreed to. */
-    private static void buy(PickUpDetailActivity deal) {
-        StandIn.tap(deal.findViewById(R.id.btnBuySell));
-        TradeBuyToKnowDialog notice = StandIn.waitForDialog(TradeBuyToKnowDialog.class);
-        ((CheckBox) notice.findViewById(R.id.cbCheck)).setChecked(true);
-        StandIn.tap(notice.findViewById(R.id.tvSure));
     }
 }
