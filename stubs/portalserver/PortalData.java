@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -7044,13 +7045,17 @@ final class PortalData {
 
     // ------ SJW shell ------
 
-    /** The chosen-games page: the banners on the first page, the games best rated first, 10 a page. */
+    /**
+     * The chosen-games page: the banners and the row of actions (sjw_actions: icon and name, each
+     * opening its list) on the first page, the games best rated first, 10 a page.
+     */
     private JsonObject sjwChosen(Map<String, String> p) {
         JsonObject rule = new JsonObject();
         rule.addProperty("sort", "score");
         JsonObject data = new JsonObject();
         if (page(p) == 1) {
             data.add("banner", seed.get("banners").deepCopy());
+            data.add("tab_action", seed.get("sjw_actions").deepCopy());
         }
         data.add("game_list", toArray(slice(games(rule), page(p), 10)));
         return ok(data);
@@ -7573,13 +7578,37 @@ final class PortalData {
      * through the tab's JS bridge (BOX.showActivity with the entry's target).
      */
     private String welfarePage() {
+        return entriesPage("福利中心", "welfare_entries");
+    }
+
+    /** A page of the data's entries under the key (title, desc, target), each opening its screen through BOX.showActivity. */
+    private String entriesPage(String title, String key) {
         StringBuilder body = new StringBuilder("<ul>");
-        for (JsonElement e : seed.getAsJsonArray("welfare_entries")) {
+        for (JsonElement e : seed.getAsJsonArray(key)) {
             JsonObject entry = e.getAsJsonObject();
             body.append("<li><a href=\"javascript:BOX.showActivity('").append(html(text(entry, "target"))).append("')\">")
                     .append(html(text(entry, "title"))).append("</a><p>").append(html(text(entry, "desc"))).append("</p></li>");
         }
-        return htmlPage("福利中心", body.append("</ul>").toString());
+        return htmlPage(title, body.append("</ul>").toString());
+    }
+
+    /**
+     * A page on the game host (ApiUrl.App's pages), by path and query: the missions tab's, the
+     * recommendation's write step for a game; null for a path it has none for.
+     * @throws NoSuchElementException for a game the data has none of
+     */
+    synchronized String gamePage(String path, Map<String, String> query) {
+        if ("h5/mission/index".equals(path)) {
+            return entriesPage("任务中心", "tasks");
+        }
+        if ("h5/game_recommend/index".equals(path)) {
+            JsonObject game = game(String.valueOf(query.get("game_id")));
+            if (game == null) {
+                throw new NoSuchElementException("游戏不存在");
+            }
+            return htmlPage(text(game, "title"), "<p>" + html(text(game, "yxftitle")) + "</p>");
+        }
+        return null;
     }
 
     /**

@@ -15,7 +15,9 @@
  * the path its upload handed out. A game article's or an official message's address
  * (news/<id>.html, handed out with the host the app reached it by) serves it as a plain page. Its own pages
  * (PortalData.page: the welfare tab's, a bought pick-up deal's order) it serves on the page host,
- * http://u.portal.test:<port>/h5/. It is also
+ * http://u.portal.test:<port>/h5/, and the app's pages on the game host (PortalData.gamePage: the
+ * missions tab's, a game's recommendation; an unknown game 404) at http://game.game-host.example/h5/,
+ * which carries no port (reached through the JVM's proxy setting). It is also
  * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
  * sealed under the cipher_key setting (keys.properties quickfox.cipherKey), answered by
  * PortalData.lineAnswer in {code, data} sealed the same way.
@@ -49,6 +51,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Properties;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -156,6 +159,16 @@ public final class PortalServer {
             }
             if (host.startsWith("u.") && path.startsWith("h5/")) {
                 sendPage(exchange, path, data.page(path));
+                return;
+            }
+            if (host.startsWith("game.") && path.startsWith("h5/")) {
+                Map<String, String> query = new LinkedHashMap<>();
+                readForm(exchange.getRequestURI().getRawQuery(), query);
+                try {
+                    sendPage(exchange, path, data.gamePage(path, query));
+                } catch (NoSuchElementException e) {
+                    send(exchange, 404, "text/plain; charset=utf-8", e.getMessage());
+                }
                 return;
             }
             Map<String, String> params = new LinkedHashMap<>();

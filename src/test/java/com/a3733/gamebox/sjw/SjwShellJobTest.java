@@ -2,10 +2,13 @@ package com.a3733.gamebox.sjw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabNewGameSjwFragment;
+import com.a3733.gamebox.ui.index.BtnSpeedupGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 
 import java.util.Arrays;
@@ -47,7 +51,8 @@ public class SjwShellJobTest {
 
     /**
      * The SJW shell's build (its vest controller, flavour 2 from the settings): the start opens
-     * MainSjwActivity, whose games tab shows the chosen games best rated first.
+     * MainSjwActivity, whose games tab shows its row of actions over the chosen games best rated
+     * first; an action opens its list.
      */
     @Test
     public void theShellsStartOpensItsHomeWithTheChosenGames() throws Exception {
@@ -58,9 +63,19 @@ public class SjwShellJobTest {
         View screen = shell.getWindow().getDecorView();
         StandIn.waitForText(shell, "星辰物语");
 
-        assertEquals(Arrays.asList("星辰物语", "像素勇者", "剑影江湖"), StandIn.listedGames(screen).subList(0, 3));
+        // the row of actions is the list's first row, the games follow it
+        assertEquals(Arrays.asList("星辰物语", "像素勇者", "剑影江湖"), StandIn.listedGames(screen).subList(1, 4));
         assertTrue(StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new Rect()));
+        for (String action : Arrays.asList("加速", "网游", "BT", "破解", "GM")) {
+            assertTrue(action, StandIn.onScreen(screen, action));
+        }
+        ImageView icon = ((View) StandIn.find(screen, "加速").getParent()).findViewById(R.id.imageView);
+        StandIn.await(() -> icon.getDrawable() != null, screen);
         StandIn.screenshot(screen, "sjw-shell.png");
+
+        StandIn.tap(StandIn.find(screen, "加速"));
+        BtnSpeedupGameListActivity speedUp = StandIn.opened(shell, BtnSpeedupGameListActivity.class);
+        StandIn.waitForText(speedUp, "铁壁三国");
     }
 
     /**
@@ -147,6 +162,37 @@ public class SjwShellJobTest {
         assertTrue(StandIn.onScreen(screen, shell.getString(R.string.tab_buy_account)));
         assertTrue(StandIn.onScreen(screen, "方块迷宫 满级账号 全图鉴"));
         StandIn.screenshot(screen, "sjw-trade.png");
+    }
+
+    /**
+     * The missions tab, signed in: its web view loads the missions page on the game host, which the
+     * stand-in answers (reached, as the address has no port, through the JVM's proxy setting).
+     */
+    @Test
+    public void theMissionsTabLoadsTheMissionsPage() throws Exception {
+        StandIn.pointApp(server.get());
+        StandIn.signIn(StandIn.host());
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        View screen = shell.getWindow().getDecorView();
+        StandIn.waitForText(shell, "星辰物语");
+
+        StandIn.tap(shell.findViewById(R.id.rbTab4));
+        WebView page = StandIn.await("the missions page", () -> StandIn.views(screen, WebView.class).stream()
+                .filter(web -> shadowOf(web).getLastLoadedUrl() != null).findFirst().orElse(null));
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals("http://game.game-host.example/h5/mission/index", url);
+        // the page fills the tab (a web view takes no size under Robolectric: its holder does)
+        assertTrue(page.isShown() && StandIn.onScreen((View) page.getParent()));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        try {
+            StandIn.page(url);
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        StandIn.screenshot(screen, "sjw-missions.png");
     }
 
     private static TabNewGameSjwFragment newGamesPage(Activity shell) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.a3733.gamebox.R;
@@ -68,8 +69,19 @@ public class PlayerRecommendJobTest {
         StandIn.await(() -> StandIn.onScreen(root, "星辰物语"), root);
         StandIn.screenshot(root, "publish-search.png");
         StandIn.tap(StandIn.row(root, "星辰物语"));
-        Intent page = shadowOf(search).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra(WebViewActivity.URL_KEY).endsWith("h5/game_recommend/index?game_id=1"));
+        WebViewActivity page = StandIn.opened(search, WebViewActivity.class);
+        // the page for the game loads from the game host, which the stand-in answers (reached, as
+        // the address has no port, through the JVM's proxy setting)
+        String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertEquals("http://game.game-host.example/h5/game_recommend/index?game_id=1", url);
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        try {
+            StandIn.page(url);
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+        StandIn.screenshot(page.getWindow().getDecorView(), "recommend-write.png");
     }
 }
