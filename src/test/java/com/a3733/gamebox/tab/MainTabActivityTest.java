@@ -64,6 +64,9 @@ public class MainTabActivityTest {
         StandIn.waitForText(activity, "星辰物语 新手五日速成攻略");
         assertTrue(StandIn.texts(screen).containsAll(Arrays.asList("角色扮演", "策略", "休闲")));
         assertTrue(StandIn.onScreen(screen, "星辰物语 新手五日速成攻略"));
+        // the search box above the category tabs
+        View box = StandIn.shown(screen, activity.getString(R.string.search_for_it));
+        assertTrue(StandIn.top(box) + box.getHeight() <= StandIn.top(StandIn.shown(screen, "角色扮演")));
         StandIn.screenshot(screen, "tab-shell-strategies.png");
 
         StandIn.tap(StandIn.row(screen, "星辰物语 新手五日速成攻略"));

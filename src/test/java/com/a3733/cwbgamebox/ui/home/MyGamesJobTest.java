@@ -1,12 +1,14 @@
 package com.a3733.cwbgamebox.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
@@ -73,6 +75,13 @@ public class MyGamesJobTest {
             View page = favourites.pagerAdapter.getItem(4).getView();
             return page != null && StandIn.shown(page, "星辰物语") != null;
         }, root);
+        // its download button whole beside its name
+        Rect name = new Rect();
+        Rect button = new Rect();
+        View download = StandIn.row(root, "星辰物语").findViewById(R.id.downloadButton);
+        StandIn.shown(root, "星辰物语").getGlobalVisibleRect(name);
+        assertTrue(download.getGlobalVisibleRect(button) && button.height() == download.getHeight());
+        assertTrue(button.left >= name.right && button.top < name.bottom);
     }
 
     @Test

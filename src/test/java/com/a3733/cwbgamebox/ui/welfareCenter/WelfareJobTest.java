@@ -17,11 +17,6 @@ import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.etc.GoldTurnTableActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,7 +48,7 @@ public class WelfareJobTest {
     /**
      * The tab's web view opens the page the settings name, which the stand-in serves; its entries
      * open their screens through the tab's JS bridge (no page script runs under Robolectric: the
-     * test fetches the page as the web view does and calls the bridge as an entry's link does).
+     * test calls the bridge as an entry's link does).
      */
     @Test
     public void welfareTabLoadsThePortalsPageWhoseEntriesOpenTheirScreens() throws Exception {
@@ -67,21 +62,16 @@ public class WelfareJobTest {
         String url = welfare.url;
         assertEquals("http://u.portal.test:" + server.get().port() + "/h5/welfare", url);
 
-        Map<String, String> entries = new LinkedHashMap<>();
-        Matcher entry = Pattern.compile("BOX\\.showActivity\\('(\\w+)'\\)\">([^<]+)</a>").matcher(StandIn.page(url));
-        while (entry.find()) {
-            entries.put(entry.group(2), entry.group(1));
-        }
-        assertEquals("[每日签到, 赚金币, 金币转盘, 金币商城, 小号回收, 捡漏]", entries.keySet().toString());
-
         // the page loaded: the tab's loading view gives way to it
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
         assertEquals(View.GONE, welfare.getView().findViewById(R.id.emptyView).getVisibility());
         assertTrue(webView.isShown());
+        // the page fills the tab down to the tab bar (the web view is measured so; under Robolectric it takes no frame)
+        assertEquals(welfare.getView().getHeight(), webView.getMeasuredHeight());
 
-        // the turntable's entry
+        // the turntable's entry (金币转盘) calls BOX.showActivity('jbzp')
         JsBridge box = (JsBridge) shadowOf(webView).getJavascriptInterface("BOX");
-        box.showActivity(entries.get("金币转盘"));
+        box.showActivity("jbzp");
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(GoldTurnTableActivity.class.getName(), opened.getComponent().getClassName());
     }

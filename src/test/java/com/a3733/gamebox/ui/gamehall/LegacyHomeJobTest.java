@@ -59,15 +59,18 @@ public class LegacyHomeJobTest {
         Rect bar = new Rect();
         home.llTop.getGlobalVisibleRect(bar);
         assertTrue(game.top >= bar.bottom);
-        // the first game's download button whole on the screen, clear of the page's floating entries
+        // the first game's download button whole on the screen; the page's floating entries clear of the rows' buttons
         DownloadButton download = StandIn.downloadButton(root, "1");
-        Rect button = new Rect();
-        assertTrue(download.getGlobalVisibleRect(button) && button.height() == download.getHeight());
+        Rect first = new Rect();
+        assertTrue(download.getGlobalVisibleRect(first) && first.height() == download.getHeight());
         ViewGroup floating = root.findViewById(R.id.llWelfareEnter);
-        for (int i = 0; i < floating.getChildCount(); i++) {
-            Rect entry = new Rect();
-            if (floating.getChildAt(i).getGlobalVisibleRect(entry)) {
-                assertTrue(entry + " over " + button, !Rect.intersects(entry, button));
+        for (DownloadButton shown : StandIn.views(root, DownloadButton.class)) {
+            Rect button = new Rect();
+            for (int i = 0; i < floating.getChildCount(); i++) {
+                Rect entry = new Rect();
+                if (shown.getGlobalVisibleRect(button) && floating.getChildAt(i).getGlobalVisibleRect(entry)) {
+                    assertTrue(entry + " over " + button, !Rect.intersects(entry, button));
+                }
             }
         }
     }

@@ -207,6 +207,10 @@ public class AccountSaleJobTest {
         // with its price and what was paid into the sub-account
         StandIn.waitForText(market, "88.0");
         StandIn.waitForText(market, "实际充值金额：300.00元");
+        // no tick box or 删除 on a listing for sale
+        View listing = StandIn.row(market.getWindow().getDecorView(), title);
+        assertFalse(StandIn.texts(listing).contains(market.getString(R.string.delete)));
+        assertTrue(StandIn.views(listing, CheckBox.class).isEmpty());
     }
 
     /** Taps the form's row, runs the chooser it starts, taps the row showing the text, hands the pick back. */

@@ -1,10 +1,14 @@
 package com.a3733.gamebox.ui.game.rank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 
 import java.util.List;
@@ -33,5 +37,17 @@ public class RankingJobTest {
         List<String> games = StandIn.listedGames(page);
         assertEquals(List.of("方块迷宫", "幻海奇缘"), games.subList(0, 2));
         assertEquals("星辰物语", games.get(7));
+        // a row a game, its name beside its download button: the first five on the first screen
+        View root = screen.getWindow().getDecorView();
+        for (String game : games.subList(0, 5)) {
+            assertTrue(game, StandIn.onScreen(root, game));
+        }
+        TextView name = StandIn.shown(root, "方块迷宫");
+        View download = StandIn.row(page, "方块迷宫").findViewById(R.id.downloadButton);
+        Rect shown = new Rect();
+        Rect button = new Rect();
+        name.getGlobalVisibleRect(shown);
+        assertTrue(download.getGlobalVisibleRect(button) && button.height() == download.getHeight());
+        assertTrue(button.left >= shown.right && button.top < shown.bottom);
     }
 }
