@@ -35,8 +35,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -108,9 +106,7 @@ public class SharedErrorDialogsTest {
         ActionUtils.dispatchAction(host, new BeanAction(1015));
         GoldShopActivity shop = StandIn.opened(host, GoldShopActivity.class);
         StandIn.waitForText(shop, "SVIP专享 10元代金券");
-        List<TextView> offers = StandIn.views(shop.getWindow().getDecorView(), TextView.class).stream()
-                .filter(t -> "立即兑换".contentEquals(t.getText())).collect(Collectors.toList());
-        StandIn.tap(offers.get(2));
+        StandIn.tap(StandIn.showing(shop.getWindow().getDecorView(), "立即兑换").get(2));
         ConfirmNew658Dialog svip = StandIn.waitForDialog(ConfirmNew658Dialog.class);
         View shown = svip.getWindow().getDecorView();
         assertTrue(StandIn.onScreen(shown, "该商品为SVIP专享，开通SVIP即可兑换"));

@@ -15,6 +15,8 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -50,6 +52,7 @@ import com.a3733.gamebox.okserver.download.db.DownloadDBManager;
 import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.util.AppUtils;
+import com.a3733.gamebox.util.MainPreManager;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -104,9 +107,9 @@ public final class StandIn {
 
     /**
      * Stops the stand-in and leaves the app's static state as a new process has it for the tests
-     * after: the default API domain, no open screens, signed out, no tap, one-key sign-in or token
-     * error counted on this test's clock, no file roots of this test's directories kept for the
-     * installer's addresses (FileProvider keeps them per process; each test has its own).
+     * after: the default API domain, no open screens, no sticky events, signed out, no tap, one-key
+     * sign-in or token error counted on this test's clock, no file roots of this test's directories
+     * kept for the installer's addresses (FileProvider keeps them per process; each test has its own).
      */
     public static void stop(PortalServer server) {
         server.stop();
@@ -114,8 +117,11 @@ public final class StandIn {
     }
 
     private static void reset() {
+        // the domain no longer stored, as in a new process (stored, it takes the other prefix)
+        SharedPreferMagic.getInstance().setSpareDomain(ApiDomain.DEFAULT_DOMAIN);
         ApiDomain.instance = new ApiDomain();
         ActivityMagic.instance = new ActivityMagic();
+        RxBus.getDefault().clearStickyEvents();
         UserMagic.getInstance().logout(null);
         FastClickUtils.lastClickTime = 0;
         LoginActivity.lastOneKeyLoginTime = 0;
@@ -132,7 +138,8 @@ public final class StandIn {
 
     /**
      * A job test's stand-in, as its @Rule: for each test the stand-in started (or, given
-     * -Dportal.port, the one running there used: tools/start.sh); after the test, the screens it
+     * -Dportal.port, the one running there used: tools/start.sh) and the app (when the test runs
+     * it) pointed at it (pointApp) before the test's first call; after the test, the screens it
      * opened closed, the app's calls still running let finish and their replies run, then the
      * stand-in stopped. The main looper and the app's singletons outlive a test: a reply left
      * running would land in the next test. The system properties given in name, value pairs (a
@@ -143,12 +150,29 @@ public final class StandIn {
 
         private final String[] properties;
         private boolean forTheClass;
+        private boolean withSettings;
+        private boolean asProxy;
         private PortalServer server;
         private int port;
         private final Screens screens = new Screens();
 
         public Server(String... properties) {
             this.properties = properties;
+        }
+
+        /** Before each test the start's settings loaded too, as startedApp leaves them. */
+        public Server withSettings() {
+            withSettings = true;
+            return this;
+        }
+
+        /**
+         * While each test runs, the JVM's proxy setting (http.proxyHost/Port) at the stand-in: the
+         * app's calls to hosts off the API domain (a shell's news host, the video feed) reach it.
+         */
+        public Server asProxy() {
+            asProxy = true;
+            return this;
         }
 
         /** The test's own stand-in (null when one already running is used). */
@@ -201,6 +225,15 @@ public final class StandIn {
             countWork();
             RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(screens);
             current = this;
+            if (asProxy) {
+                System.setProperty("http.proxyHost", "127.0.0.1");
+                System.setProperty("http.proxyPort", String.valueOf(port));
+            }
+            if (withSettings) {
+                startedApp();
+            } else if (RuntimeEnvironment.getApplication() instanceof App) {
+                pointApp(port);
+            }
         }
 
         private void after() {
@@ -208,6 +241,10 @@ public final class StandIn {
                 screens.close();
                 settle();
             } finally {
+                if (asProxy) {
+                    System.clearProperty("http.proxyHost");
+                    System.clearProperty("http.proxyPort");
+                }
                 current = null;
                 RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(screens);
                 if (server != null) {
@@ -324,11 +361,12 @@ public final class StandIn {
     }
 
     /**
-     * What a new process holds: no screens, no sticky events, the databases, the signed-in user and
-     * the downloads opened again from the files.
+     * What a new process holds: no screens, no sticky events, no home tabs fetched ahead, the
+     * databases, the signed-in user and the downloads opened again from the files.
      */
     public static void restart() {
         ActivityMagic.instance = new ActivityMagic();
+        MainPreManager.getInstance().homeTabList = null; // the last test's, with its stand-in's pictures
         RxBus.getDefault().clearStickyEvents();
         GreenDaoMagic.instance = null;
         UserMagic.instance = new UserMagic();
@@ -349,14 +387,15 @@ public final class StandIn {
 
     /** As pointApp, at a stand-in's port. */
     public static void pointApp(int port) {
+        SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + port);
+        ApiDomain.instance = new ApiDomain();
+        ApiDomain.getInstance().switchScheme();
+        HttpApi.getInstance().init(RuntimeEnvironment.getApplication(), ApiDomain.getInstance().getApiUrl());
+        // pointed first: the sign-out's calls go to this stand-in
         restart();
         UserMagic.getInstance().logout(null);
         FastClickUtils.lastClickTime = 0; // set on the last test's clock
         ConfigsMagic.getInstance().setConfigsPresent(false);
-        ApiDomain.instance = new ApiDomain();
-        SharedPreferMagic.getInstance().setSpareDomain(PortalServer.DOMAIN + ":" + port);
-        ApiDomain.getInstance().switchScheme();
-        HttpApi.getInstance().init(RuntimeEnvironment.getApplication(), ApiDomain.getInstance().getApiUrl());
     }
 
     /**
@@ -598,6 +637,17 @@ public final class StandIn {
         return null;
     }
 
+    /** The shown TextViews under a view showing exactly this text, in layout order (a list's buttons of one word). */
+    public static List<TextView> showing(View view, String text) {
+        List<TextView> found = new ArrayList<>();
+        for (TextView shown : views(view, TextView.class)) {
+            if (text.contentEquals(shown.getText())) {
+                found.add(shown);
+            }
+        }
+        return found;
+    }
+
     /** The row of a list (a RecyclerView's child) that shows the text: what a user taps to open its item. */
     public static View row(View root, String text) {
         View view = find(root, text);
@@ -639,6 +689,22 @@ public final class StandIn {
             throw new AssertionError("the link opened " + opened + ", not " + screen.getSimpleName());
         }
         return opened;
+    }
+
+    /**
+     * A finger's tap at the middle of the view as shown, through the window's touch dispatch: what
+     * takes it is found as on the device, not by the view's click (a list row that tap misses).
+     */
+    public static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A user's tap on the tab (of a TabLayout) that shows the title. */

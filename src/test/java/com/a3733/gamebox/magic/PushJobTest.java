@@ -28,7 +28,6 @@ public class PushJobTest {
 
     @Test
     public void signingInRecordsThePushClientIdTheStartGot() throws Exception {
-        StandIn.pointApp(server.get());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         // the start's settings, applied and handed to the push SDK as SplashActivity does
         JBeanIndexExtra.DataBean[] settings = {null};

@@ -20,7 +20,6 @@ import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,13 +36,6 @@ public class SjwShellJobTest {
     @Rule
     public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "sjw", "portal.flavor", "2");
     private ActivityController<? extends Activity> home;
-
-    @After
-    public void closeHome() {
-        if (home != null) {
-            home.destroy();
-        }
-    }
 
     /**
      * The SJW shell's build (its vest controller, flavour 2 from the settings): the start opens

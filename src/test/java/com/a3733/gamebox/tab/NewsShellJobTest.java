@@ -26,7 +26,6 @@ import com.a3733.gamebox.ui.xiaohao.MainXiaoHaoFragment;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,13 +43,7 @@ public class NewsShellJobTest {
 
     @ClassRule
     @Rule
-    public static final StandIn.Server server = new StandIn.Server("portal.shell", "news");
-
-    @After
-    public void dropTheProxy() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
+    public static final StandIn.Server server = new StandIn.Server("portal.shell", "news").asProxy();
 
     /** The news shell's news tab: the official messages, newest first; a tapped one opens its page with its text. */
     @Test
@@ -118,8 +111,6 @@ public class NewsShellJobTest {
     /** The news shell's video tab: the games' videos, newest first, from the video host (reached through the JVM's proxy setting). */
     @Test
     public void videoTabShowsTheGamesVideos() throws Exception {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
         MainTabActivity activity = startNewsShell();
         StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(2));
         View screen = activity.getWindow().getDecorView();

@@ -73,11 +73,10 @@ public class AppStartTest {
 
     private App app;
 
-    /** The app's own setting for its API: the spare domain, taken up as SplashActivity's retry does. */
+    /** The app as the rule pointed it at the stand-in: its spare domain, taken up as SplashActivity's retry does. */
     @Before
-    public void pointAppAtStandIn() {
+    public void printTheApp() {
         app = (App) RuntimeEnvironment.getApplication();
-        StandIn.pointApp(server.port());
         step("app", app.getClass().getName() + ", API " + ApiDomain.getInstance().getApiUrl());
     }
 

@@ -35,7 +35,6 @@ public class MainMySelfNewFragmentTest {
     /** The signed-in user's Mine tab shows the server's menu with their balances; an entry opens its page. */
     @Test
     public void mineTabShowsTheServerMenuWithTheUsersBalances() {
-        StandIn.pointApp(server.get());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.signIn(activity);
 
@@ -64,7 +63,6 @@ public class MainMySelfNewFragmentTest {
     /** An SVIP member's Mine tab offers 立即续费, which opens the renewal page the server's settings name. */
     @Test
     public void svipRenewalOpensTheServersRenewalPage() {
-        StandIn.pointApp(server.get());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(activity);
         UserMagic.getInstance().loginWithAccount(activity, "svip01", "play2024", false, new UserMagic.LoginListener() {

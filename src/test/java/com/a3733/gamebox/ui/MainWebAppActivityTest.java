@@ -18,6 +18,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainWebAppActivityTest {
+
+    @Rule
+    public final StandIn.Server server = new StandIn.Server();
 
     /**
      * The web-app shell loads the server's H5 home with the JS bridge, on the screen; its setting

@@ -23,8 +23,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,31 +39,10 @@ public class ZybShellJobTest {
 
     @ClassRule
     @Rule
-    public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "zyb", "portal.flavor", "2");
+    public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "zyb", "portal.flavor", "2").asProxy();
     private ActivityController<? extends Activity> home;
     private ActivityController<NewsZybDetailActivity> article;
     private ActivityController<CircleZybCommentsDetailActivity> post;
-
-    @Before
-    public void reachTheShellsHostThroughTheStandIn() {
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-    }
-
-    @After
-    public void closeHome() {
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-        if (post != null) {
-            post.destroy();
-        }
-        if (article != null) {
-            article.destroy();
-        }
-        if (home != null) {
-            home.destroy();
-        }
-    }
 
     /**
      * The ZYB shell's build (its vest controller, flavour 2 from the settings): the start opens
@@ -75,7 +52,6 @@ public class ZybShellJobTest {
      */
     @Test
     public void theShellsStartOpensItsNewsFromItsOwnHost() throws Exception {
-        StandIn.pointApp(server.get());
         home = StandIn.launchedHome();
         Activity shell = home.get();
         assertTrue(shell instanceof MainZybActivity);
@@ -116,7 +92,6 @@ public class ZybShellJobTest {
      */
     @Test
     public void aCirclePostOpensWithItsComments() throws Exception {
-        StandIn.pointApp(server.get());
         home = StandIn.launchedHome();
         Activity shell = home.get();
         View screen = shell.getWindow().getDecorView();

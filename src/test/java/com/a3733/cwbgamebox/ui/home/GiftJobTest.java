@@ -24,7 +24,6 @@ import com.a3733.gamebox.widget.dialog.GiftCodeClipDialog;
 import com.a3733.gamebox.widget.dialog.XiaohaoGiftCardDialog;
 import com.zhekouo.yyx.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,12 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class GiftJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void giftActionListsThePlayedGamesGiftsAndTakesACodeThatMyGiftsKeeps() {

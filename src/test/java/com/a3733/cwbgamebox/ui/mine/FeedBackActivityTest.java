@@ -28,7 +28,6 @@ public class FeedBackActivityTest {
     /** Feedback without a question is refused; with one it is sent, thanked for and the page closes. */
     @Test
     public void feedbackNeedsAQuestionAndIsSent() throws InterruptedException {
-        StandIn.pointApp(server.get());
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         EditText question = activity.findViewById(R.id.question_edit);
         View screen = activity.getWindow().getDecorView();

@@ -14,7 +14,6 @@ import com.a3733.gamebox.ui.fanli.MyFanliActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RebateJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void rebateApplicationIsSentForASubAccountAndListedInMyRebates() {

@@ -10,7 +10,6 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionUtils;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +22,7 @@ import org.robolectric.annotation.Config;
 public class Welfare648JobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void welfareOfAGameIsTakenWholeForItsSubAccount() {

@@ -22,8 +22,6 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,20 +33,9 @@ import org.robolectric.android.controller.ActivityController;
 public class WelfareJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     private ActivityController<MainActivity> screen;
-
-    /** Left open, the main screen would take the next test's tab events (MainActivity.handledTabEvents is static). */
-    @After
-    public void closeTheMainScreen() {
-        screen.destroy();
-    }
 
     /**
      * The tab's web view opens the page the settings name, which the stand-in serves; its entries

@@ -34,7 +34,6 @@ public class AuthorizationActivityTest {
     /** Game sign-in authorisation: a game asks for the signed-in user; on consent the user's token goes to that game alone. */
     @Test
     public void consentHandsTheTokenToTheAskingGame() {
-        StandIn.pointApp(server.get());
         StandIn.signIn(Robolectric.buildActivity(FragmentActivity.class).setup().get());
 
         // the game's link, resolved through the manifest as the game's startActivity is

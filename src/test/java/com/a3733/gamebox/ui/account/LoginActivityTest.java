@@ -34,7 +34,6 @@ public class LoginActivityTest {
     /** A wrong password is refused, the right one signs the user in and the user is kept. */
     @Test
     public void wrongPasswordIsRefusedRightOneSignsInAndIsKept() {
-        StandIn.pointApp(server.get());
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.etUsername)).setText("player01");
@@ -61,7 +60,6 @@ public class LoginActivityTest {
     /** A new phone signs up through the code sign-in: the code texted to it registers and signs in a new user. */
     @Test
     public void aNewPhoneRegistersWithTheCodeTextedToIt() throws Exception {
-        StandIn.pointApp(server.get());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // the toolbar's 验证码登录
         StandIn.tap(StandIn.find(login.findViewById(R.id.toolbar), login.getString(R.string.verification_code_login)));

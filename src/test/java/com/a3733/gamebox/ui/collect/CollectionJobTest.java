@@ -26,7 +26,6 @@ import com.a3733.gamebox.util.ActionUtils;
 import java.time.Duration;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,14 +46,6 @@ public class CollectionJobTest {
     public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<MainActivity> main;
-
-    /** Left open, the main screen would take the next test's tab events. */
-    @After
-    public void closeTheMainScreen() {
-        if (main != null) {
-            main.destroy();
-        }
-    }
 
     @Test
     public void aCollectionModuleOpensTheCollectionsGames() throws Exception {

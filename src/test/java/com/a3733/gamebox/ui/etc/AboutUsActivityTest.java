@@ -30,7 +30,6 @@ public class AboutUsActivityTest {
     /** The settings' about entry opens the about page, which shows the app's version and the server's texts for it. */
     @Test
     public void aboutPageShowsVersionAndTheServersTexts() {
-        StandIn.pointApp(server.get());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         // the settings' toolbar, with its title, is at the top of the phone-sized screen
         assertTrue(StandIn.find(settings.getWindow().getDecorView(), settings.getString(R.string.setting)).getGlobalVisibleRect(new Rect()));
@@ -49,7 +48,6 @@ public class AboutUsActivityTest {
     /** Checking for updates from the settings finds the server's newer release and offers it. */
     @Test
     public void updateCheckOffersTheNewerRelease() {
-        StandIn.pointApp(server.get());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         item(settings, "检查更新").performClick();
         StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);

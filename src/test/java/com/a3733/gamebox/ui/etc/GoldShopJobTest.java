@@ -14,10 +14,7 @@ import com.a3733.gamebox.widget.dialog.WelfareExchangeDialog;
 import com.zhekouo.yyx.R;
 
 import java.util.Collections;
-import java.util.List;
-import java.util.stream.Collectors;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class GoldShopJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,9 +46,9 @@ public class GoldShopJobTest {
         // the back arrow and the gold at the top, above the goods
         View list = shop.findViewById(R.id.recyclerView);
         assertTrue(StandIn.onScreen(shop.findViewById(R.id.ivBack)) && StandIn.onScreen(gold));
-        assertTrue(top(gold) + gold.getHeight() <= top(list));
+        assertTrue(StandIn.top(gold) + gold.getHeight() <= StandIn.top(list));
 
-        StandIn.tap(offers(shop).get(0));
+        StandIn.tap(StandIn.find(root, "立即兑换"));
         WelfareExchangeDialog done = StandIn.waitForDialog(WelfareExchangeDialog.class);
         assertTrue(StandIn.texts(done.getWindow().getDecorView()).contains("5元代金券"));
         done.dismiss();
@@ -64,7 +56,7 @@ public class GoldShopJobTest {
         StandIn.waitForText(shop, "已兑换");
 
         // 500 gold for the second goods is more than the 20 left
-        StandIn.tap(offers(shop).get(0));
+        StandIn.tap(StandIn.find(root, "立即兑换"));
         WelfareExchangeDialog refused = StandIn.waitForDialog(WelfareExchangeDialog.class);
         assertTrue(StandIn.texts(refused.getWindow().getDecorView()).contains(WelfareExchangeDialog.NOT_ENOUGH_COINS_MSG));
         assertEquals("20", gold.getText().toString());
@@ -74,16 +66,5 @@ public class GoldShopJobTest {
         GoldShopActivity again = Robolectric.buildActivity(GoldShopActivity.class, shop.getIntent()).setup().get();
         StandIn.waitForText(again, "已兑换");
         assertEquals("20", ((TextView) again.findViewById(R.id.tvGoldNum)).getText().toString());
-    }
-
-    private static int top(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return at[1];
-    }
-
-    private static List<TextView> offers(Activity shop) {
-        return StandIn.views(shop.getWindow().getDecorView(), TextView.class).stream()
-                .filter(t -> "立即兑换".contentEquals(t.getText())).collect(Collectors.toList());
     }
 }

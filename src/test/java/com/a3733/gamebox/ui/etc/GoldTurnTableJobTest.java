@@ -18,7 +18,6 @@ import com.zhekouo.yyx.R;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,12 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 public class GoldTurnTableJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     /**
      * The day's free draw, then (the panel still turning, a second visit) a paid one: each shows

@@ -16,7 +16,6 @@ import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 import com.a3733.gamebox.widget.dialog.LimitTimeWelfareActivityRulesDialog;
 import com.zhekouo.yyx.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ public class LimitTimeWelfareJobTest {
 
     @Rule
     public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.pointApp(server.get());
-    }
 
     @Test
     public void theGoldTabOpensTheGoodsOnSaleAndTheirRules() throws Exception {

@@ -5,13 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import cn.melsavio.libraries.magic.RxBus;
-
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.bean.rxbus.RxBusClassifyMessage;
 import com.a3733.gamebox.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +23,6 @@ public class GameHallClassJobTest {
     public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<MainActivity> screen;
-
-    /** Left open, the main screen would take the next test's tab event (MainActivity.handledTabEvents is static). */
-    @After
-    public void dropTheClassMessage() {
-        RxBus.getDefault().removeStickyEvent(RxBusClassifyMessage.class);
-        screen.destroy();
-    }
 
     @Test
     public void aClassAskedForShowsTheGamesTabAtThatClass() throws Exception {

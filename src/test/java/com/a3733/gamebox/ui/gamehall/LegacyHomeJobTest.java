@@ -13,7 +13,6 @@ import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.MainActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,19 +28,10 @@ public class LegacyHomeJobTest {
     public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<MainActivity> screen;
-    private int appType;
-
-    /** Left open, the main screen would take the next test's tab events; the app type goes back for the next test. */
-    @After
-    public void closeTheMainScreen() {
-        screen.destroy();
-        SharedPreferMagic.getInstance().setFlavor(appType);
-    }
 
     @Test
     public void appTypeThreeOpensTheOlderHomeWithItsGames() throws Exception {
         StandIn.startedApp();
-        appType = SharedPreferMagic.getInstance().getFlavor();
         // the app type the start takes from the settings (configs.flavor)
         SharedPreferMagic.getInstance().setFlavor(3);
         screen = Robolectric.buildActivity(MainActivity.class).setup();

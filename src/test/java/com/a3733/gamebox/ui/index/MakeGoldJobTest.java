@@ -13,7 +13,6 @@ import android.view.View;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.MakeGoldMagic;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 public class MakeGoldJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void anInstalledGameOfTheListPaysItsGoldOnceAndLeavesTheList() {

@@ -19,7 +19,6 @@ import com.zhekouo.yyx.R;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,12 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 public class PickUpJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void pickUpDealsListTheRecycledAccountsCheapestFirstAndOpenOne() {

@@ -11,7 +11,6 @@ import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TrialPlayJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void trialListLeadsToATrialThatIsJoined() {

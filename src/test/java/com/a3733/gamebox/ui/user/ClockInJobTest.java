@@ -18,7 +18,6 @@ import com.zhekouo.yyx.R;
 
 import java.util.Calendar;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ClockInJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void checkInOffersSvipThenSignsInPlainlyAndCountsTheDay() {

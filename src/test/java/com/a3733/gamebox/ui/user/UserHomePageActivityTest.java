@@ -35,7 +35,6 @@ public class UserHomePageActivityTest {
      */
     @Test
     public void squareOpensAPostersHomePage() {
-        StandIn.pointApp(server.get());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, CommunityTabFragment.newInstance(false)).commitNow();

@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -28,7 +25,6 @@ import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.GameTradeMainActivity;
 import com.zhekouo.yyx.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class AccountSaleJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void saleFormTakesGamePlatformAndSubAccountFromItsChoosersAndGoesOn() {
@@ -148,7 +139,7 @@ public class AccountSaleJobTest {
         assertTrue(StandIn.onScreen(market.findViewById(R.id.llPutOn), "最新发布"));
 
         // a user's tap on the listing's row opens its page: on sale, to buy, not yet collected
-        touch(StandIn.row(market.getWindow().getDecorView(), title));
+        StandIn.touch(StandIn.row(market.getWindow().getDecorView(), title));
         Intent listing = StandIn.await("the listing's page started", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(AccountSaleDetailActivity.class.getName(), listing.getComponent().getClassName());
         AccountSaleDetailActivity page = Robolectric.buildActivity(AccountSaleDetailActivity.class, listing).setup().get();
@@ -180,19 +171,6 @@ public class AccountSaleJobTest {
         StandIn.screenshot(market.getWindow().getDecorView(), "market-sort.png");
         StandIn.tap(StandIn.shown(sorts, "价格最低"));
         StandIn.await(() -> "价格最低".contentEquals(((TextView) market.findViewById(R.id.tvPutOn)).getText()));
-    }
-
-    /** A finger's tap at the middle of the view as shown, through the window's touch dispatch. */
-    private static void touch(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View window = view.getRootView();
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     // a tall screen: the listings come below the market's filters

@@ -15,7 +15,6 @@ import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.TradeRecycleDialog;
 import com.zhekouo.yyx.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,12 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class XiaoHaoRecycleJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     /**
      * 星辰小号一 (128 yuan paid in) brings 5% of it, 64 coins: a wrong code is refused, the code

@@ -19,7 +19,6 @@ import com.a3733.gamebox.ui.zhuanyou.tab.GameTransformMainActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.TransFormExchangeDialog;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class TransferJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void transferGameOpensItsSchemes() {

@@ -15,7 +15,6 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,14 +33,6 @@ public class CloudGamesJobTest {
     public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<MainActivity> main;
-
-    /** Left open, the main screen would take the next test's tab events. */
-    @After
-    public void tearDown() {
-        if (main != null) {
-            main.destroy();
-        }
-    }
 
     @Test
     public void theCloudGamesTabListsTheCloudGames() throws Exception {

@@ -15,7 +15,6 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionUtils;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class BadgeJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     // a tall screen: the wall's list comes below the header and the worn badge
     @Config(qualifiers = "h2000dp")
@@ -46,9 +40,9 @@ public class BadgeJobTest {
         StandIn.waitForText(wall, "金币达人");
         StandIn.waitForText(wall, "多面玩家");
         // 120 gold and two sub-accounts
-        assertEquals(1f, cell(wall, "小有积蓄").getAlpha(), 0f);
-        assertEquals(0.3f, cell(wall, "金币富翁").getAlpha(), 0f);
-        assertEquals(1f, cell(wall, "初入江湖").getAlpha(), 0f);
+        assertEquals(1f, StandIn.row(wall.getWindow().getDecorView(), "小有积蓄").getAlpha(), 0f);
+        assertEquals(0.3f, StandIn.row(wall.getWindow().getDecorView(), "金币富翁").getAlpha(), 0f);
+        assertEquals(1f, StandIn.row(wall.getWindow().getDecorView(), "初入江湖").getAlpha(), 0f);
     }
 
     @Test
@@ -60,7 +54,7 @@ public class BadgeJobTest {
         BadgeActivity wall = StandIn.opened(host, BadgeActivity.class);
         StandIn.waitForText(wall, "小有积蓄");
         StandIn.waitForText(wall, "未佩戴");
-        StandIn.tap(cell(wall, "小有积蓄"));
+        StandIn.tap(StandIn.row(wall.getWindow().getDecorView(), "小有积蓄"));
         BadgeDetailActivity page = StandIn.opened(wall, BadgeDetailActivity.class);
         View shown = page.getWindow().getDecorView();
         StandIn.waitForText(page, "已有1人获得");
@@ -86,11 +80,5 @@ public class BadgeJobTest {
         ActionUtils.dispatchAction(host, new BeanAction(60));
         BadgeActivity again = StandIn.opened(host, BadgeActivity.class);
         StandIn.waitForText(again, "已佩戴");
-    }
-
-    /** The badge's cell: the view the name's holder binds, the row of its inner list. */
-    private static View cell(Activity wall, String name) {
-        View view = StandIn.row(wall.getWindow().getDecorView(), name);
-        return view;
     }
 }

@@ -22,7 +22,6 @@ import com.a3733.gamebox.service.CloudService;
 import com.a3733.gamebox.util.ActionUtils;
 import com.fenteza.lib.FenteZaCore;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,13 +45,6 @@ public class CloudOnHookJobTest {
     public final StandIn.Server server = new StandIn.Server();
 
     private ActivityController<CloudOnHookActivity> page;
-
-    @After
-    public void tearDown() {
-        if (page != null) {
-            page.pause().stop().destroy();
-        }
-    }
 
     @Test
     public void theFreeDeviceStartsAGameUpToTheSandboxEngine() throws Exception {

@@ -10,7 +10,6 @@ import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.XiaoHaoManageDialog;
 import com.zhekouo.yyx.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class XiaohaoManageJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
     public void managerListsTheSubAccountsAndRenamesOne() {

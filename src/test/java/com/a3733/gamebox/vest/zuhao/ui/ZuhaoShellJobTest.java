@@ -32,7 +32,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,15 +55,6 @@ public class ZuhaoShellJobTest {
     private ActivityController<ZhCollectActivity> collection;
     private ActivityController<ZhConfirmOrderActivity> order;
     private ActivityController<MyZuHaoListActivity> rentals;
-
-    @After
-    public void closeHome() {
-        for (ActivityController<?> screen : Arrays.asList(rentals, order, collection, detail, search, home)) {
-            if (screen != null) {
-                screen.destroy();
-            }
-        }
-    }
 
     /**
      * The rental shell's build (its vest controller, flavour 2 from the settings): the start opens

@@ -27,7 +27,6 @@ public class Main2411HomeFragmentTest {
     /** The news shell's home shows the most read articles above the strategies, newest first. */
     @Test
     public void homeShowsTheMostReadAndTheStrategiesNewestFirst() {
-        StandIn.pointApp(server.get());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Main2411HomeFragment home = new Main2411HomeFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
