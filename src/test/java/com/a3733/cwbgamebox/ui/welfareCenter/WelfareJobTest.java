@@ -17,8 +17,6 @@ import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.etc.GoldTurnTableActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +28,9 @@ import org.robolectric.android.controller.ActivityController;
 public class WelfareJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
-
-    @Before
-    public void pointApp() {
-        StandIn.startedApp();
-    }
+    public final StandIn.Server server = new StandIn.Server().withSettings();
 
     private ActivityController<MainActivity> screen;
-
-    /** Left open, the main screen would take the next test's tab events (MainActivity.handledTabEvents is static). */
-    @After
-    public void closeTheMainScreen() {
-        screen.destroy();
-    }
 
     /**
      * The tab's web view opens the page the settings name, which the stand-in serves; its entries

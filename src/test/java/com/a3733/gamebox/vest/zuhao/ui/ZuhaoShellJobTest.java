@@ -26,7 +26,6 @@ import com.a3733.gamebox.vest.zuhao.ui.mine.ZhHaoIdentityVerificationActivity;
 
 import java.util.Arrays;
 
-import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,15 +49,6 @@ public class ZuhaoShellJobTest {
     private ActivityController<ZhCollectActivity> collection;
     private ActivityController<ZhConfirmOrderActivity> order;
     private ActivityController<MyZuHaoListActivity> rentals;
-
-    @After
-    public void closeHome() {
-        for (ActivityController<?> screen : Arrays.asList(rentals, order, collection, detail, search, home)) {
-            if (screen != null) {
-                screen.destroy();
-            }
-        }
-    }
 
     /** The rental shell's build (its vest controller, flavour 2 from the settings): the start opens MainZhActivity, whose home lists the rental listings. */
     @Test
