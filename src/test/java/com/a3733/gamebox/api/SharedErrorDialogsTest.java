@@ -64,7 +64,6 @@ public class SharedErrorDialogsTest {
      */
     @Test
     public void accountsThatMayNotSignInShowTheUpdateOrTheSupportDialog() throws IOException {
-        StandIn.pointApp(server.get());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         signIn(login, "betaplayer");
         UpgradeDialog update = StandIn.waitForDialog(UpgradeDialog.class);

@@ -38,7 +38,7 @@ public class SjwShellJobTest {
 
     @ClassRule
     @Rule
-    public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "sjw", "portal.flavor", "2");
+    public static final StandIn.Server server = new StandIn.Server("gamebox.vest", "sjw", "portal.flavor", "2").asProxy();
     private ActivityController<? extends Activity> home;
 
     /**
@@ -48,7 +48,6 @@ public class SjwShellJobTest {
      */
     @Test
     public void theShellsStartOpensItsHomeWithTheChosenGames() throws Exception {
-        StandIn.pointApp(server.get());
         home = StandIn.launchedHome();
         Activity shell = home.get();
         assertTrue(shell instanceof MainSjwActivity);
@@ -77,7 +76,6 @@ public class SjwShellJobTest {
      */
     @Test
     public void theNewGamesPageShowsTheNewestGames() throws Exception {
-        StandIn.pointApp(server.get());
         home = StandIn.launchedHome();
         Activity shell = home.get();
         View screen = shell.getWindow().getDecorView();
@@ -119,7 +117,6 @@ public class SjwShellJobTest {
     /** The mine tab, signed in: the user's gold, coins and coupons, from the balance also when shown again. */
     @Test
     public void theMineTabShowsTheUsersBalance() throws Exception {
-        StandIn.pointApp(server.get());
         StandIn.signIn(StandIn.host());
         home = StandIn.launchedHome();
         Activity shell = home.get();
@@ -143,7 +140,6 @@ public class SjwShellJobTest {
     /** The trade tab: its top bar over the buy page, which lists the accounts on sale. */
     @Test
     public void theTradeTabListsTheAccountsOnSale() throws Exception {
-        StandIn.pointApp(server.get());
         home = StandIn.launchedHome();
         Activity shell = home.get();
         View screen = shell.getWindow().getDecorView();
@@ -162,7 +158,6 @@ public class SjwShellJobTest {
      */
     @Test
     public void theMissionsTabLoadsTheMissionsPage() throws Exception {
-        StandIn.pointApp(server.get());
         StandIn.signIn(StandIn.host());
         home = StandIn.launchedHome();
         Activity shell = home.get();
@@ -176,14 +171,7 @@ public class SjwShellJobTest {
         assertEquals("http://game.game-host.example/h5/mission/index", url);
         // the page fills the tab (a web view takes no size under Robolectric: its holder does)
         assertTrue(page.isShown() && StandIn.onScreen((View) page.getParent()));
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        try {
-            StandIn.page(url);
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
+        StandIn.page(url);
         StandIn.screenshot(screen, "sjw-missions.png");
     }
 

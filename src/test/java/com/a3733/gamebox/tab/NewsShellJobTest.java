@@ -158,7 +158,6 @@ public class NewsShellJobTest {
 
     /** The start of the news shell's build (flavour 2 and its tabs from the stand-in): MainTabActivity on its news tab. */
     private MainTabActivity startNewsShell() throws Exception {
-        StandIn.pointApp(server.get());
         MainTabActivity activity = (MainTabActivity) StandIn.launchedHome().get();
         assertEquals(Arrays.asList("资讯", "攻略", "视频", "交易", "我的"), StandIn.texts(activity.findViewById(R.id.rgTab)));
         return activity;

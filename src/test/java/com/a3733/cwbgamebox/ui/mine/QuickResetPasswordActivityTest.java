@@ -37,7 +37,6 @@ public class QuickResetPasswordActivityTest {
      */
     @Test
     public void aForgottenPasswordIsResetWithTheCodeTextedToThePhone() throws Exception {
-        StandIn.pointApp(server.get());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etUsername)).setText("13800000001");
         StandIn.tap(login.findViewById(R.id.btnForgotPassword));

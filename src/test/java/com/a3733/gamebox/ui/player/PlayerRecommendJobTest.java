@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class PlayerRecommendJobTest {
 
     @Rule
-    public final StandIn.Server server = new StandIn.Server();
+    public final StandIn.Server server = new StandIn.Server().asProxy();
 
     @Test
     public void thePlayersRecommendationsAreListed() throws Exception {
@@ -73,14 +73,7 @@ public class PlayerRecommendJobTest {
         // the address has no port, through the JVM's proxy setting)
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals("http://game.game-host.example/h5/game_recommend/index?game_id=1", url);
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        try {
-            StandIn.page(url);
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
+        StandIn.page(url);
         StandIn.screenshot(page.getWindow().getDecorView(), "recommend-write.png");
     }
 }

@@ -193,7 +193,6 @@ public class ZuhaoShellJobTest {
 
     /** The shell started as the launcher starts it (player01 signed in first when asked), once its home lists the listings. */
     private Activity started(boolean signedIn) throws Exception {
-        StandIn.pointApp(server.get());
         if (signedIn) {
             StandIn.signIn(StandIn.host());
         }
