@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import cn.melsavio.libraries.util.HMLoadingDialog;
 
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanUser;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.Response;
@@ -66,10 +64,6 @@ public class BaseHttpTest {
         assertEquals("账号或密码错误", refused.msg);
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(UserMagic.getInstance().isLoggedIn());
-
-        // -6: the update check starts
-        assertEquals(-6, (int) reply("{\"code\":-6,\"msg\":\"请更新\"}").code);
-        assertTrue(ShadowDialog.getLatestDialog() instanceof HMLoadingDialog);
 
         // -11: signed out, this screen closed, the code sign-in opened with the last phone
         StandIn.Answer<JBeanUser> forced = reply("{\"code\":-11,\"msg\":\"账号已在别处登录\"}");

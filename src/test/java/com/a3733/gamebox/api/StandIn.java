@@ -201,9 +201,16 @@ public final class StandIn {
                             before();
                             try {
                                 base.evaluate();
-                            } finally {
-                                after();
+                            } catch (Throwable failure) {
+                                // the test's own failure is the one to see, not the closing's it leads to
+                                try {
+                                    after();
+                                } catch (Throwable closing) {
+                                    failure.addSuppressed(closing);
+                                }
+                                throw failure;
                             }
+                            after();
                         } else {
                             base.evaluate();
                         }
@@ -270,20 +277,24 @@ public final class StandIn {
             Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
             List<Activity> left = new ArrayList<>(open.keySet());
             Collections.reverse(left);
-            for (Activity activity : left) {
-                Lifecycle.State state = open.get(activity);
-                if (state == Lifecycle.State.RESUMED) {
-                    instrumentation.callActivityOnPause(activity);
+            try {
+                for (Activity activity : left) {
+                    Lifecycle.State state = open.get(activity);
+                    if (state == Lifecycle.State.RESUMED) {
+                        instrumentation.callActivityOnPause(activity);
+                    }
+                    if (state != null && state.isAtLeast(Lifecycle.State.STARTED)) {
+                        instrumentation.callActivityOnStop(activity);
+                    }
+                    if (open.containsKey(activity)) {
+                        instrumentation.callActivityOnDestroy(activity);
+                    }
+                    shadowOf(Looper.getMainLooper()).idle();
                 }
-                if (state != null && state.isAtLeast(Lifecycle.State.STARTED)) {
-                    instrumentation.callActivityOnStop(activity);
-                }
-                if (open.containsKey(activity)) {
-                    instrumentation.callActivityOnDestroy(activity);
-                }
-                shadowOf(Looper.getMainLooper()).idle();
+            } finally {
+                // a screen that failed to close is not left for the next test to close again
+                open.clear();
             }
-            open.clear();
         }
 
         @Override
