@@ -68,7 +68,7 @@ public class ZuhaoShellJobTest {
         StandIn.tap(StandIn.find(screen, "租号"));
         StandIn.waitForText(home.get(), "￥3.50");
         StandIn.screenshot(screen, "zuhao-rentals.png");
-        for (String shown : Arrays.asList("星辰物语", "￥3.50", "铁壁三国", "￥2.00")) {
+        for (String shown : Arrays.asList("星辰物语", "￥3.50", "铁壁三国", "￥2.00", "剑影江湖")) {
             assertTrue(shown, StandIn.onScreen(screen, shown));
         }
     }
