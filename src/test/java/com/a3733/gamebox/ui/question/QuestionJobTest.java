@@ -107,6 +107,13 @@ public class QuestionJobTest {
         List<String> texts = StandIn.texts(shown);
         assertTrue(texts.toString(), texts.containsAll(List.of("新手选什么门派好？", "共2个回答", "玩家一号", "华为玩家")));
         assertTrue(StandIn.top(StandIn.shown(shown, "新手选什么门派好？")) < StandIn.top(StandIn.shown(shown, "丹宗后期更强。")));
+        // an answer's name and text stand beside its avatar
+        Rect avatar = new Rect();
+        StandIn.row(shown, "华为玩家").findViewById(R.id.ivUserAvatar).getGlobalVisibleRect(avatar);
+        for (String text : List.of("华为玩家", "推荐剑宗，前期好上手。")) {
+            Rect at = new Rect();
+            assertTrue(text, StandIn.shown(shown, text).getGlobalVisibleRect(at) && at.left >= avatar.right && at.top < avatar.bottom);
+        }
         StandIn.screenshot(shown, "question-detail.png");
     }
 
