@@ -205,7 +205,7 @@ public class ZuhaoShellJobTest {
     private View listingPage(String listing) {
         StandIn.waitForText(home.get(), listing);
         StandIn.tap(StandIn.row(home.get().getWindow().getDecorView(), listing));
-        detail = Robolectric.buildActivity(ZuHaoDetailActivity.class, nextStarted()).setup();
+        detail = StandIn.openedController(home.get(), ZuHaoDetailActivity.class);
         return detail.get().getWindow().getDecorView();
     }
 
