@@ -56,7 +56,16 @@ public class SjwShellJobTest {
 
         // the row of actions is the list's first row, the games follow it
         assertEquals(Arrays.asList("星辰物语", "像素勇者", "剑影江湖"), StandIn.listedGames(screen).subList(1, 4));
-        assertTrue(StandIn.find(screen, "星辰物语").getGlobalVisibleRect(new Rect()));
+        // the first game's row: its name and its line of text whole beside its icon, on the first screen
+        View row = StandIn.row(screen, "星辰物语");
+        Rect gameIcon = new Rect();
+        Rect name = new Rect();
+        Rect brief = new Rect();
+        assertTrue(row.findViewById(R.id.ivGameIcon).getGlobalVisibleRect(gameIcon));
+        assertTrue(StandIn.find(row, "星辰物语").getGlobalVisibleRect(name));
+        assertTrue(StandIn.find(row, "回合制仙侠").getGlobalVisibleRect(brief));
+        assertTrue(name.left >= gameIcon.right && brief.left >= gameIcon.right && brief.bottom <= gameIcon.bottom + name.height());
+        assertEquals(StandIn.find(row, "回合制仙侠").getHeight(), brief.height());
         for (String action : Arrays.asList("加速", "网游", "BT", "破解", "GM")) {
             assertTrue(action, StandIn.onScreen(screen, action));
         }
