@@ -1260,9 +1260,13 @@ final class PortalData {
         return ok(data);
     }
 
+    /** The signed-in user; for none, -2, or no user at all when the app asks for no error (returnErr 0). */
     private JsonObject userInfo(Map<String, String> p) {
         JsonObject user = signedIn(p);
-        return user == null ? error(-2, "请先登录") : ok(userView(user, p.get("token")));
+        if (user == null) {
+            return "0".equals(p.get("returnErr")) ? ok(null) : error(-2, "请先登录");
+        }
+        return ok(userView(user, p.get("token")));
     }
 
     private JsonObject userInfoEx(Map<String, String> p) {

@@ -77,7 +77,7 @@ public class ZuhaoShellJobTest {
     @Test
     public void theSearchFindsAListingByItsGame() throws Exception {
         StandIn.tap(started(false).findViewById(R.id.enterEdit));
-        search = Robolectric.buildActivity(ZhSearchActivity.class, nextStarted()).setup();
+        search = StandIn.openedController(home.get(), ZhSearchActivity.class);
         View searchScreen = search.get().getWindow().getDecorView();
         searchFor("没有这个游戏");
         StandIn.await(() -> search.get().resultFragment.recyclerView.getAdapter().getItemCount() <= 1, searchScreen);
@@ -112,7 +112,7 @@ public class ZuhaoShellJobTest {
         StandIn.tap(detail.get().findViewById(R.id.tvCollect));
         StandIn.await(() -> detail.get().findViewById(R.id.clCollectSuccess).getVisibility() == View.VISIBLE, page);
         StandIn.tap(detail.get().findViewById(R.id.clCollectSuccess));
-        collection = Robolectric.buildActivity(ZhCollectActivity.class, nextStarted()).setup();
+        collection = StandIn.openedController(detail.get(), ZhCollectActivity.class);
         StandIn.waitForText(collection.get(), "国战主力号 五星武将");
         assertTrue(StandIn.onScreen(collection.get().getWindow().getDecorView(), "国战主力号 五星武将"));
         assertNull(StandIn.find(collection.get().getWindow().getDecorView(), "满级仙侠号 全套时装"));
@@ -159,7 +159,7 @@ public class ZuhaoShellJobTest {
         assertTrue(server.get().payOrder(pay().getData().getQueryParameter("prepayid")));
         StandIn.tap(home.get().findViewById(R.id.rbTab3));
         StandIn.tap(StandIn.find(home.get().getWindow().getDecorView(), "我的租号"));
-        rentals = Robolectric.buildActivity(MyZuHaoListActivity.class, nextStarted()).setup();
+        rentals = StandIn.openedController(home.get(), MyZuHaoListActivity.class);
         View rented = rentals.get().getWindow().getDecorView();
         StandIn.waitForText(rentals.get(), "武侠神兵号 门派第一");
         assertTrue(StandIn.onScreen(rented, "1小时"));
@@ -214,7 +214,7 @@ public class ZuhaoShellJobTest {
         StandIn.tap(home.get().findViewById(R.id.rbTab3));
         StandIn.tap(home.get().findViewById(R.id.authentication));
         ActivityController<ZhHaoIdentityVerificationActivity> check =
-                Robolectric.buildActivity(ZhHaoIdentityVerificationActivity.class, nextStarted()).setup();
+                StandIn.openedController(home.get(), ZhHaoIdentityVerificationActivity.class);
         StandIn.await(() -> check.get().findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         ((EditText) check.get().findViewById(R.id.name)).setText("张三");
         ((EditText) check.get().findViewById(R.id.idNumber)).setText(idNumber);
@@ -232,7 +232,7 @@ public class ZuhaoShellJobTest {
         StandIn.waitForText(detail.get(), "立即租用");
         // the button's label takes no tap: the touch goes to the button's row
         StandIn.tap(((ViewGroup) detail.get().findViewById(R.id.mZhItemButton)).getChildAt(0));
-        order = Robolectric.buildActivity(ZhConfirmOrderActivity.class, nextStarted()).setup();
+        order = StandIn.openedController(detail.get(), ZhConfirmOrderActivity.class);
         return order.get().getWindow().getDecorView();
     }
 
