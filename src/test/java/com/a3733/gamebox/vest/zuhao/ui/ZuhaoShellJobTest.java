@@ -229,7 +229,8 @@ public class ZuhaoShellJobTest {
         check.destroy();
         StandIn.tap(home.get().findViewById(R.id.rbTab1));
         listingPage("武侠神兵号 门派第一");
-        StandIn.waitForText(detail.get(), "立即租用");
+        // the page's button takes the listing (its price) once the page has loaded it
+        StandIn.waitForText(detail.get(), "已租8单");
         // the button's label takes no tap: the touch goes to the button's row
         StandIn.tap(((ViewGroup) detail.get().findViewById(R.id.mZhItemButton)).getChildAt(0));
         order = StandIn.openedController(detail.get(), ZhConfirmOrderActivity.class);
