@@ -73,7 +73,7 @@ public class LoginActivityTest {
         StandIn.await(() -> StandIn.onScreen(phoneField));
         // one title bar, and the empty code field asks for the code
         assertEquals(1, StandIn.views(codeLogin.getWindow().getDecorView(), Toolbar.class).size());
-        assertEquals("请输入验证码", ((EditText) codeLogin.findViewById(R.id.etSecurityCode)).getHint().toString());
+        assertEquals(codeLogin.getString(R.string.security_code), ((EditText) codeLogin.findViewById(R.id.etSecurityCode)).getHint().toString());
         StandIn.screenshot(codeLogin.getWindow().getDecorView(), "code-login.png");
         String phone = "13900000077";
         phoneField.setText(phone);
