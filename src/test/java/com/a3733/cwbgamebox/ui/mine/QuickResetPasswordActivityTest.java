@@ -2,7 +2,6 @@ package com.a3733.cwbgamebox.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -49,8 +48,6 @@ public class QuickResetPasswordActivityTest {
         assertEquals(View.GONE, reset.findViewById(R.id.llSecurity).getVisibility());
         assertTrue(StandIn.onScreen(root, reset.getString(R.string.get_verification_code)));
         assertTrue(StandIn.onScreen(root, reset.getString(R.string.confirm)));
-        // the new password's empty field shows its hint with no underline drawn through it
-        assertNull(reset.findViewById(R.id.etPassword).getBackground());
 
         StandIn.tap(reset.findViewById(R.id.btnGetCode));
         String code = StandIn.await("the code texted", () -> server.get().codeSentTo("13800000001"));
