@@ -860,6 +860,31 @@ public final class StandIn {
     }
 
     /**
+     * Fails unless the list row whose game name is on the screen shows its download button whole
+     * beside the name: to the name's right, on the name's line.
+     */
+    public static void assertDownloadBesideName(View screen, String game) {
+        TextView name = shown(screen, game);
+        if (name == null) {
+            throw new AssertionError("\"" + game + "\" not on screen; shown: " + texts(screen));
+        }
+        View row = name;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        View download = row.findViewById(R.id.downloadButton);
+        Rect shownName = new Rect();
+        Rect button = new Rect();
+        name.getGlobalVisibleRect(shownName);
+        if (download == null || !download.getGlobalVisibleRect(button) || button.width() != download.getWidth()
+                || button.height() != download.getHeight() || button.left < shownName.right
+                || button.top >= shownName.bottom || button.bottom <= shownName.top) {
+            throw new AssertionError("\"" + game + "\" at " + shownName + ", its download button "
+                    + (download == null ? "missing" : "shown " + button + " of " + download.getWidth() + "x" + download.getHeight()));
+        }
+    }
+
+    /**
      * The user picks one picture of that colour in the gallery the screen opened for a single
      * picture (its latest request for a result): a small PNG file, handed back as the picker does,
      * as the result's data.

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 
@@ -75,13 +74,7 @@ public class MyGamesJobTest {
             View page = favourites.pagerAdapter.getItem(4).getView();
             return page != null && StandIn.shown(page, "星辰物语") != null;
         }, root);
-        // its download button whole beside its name
-        Rect name = new Rect();
-        Rect button = new Rect();
-        View download = StandIn.row(root, "星辰物语").findViewById(R.id.downloadButton);
-        StandIn.shown(root, "星辰物语").getGlobalVisibleRect(name);
-        assertTrue(download.getGlobalVisibleRect(button) && button.height() == download.getHeight());
-        assertTrue(button.left >= name.right && button.top < name.bottom);
+        StandIn.assertDownloadBesideName(root, "星辰物语");
     }
 
     @Test
@@ -110,6 +103,9 @@ public class MyGamesJobTest {
         StandIn.await(() -> StandIn.onScreen(root, "铁壁三国") && StandIn.onScreen(root, "剑影江湖"), root);
         // the latest first
         assertEquals(List.of("铁壁三国", "剑影江湖"), StandIn.listedGames(footprints).subList(0, 2));
+        // a row a game, its download button beside its name: three such rows fit a screen
+        StandIn.assertDownloadBesideName(root, "铁壁三国");
+        assertTrue(3 * StandIn.row(footprints, "铁壁三国").getHeight() <= root.getHeight());
         StandIn.screenshot(root, "footprints.png");
     }
 

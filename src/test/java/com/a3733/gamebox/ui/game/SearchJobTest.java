@@ -37,8 +37,11 @@ public class SearchJobTest {
         assertEquals(List.of("铁壁三国", "远征列王"), StandIn.listedGames(results));
         assertEquals(View.VISIBLE, search.findViewById(R.id.layoutResult).getVisibility());
         View screen = search.getWindow().getDecorView();
-        assertTrue(StandIn.onScreen(screen, "铁壁三国"));
+        // a row a game, its download button beside its name: three such rows fit a screen
+        assertTrue(StandIn.onScreen(screen, "铁壁三国") && StandIn.onScreen(screen, "远征列王"));
         StandIn.screenshot(screen, "search-results.png");
+        StandIn.assertDownloadBesideName(screen, "铁壁三国");
+        assertTrue(3 * StandIn.row(results, "铁壁三国").getHeight() <= screen.getHeight());
         TextView name = StandIn.find(results, "铁壁三国");
         assertWhole(name);
         // the search box stands above the results

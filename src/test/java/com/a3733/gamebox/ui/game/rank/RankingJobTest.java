@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.view.View;
-import android.widget.TextView;
 
-import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 
 import java.util.List;
@@ -42,12 +39,6 @@ public class RankingJobTest {
         for (String game : games.subList(0, 5)) {
             assertTrue(game, StandIn.onScreen(root, game));
         }
-        TextView name = StandIn.shown(root, "方块迷宫");
-        View download = StandIn.row(page, "方块迷宫").findViewById(R.id.downloadButton);
-        Rect shown = new Rect();
-        Rect button = new Rect();
-        name.getGlobalVisibleRect(shown);
-        assertTrue(download.getGlobalVisibleRect(button) && button.height() == download.getHeight());
-        assertTrue(button.left >= shown.right && button.top < shown.bottom);
+        StandIn.assertDownloadBesideName(root, "方块迷宫");
     }
 }
