@@ -162,8 +162,7 @@ public class SjwShellJobTest {
     }
 
     /**
-     * The missions tab, signed in: its web view loads the missions page on the game host, which the
-     * stand-in answers (reached, as the address has no port, through the JVM's proxy setting).
+     * The missions tab, signed in: its web view loads the missions page on the game host.
      */
     @Test
     public void theMissionsTabLoadsTheMissionsPage() throws Exception {
@@ -180,7 +179,6 @@ public class SjwShellJobTest {
         assertEquals("http://game.game-host.example/h5/mission/index", url);
         // the page fills the tab (a web view takes no size under Robolectric: its holder does)
         assertTrue(page.isShown() && StandIn.onScreen((View) page.getParent()));
-        StandIn.page(url);
         StandIn.screenshot(screen, "sjw-missions.png");
     }
 

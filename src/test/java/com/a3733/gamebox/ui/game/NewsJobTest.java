@@ -2,12 +2,17 @@ package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -68,7 +73,25 @@ public class NewsJobTest {
 
         StandIn.tap(StandIn.row(root, "星辰物语 2.3 版本更新说明").findViewById(R.id.rlItem));
         WebViewActivity page = StandIn.opened(more, WebViewActivity.class);
-        String loaded = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+        WebView webView = page.findViewById(R.id.webView);
+        String loaded = shadowOf(webView).getLastLoadedUrl();
         assertTrue(loaded, loaded.endsWith("/news/1.html"));
+
+        // the page loaded: one top bar holds its title and the icons shown (back arrow, close,
+        // menu); the page fills the screen below it (the web view is measured so: under
+        // Robolectric it takes no frame)
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, loaded);
+        View screen = page.getWindow().getDecorView();
+        Toolbar bar = page.findViewById(R.id.toolbar);
+        StandIn.await(() -> StandIn.onScreen(screen, page.pageTitle), screen);
+        assertSame(bar, StandIn.shown(screen, page.pageTitle).getParent());
+        List<ImageView> icons = StandIn.views(screen, ImageView.class);
+        assertEquals(icons.toString(), 3, icons.size());
+        for (ImageView icon : icons) {
+            assertTrue(icon.toString(), StandIn.top(icon) < StandIn.top(bar) + bar.getHeight());
+        }
+        assertNotNull(bar.getNavigationIcon());
+        assertEquals(screen.getHeight() - StandIn.top(bar) - bar.getHeight(), webView.getMeasuredHeight());
+        StandIn.screenshot(screen, "article.png");
     }
 }

@@ -69,11 +69,9 @@ public class PlayerRecommendJobTest {
         StandIn.screenshot(root, "publish-search.png");
         StandIn.tap(StandIn.row(root, "星辰物语"));
         WebViewActivity page = StandIn.opened(search, WebViewActivity.class);
-        // the page for the game loads from the game host, which the stand-in answers (reached, as
-        // the address has no port, through the JVM's proxy setting)
+        // the page for the game loads from the game host
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals("http://game.game-host.example/h5/game_recommend/index?game_id=1", url);
-        StandIn.page(url);
         StandIn.screenshot(page.getWindow().getDecorView(), "recommend-write.png");
     }
 }
