@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailAlbumFragment;
 import com.a3733.cwbgamebox.ui.mine.PayLoadingActivity;
 import com.a3733.cwbgamebox.widget.dialog.ConfirmNewDialog;
 import com.a3733.cwbgamebox.widget.dialog.GamePayDialog;
@@ -24,6 +25,7 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadMagic;
 
 import java.io.File;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,11 +38,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /**
- * Game payment: a paid game's download button opens the pay dialog with the price and pay way the
- * portal lists; buying creates an order and opens its pay page, Alipay takes no payment here, and
- * back on the page the app asks whether it was paid and the portal answers the order is not. An
- * order the pay server has taken the payment of (the test pays it, as no pay SDK does here) is
- * answered paid: the game's page opened again offers 下载, and the game's package downloads.
+ * Game payment: on a paid game's page with pictures, its download button opens the pay dialog with
+ * the price and pay way the portal lists; buying creates an order and opens its pay page, Alipay
+ * takes no payment here, and back on the page the app asks whether it was paid and the portal
+ * answers the order is not. An order the pay server has taken the payment of (the test pays it, as
+ * no pay SDK does here) is answered paid: the app shows the order and its amount, the game's page
+ * opened again offers 下载, and the game's package downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GamePayJobTest {
@@ -75,7 +78,9 @@ public class GamePayJobTest {
         page.pause().resume();
         ((ConfirmNewDialog) ShadowDialog.getLatestDialog()).binding.btnConfirm.performClick();
         GamePaySuccessDialog paid = StandIn.waitForDialog(GamePaySuccessDialog.class);
-        assertTrue(StandIn.onScreen(paid.getWindow().getDecorView(), order.group(1)));
+        View card = paid.getWindow().getDecorView();
+        assertEquals(List.of("支付成功", "订单号", order.group(1), "订单金额", "18.00", "元", "我知道了"), StandIn.texts(card));
+        assertTrue(StandIn.onScreen(card, order.group(1)) && StandIn.onScreen(card, "18.00") && StandIn.onScreen(card, "我知道了"));
         paid.dismiss();
 
         // the game's page opened again: the portal answers the game bought, its button offers 下载
@@ -87,7 +92,7 @@ public class GamePayJobTest {
 
         // the button downloads the game now: the portal lets it (api/game/checkDown) and serves its package
         StandIn.await(() -> StandIn.downloadButton(detail.getWindow().getDecorView(), "7").isDownloadState());
-        StandIn.tap(StandIn.downloadButton(detail.getWindow().getDecorView(), "7"));
+        StandIn.touch(StandIn.downloadButton(detail.getWindow().getDecorView(), "7"));
         // the device is not on Wi-Fi: the app asks first
         StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -105,7 +110,7 @@ public class GamePayJobTest {
         return host;
     }
 
-    /** The paid game's page, opened from the screen. */
+    /** The paid game's page, opened from the screen: its pictures give it the album page. */
     private static ActivityController<CommonGameDetail2Activity> gamePage(Activity host) {
         BeanGame card = new BeanGame();
         card.setId("7");
@@ -117,15 +122,17 @@ public class GamePayJobTest {
     /** The page's download button opens the pay dialog, which buys with the portal's pay way: the pay page opened. */
     private static Intent payPage(CommonGameDetail2Activity detail) {
         StandIn.await(() -> StandIn.downloadButton(detail.getWindow().getDecorView(), "7") != null);
-        StandIn.downloadButton(detail.getWindow().getDecorView(), "7").performClick();
+        assertTrue(detail.getInfoFragment() instanceof CommonGameDetailAlbumFragment);
+        // the user's finger on the button where it shows: a view lying over it would take the tap
+        StandIn.touch(StandIn.downloadButton(detail.getWindow().getDecorView(), "7"));
 
         StandIn.await(() -> detail.getSupportFragmentManager().findFragmentByTag("GamePayDialog") != null);
         GamePayDialog pay = (GamePayDialog) detail.getSupportFragmentManager().findFragmentByTag("GamePayDialog");
         StandIn.await(() -> "18.00".contentEquals(pay.binding.tvPayPrice.getText()));
-        assertEquals("支付宝支付", pay.binding.tvCoinPay.getText().toString());
-        // the dialog's card on the screen: the game, its price and the buy button
-        assertEquals("幻海奇缘", pay.binding.tvGameName.getText().toString());
-        for (View shown : new View[] {pay.binding.tvGameName, pay.binding.tvPayPrice, pay.binding.tvCoinPay, pay.binding.tvBuy}) {
+        // the dialog's card on the screen: its title, the game, its price and the buy button
+        assertEquals(List.of("购买游戏", "幻海奇缘", "¥", "18.00", "支付宝支付", "更换", "立即购买"), StandIn.texts(pay.getView()));
+        for (View shown : new View[] {pay.binding.tvTitle, pay.binding.tvGameName, pay.binding.yuanSign, pay.binding.tvPayPrice,
+                pay.binding.tvCoinPay, pay.binding.tvBuy}) {
             assertTrue(shown.getGlobalVisibleRect(new Rect()));
         }
 
