@@ -1,6 +1,8 @@
 package com.a3733.gamebox.ui.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,9 +17,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The speed-up list (action 1009) shows the games with a speed-up version, hottest first. */
+/**
+ * The speed-up list (action 1009) shows the games with a speed-up version, hottest first, under
+ * its row of orders and sizes; the sizes open when 全部大小 is tapped.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SpeedUpListJobTest {
 
     @Rule
@@ -35,5 +42,15 @@ public class SpeedUpListJobTest {
         View hot = screen.pagerAdapter.getItem(0).getView();
         StandIn.await(() -> !StandIn.listedGames(hot).isEmpty());
         assertEquals(List.of("铁壁三国", "剑影江湖", "远征列王"), StandIn.listedGames(hot));
+
+        // 最热/最新 and 全部大小 over the list, the sizes shut until 全部大小 is tapped
+        View shown = screen.getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(shown, "最新") && StandIn.onScreen(shown, "全部大小"));
+        assertTrue(StandIn.top(screen.rgTab) < StandIn.top(screen.viewPager));
+        assertTrue(StandIn.top(screen.itemSize) < StandIn.top(screen.viewPager));
+        assertFalse(screen.sizeFilter.isShown());
+        StandIn.tap(StandIn.find(shown, "全部大小"));
+        assertTrue(StandIn.onScreen(shown, "200MB以下"));
+        StandIn.screenshot(shown, "speed-up-sizes.png");
     }
 }
