@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabNewGameSjwFragment;
+import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSpeedupGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 
@@ -44,7 +45,7 @@ public class SjwShellJobTest {
     /**
      * The SJW shell's build (its vest controller, flavour 2 from the settings): the start opens
      * MainSjwActivity, whose games tab shows its row of actions over the chosen games best rated
-     * first; an action opens its list.
+     * first; an action opens its list, BT's under its own title.
      */
     @Test
     public void theShellsStartOpensItsHomeWithTheChosenGames() throws Exception {
@@ -76,6 +77,15 @@ public class SjwShellJobTest {
         StandIn.tap(StandIn.find(screen, "加速"));
         BtnSpeedupGameListActivity speedUp = StandIn.opened(shell, BtnSpeedupGameListActivity.class);
         StandIn.waitForText(speedUp, "铁壁三国");
+
+        // BT lists its class under its own title, its sizes between the tabs and the list
+        StandIn.tap(StandIn.find(screen, "BT"));
+        BtnBtGameListActivity bt = StandIn.opened(shell, BtnBtGameListActivity.class);
+        StandIn.waitForText(bt, "星辰物语");
+        StandIn.waitForText(bt, "全部大小");
+        assertEquals(Arrays.asList("BT"), StandIn.texts(bt.findViewById(R.id.toolbar)));
+        assertTrue(StandIn.top(bt.tabLayout) < StandIn.top(bt.itemSize) && StandIn.top(bt.itemSize) < StandIn.top(bt.viewPager));
+        StandIn.screenshot(bt.getWindow().getDecorView(), "sjw-bt.png");
     }
 
     /**

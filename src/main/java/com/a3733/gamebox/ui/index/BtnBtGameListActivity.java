@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
 import cn.melsavio.libraries.base.HMBaseFragment;
 
 import cn.melsavio.libraries.magic.RxBus;
@@ -77,10 +79,15 @@ public class BtnBtGameListActivity extends BaseTabActivity {
     }
 
     @Override
+    public void initSupportToolbar(Toolbar toolbar) {
+        String title = cate != null && !TextUtils.isEmpty(cate.getTitle()) ? cate.getTitle() : className;
+        toolbar.setTitle(TextUtils.isEmpty(title) ? "游戏列表" : title);
+        super.initSupportToolbar(toolbar);
+    }
+
+    @Override
     public void initToolbar() {
         super.initToolbar();
-        String title = cate != null && !TextUtils.isEmpty(cate.getTitle()) ? cate.getTitle() : className;
-        setTitleText(TextUtils.isEmpty(title) ? "游戏列表" : title);
         setupStatusBar();
     }
 
