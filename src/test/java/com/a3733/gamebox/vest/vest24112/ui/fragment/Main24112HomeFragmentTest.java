@@ -24,8 +24,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Main24112HomeFragmentTest {
 
     @Rule
@@ -33,10 +35,10 @@ public class Main24112HomeFragmentTest {
 
     /**
      * The game-library shell: its home lists the most played games and the most read articles, its
-     * game library the games by plays, and a game opens its page.
+     * game library the games by plays, and a game opens its page under its back arrow's bar.
      */
     @Test
-    public void shellShowsItsHomeAndGameLibraryAndOpensAGame() {
+    public void shellShowsItsHomeAndGameLibraryAndOpensAGame() throws Exception {
         StandIn.startedApp();
 
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
@@ -63,7 +65,12 @@ public class Main24112HomeFragmentTest {
         StandIn.tap(StandIn.row(library, "铁壁三国"));
         Vest24112GDetailActivity detail = StandIn.opened(activity, Vest24112GDetailActivity.class);
         StandIn.waitForText(detail, "铁壁三国 国战阵容推荐");
-        assertTrue(StandIn.find(detail.getWindow().getDecorView(), "43120人在玩").getGlobalVisibleRect(new Rect()));
+        View page = detail.getWindow().getDecorView();
+        assertTrue(StandIn.find(page, "43120人在玩").getGlobalVisibleRect(new Rect()));
+        // the bar with the back arrow heads the page
+        View bar = detail.findViewById(R.id.simpleToolbar);
+        assertTrue(StandIn.onScreen(bar) && StandIn.top(bar) < StandIn.top(StandIn.find(page, "43120人在玩")));
+        StandIn.screenshot(page, "24112-game.png");
         detail.finish();
         activity.finish();
     }
