@@ -474,6 +474,13 @@ public final class StandIn {
         return view != null && view.getGlobalVisibleRect(new Rect());
     }
 
+    /** Whether the whole view is on the screen: none of it outside the window or cut off by a parent. */
+    public static boolean whole(View view) {
+        Rect shown = new Rect();
+        return view != null && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()
+                && shown.height() == view.getHeight();
+    }
+
     /** Draws a frame of the screen, as the device does: a pager scrolls to a page or tab as it draws. */
     public static void frame(View screen) {
         screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));

@@ -113,6 +113,15 @@ public class AccountSaleJobTest {
         MyTradeActivity trades = Robolectric.buildActivity(MyTradeActivity.class, mine).setup().get();
         StandIn.waitForText(trades, "小号id：502");
         StandIn.waitForText(trades, "475平台币");
+        // its row offers to take it down (下架) beside 取消, each whole on the phone-sized screen
+        StandIn.frame(trades.getWindow().getDecorView());
+        View row = StandIn.row(trades.getWindow().getDecorView(), "小号id：502");
+        for (int id : new int[] {R.id.tvAction, R.id.tvChange, R.id.tvResult}) {
+            assertTrue(StandIn.whole(row.findViewById(id)));
+        }
+        assertEquals("下架", ((TextView) row.findViewById(R.id.tvAction)).getText().toString());
+        assertEquals("取消", ((TextView) row.findViewById(R.id.tvChange)).getText().toString());
+        assertEquals(StandIn.top(row.findViewById(R.id.tvAction)), StandIn.top(row.findViewById(R.id.tvChange)));
     }
 
     /**
