@@ -503,6 +503,14 @@ final class PortalData {
                 return tradeStatus(p);
             case "api/xiaohao/myTradeList":
                 return myTrades(p);
+            // account trading, the buyer's side: an order of a listing (unpaid, holding it), the buyer's
+            // orders, cancelling or deleting one; its pay address is api/xiaohao/payUrl's (orderType 201)
+            case "api/xiaohao/createOrder":
+                return buyTrade(p, host);
+            case "api/xiaohao/myOrderList":
+                return tradeOrderList(p);
+            case "api/xiaohao/changeOrderStatus":
+                return changeTradeOrder(p);
             // account trading and pick-up deals: a listing's or deal's collection state and collecting
             // it, and my collections' list of them, are answered with the game favourites' api/resource/collect, collStatus and collection above
             // the trading centre: the market's entries
@@ -4596,7 +4604,7 @@ final class PortalData {
 
     /**
      * A listing as BeanXiaoHaoTrade reads it: with its game and the text of its status (the codes
-     * the listing's page reads: 3 on sale, 7 sold).
+     * the listing's page reads: 3 on sale, 6 held by an order to pay, 7 sold).
      */
     private JsonObject tradeView(JsonObject trade) {
         JsonObject view = trade.deepCopy();
@@ -4607,7 +4615,8 @@ final class PortalData {
             view.add("game", game.deepCopy());
         }
         JsonObject rules = seed.getAsJsonObject("trade");
-        view.add("status_info", rules.getAsJsonObject("status_texts").get(text(trade, "status")).deepCopy());
+        view.addProperty("status", listingStatus(trade));
+        view.add("status_info", rules.getAsJsonObject("status_texts").get(String.valueOf(listingStatus(trade))).deepCopy());
         // what the seller gets in platform coins (10 a yuan), less the fee, as the sale form works it out
         double coins = Math.ceil(num(trade, "price") * 10);
         double fee = Math.max(Math.floor(coins * num(rules, "fee_rate")), num(rules, "min_fee_ptb"));
@@ -4652,6 +4661,7 @@ final class PortalData {
         long now = System.currentTimeMillis() / 1000;
         JsonObject trade = new JsonObject();
         trade.addProperty("id", (int) allTrades().stream().mapToDouble(t -> num(t, "id")).max().orElse(300) + 1);
+        trade.addProperty("ss_id", (int) allTrades().stream().mapToDouble(t -> num(t, "ss_id")).max().orElse(400) + 1);
         trade.addProperty("status", 3);
         trade.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
         trade.addProperty("nickname", text(user, "nickname"));
@@ -4724,7 +4734,7 @@ final class PortalData {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject trade : allTrades()) {
             if (text(trade, "mem_id").equals(text(user, "user_id"))
-                    && ("-1".equals(p.get("status")) || text(trade, "status").equals(p.get("status")))) {
+                    && ("-1".equals(p.get("status")) || String.valueOf(listingStatus(trade)).equals(p.get("status")))) {
                 list.add(tradeView(trade));
             }
         }
@@ -5991,7 +6001,13 @@ final class PortalData {
         return game.has("buy_info") && num(game.getAsJsonObject("buy_info"), "status") == 1;
     }
 
-    /** An open order (unpaid, not closed) paid (status 2), as the pay server marks it; false for any other. */
+    /**
+     * An open order paid, as the pay server marks it: a game order (status 2), a pick-up order (its
+     * deal's account the buyer's sub-account, payPickUpOrder) or a trade order (its listing sold, its
+     * sub-account the buyer's, payTradeOrder). Each stays unpaid until this call; false for an order
+     * not open: paid, cancelled (取消) or closed, as a pick-up or trade order is once its pay_minutes
+     * are up. The open pick-up or trade order's pay address is api/xiaohao/payUrl's.
+     */
     synchronized boolean payOrder(String orderId) {
         for (JsonElement e : seed.getAsJsonArray("pay_records")) {
             JsonObject record = e.getAsJsonObject();
@@ -6000,7 +6016,7 @@ final class PortalData {
                 return true;
             }
         }
-        return payPickUpOrder(orderId);
+        return payPickUpOrder(orderId) || payTradeOrder(orderId);
     }
 
     /** Whether the user has a paid order (status 2) for the game. */
@@ -7600,7 +7616,9 @@ final class PortalData {
             return welfarePage();
         }
         if (path.startsWith("h5/xiaohao/order/")) {
-            return pickUpOrderPage(path.substring("h5/xiaohao/order/".length()));
+            String orderId = path.substring("h5/xiaohao/order/".length());
+            String page = pickUpOrderPage(orderId);
+            return page != null ? page : tradeOrderPage(orderId);
         }
         return null;
     }
@@ -8184,14 +8202,26 @@ final class PortalData {
 
     /** An order's status; an unpaid one closes (2) once its time to pay (the seed's pay_minutes) is up. */
     private int pickUpStatus(JsonObject order) {
-        int status = (int) num(order, "status");
-        return status == 0 && pickUpCountdown(order) <= 0 ? 2 : status;
+        return orderStatus(order, seed.getAsJsonObject("jianlou"));
     }
 
     /** Seconds left to pay the order. */
     private long pickUpCountdown(JsonObject order) {
-        return (long) num(order, "create_time") + (long) num(seed.getAsJsonObject("jianlou"), "pay_minutes") * 60
-                - System.currentTimeMillis() / 1000;
+        return orderCountdown(order, seed.getAsJsonObject("jianlou"));
+    }
+
+    /**
+     * A pick-up or trade order's status: 0 unpaid, 1 paid, 2 closed; an unpaid one closes once its
+     * time to pay (the rules' pay_minutes) is up.
+     */
+    private static int orderStatus(JsonObject order, JsonObject rules) {
+        int status = (int) num(order, "status");
+        return status == 0 && orderCountdown(order, rules) <= 0 ? 2 : status;
+    }
+
+    /** Seconds left to pay the order, by the rules' pay_minutes. */
+    private static long orderCountdown(JsonObject order, JsonObject rules) {
+        return (long) num(order, "create_time") + (long) num(rules, "pay_minutes") * 60 - System.currentTimeMillis() / 1000;
     }
 
     /**
@@ -8277,14 +8307,15 @@ final class PortalData {
         return null;
     }
 
-    /** The pay address (its pay page) of the user's open pick-up order (orderType 202). */
+    /** The pay address (its pay page) of the user's open pick-up order (orderType 202) or trade order (201). */
     private JsonObject pickUpPayUrl(Map<String, String> p, String host) {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
         }
-        JsonObject order = "202".equals(p.get("orderType")) ? ownPickUpOrder(user, p.get("orderId")) : null;
-        if (order == null || pickUpStatus(order) != 0) {
+        JsonObject order = "202".equals(p.get("orderType")) ? ownPickUpOrder(user, p.get("orderId"))
+                : "201".equals(p.get("orderType")) ? ownTradeOrder(user, p.get("orderId")) : null;
+        if (order == null || ("202".equals(p.get("orderType")) ? pickUpStatus(order) : tradeOrderStatus(order)) != 0) {
             return error(0, "订单不存在或已关闭");
         }
         JsonObject data = new JsonObject();
@@ -8349,6 +8380,184 @@ final class PortalData {
             return error(0, "订单不存在");
         }
         int status = pickUpStatus(order);
+        if ("2".equals(p.get("status")) && status == 0) {
+            order.addProperty("status", 2);
+            return reply(1, "订单已取消", null);
+        }
+        if ("100".equals(p.get("status")) && status != 0) {
+            order.addProperty("deleted", 1);
+            return reply(1, "删除成功", null);
+        }
+        return error(0, "订单状态已变更");
+    }
+
+    /** The orders of listings, oldest first: status 0 unpaid, 1 paid, 2 closed (the rules of "trade"). */
+    private final List<JsonObject> tradeOrders = new ArrayList<>();
+
+    private int tradeOrderStatus(JsonObject order) {
+        return orderStatus(order, seed.getAsJsonObject("trade"));
+    }
+
+    /**
+     * A listing's status as shown: one on sale (3) that an open order holds is in trade (6) until
+     * the order is paid (then sold, 7) or closed.
+     */
+    private int listingStatus(JsonObject trade) {
+        int status = (int) num(trade, "status");
+        if (status == 3) {
+            for (JsonObject order : tradeOrders) {
+                if (text(order, "trade_id").equals(text(trade, "id")) && tradeOrderStatus(order) == 0) {
+                    return 6;
+                }
+            }
+        }
+        return status;
+    }
+
+    /**
+     * An unpaid order (status 0) of a listing on sale, by its snapshot (ssId) at its price: it holds
+     * the listing until it is paid (only a test's own payOrder pays it) or closed, and keeps the
+     * listing as it was ordered (trade_snapshot); its pay page is the stand-in's order page. No
+     * money or coins are taken. A listing sold, in trade, taken down or the buyer's own is refused.
+     */
+    private JsonObject buyTrade(Map<String, String> p, String host) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject trade = null;
+        for (JsonObject listing : allTrades()) {
+            trade = text(listing, "ss_id").equals(p.get("ssId")) ? listing : trade;
+        }
+        if (trade == null) {
+            return error(0, "商品不存在");
+        }
+        if (text(trade, "mem_id").equals(text(user, "user_id"))) {
+            return error(0, "不能购买自己出售的小号");
+        }
+        int status = listingStatus(trade);
+        if (status != 3) {
+            return error(0, status == 7 ? "角色已售出" : status == 6 ? "小号交易中" : "已下架");
+        }
+        if (num(trade, "price") != parseDouble(p.get("price"))) {
+            return error(0, "价格已变动，请刷新后购买");
+        }
+        JsonObject snapshot = new JsonObject();
+        for (String key : new String[] {"ss_id", "title", "price", "game_area", "desc", "pay_sum", "images", "show_time"}) {
+            if (trade.has(key)) {
+                snapshot.add(key, trade.get(key).deepCopy());
+            }
+        }
+        snapshot.addProperty("trade_id", (int) num(trade, "id"));
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", String.format("XH%s%04d", text(user, "user_id"), tradeOrders.size() + 1));
+        order.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+        order.addProperty("seller_id", (int) num(trade, "mem_id"));
+        order.addProperty("trade_id", (int) num(trade, "id"));
+        order.addProperty("ss_id", (int) num(trade, "ss_id"));
+        order.addProperty("xh_id", (int) num(trade, "xh_id"));
+        order.addProperty("rmb", text(trade, "price"));
+        order.addProperty("status", 0);
+        order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        order.add("trade_snapshot", snapshot);
+        tradeOrders.add(order);
+        JsonObject data = new JsonObject();
+        data.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+        data.addProperty("order_id", text(order, "order_id"));
+        data.addProperty("rmb", text(order, "rmb"));
+        data.addProperty("ss_id", text(order, "ss_id"));
+        data.addProperty("xh_id", (int) num(order, "xh_id"));
+        data.addProperty("status", 0);
+        data.addProperty("pay_url", pageAddress(host) + "h5/xiaohao/order/" + text(order, "order_id"));
+        return reply(1, "下单成功", data);
+    }
+
+    /** The signed-in user's trade order (not deleted), or null. */
+    private JsonObject ownTradeOrder(JsonObject user, String orderId) {
+        for (JsonObject order : tradeOrders) {
+            if (text(order, "order_id").equals(orderId) && text(order, "mem_id").equals(text(user, "user_id"))
+                    && num(order, "deleted") != 1) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject tradeOrderText(JsonObject order) {
+        return seed.getAsJsonObject("trade").getAsJsonObject("order_texts").getAsJsonObject(String.valueOf(tradeOrderStatus(order)));
+    }
+
+    /**
+     * An open trade order paid (status 1), as the pay server marks it: its listing is sold and the
+     * listing's sub-account becomes the buyer's.
+     */
+    private boolean payTradeOrder(String orderId) {
+        for (JsonObject order : tradeOrders) {
+            if (text(order, "order_id").equals(orderId) && tradeOrderStatus(order) == 0) {
+                order.addProperty("status", 1);
+                order.addProperty("pay_time", System.currentTimeMillis() / 1000);
+                findTrade(text(order, "trade_id")).addProperty("status", 7);
+                xiaohaoById(text(order, "xh_id")).addProperty("user_id", text(order, "mem_id"));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The page a trade order's pay address opens: the order, its listing and amount, and its state. */
+    private String tradeOrderPage(String orderId) {
+        for (JsonObject order : tradeOrders) {
+            if (text(order, "order_id").equals(orderId)) {
+                return htmlPage(text(tradeOrderText(order), "str"), "<p>订单号：" + html(orderId) + "</p><p>"
+                        + html(text(order.getAsJsonObject("trade_snapshot"), "title")) + "</p><p>￥" + html(text(order, "rmb")) + "</p>");
+            }
+        }
+        return null;
+    }
+
+    /** The user's trade orders not deleted, newest first, 10 a page: status -1 all, 0 unpaid, 1 paid. */
+    private JsonObject tradeOrderList(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject order : tradeOrders) {
+            int status = tradeOrderStatus(order);
+            if (text(order, "mem_id").equals(text(user, "user_id")) && num(order, "deleted") != 1
+                    && ("-1".equals(p.get("status")) || String.valueOf(status).equals(p.get("status")))) {
+                JsonObject view = order.deepCopy();
+                view.addProperty("status", status);
+                view.addProperty("countdown", status == 0 ? orderCountdown(order, seed.getAsJsonObject("trade")) : 0);
+                JsonObject trade = findTrade(text(order, "trade_id"));
+                view.addProperty("game_area", text(trade, "game_area"));
+                JsonObject game = game(text(trade, "game_id"));
+                if (game != null) {
+                    view.add("game", game.deepCopy());
+                }
+                view.add("status_info", tradeOrderText(order).deepCopy());
+                list.add(0, view);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /**
+     * Cancels (status 2) one of the user's unpaid trade orders, which frees its listing, or deletes
+     * (status 100) a paid or closed one from the list.
+     */
+    private JsonObject changeTradeOrder(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject order = ownTradeOrder(user, p.get("orderId"));
+        if (order == null) {
+            return error(0, "订单不存在");
+        }
+        int status = tradeOrderStatus(order);
         if ("2".equals(p.get("status")) && status == 0) {
             order.addProperty("status", 2);
             return reply(1, "订单已取消", null);

@@ -131,7 +131,10 @@ public final class PortalServer {
 
     /**
      * The pay server takes the payment of an open order (no pay SDK pays here: only a test's own
-     * call pays one); false for an order that is not open.
+     * call pays one): a game order, a pick-up order (its deal's account becomes the buyer's
+     * sub-account) or a trade order (its listing is sold, its sub-account the buyer's). False for
+     * an order that is not open: paid, cancelled (取消) or closed once its pay_minutes are up. An
+     * open pick-up or trade order's pay address is api/xiaohao/payUrl's.
      */
     public boolean payOrder(String orderId) {
         return data.payOrder(orderId);
