@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.cwbgamebox.utils.CommentUtils;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanAction;
@@ -26,6 +28,7 @@ import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 import com.a3733.gamebox.ui.account.MyProfileActivity;
 import com.a3733.gamebox.ui.etc.GoldShopActivity;
 import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.BindPhoneDialog;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
@@ -132,12 +135,18 @@ public class SharedErrorDialogsTest {
         StandIn.await(() -> UserMagic.getInstance().isLogined() && "newplayer".equals(UserMagic.getInstance().getUser().getUsername()));
         BeanGame game = new BeanGame();
         game.setId("1");
-        // the game page's write button
-        CommentUtils.INSTANCE.checkCanComment(host, game);
+        game.setClassid("107");
+        // the game page's write button, on the page (its theme's buttons)
+        GameDetailActivity.start(host, game);
+        CommonGameDetail2Activity page = StandIn.opened(host, CommonGameDetail2Activity.class);
+        CommentUtils.INSTANCE.checkCanComment(page, game);
         BindPhoneDialog bind = StandIn.waitForDialog(BindPhoneDialog.class);
         assertTrue(StandIn.onScreen(bind.getWindow().getDecorView(), "为了您的账号安全，请先绑定手机号"));
         assertTrue(StandIn.onScreen(bind.getWindow().getDecorView(), "去绑定"));
         assertSideBySideOnCard(bind.getWindow().getDecorView(), "取消", "去绑定");
+        // 取消 on its own grey, not tinted with the theme's colour
+        TextView cancel = StandIn.shown(bind.getWindow().getDecorView(), "取消");
+        assertEquals(drawn(cancel, page.getDrawable(R.drawable.bg_btn_gray_radius20)), drawn(cancel, null));
         StandIn.screenshot(bind.getWindow().getDecorView(), "dialog-bind-phone.png");
     }
 
@@ -153,6 +162,21 @@ public class SharedErrorDialogsTest {
         Bitmap drawn = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
         shown.draw(new Canvas(drawn));
         assertEquals(Color.WHITE, drawn.getPixel(left[0] - 4, left[1] + button.getHeight() / 2));
+    }
+
+    /**
+     * The colour at the middle of the view's left quarter (off its words) as the view draws, or as
+     * the drawable draws at the view's size when one is given.
+     */
+    private static int drawn(View view, Drawable background) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        if (background == null) {
+            view.draw(new Canvas(drawn));
+        } else {
+            background.setBounds(0, 0, view.getWidth(), view.getHeight());
+            background.draw(new Canvas(drawn));
+        }
+        return drawn.getPixel(view.getWidth() / 8, view.getHeight() / 2);
     }
 
     private static void signIn(LoginActivity login, String account) {
