@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.CheckBox;
@@ -116,7 +115,7 @@ public class SharedErrorDialogsTest {
         View shown = svip.getWindow().getDecorView();
         assertTrue(StandIn.onScreen(shown, "该商品为SVIP专享，开通SVIP即可兑换"));
         assertTrue(StandIn.onScreen(shown, "前往开通"));
-        assertSideBySideOnCard(shown, "取消", "前往开通");
+        assertTrue(StandIn.sideBySideOnCard(shown, "取消", "前往开通"));
         StandIn.screenshot(shown, "dialog-svip.png");
         assertEquals("120", ((TextView) shop.findViewById(R.id.tvGoldNum)).getText().toString());
         svip.dismiss();
@@ -143,25 +142,11 @@ public class SharedErrorDialogsTest {
         BindPhoneDialog bind = StandIn.waitForDialog(BindPhoneDialog.class);
         assertTrue(StandIn.onScreen(bind.getWindow().getDecorView(), "为了您的账号安全，请先绑定手机号"));
         assertTrue(StandIn.onScreen(bind.getWindow().getDecorView(), "去绑定"));
-        assertSideBySideOnCard(bind.getWindow().getDecorView(), "取消", "去绑定");
+        assertTrue(StandIn.sideBySideOnCard(bind.getWindow().getDecorView(), "取消", "去绑定"));
         // 取消 on its own grey, not tinted with the theme's colour
         TextView cancel = StandIn.shown(bind.getWindow().getDecorView(), "取消");
         assertEquals(drawn(cancel, page.getDrawable(R.drawable.bg_btn_gray_radius20)), drawn(cancel, null));
         StandIn.screenshot(bind.getWindow().getDecorView(), "dialog-bind-phone.png");
-    }
-
-    /** The dialog's two buttons stand in one row, the first at the left, on its white card. */
-    private static void assertSideBySideOnCard(View shown, String first, String second) {
-        int[] left = new int[2];
-        int[] right = new int[2];
-        TextView button = StandIn.shown(shown, first);
-        button.getLocationInWindow(left);
-        StandIn.shown(shown, second).getLocationInWindow(right);
-        assertEquals(left[1], right[1]);
-        assertTrue(left[0] + button.getWidth() <= right[0]);
-        Bitmap drawn = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
-        shown.draw(new Canvas(drawn));
-        assertEquals(Color.WHITE, drawn.getPixel(left[0] - 4, left[1] + button.getHeight() / 2));
     }
 
     /**

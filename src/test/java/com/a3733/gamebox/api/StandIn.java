@@ -892,6 +892,26 @@ public final class StandIn {
         }
     }
 
+    /**
+     * Whether a dialog's two buttons (their words) stand in one row on the screen, the first at the
+     * left, on its white card (drawn: native graphics).
+     */
+    public static boolean sideBySideOnCard(View shown, String first, String second) {
+        TextView button = shown(shown, first);
+        TextView other = shown(shown, second);
+        if (button == null || other == null) {
+            return false;
+        }
+        int[] left = new int[2];
+        int[] right = new int[2];
+        button.getLocationInWindow(left);
+        other.getLocationInWindow(right);
+        Bitmap drawn = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.draw(new Canvas(drawn));
+        return left[1] == right[1] && left[0] + button.getWidth() <= right[0]
+                && drawn.getPixel(left[0] - 4, left[1] + button.getHeight() / 2) == Color.WHITE;
+    }
+
     /** Where the view stands on the screen: its top, in pixels from the screen's top. */
     public static int top(View view) {
         int[] at = new int[2];

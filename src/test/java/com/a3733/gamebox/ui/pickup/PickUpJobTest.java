@@ -9,15 +9,18 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.a3733.gamebox.adapter.pickup.PickUpOrderAdapter;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.TradeBuyToKnowDialog;
+import com.a3733.gamebox.widget.dialog.TradeCancelWaitToPayDialog;
 import com.zhekouo.yyx.R;
 
 import java.util.List;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The pick-up deals list, cheapest first; a deal's order, unpaid until paid, in the orders list. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +67,7 @@ public class PickUpJobTest {
      * pay SDK does here) their 已购买 tab lists it bought.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDealIsOrderedUnpaidAndListedPaidOncePaid() throws Exception {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
@@ -91,6 +96,24 @@ public class PickUpJobTest {
         PickUpTradeActivity mine = StandIn.opened(payPage.get(), PickUpTradeActivity.class);
         View orders = mine.getWindow().getDecorView();
         StandIn.await(() -> "待支付".equals(shownStatus(orders)), orders);
+        // the orders' top bar above them: back and the customer service, each with its icon
+        for (int id : new int[] {R.id.ivBack, R.id.ivKefu}) {
+            ImageView icon = mine.findViewById(id);
+            assertTrue(StandIn.onScreen(icon) && icon.getDrawable() != null);
+            assertTrue(StandIn.top(icon) + icon.getHeight() <= StandIn.top(mine.findViewById(R.id.viewPager)));
+        }
+        // it closes in the whole minutes left of its time to pay (its countdown, in seconds)
+        View row = StandIn.row(StandIn.shown(orders, "小号id：603"), "小号id：603");
+        RecyclerView list = (RecyclerView) row.getParent();
+        long left = ((PickUpOrderAdapter) list.getAdapter()).getItem(list.getChildAdapterPosition(row)).getCountdown();
+        assertTrue(StandIn.onScreen(row, left / 60 + "分钟后关闭"));
+        // its 取消 asks first, its two answers side by side: cancel the order, or pay it
+        StandIn.tap(StandIn.find(row, "取消"));
+        TradeCancelWaitToPayDialog ask = StandIn.waitForDialog(TradeCancelWaitToPayDialog.class);
+        View asked = ask.getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(asked, "确定取消该订单吗？"));
+        assertTrue(StandIn.sideBySideOnCard(asked, "取消", "支付"));
+        ask.cancel();
 
         // paid: the orders' 已购买 tab lists it bought
         assertTrue(server.get().payOrder(order.group(1)));
@@ -101,11 +124,8 @@ public class PickUpJobTest {
     /** The status the orders show on the screen for the order of the deal's sub-account (603), or null. */
     private static String shownStatus(View orders) {
         StandIn.frame(orders);
-        View row = StandIn.shown(orders, "小号id：603");
-        while (row != null && !(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row == null ? null : ((TextView) row.findViewById(R.id.tvResult)).getText().toString();
+        TextView shown = StandIn.shown(orders, "小号id：603");
+        return shown == null ? null : ((TextView) StandIn.row(shown, "小号id：603").findViewById(R.id.tvResult)).getText().toString();
     }
 
     private static PickUpDetailActivity open(PickUpHomeActivity pickUp, String price) {
