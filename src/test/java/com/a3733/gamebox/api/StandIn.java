@@ -912,6 +912,13 @@ public final class StandIn {
                 && drawn.getPixel(left[0] - 4, left[1] + button.getHeight() / 2) == Color.WHITE;
     }
 
+    /** Where the view stands on the screen: its left, in pixels from the screen's left. */
+    public static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
     /** Where the view stands on the screen: its top, in pixels from the screen's top. */
     public static int top(View view) {
         int[] at = new int[2];

@@ -11,6 +11,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,6 +137,12 @@ public class NewsShellJobTest {
         StandIn.waitForText(activity, "方块迷宫 满级账号 全图鉴");
         assertTrue(StandIn.onScreen(screen, activity.getString(R.string.my_deal)));
         assertTrue(StandIn.onScreen(screen, "方块迷宫 满级账号 全图鉴"));
+        // the account's row: the picture, its title and details, the price at the right
+        View row = StandIn.row(screen, "方块迷宫 满级账号 全图鉴");
+        TextView title = row.findViewById(R.id.tvTitle);
+        TextView price = row.findViewById(R.id.tvPrice);
+        assertTrue(StandIn.left(row.findViewById(R.id.ivImgPic)) < StandIn.left(title));
+        assertTrue(StandIn.onScreen(price) && StandIn.left(title) + title.getWidth() <= StandIn.left(price));
         StandIn.screenshot(screen, "tab-shell-trade.png");
     }
 
