@@ -39,6 +39,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.function.Function;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -508,9 +509,9 @@ final class PortalData {
             case "api/xiaohao/createOrder":
                 return buyTrade(p, host);
             case "api/xiaohao/myOrderList":
-                return tradeOrderList(p);
+                return orderList(p, tradeOrders, seed.getAsJsonObject("trade"), order -> findTrade(text(order, "trade_id")), "game_id");
             case "api/xiaohao/changeOrderStatus":
-                return changeTradeOrder(p);
+                return changeOrder(p, tradeOrders, seed.getAsJsonObject("trade"));
             // account trading and pick-up deals: a listing's or deal's collection state and collecting
             // it, and my collections' list of them, are answered with the game favourites' api/resource/collect, collStatus and collection above
             // the trading centre: the market's entries
@@ -599,9 +600,9 @@ final class PortalData {
             case "api/xiaohao/payUrl":
                 return pickUpPayUrl(p, host);
             case "api/xiaohao/myOrderListJL":
-                return pickUpOrderList(p);
+                return orderList(p, pickUpOrders, seed.getAsJsonObject("jianlou"), order -> pickUpDeal(text(order, "recycle_id")), "app_id");
             case "api/xiaohao/changeOrderStatusJL":
-                return changePickUpOrder(p);
+                return changeOrder(p, pickUpOrders, seed.getAsJsonObject("jianlou"));
             // opening accounts
             case "api/xiaohao/getOpeningAccountCate":
                 return openingCategories(p);
@@ -8205,11 +8206,6 @@ final class PortalData {
         return orderStatus(order, seed.getAsJsonObject("jianlou"));
     }
 
-    /** Seconds left to pay the order. */
-    private long pickUpCountdown(JsonObject order) {
-        return orderCountdown(order, seed.getAsJsonObject("jianlou"));
-    }
-
     /**
      * A pick-up or trade order's status: 0 unpaid, 1 paid, 2 closed; an unpaid one closes once its
      * time to pay (the rules' pay_minutes) is up.
@@ -8296,9 +8292,9 @@ final class PortalData {
         return false;
     }
 
-    /** The signed-in user's pick-up order (not deleted), or null. */
-    private JsonObject ownPickUpOrder(JsonObject user, String orderId) {
-        for (JsonObject order : pickUpOrders) {
+    /** The signed-in user's order (not deleted) among the orders, or null. */
+    private JsonObject ownOrder(List<JsonObject> orders, JsonObject user, String orderId) {
+        for (JsonObject order : orders) {
             if (text(order, "order_id").equals(orderId) && text(order, "mem_id").equals(text(user, "user_id"))
                     && num(order, "deleted") != 1) {
                 return order;
@@ -8313,8 +8309,8 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
-        JsonObject order = "202".equals(p.get("orderType")) ? ownPickUpOrder(user, p.get("orderId"))
-                : "201".equals(p.get("orderType")) ? ownTradeOrder(user, p.get("orderId")) : null;
+        JsonObject order = "202".equals(p.get("orderType")) ? ownOrder(pickUpOrders, user, p.get("orderId"))
+                : "201".equals(p.get("orderType")) ? ownOrder(tradeOrders, user, p.get("orderId")) : null;
         if (order == null || ("202".equals(p.get("orderType")) ? pickUpStatus(order) : tradeOrderStatus(order)) != 0) {
             return error(0, "订单不存在或已关闭");
         }
@@ -8328,7 +8324,7 @@ final class PortalData {
         for (JsonObject order : pickUpOrders) {
             if (text(order, "order_id").equals(orderId)) {
                 JsonObject deal = pickUpDeal(text(order, "recycle_id"));
-                return htmlPage(text(pickUpStatusText(order), "str"), "<p>订单号：" + html(orderId) + "</p><p>"
+                return htmlPage(text(orderText(order, seed.getAsJsonObject("jianlou")), "str"), "<p>订单号：" + html(orderId) + "</p><p>"
                         + html(gameTitle(text(deal, "app_id"))) + " " + html(text(deal, "game_area")) + "</p><p>￥"
                         + html(text(order, "rmb")) + "</p>");
             }
@@ -8336,31 +8332,36 @@ final class PortalData {
         return null;
     }
 
-    private JsonObject pickUpStatusText(JsonObject order) {
-        return seed.getAsJsonObject("jianlou").getAsJsonObject("order_texts").getAsJsonObject(String.valueOf(pickUpStatus(order)));
+    /** The words of the order's status, from the rules' order_texts. */
+    private static JsonObject orderText(JsonObject order, JsonObject rules) {
+        return rules.getAsJsonObject("order_texts").getAsJsonObject(String.valueOf(orderStatus(order, rules)));
     }
 
-    /** The user's pick-up orders not deleted, newest first, 10 a page: status -1 all, 0 unpaid, 1 paid. */
-    private JsonObject pickUpOrderList(Map<String, String> p) {
+    /**
+     * The user's pick-up or trade orders not deleted, newest first, 10 a page: status -1 all, 0
+     * unpaid, 1 paid; each with its deal or listing's area and game (the listing's game key).
+     */
+    private JsonObject orderList(Map<String, String> p, List<JsonObject> orders, JsonObject rules,
+            Function<JsonObject, JsonObject> listingOf, String gameKey) {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
         }
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject order : pickUpOrders) {
-            int status = pickUpStatus(order);
+        for (JsonObject order : orders) {
+            int status = orderStatus(order, rules);
             if (text(order, "mem_id").equals(text(user, "user_id")) && num(order, "deleted") != 1
                     && ("-1".equals(p.get("status")) || String.valueOf(status).equals(p.get("status")))) {
-                JsonObject deal = pickUpDeal(text(order, "recycle_id"));
+                JsonObject listing = listingOf.apply(order);
                 JsonObject view = order.deepCopy();
                 view.addProperty("status", status);
-                view.addProperty("countdown", status == 0 ? pickUpCountdown(order) : 0);
-                view.addProperty("game_area", text(deal, "game_area"));
-                JsonObject game = game(text(deal, "app_id"));
+                view.addProperty("countdown", status == 0 ? orderCountdown(order, rules) : 0);
+                view.addProperty("game_area", text(listing, "game_area"));
+                JsonObject game = game(text(listing, gameKey));
                 if (game != null) {
                     view.add("game", game.deepCopy());
                 }
-                view.add("status_info", pickUpStatusText(order).deepCopy());
+                view.add("status_info", orderText(order, rules).deepCopy());
                 list.add(0, view);
             }
         }
@@ -8369,17 +8370,20 @@ final class PortalData {
         return ok(data);
     }
 
-    /** Cancels (status 2) one of the user's unpaid pick-up orders, or deletes (status 100) a paid or closed one from the list. */
-    private JsonObject changePickUpOrder(Map<String, String> p) {
+    /**
+     * Cancels (status 2) one of the user's unpaid pick-up or trade orders (a trade order's listing is
+     * then free again), or deletes (status 100) a paid or closed one from the list.
+     */
+    private JsonObject changeOrder(Map<String, String> p, List<JsonObject> orders, JsonObject rules) {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
         }
-        JsonObject order = ownPickUpOrder(user, p.get("orderId"));
+        JsonObject order = ownOrder(orders, user, p.get("orderId"));
         if (order == null) {
             return error(0, "订单不存在");
         }
-        int status = pickUpStatus(order);
+        int status = orderStatus(order, rules);
         if ("2".equals(p.get("status")) && status == 0) {
             order.addProperty("status", 2);
             return reply(1, "订单已取消", null);
@@ -8472,21 +8476,6 @@ final class PortalData {
         return reply(1, "下单成功", data);
     }
 
-    /** The signed-in user's trade order (not deleted), or null. */
-    private JsonObject ownTradeOrder(JsonObject user, String orderId) {
-        for (JsonObject order : tradeOrders) {
-            if (text(order, "order_id").equals(orderId) && text(order, "mem_id").equals(text(user, "user_id"))
-                    && num(order, "deleted") != 1) {
-                return order;
-            }
-        }
-        return null;
-    }
-
-    private JsonObject tradeOrderText(JsonObject order) {
-        return seed.getAsJsonObject("trade").getAsJsonObject("order_texts").getAsJsonObject(String.valueOf(tradeOrderStatus(order)));
-    }
-
     /**
      * An open trade order paid (status 1), as the pay server marks it: its listing is sold and the
      * listing's sub-account becomes the buyer's.
@@ -8508,65 +8497,11 @@ final class PortalData {
     private String tradeOrderPage(String orderId) {
         for (JsonObject order : tradeOrders) {
             if (text(order, "order_id").equals(orderId)) {
-                return htmlPage(text(tradeOrderText(order), "str"), "<p>订单号：" + html(orderId) + "</p><p>"
+                return htmlPage(text(orderText(order, seed.getAsJsonObject("trade")), "str"), "<p>订单号：" + html(orderId) + "</p><p>"
                         + html(text(order.getAsJsonObject("trade_snapshot"), "title")) + "</p><p>￥" + html(text(order, "rmb")) + "</p>");
             }
         }
         return null;
-    }
-
-    /** The user's trade orders not deleted, newest first, 10 a page: status -1 all, 0 unpaid, 1 paid. */
-    private JsonObject tradeOrderList(Map<String, String> p) {
-        JsonObject user = signedIn(p);
-        if (user == null) {
-            return error(-2, "请先登录");
-        }
-        List<JsonObject> list = new ArrayList<>();
-        for (JsonObject order : tradeOrders) {
-            int status = tradeOrderStatus(order);
-            if (text(order, "mem_id").equals(text(user, "user_id")) && num(order, "deleted") != 1
-                    && ("-1".equals(p.get("status")) || String.valueOf(status).equals(p.get("status")))) {
-                JsonObject view = order.deepCopy();
-                view.addProperty("status", status);
-                view.addProperty("countdown", status == 0 ? orderCountdown(order, seed.getAsJsonObject("trade")) : 0);
-                JsonObject trade = findTrade(text(order, "trade_id"));
-                view.addProperty("game_area", text(trade, "game_area"));
-                JsonObject game = game(text(trade, "game_id"));
-                if (game != null) {
-                    view.add("game", game.deepCopy());
-                }
-                view.add("status_info", tradeOrderText(order).deepCopy());
-                list.add(0, view);
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.add("list", toArray(slice(list, page(p), 10)));
-        return ok(data);
-    }
-
-    /**
-     * Cancels (status 2) one of the user's unpaid trade orders, which frees its listing, or deletes
-     * (status 100) a paid or closed one from the list.
-     */
-    private JsonObject changeTradeOrder(Map<String, String> p) {
-        JsonObject user = signedIn(p);
-        if (user == null) {
-            return error(-2, "请先登录");
-        }
-        JsonObject order = ownTradeOrder(user, p.get("orderId"));
-        if (order == null) {
-            return error(0, "订单不存在");
-        }
-        int status = tradeOrderStatus(order);
-        if ("2".equals(p.get("status")) && status == 0) {
-            order.addProperty("status", 2);
-            return reply(1, "订单已取消", null);
-        }
-        if ("100".equals(p.get("status")) && status != 0) {
-            order.addProperty("deleted", 1);
-            return reply(1, "删除成功", null);
-        }
-        return error(0, "订单状态已变更");
     }
 
     // ------ helpers ------
