@@ -879,8 +879,7 @@ public final class StandIn {
         Rect shownName = new Rect();
         Rect button = new Rect();
         name.getGlobalVisibleRect(shownName);
-        if (download == null || !download.getGlobalVisibleRect(button) || button.width() != download.getWidth()
-                || button.height() != download.getHeight() || button.left < shownName.right
+        if (!whole(download) || !download.getGlobalVisibleRect(button) || button.left < shownName.right
                 || button.top >= shownName.bottom || button.bottom <= shownName.top) {
             throw new AssertionError("\"" + game + "\" at " + shownName + ", its download button "
                     + (download == null ? "missing" : "shown " + button + " of " + download.getWidth() + "x" + download.getHeight()));

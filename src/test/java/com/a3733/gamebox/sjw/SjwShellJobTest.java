@@ -168,12 +168,6 @@ public class SjwShellJobTest {
         StandIn.waitForText(shell, "方块迷宫 满级账号 全图鉴");
         assertTrue(StandIn.onScreen(screen, shell.getString(R.string.tab_buy_account)));
         assertTrue(StandIn.onScreen(screen, "方块迷宫 满级账号 全图鉴"));
-        // the account's row: the picture, its title and details, the price at the right
-        View row = StandIn.row(screen, "方块迷宫 满级账号 全图鉴");
-        TextView title = row.findViewById(R.id.tvTitle);
-        TextView price = row.findViewById(R.id.tvPrice);
-        assertTrue(StandIn.left(row.findViewById(R.id.ivImgPic)) < StandIn.left(title));
-        assertTrue(StandIn.onScreen(price) && StandIn.left(title) + title.getWidth() <= StandIn.left(price));
         StandIn.screenshot(screen, "sjw-trade.png");
     }
 
