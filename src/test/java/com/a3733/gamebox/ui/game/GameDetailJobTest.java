@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** A game card opens the detail dispatcher, which opens the detail screen with the server's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +68,9 @@ public class GameDetailJobTest {
         assertTrue(StandIn.onScreen(h5Detail.getWindow().getDecorView(), host.getString(R.string.start_playing)));
     }
 
-    /** A game with screenshots opens the album page: its screenshots side by side on the screen. */
+    /** A game with screenshots opens the album page: its screenshots side by side on the screen, no loading over them. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGameWithScreenshotsShowsThemOnItsPage() throws Exception {
         Activity host = StandIn.startedApp();
         BeanGame card = new BeanGame();
@@ -80,6 +83,9 @@ public class GameDetailJobTest {
             return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3 ? shown : null;
         });
         assertTrue(detail.getInfoFragment() instanceof CommonGameDetailAlbumFragment);
+        // the page has its detail: the loading layout (with its own back arrow) is gone
+        StandIn.screenshot(detail.getWindow().getDecorView(), "game-detail-album.png");
+        assertFalse(detail.getInfoFragment().getView().findViewById(R.id.mDetailLoadLayout).isShown());
         assertTrue(strip.getChildCount() >= 2);
         for (int i = 0; i < 2; i++) {
             View shot = strip.getChildAt(i).findViewById(R.id.imageView);

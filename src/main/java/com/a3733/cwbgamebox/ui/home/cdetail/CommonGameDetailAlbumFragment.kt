@@ -172,6 +172,7 @@ class CommonGameDetailAlbumFragment : BaseVBTabFragment<FragmentCommonGameDetail
     }
 
     private fun setupTabs() {
+        binding.mDetailLoadLayout.onOk()
         tabLayout.removeAllTabs()
         pagerAdapter.clear()
         val detailFragment = CommonGameDetail2Fragment()
