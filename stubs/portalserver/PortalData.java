@@ -4755,7 +4755,7 @@ final class PortalData {
         return null;
     }
 
-    /** A listing's page: the listing, its description; it has no bargains or earlier trades. */
+    /** A listing's page: the listing, its details (info_detail, none when it has none); it has no bargains or earlier trades. */
     private JsonObject tradeItem(Map<String, String> p) {
         JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
         if (trade == null) {
@@ -4763,7 +4763,7 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("trade", tradeView(trade));
-        data.addProperty("info_detail", text(trade, "desc"));
+        data.addProperty("info_detail", text(trade, "info_detail"));
         data.add("servers", new JsonArray());
         data.add("jl_list", new JsonArray());
         data.add("trade_list", new JsonArray());

@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -69,6 +71,16 @@ public class AccountBuyJobTest {
         AccountSaleDetailActivity page = Robolectric.buildActivity(AccountSaleDetailActivity.class, listing).setup().get();
         StandIn.waitForText(page, OTHER);
         View screen = page.getWindow().getDecorView();
+        // above its title, its two pictures drawn whole on the screen, each 60% as tall as wide; its description shown once
+        RecyclerView pictures = page.findViewById(R.id.rvPic);
+        StandIn.await(() -> pictures.getChildCount() == 2 && StandIn.views(pictures, ImageView.class).stream()
+                .allMatch(picture -> picture.getDrawable() instanceof BitmapDrawable), screen);
+        for (ImageView picture : StandIn.views(pictures, ImageView.class)) {
+            assertTrue(StandIn.whole(picture) && picture.getHeight() == (int) (picture.getWidth() * 0.6));
+            assertTrue(StandIn.top(picture) + picture.getHeight() <= StandIn.top(page.findViewById(R.id.tvGameContent)));
+        }
+        assertEquals(1, StandIn.showing(screen, "满级账号，图鉴全收集，附赠限定皮肤。").size());
+        StandIn.screenshot(screen, "account-sale-pictures.png");
         // the bottom bar below the details: 收藏 | 立即购买, side by side, whole on the phone-sized screen
         View details = page.findViewById(R.id.scrollView);
         TextView collect = page.findViewById(R.id.ivCollection);
