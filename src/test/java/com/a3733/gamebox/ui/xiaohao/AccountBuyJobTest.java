@@ -107,6 +107,8 @@ public class AccountBuyJobTest {
         assertEquals("支付", shown(order, R.id.tvAction));
         assertEquals("取消", shown(order, R.id.tvChange));
         assertEquals(StandIn.top(order.findViewById(R.id.tvAction)), StandIn.top(order.findViewById(R.id.tvChange)));
+        // the top bar: 我的交易 and the service icon
+        assertTrue(StandIn.whole(StandIn.shown(mine, trades.getString(R.string.my_deal))) && StandIn.whole(trades.findViewById(R.id.ivRight)));
         StandIn.screenshot(mine, "my-trade-buy.png");
 
         // 取消, and the dialog's cancel of the order: closed, then deleted from the list
