@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.index.mod.ModGameListActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
 import java.util.List;
@@ -21,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The speed-up list (action 1009) shows the games with a speed-up version, hottest first, under
- * its row of orders and sizes; the sizes open when 全部大小 is tapped.
+ * its row of orders and sizes; the sizes open when 全部大小 is tapped. The MOD list (action 1019)
+ * has the same row over its games, each game on one line beside its download button.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,5 +55,37 @@ public class SpeedUpListJobTest {
         StandIn.tap(StandIn.find(shown, "全部大小"));
         assertTrue(StandIn.onScreen(shown, "200MB以下"));
         StandIn.screenshot(shown, "speed-up-sizes.png");
+    }
+
+    @Test
+    public void theModListShowsItsOrdersAndSizesAboveItsRows() throws Exception {
+        Activity host = StandIn.startedApp();
+        BeanAction action = new BeanAction();
+        action.setActionCode(1019);
+        ActionUtils.dispatchAction(host, action);
+        ModGameListActivity screen = StandIn.opened(host, ModGameListActivity.class);
+        StandIn.await(() -> screen.pagerAdapter != null && screen.pagerAdapter.getCount() == 2
+                && screen.pagerAdapter.getItem(0).getView() != null);
+        View hot = screen.pagerAdapter.getItem(0).getView();
+        StandIn.await(() -> StandIn.listedGames(hot).size() == 2);
+        View shown = screen.getWindow().getDecorView();
+        StandIn.frame(shown);
+
+        // 最热/最新 and 全部大小 over the rows, both rows whole on the screen, 下载 beside the name
+        View first = StandIn.row(hot, StandIn.listedGames(hot).get(0));
+        View second = StandIn.row(hot, StandIn.listedGames(hot).get(1));
+        assertTrue(StandIn.whole(first) && StandIn.whole(second));
+        StandIn.assertDownloadBesideName(shown, StandIn.listedGames(hot).get(0));
+        assertTrue(StandIn.top(StandIn.shown(shown, "最新")) < StandIn.top(first));
+        assertTrue(StandIn.top(StandIn.shown(shown, "全部大小")) < StandIn.top(first));
+        StandIn.screenshot(shown, "mod-list.png");
+
+        // the sizes shut until 全部大小 is tapped, the chosen one marked
+        assertFalse(StandIn.onScreen(shown, "200MB以下"));
+        StandIn.tap(StandIn.find(shown, "全部大小"));
+        TextView chosen = StandIn.shown(shown, "全部大小");
+        TextView other = StandIn.shown(shown, "200MB以下");
+        assertTrue(chosen.isSelected() && chosen.getCurrentTextColor() != other.getCurrentTextColor());
+        StandIn.screenshot(shown, "mod-sizes.png");
     }
 }
