@@ -504,6 +504,8 @@ final class PortalData {
                 return tradeStatus(p);
             case "api/xiaohao/myTradeList":
                 return myTrades(p);
+            case "api/xiaohao/changeTradeStatus":
+                return changeTradeStatus(p);
             // account trading, the buyer's side: an order of a listing (unpaid, holding it), the buyer's
             // orders, cancelling or deleting one; its pay address is api/xiaohao/payUrl's (orderType 201)
             case "api/xiaohao/createOrder":
@@ -4711,7 +4713,7 @@ final class PortalData {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject trade : allTrades()) {
             boolean done = num(trade, "status") == 7;
-            if (done == "1".equals(p.get("isDone")) && (empty(p.get("gameId")) || "0".equals(p.get("gameId")) || p.get("gameId").equals(text(trade, "game_id")))
+            if (done == "1".equals(p.get("isDone")) && num(trade, "status") != 4 && (empty(p.get("gameId")) || "0".equals(p.get("gameId")) || p.get("gameId").equals(text(trade, "game_id")))
                     && !text(trade, "id").equals(p.get("tradeId"))) {
                 list.add(tradeView(trade));
             }
@@ -4744,6 +4746,27 @@ final class PortalData {
         data.addProperty("count", list.size());
         data.add("list", toArray(slice(list, page(p), 10)));
         return ok(data);
+    }
+
+    /**
+     * The seller's own listing given the status its page asks for: taken down (4) from on sale, not
+     * while an unpaid order holds it; it leaves the market.
+     */
+    private JsonObject changeTradeStatus(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
+        if (trade == null || !text(trade, "mem_id").equals(text(user, "user_id"))) {
+            return error(0, "商品不存在");
+        }
+        if (!"4".equals(p.get("status")) || listingStatus(trade) != 3) {
+            return error(0, "当前状态不可操作");
+        }
+        trade.addProperty("status", 4);
+        trade.addProperty("update_time", System.currentTimeMillis() / 1000);
+        return reply(1, "下架成功", null);
     }
 
     private JsonObject findTrade(String id) {

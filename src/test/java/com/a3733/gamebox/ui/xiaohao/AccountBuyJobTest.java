@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
@@ -27,6 +30,7 @@ import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.TradeBuyToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeCancelWaitToPayDialog;
+import com.a3733.gamebox.widget.dialog.TradeLoginTipDialog;
 import com.zhekouo.yyx.R;
 
 import java.util.regex.Matcher;
@@ -119,6 +123,19 @@ public class AccountBuyJobTest {
         StandIn.tapTab(StandIn.find(bought, paid.getString(R.string.purchased)));
         StandIn.await(() -> orderRow(bought) != null && "已购买".equals(shown(orderRow(bought), R.id.tvResult)), bought);
         assertEquals("如何登录", shown(orderRow(bought), R.id.tvAction));
+        // 如何登录 answers on a white card, its 关闭 a button there, 疑问：客服咨询 below it
+        StandIn.tap(orderRow(bought).findViewById(R.id.tvAction));
+        View tips = StandIn.waitForDialog(TradeLoginTipDialog.class).getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(tips, "疑问：客服咨询"));
+        TextView close = StandIn.shown(tips, "关闭");
+        Bitmap drawn = Bitmap.createBitmap(tips.getWidth(), tips.getHeight(), Bitmap.Config.ARGB_8888);
+        tips.draw(new Canvas(drawn));
+        int[] at = new int[2];
+        close.getLocationInWindow(at);
+        assertTrue(close.getBackground() != null && drawn.getPixel(at[0] - 4, at[1] + close.getHeight() / 2) == Color.WHITE);
+        StandIn.screenshot(tips, "trade-login-tips.png");
+        StandIn.tap(close);
+        StandIn.await(() -> !tips.isAttachedToWindow());
 
         // the sub-account manager lists the bought sub-account
         ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(10));

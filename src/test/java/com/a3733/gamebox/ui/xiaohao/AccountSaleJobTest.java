@@ -20,6 +20,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.ui.user.MyStarsActivity;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
+import com.a3733.gamebox.widget.dialog.TradeSoldOutDialog;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.GameTradeMainActivity;
@@ -43,7 +44,8 @@ public class AccountSaleJobTest {
     public final StandIn.Server server = new StandIn.Server().withSettings();
 
     @Test
-    public void saleFormTakesGamePlatformAndSubAccountFromItsChoosersAndGoesOn() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void saleFormTakesGamePlatformAndSubAccountFromItsChoosersAndGoesOn() throws Exception {
         StandIn.signIn(StandIn.host());
         // the transaction centre's sell button
         AccountSaleIndexActivity form = Robolectric.buildActivity(AccountSaleIndexActivity.class,
@@ -122,6 +124,27 @@ public class AccountSaleJobTest {
         assertEquals("下架", ((TextView) row.findViewById(R.id.tvAction)).getText().toString());
         assertEquals("取消", ((TextView) row.findViewById(R.id.tvChange)).getText().toString());
         assertEquals(StandIn.top(row.findViewById(R.id.tvAction)), StandIn.top(row.findViewById(R.id.tvChange)));
+        // the listing's own page, opened from the row, takes it down (下架) after asking on a card: 取消 | 确定
+        StandIn.tap(row.findViewById(R.id.rlGame));
+        ShadowActivity.IntentForResult opened = shadowOf(trades).getNextStartedActivityForResult();
+        AccountSaleDetailActivity page = Robolectric.buildActivity(AccountSaleDetailActivity.class, opened.intent).setup().get();
+        StandIn.waitForText(page, "下架");
+        StandIn.screenshot(page.getWindow().getDecorView(), "account-sale-own-detail.png");
+        StandIn.tap(page.findViewById(R.id.btnBuySell));
+        View asked = StandIn.waitForDialog(TradeSoldOutDialog.class).getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(asked, "确定下架该商品吗？"));
+        assertTrue(StandIn.sideBySideOnCard(asked, "取消", "确定"));
+        StandIn.screenshot(asked, "trade-sold-out.png");
+        // 确定: taken down, the page closes, and back in my trades the row reads 已下架 and offers 上架
+        StandIn.tap(StandIn.find(asked, "确定"));
+        StandIn.await(page::isFinishing);
+        assertEquals("下架成功", StandIn.toast());
+        shadowOf(trades).receiveResult(opened.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        View listed = trades.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.texts(listed).contains("上架"), listed);
+        View takenDown = StandIn.row(listed, "小号id：502");
+        assertEquals("上架", ((TextView) takenDown.findViewById(R.id.tvAction)).getText().toString());
+        assertTrue(StandIn.texts(takenDown).contains("已下架"));
     }
 
     /**
