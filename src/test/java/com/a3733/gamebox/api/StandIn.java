@@ -922,10 +922,16 @@ public final class StandIn {
         int[] right = new int[2];
         button.getLocationInWindow(left);
         other.getLocationInWindow(right);
+        return left[1] == right[1] && left[0] + button.getWidth() <= right[0] && onCard(shown, button);
+    }
+
+    /** Whether the dialog's button stands on its white card: drawn white at its left (native graphics). */
+    public static boolean onCard(View shown, View button) {
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
         Bitmap drawn = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
         shown.draw(new Canvas(drawn));
-        return left[1] == right[1] && left[0] + button.getWidth() <= right[0]
-                && drawn.getPixel(left[0] - 4, left[1] + button.getHeight() / 2) == Color.WHITE;
+        return drawn.getPixel(at[0] - 4, at[1] + button.getHeight() / 2) == Color.WHITE;
     }
 
     /** Where the view stands on the screen: its left, in pixels from the screen's left. */
