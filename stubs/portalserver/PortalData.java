@@ -4713,7 +4713,7 @@ final class PortalData {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject trade : allTrades()) {
             boolean done = num(trade, "status") == 7;
-            if (done == "1".equals(p.get("isDone")) && num(trade, "status") != 4 && (empty(p.get("gameId")) || "0".equals(p.get("gameId")) || p.get("gameId").equals(text(trade, "game_id")))
+            if (done == "1".equals(p.get("isDone")) && (done || num(trade, "status") == 3) && (empty(p.get("gameId")) || "0".equals(p.get("gameId")) || p.get("gameId").equals(text(trade, "game_id")))
                     && !text(trade, "id").equals(p.get("tradeId"))) {
                 list.add(tradeView(trade));
             }
@@ -4736,7 +4736,7 @@ final class PortalData {
         }
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject trade : allTrades()) {
-            if (text(trade, "mem_id").equals(text(user, "user_id"))
+            if (text(trade, "mem_id").equals(text(user, "user_id")) && num(trade, "deleted") != 1
                     && ("-1".equals(p.get("status")) || String.valueOf(listingStatus(trade)).equals(p.get("status")))) {
                 list.add(tradeView(trade));
             }
@@ -4749,8 +4749,11 @@ final class PortalData {
     }
 
     /**
-     * The seller's own listing given the status its page asks for: taken down (4) from on sale, not
-     * while an unpaid order holds it; it leaves the market.
+     * The seller's own listing moved as its page (3, 4, 5, 100) or 我的交易's row (1, 2, 0) asks: on
+     * sale (3) again from 2 or 4 while its sub-account is the seller's and not on sale in another
+     * listing; taken down (4) from on sale; cancelled (5) from 1 to 4, its sub-account the seller's
+     * as before (listing it does not take it); deleted, gone from the seller's list, once cancelled or
+     * sold. Not while an unpaid order holds it (in trade, 6).
      */
     private JsonObject changeTradeStatus(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -4758,15 +4761,23 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
-        if (trade == null || !text(trade, "mem_id").equals(text(user, "user_id"))) {
+        if (trade == null || !text(trade, "mem_id").equals(text(user, "user_id")) || num(trade, "deleted") == 1) {
             return error(0, "商品不存在");
         }
-        if (!"4".equals(p.get("status")) || listingStatus(trade) != 3) {
+        int status = listingStatus(trade);
+        String to = String.valueOf(p.get("status"));
+        // the row sends 2 for both its 下架 and its 取消: on sale (3) it is taken down, as its 下架
+        int next = "3".equals(to) || "1".equals(to) ? 3 : "4".equals(to) || "2".equals(to) && status == 3 ? 4
+                : "5".equals(to) || "2".equals(to) ? 5 : "100".equals(to) || "0".equals(to) ? 100 : 0;
+        boolean sellable = xiaohao(user, null).contains(xiaohaoById(text(trade, "xh_id")))
+                && allTrades().stream().noneMatch(t -> text(t, "xh_id").equals(text(trade, "xh_id")) && num(t, "status") == 3);
+        if (!(next == 3 ? (status == 2 || status == 4) && sellable : next == 4 ? status == 3
+                : next == 5 ? status >= 1 && status <= 4 : next == 100 && (status == 5 || status == 7))) {
             return error(0, "当前状态不可操作");
         }
-        trade.addProperty("status", 4);
+        trade.addProperty(next == 100 ? "deleted" : "status", next == 100 ? 1 : next);
         trade.addProperty("update_time", System.currentTimeMillis() / 1000);
-        return reply(1, "下架成功", null);
+        return reply(1, next == 3 ? "上架成功" : next == 4 ? "下架成功" : next == 5 ? "已取消出售" : "删除成功", null);
     }
 
     private JsonObject findTrade(String id) {

@@ -145,6 +145,28 @@ public class AccountSaleJobTest {
         View takenDown = StandIn.row(listed, "小号id：502");
         assertEquals("上架", ((TextView) takenDown.findViewById(R.id.tvAction)).getText().toString());
         assertTrue(StandIn.texts(takenDown).contains("已下架"));
+        // the row's own buttons: 上架 puts it on sale again (出售中, 下架 again); 下架 and then 取消
+        // cancel the sale, the row offering only 删除; 删除 takes it off my trades
+        StandIn.tap(takenDown.findViewById(R.id.tvAction));
+        View onSale = rowReading(listed, "出售中");
+        assertEquals("上架成功", StandIn.toast());
+        assertEquals("下架", ((TextView) onSale.findViewById(R.id.tvAction)).getText().toString());
+        StandIn.tap(onSale.findViewById(R.id.tvAction));
+        StandIn.tap(rowReading(listed, "已下架").findViewById(R.id.tvChange));
+        View cancelled = rowReading(listed, "已取消");
+        assertEquals("删除", ((TextView) cancelled.findViewById(R.id.tvChange)).getText().toString());
+        assertFalse(StandIn.texts(cancelled).contains("上架"));
+        StandIn.tap(cancelled.findViewById(R.id.tvChange));
+        StandIn.await(() -> StandIn.find(listed, "小号id：502") == null, listed);
+        assertEquals("删除成功", StandIn.toast());
+    }
+
+    /** My trades' row of the listed sub-account once its status reads the word (the list reloaded after a tap). */
+    private static View rowReading(View listed, String status) {
+        return StandIn.await("the row reading " + status, () -> {
+            View row = StandIn.find(listed, "小号id：502") == null ? null : StandIn.row(listed, "小号id：502");
+            return row != null && status.contentEquals(((TextView) row.findViewById(R.id.tvResult)).getText()) ? row : null;
+        });
     }
 
     /**
