@@ -4765,19 +4765,49 @@ final class PortalData {
             return error(0, "商品不存在");
         }
         int status = listingStatus(trade);
-        String to = String.valueOf(p.get("status"));
-        // the row sends 2 for both its 下架 and its 取消: on sale (3) it is taken down, as its 下架
-        int next = "3".equals(to) || "1".equals(to) ? 3 : "4".equals(to) || "2".equals(to) && status == 3 ? 4
-                : "5".equals(to) || "2".equals(to) ? 5 : "100".equals(to) || "0".equals(to) ? 100 : 0;
-        boolean sellable = xiaohao(user, null).contains(xiaohaoById(text(trade, "xh_id")))
-                && allTrades().stream().noneMatch(t -> text(t, "xh_id").equals(text(trade, "xh_id")) && num(t, "status") == 3);
-        if (!(next == 3 ? (status == 2 || status == 4) && sellable : next == 4 ? status == 3
-                : next == 5 ? status >= 1 && status <= 4 : next == 100 && (status == 5 || status == 7))) {
-            return error(0, "当前状态不可操作");
+        String message;
+        switch (String.valueOf(p.get("status"))) {
+            case "3":
+            case "1":
+                if ((status != 2 && status != 4) || !xiaohao(user, null).contains(xiaohaoById(text(trade, "xh_id")))
+                        || allTrades().stream().anyMatch(t -> text(t, "xh_id").equals(text(trade, "xh_id")) && num(t, "status") == 3)) {
+                    return error(0, "当前状态不可操作");
+                }
+                trade.addProperty("status", 3);
+                message = "上架成功";
+                break;
+            case "4":
+            case "2":
+                // the row sends 2 for both its 下架 and its 取消: on sale (3) it is taken down, as its 下架
+                if (status == 3) {
+                    trade.addProperty("status", 4);
+                    message = "下架成功";
+                    break;
+                }
+                if ("4".equals(p.get("status"))) {
+                    return error(0, "当前状态不可操作");
+                }
+                // fall through: the row's 取消 of a listing not on sale
+            case "5":
+                if (status < 1 || status > 4) {
+                    return error(0, "当前状态不可操作");
+                }
+                trade.addProperty("status", 5);
+                message = "已取消出售";
+                break;
+            case "100":
+            case "0":
+                if (status != 5 && status != 7) {
+                    return error(0, "当前状态不可操作");
+                }
+                trade.addProperty("deleted", 1);
+                message = "删除成功";
+                break;
+            default:
+                return error(0, "当前状态不可操作");
         }
-        trade.addProperty(next == 100 ? "deleted" : "status", next == 100 ? 1 : next);
         trade.addProperty("update_time", System.currentTimeMillis() / 1000);
-        return reply(1, next == 3 ? "上架成功" : next == 4 ? "下架成功" : next == 5 ? "已取消出售" : "删除成功", null);
+        return reply(1, message, null);
     }
 
     private JsonObject findTrade(String id) {
