@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -23,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.manage.XiaoHaoManageHomeActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
@@ -170,6 +172,26 @@ public class AccountBuyJobTest {
         buyRefused(stale, "小号交易中");
         assertTrue(server.get().payOrder(order));
         buyRefused(stale, "角色已售出");
+    }
+
+    /** A listing's picture tapped opens full screen: over black, it fills the screen's width, 1/2 in white on it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aListingsPictureOpensFullScreen() throws Exception {
+        AccountTransactionActivity market = Robolectric.buildActivity(AccountTransactionActivity.class,
+                new Intent(StandIn.host(), AccountTransactionActivity.class)).setup().get();
+        StandIn.waitForText(market, LISTING);
+        AccountSaleDetailActivity page = Robolectric.buildActivity(AccountSaleDetailActivity.class, open(market, LISTING)).setup().get();
+        RecyclerView pictures = page.findViewById(R.id.rvPic);
+        StandIn.await(() -> pictures.getChildCount() == 2, page.getWindow().getDecorView());
+        StandIn.touch(pictures.getChildAt(0));
+        ImageViewerActivity viewer = StandIn.opened(page, ImageViewerActivity.class);
+        View screen = viewer.getWindow().getDecorView();
+        StandIn.await(() -> viewer.currentPhotoView().getDrawable() instanceof BitmapDrawable, screen);
+        assertTrue(StandIn.whole(viewer.currentPhotoView()) && viewer.currentPhotoView().getWidth() == screen.getWidth());
+        assertEquals(screen.getHeight(), viewer.findViewById(R.id.rootView).getHeight());
+        assertEquals(Color.WHITE, StandIn.shown(screen, "1/2").getCurrentTextColor());
+        StandIn.screenshot(screen, "image-viewer.png");
     }
 
     /** Taps the row of the market showing the title; gives the intent the app started for its page. */
