@@ -92,5 +92,19 @@ public class GameDetailJobTest {
             Rect shown = new Rect();
             assertTrue(shot.getGlobalVisibleRect(shown) && shown.height() == shot.getHeight() && shown.height() > 0);
         }
+        // the bar's 详情 | 社区 stand on the back arrow's line
+        View bar = detail.findViewById(R.id.mToolbar);
+        View back = bar.findViewById(R.id.ivBack);
+        TextView details = StandIn.find(bar, host.getString(R.string.details));
+        int lineGap = StandIn.top(details) + details.getHeight() / 2 - StandIn.top(back) - back.getHeight() / 2;
+        assertTrue("title off the back arrow's line by " + lineGap + "px", Math.abs(lineGap) <= 4 * host.getResources().getDisplayMetrics().density);
+        // 社区 with no comments says so in whole words
+        StandIn.tapTab(StandIn.find(bar, host.getString(R.string.community)));
+        View screen = detail.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(screen, "无内容"));
+        StandIn.screenshot(screen, "game-detail-album-community.png");
+        TextView empty = StandIn.shown(screen, "无内容");
+        assertTrue(StandIn.whole(empty) && empty.getLineCount() == 1);
+        assertTrue(StandIn.whole(((View) empty.getParent()).findViewById(R.id.ivIcon)));
     }
 }
