@@ -425,6 +425,9 @@ final class PortalData {
                 return playedCards(p);
             case "api/card/index":
                 return cardPage(allCards(), page(p), 10);
+            // the gift centre: the games with gifts
+            case "api/card/cardList":
+                return giftCentre(p);
             case "api/xiaohao/myListByCard":
                 return xiaohaoForCard(p);
             case "api/card/get":
@@ -442,6 +445,9 @@ final class PortalData {
                 return clockInInfo(p);
             case "api/user/clockIn":
                 return clockIn(p);
+            // the games' sign-in calendars
+            case "api/game_sign_in/getSignInList":
+                return gameSignIns(p);
             // gold coins: the gold tab's task red dots and the gold earned today
             case "api/user/goldTask":
                 return goldTasks(p);
@@ -4032,6 +4038,27 @@ final class PortalData {
         return cards;
     }
 
+    /**
+     * JBeanGitfCenter: the games that have gifts (their titles holding "keyword"), each with its
+     * gifts' titles as card_content, a page of listRows.
+     */
+    private JsonObject giftCentre(Map<String, String> p) {
+        Map<String, JsonObject> games = new LinkedHashMap<>();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            JsonObject game = game(text(gift, "game_id"));
+            if (game == null || !empty(p.get("keyword")) && !text(game, "title").contains(p.get("keyword"))) {
+                continue;
+            }
+            JsonObject row = games.computeIfAbsent(text(game, "id"), id -> game.deepCopy());
+            String titles = row.has("card_content") ? text(row, "card_content") + "、" : "";
+            row.addProperty("card_content", titles + text(gift, "title"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(new ArrayList<>(games.values()), page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+        return ok(data);
+    }
+
     private static JsonObject cardPage(List<JsonObject> cards, int page, int size) {
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(cards, page, size)));
@@ -4148,6 +4175,27 @@ final class PortalData {
 
     /** The days (yyyy-MM-dd, this machine's calendar) each user id signed in on. */
     private final Map<String, TreeSet<String>> clockIns = new HashMap<>();
+
+    /** BeanSignIn: the games' sign-in calendars running now, each with its game, 10 a page. */
+    private JsonObject gameSignIns(Map<String, String> p) {
+        long now = System.currentTimeMillis() / 1000;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("game_sign_ins")) {
+            JsonObject calendar = e.getAsJsonObject().deepCopy();
+            JsonObject game = game(text(calendar, "game_id"));
+            if (game == null || num(calendar, "start_time") > now || num(calendar, "end_time") < now) {
+                continue;
+            }
+            calendar.addProperty("game_title", text(game, "title"));
+            calendar.addProperty("game_subtitle", text(game, "yxftitle"));
+            calendar.addProperty("game_titlepic", text(game, "titlepic"));
+            calendar.addProperty("game_classid", text(game, "classid"));
+            found.add(calendar);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), 10)));
+        return ok(data);
+    }
 
     private JsonObject clockInInfo(Map<String, String> p) {
         JsonObject user = signedIn(p);

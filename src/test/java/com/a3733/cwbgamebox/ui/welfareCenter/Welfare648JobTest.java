@@ -31,6 +31,8 @@ public class Welfare648JobTest {
         ActionUtils.dispatchAction(host, new BeanAction(20));
         Gift648Activity welfare = StandIn.opened(host, Gift648Activity.class);
         StandIn.waitForText(welfare, "2个待领取");
+        // the title bar with the back arrow is at the top, above the games
+        assertTrue(StandIn.top(welfare.toolbar) + welfare.toolbar.getHeight() <= StandIn.top(StandIn.find(welfare.getWindow().getDecorView(), "星辰物语")));
         TextView takeAll = StandIn.find(welfare.getWindow().getDecorView(), "一键领取");
         StandIn.tap(takeAll);
 
