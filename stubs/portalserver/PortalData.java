@@ -424,7 +424,7 @@ final class PortalData {
             case "api/card/getPlayedCardList":
                 return playedCards(p);
             case "api/card/index":
-                return cardPage(allCards(), page(p), 10);
+                return cardPage(gameCards(p.get("gameId")), page(p), 10);
             // the gift centre: the games with gifts
             case "api/card/cardList":
                 return giftCentre(p);
@@ -4015,6 +4015,8 @@ final class PortalData {
         card.addProperty("id", text(gift, "id"));
         card.addProperty("game_id", text(gift, "game_id"));
         card.addProperty("title", text(gift, "title"));
+        card.addProperty("classid", text(gift, "classid"));
+        card.addProperty("class_name", text(gift, "class_name"));
         card.addProperty("cardbody", text(gift, "content"));
         card.addProperty("cardtext", text(gift, "cardtext"));
         card.addProperty("remain", codes.size() == 0 ? 0 : left * 100 / codes.size());
@@ -4028,6 +4030,17 @@ final class PortalData {
             card.addProperty("cardpass", cardpass);
         }
         return card;
+    }
+
+    /** The gifts of the game, or all when no game is named. */
+    private List<JsonObject> gameCards(String gameId) {
+        List<JsonObject> cards = new ArrayList<>();
+        for (JsonObject card : allCards()) {
+            if (empty(gameId) || gameId.equals(text(card, "game_id"))) {
+                cards.add(card);
+            }
+        }
+        return cards;
     }
 
     private List<JsonObject> allCards() {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -16,6 +17,8 @@ import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.SplashActivity;
+import com.a3733.gamebox.ui.game.GameDetailGiftActivity;
+import com.a3733.gamebox.ui.gift.GiftCenterHomeActivity;
 import com.a3733.gamebox.ui.game.GameGiftDetailActivity;
 import com.a3733.gamebox.ui.user.MyGiftActivity;
 import com.a3733.gamebox.util.ActionUtils;
@@ -70,6 +73,24 @@ public class GiftJobTest {
         StandIn.tap(StandIn.find(bag.getWindow().getDecorView(), "我的礼包"));
         MyGiftActivity myGifts = StandIn.opened(bag, MyGiftActivity.class);
         StandIn.waitForText(myGifts, "礼包码：XC-7K2M-01");
+    }
+
+    /** The gift centre lists the games with gifts; a name typed narrows it, and the game's row opens its gifts. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGiftCentreFindsAGameByNameAndOpensItsGifts() throws Exception {
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(1028));
+        GiftCenterHomeActivity centre = StandIn.opened(host, GiftCenterHomeActivity.class);
+        View shown = centre.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(shown, "星辰物语") && StandIn.onScreen(shown, "铁壁三国"), shown);
+        ((EditText) centre.findViewById(R.id.etSearch)).setText("铁壁");
+        StandIn.await(() -> StandIn.onScreen(shown, "铁壁三国") && !StandIn.onScreen(shown, "星辰物语"), shown);
+        assertTrue(StandIn.onScreen(shown, "铁壁三国 开服礼包"));
+        StandIn.touch(StandIn.row(shown, "铁壁三国"));
+        GameDetailGiftActivity gifts = StandIn.opened(centre, GameDetailGiftActivity.class);
+        StandIn.waitForText(gifts, "铁壁三国 开服礼包");
+        StandIn.screenshot(gifts.getWindow().getDecorView(), "game-gifts.png");
     }
 
     @Test
