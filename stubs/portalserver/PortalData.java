@@ -263,6 +263,9 @@ final class PortalData {
                 return askQuestion(p);
             case "api/game/gameQaDetail":
                 return questionAnswers(p);
+            // my Q&A: the questions a user asked (type 1), the questions they answered (type 2)
+            case "api/game/myGameQa":
+                return myQuestions(p);
             case "api/news/read":
                 return newsArticle(p.get("id"));
             case "api/news/gameNewsList":
@@ -338,6 +341,8 @@ final class PortalData {
                 return ok(seed.get("playing_tabs").deepCopy());
             case "v2024/playing/myGame":
                 return myGame(p);
+            case "v2024/playing/gamePlayTime":
+                return playTimes(p);
             case "v2024/playing/getRecommendedGames":
                 return playingRecommendations(p);
             // the games tab's game library (tab 2, 辅助空间, and the library channel, UpIndexFragment type
@@ -2607,6 +2612,63 @@ final class PortalData {
         return ok(data);
     }
 
+    /** JBeanGameList: my game's play time tab; the games report no play time to the portal (myGame's 0). */
+    private JsonObject playTimes(Map<String, String> p) {
+        if (signedIn(p) == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", new JsonArray());
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameQuestion: a page (10) of the signed-in user's questions (type 1), newest first, or
+     * of the questions they answered (type 2) with their answers only, the latest answer first,
+     * each with its game's name and icon. An answer is listed on its question at once (no
+     * review), so the user's answers show as approved (status 2).
+     */
+    private JsonObject myQuestions(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        boolean answered = "2".equals(p.get("type"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("questions")) {
+            JsonObject question = e.getAsJsonObject().deepCopy();
+            List<JsonObject> answers = new ArrayList<>();
+            for (JsonElement a : question.getAsJsonArray("answers")) {
+                if (!answered || text(a.getAsJsonObject(), "user_id").equals(text(user, "user_id"))) {
+                    answers.add(a.getAsJsonObject());
+                }
+            }
+            if (answered ? answers.isEmpty() : !text(question, "user_id").equals(text(user, "user_id"))) {
+                continue;
+            }
+            answers.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "create_time")).reversed());
+            if (answered) {
+                answers.forEach(a -> a.addProperty("status", 2));
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("answer_total", question.getAsJsonArray("answers").size());
+            answer.add("answers", toArray(answers));
+            question.remove("answers");
+            question.add("answer", answer);
+            JsonObject game = findGame(text(question, "game_id"), null);
+            question.addProperty("game_name", game == null ? "" : text(game, "title"));
+            question.addProperty("titlepic", game == null ? "" : text(game, "titlepic"));
+            found.add(question);
+        }
+        found.sort(Comparator.comparingDouble((JsonObject q) -> answered
+                ? num(q.getAsJsonObject("answer").getAsJsonArray("answers").get(0).getAsJsonObject(), "create_time")
+                : num(q, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.addProperty("question_total", found.size());
+        data.add("list", toArray(slice(found, page(p), 10)));
+        return ok(data);
+    }
+
     /**
      * A signed-in user's question about a game ("pid" empty or 0), or an answer to question "pid";
      * gameQaList lists it from then on.
@@ -2644,6 +2706,7 @@ final class PortalData {
         JsonObject question = new JsonObject();
         question.addProperty("id", nextId(questions));
         question.addProperty("game_id", p.get("game_id"));
+        question.addProperty("user_id", text(user, "user_id"));
         question.addProperty("content", content);
         question.addProperty("create_time", now);
         question.add("answers", new JsonArray());

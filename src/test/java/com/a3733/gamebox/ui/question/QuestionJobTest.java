@@ -15,7 +15,10 @@ import android.widget.TextView;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.bean.question.BeanQuestion;
+import com.a3733.gamebox.ui.question.mine.MyQuestionActivity;
+import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.QuestionDialog;
 
 import java.util.ArrayList;
@@ -32,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A game's Q&A lists the questions asked about it, newest first, each with its first answer or
  * none; a question asked there is kept by the portal and listed when the page loads again. A
- * question's page shows it above its answers, and an answer given there is kept.
+ * question's page shows it above its answers, and an answer given there is kept and listed
+ * among the user's answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobTest {
@@ -115,6 +119,13 @@ public class QuestionJobTest {
             assertTrue(text, StandIn.shown(shown, text).getGlobalVisibleRect(at) && at.left >= avatar.right && at.top < avatar.bottom);
         }
         StandIn.screenshot(shown, "question-detail.png");
+
+        // the Mine tab's 我的问答 lists it under 我的回答
+        Thread.sleep(510); // the app drops a tap within half a second of the last
+        ActionUtils.dispatchMySelfFunction(again, new BeanMySelfFunction(14));
+        MyQuestionActivity mine = StandIn.opened(again, MyQuestionActivity.class);
+        StandIn.await(() -> StandIn.onScreen(mine.getWindow().getDecorView(), "丹宗后期更强。"), mine.getWindow().getDecorView());
+        StandIn.screenshot(mine.getWindow().getDecorView(), "my-answers.png");
     }
 
     private static Dialog askDialog() {
