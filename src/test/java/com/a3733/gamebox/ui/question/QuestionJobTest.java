@@ -21,6 +21,7 @@ import com.a3733.gamebox.ui.question.mine.MyQuestionActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.QuestionDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * A game's Q&A lists the questions asked about it, newest first, each with its first answer or
@@ -121,7 +123,7 @@ public class QuestionJobTest {
         StandIn.screenshot(shown, "question-detail.png");
 
         // the Mine tab's 我的问答 lists it under 我的回答
-        Thread.sleep(510); // the app drops a tap within half a second of the last
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600)); // no tap within half a second of the last one counts
         ActionUtils.dispatchMySelfFunction(again, new BeanMySelfFunction(14));
         MyQuestionActivity mine = StandIn.opened(again, MyQuestionActivity.class);
         StandIn.await(() -> StandIn.onScreen(mine.getWindow().getDecorView(), "丹宗后期更强。"), mine.getWindow().getDecorView());
