@@ -448,6 +448,10 @@ final class PortalData {
             // the games' sign-in calendars
             case "api/game_sign_in/getSignInList":
                 return gameSignIns(p);
+            case "api/game_sign_in/index":
+                return gameSignInHome(p);
+            case "api/game_sign_in/getSignInPrize":
+                return gameSignInPrize(p);
             // gold coins: the gold tab's task red dots and the gold earned today
             case "api/user/goldTask":
                 return goldTasks(p);
@@ -4195,6 +4199,116 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(found, page(p), 10)));
         return ok(data);
+    }
+
+    /** The days (yyyy-MM-dd) each user id signed in on each calendar ("user id/calendar id"), by logging into its game. */
+    private final Map<String, TreeSet<String>> gameSigns = new HashMap<>();
+
+    /** The calendar prizes taken ("user id/prize id/type"). */
+    private final Set<String> signPrizesTaken = new HashSet<>();
+
+    /** The running calendar of a game, or null. */
+    private JsonObject gameSignIn(String gameId) {
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : seed.getAsJsonArray("game_sign_ins")) {
+            JsonObject calendar = e.getAsJsonObject();
+            if (text(calendar, "game_id").equals(gameId) && num(calendar, "start_time") <= now && num(calendar, "end_time") >= now) {
+                return calendar;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The game's own server signs the user in for today on its running calendar when they log into
+     * the game (the app only launches it); false when there is no such calendar or today is signed.
+     */
+    synchronized boolean logIntoGame(String account, String gameId) {
+        JsonObject user = findUser(account);
+        JsonObject calendar = gameSignIn(gameId);
+        return user != null && calendar != null && gameSigns.computeIfAbsent(text(user, "user_id") + "/" + text(calendar, "id"),
+                k -> new TreeSet<>()).add(LocalDate.now().toString());
+    }
+
+    /**
+     * GameSignInHomeData: a game's running calendar (act_info), its game, the user's signed days
+     * (sign_in_log) and count, and its prizes by the days they need: 0 not reached, 2 to take, 1 taken.
+     */
+    private JsonObject gameSignInHome(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject calendar = gameSignIn(p.get("game_id"));
+        JsonObject game = game(String.valueOf(p.get("game_id")));
+        if (calendar == null || game == null) {
+            return error(0, "该游戏暂无签到活动");
+        }
+        TreeSet<String> days = gameSigns.getOrDefault(text(user, "user_id") + "/" + text(calendar, "id"), new TreeSet<>());
+        JsonArray log = new JsonArray();
+        for (String day : days) {
+            JsonObject signed = new JsonObject();
+            signed.addProperty("si_id", calendar.get("id").getAsInt());
+            signed.addProperty("day", day);
+            signed.addProperty("is_repair", 0);
+            log.add(signed);
+        }
+        JsonArray prizes = new JsonArray();
+        for (JsonElement e : calendar.getAsJsonArray("prizes")) {
+            JsonObject prize = e.getAsJsonObject().deepCopy();
+            String taken = text(user, "user_id") + "/" + text(prize, "id") + "/";
+            int status = days.size() < prize.get("day").getAsInt() ? 0 : signPrizesTaken.contains(taken + 0) ? 1 : 2;
+            int vipStatus = status == 0 ? 0 : signPrizesTaken.contains(taken + 1) ? 1 : 2;
+            prize.addProperty("si_id", calendar.get("id").getAsInt());
+            prize.addProperty("status", status);
+            prize.addProperty("button_text", status == 0 ? "未达成" : status == 1 ? "已领取" : "领取");
+            prize.addProperty("vip_status", vipStatus);
+            prize.addProperty("vip_button_text", vipStatus == 0 ? "未达成" : vipStatus == 1 ? "已领取" : "领取");
+            prizes.add(prize);
+        }
+        JsonObject info = game.deepCopy();
+        info.addProperty("main_title", text(game, "title"));
+        info.addProperty("subtitle", text(game, "yxftitle"));
+        JsonObject data = new JsonObject();
+        data.addProperty("head_desc", "已累计签到" + days.size() + "天");
+        data.addProperty("rule_desc", text(calendar, "rule"));
+        data.addProperty("bqcs", calendar.get("repair_num").getAsInt());
+        data.add("game_info", info);
+        data.add("act_info", calendar);
+        data.add("sign_in_log", log);
+        data.add("prize_info", prizes);
+        return ok(data);
+    }
+
+    /** A calendar prize taken (type 0, or 1 the SVIP one): its gold goes to the user, once, when the days are reached. */
+    private JsonObject gameSignInPrize(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonElement c : seed.getAsJsonArray("game_sign_ins")) {
+            JsonObject calendar = c.getAsJsonObject();
+            for (JsonElement e : calendar.getAsJsonArray("prizes")) {
+                JsonObject prize = e.getAsJsonObject();
+                if (!text(prize, "id").equals(p.get("id"))) {
+                    continue;
+                }
+                boolean vip = !"0".equals(p.get("type"));
+                if (gameSigns.getOrDefault(text(user, "user_id") + "/" + text(calendar, "id"), new TreeSet<>()).size()
+                        < prize.get("day").getAsInt()) {
+                    return error(0, "累计签到" + text(prize, "day") + "天后可领取");
+                }
+                if (vip && !(user.has("is_svip") && user.get("is_svip").getAsBoolean())) {
+                    return error(0, "开通SVIP后可领取");
+                }
+                if (!signPrizesTaken.add(text(user, "user_id") + "/" + text(prize, "id") + "/" + (vip ? 1 : 0))) {
+                    return error(0, "奖励已领取");
+                }
+                user.addProperty("gold", (int) num(user, "gold") + prize.get(vip ? "vip_other_prize" : "gold").getAsInt());
+                return reply(1, "领取成功", null);
+            }
+        }
+        return error(0, "奖励不存在");
     }
 
     private JsonObject clockInInfo(Map<String, String> p) {

@@ -140,6 +140,15 @@ public final class PortalServer {
         return data.payOrder(orderId);
     }
 
+    /**
+     * The game's own server signs the account in for today on the game's running sign-in calendar
+     * when they log into the game (the app only launches it; only a test's own call logs in):
+     * false when there is no such calendar or today is already signed.
+     */
+    public boolean logIntoGame(String account, String gameId) {
+        return data.logIntoGame(account, gameId);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");

@@ -1,9 +1,14 @@
 package com.a3733.gamebox.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +17,8 @@ import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.ClockInTipDialog;
+import com.a3733.cwbgamebox.ui.gamedetail.GameDetailSignDetailActivity;
+import com.a3733.cwbgamebox.ui.welfareCenter.MoreGameSignInActivity;
 import com.a3733.cwbgamebox.widget.dialog.SignInSuccessDialog;
 import com.a3733.gamebox.api.StandIn;
 import com.zhekouo.yyx.R;
@@ -22,6 +29,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The daily check-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +66,57 @@ public class ClockInJobTest {
         StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：1"));
         assertTrue(UserMagic.getInstance().getCurrentUser().getClockedIn());
         assertEquals(130, UserMagic.getInstance().getCurrentUser().getGold());
+    }
+
+    /**
+     * A game's sign-in calendar: listed with 去签到; its page's 签到 asks to install the game first,
+     * then starts it, and logging into the game signs today (once), shown on the page with the
+     * count and the one-day prize to take.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void gameCalendarSignsTodayWhenTheGameIsLoggedInto() throws Exception {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(24));
+        MoreGameSignInActivity list = StandIn.opened(host, MoreGameSignInActivity.class);
+        StandIn.waitForText(list, "星辰物语");
+        View sign = StandIn.find(StandIn.row(list.getWindow().getDecorView(), "星辰物语"), "去签到");
+        assertTrue(sign.getGlobalVisibleRect(new Rect()));
+        StandIn.screenshot(list.getWindow().getDecorView(), "game_sign_in_list.png");
+        StandIn.tap(sign);
+
+        ActivityController<GameDetailSignDetailActivity> opened = StandIn.openedController(list, GameDetailSignDetailActivity.class);
+        GameDetailSignDetailActivity page = opened.get();
+        TextView count = page.findViewById(R.id.tv_sign_desc);
+        StandIn.await(() -> count.getText().toString().equals("已累计签到0天"));
+        // the game not installed yet: the app says to install it and log in
+        StandIn.tap(page.findViewById(R.id.llSignIn));
+        assertEquals("请先下载安装游戏，登录游戏后自动签到", StandIn.toast());
+
+        ComponentName game = new ComponentName("test.portal.xingchen", "test.portal.xingchen.MainActivity");
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(game);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(game, launcher);
+        StandIn.tap(page.findViewById(R.id.llSignIn));
+        assertEquals(game, shadowOf(page).getNextStartedActivity().getComponent());
+        // logging into the game signs today; a second login the same day signs nothing more
+        assertTrue(server.get().logIntoGame("player01", "1"));
+        assertFalse(server.get().logIntoGame("player01", "1"));
+        opened.pause().resume();
+        StandIn.await(() -> count.getText().toString().equals("已累计签到1天"));
+
+        // today marked signed in the opened calendar; the one-day prize is there to take
+        StandIn.tap(page.findViewById(R.id.llSignCalendar));
+        View calendar = page.findViewById(R.id.sign_calendar_container);
+        String today = String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
+        StandIn.await(() -> StandIn.showing(calendar, today).stream().anyMatch(day -> day.getBackground() != null));
+        View prize = StandIn.row(page.findViewById(R.id.taskRv), "累计签到1天");
+        StandIn.tap(prize.findViewById(R.id.tv_btn1));
+        StandIn.await(() -> "领取成功".equals(StandIn.toast()));
+        assertEquals("已领取", ((TextView) prize.findViewById(R.id.tv_btn1)).getText().toString());
+        assertEquals("未达成", ((TextView) StandIn.row(page.findViewById(R.id.taskRv), "累计签到7天").findViewById(R.id.tv_btn1)).getText().toString());
+        StandIn.screenshot(page.getWindow().getDecorView(), "game_sign_in_page.png");
     }
 }
