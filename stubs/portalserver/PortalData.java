@@ -2136,7 +2136,7 @@ final class PortalData {
                 }
             }
             boolean inAll = true;
-            for (String id : String.valueOf(p.get("ids")).split(",")) {
+            for (String id : p.getOrDefault("ids", "").split(",")) {
                 inAll &= id.isEmpty() || id.equals(text(game, "cate")) || id.equals(group);
             }
             double mb = sizeMb(text(game, "size_a_str"));

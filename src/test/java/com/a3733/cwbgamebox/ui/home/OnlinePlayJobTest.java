@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.melsavio.libraries.util.ActivityUtils;
 
@@ -76,5 +77,8 @@ public class OnlinePlayJobTest {
         StandIn.await(() -> StandIn.onScreen(root, "在线玩") && StandIn.onScreen(root, "H5游戏")
                 && StandIn.onScreen(root, "消灭星星"), root);
         StandIn.screenshot(root, "online-play-list.png");
+        // the row's games side by side, each name whole
+        TextView second = StandIn.shown(root, "像素跑酷");
+        assertTrue(StandIn.whole(second) && second.getPaint().measureText("像素跑酷") <= second.getWidth());
     }
 }

@@ -33,5 +33,7 @@ public class GameCategoryJobTest {
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("星辰物语", "剑影江湖", "幻海奇缘"), StandIn.listedGames(root));
         assertTrue(StandIn.texts(root).containsAll(List.of("热门", "最新")));
+        // the title bar a line, the sort tabs under it, the list below them: the three games on the first screen
+        assertTrue(StandIn.onScreen(root, "幻海奇缘"));
     }
 }
