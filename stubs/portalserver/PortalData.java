@@ -4258,12 +4258,11 @@ final class PortalData {
 
     /** BeanSignIn: the games' sign-in calendars running now, each with its game, 10 a page. */
     private JsonObject gameSignIns(Map<String, String> p) {
-        long now = System.currentTimeMillis() / 1000;
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("game_sign_ins")) {
             JsonObject calendar = e.getAsJsonObject().deepCopy();
             JsonObject game = game(text(calendar, "game_id"));
-            if (game == null || num(calendar, "start_time") > now || num(calendar, "end_time") < now) {
+            if (game == null || !running(calendar)) {
                 continue;
             }
             calendar.addProperty("game_title", text(game, "title"));
@@ -4285,14 +4284,19 @@ final class PortalData {
 
     /** The running calendar of a game, or null. */
     private JsonObject gameSignIn(String gameId) {
-        long now = System.currentTimeMillis() / 1000;
         for (JsonElement e : seed.getAsJsonArray("game_sign_ins")) {
             JsonObject calendar = e.getAsJsonObject();
-            if (text(calendar, "game_id").equals(gameId) && num(calendar, "start_time") <= now && num(calendar, "end_time") >= now) {
+            if (text(calendar, "game_id").equals(gameId) && running(calendar)) {
                 return calendar;
             }
         }
         return null;
+    }
+
+    /** Whether the sign-in calendar runs now (between its start and end times). */
+    private static boolean running(JsonObject calendar) {
+        long now = System.currentTimeMillis() / 1000;
+        return num(calendar, "start_time") <= now && num(calendar, "end_time") >= now;
     }
 
     /**
