@@ -4360,7 +4360,10 @@ final class PortalData {
         return ok(data);
     }
 
-    /** A calendar prize taken (type 0, or 1 the SVIP one): its gold goes to the user, once, when the days are reached. */
+    /**
+     * A prize of a game's running calendar taken (type 0, or 1 the SVIP one): its gold goes to the
+     * user, once, when the days are reached. A prize of a calendar that isn't running is none.
+     */
     private JsonObject gameSignInPrize(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
@@ -4368,6 +4371,9 @@ final class PortalData {
         }
         for (JsonElement c : seed.getAsJsonArray("game_sign_ins")) {
             JsonObject calendar = c.getAsJsonObject();
+            if (calendar != gameSignIn(text(calendar, "game_id"))) {
+                continue;
+            }
             for (JsonElement e : calendar.getAsJsonArray("prizes")) {
                 JsonObject prize = e.getAsJsonObject();
                 if (!text(prize, "id").equals(p.get("id"))) {
@@ -5540,7 +5546,10 @@ final class PortalData {
         return reply(1, "领取成功", data);
     }
 
-    /** Who took which game's 648 welfare, newest first, how many took it, and the rules' text. */
+    /**
+     * Who took which game's 648 welfare, newest first, how many took it, the rules' text, and the
+     * page's look (configs: its background, header picture and the ticker's colours).
+     */
     private JsonObject welfare648Log(Map<String, String> p) {
         JsonArray list = new JsonArray();
         int takes = 0;
@@ -5560,6 +5569,7 @@ final class PortalData {
         data.addProperty("num", String.valueOf(takes));
         data.add("list", list);
         data.addProperty("rule_text", text(seed.getAsJsonObject("welfare648_rules"), "rule_text"));
+        data.add("configs", seed.getAsJsonObject("welfare648_rules").getAsJsonObject("configs").deepCopy());
         return ok(data);
     }
 

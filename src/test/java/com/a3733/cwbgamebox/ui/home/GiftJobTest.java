@@ -25,6 +25,7 @@ import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.GiftCodeButton;
 import com.a3733.gamebox.widget.dialog.GiftCodeClipDialog;
 import com.a3733.gamebox.widget.dialog.XiaohaoGiftCardDialog;
+import com.a3733.gamebox.widget.dialog.XiaohaoGiftSelectDialog;
 import com.zhekouo.yyx.R;
 
 import org.junit.Rule;
@@ -75,10 +76,14 @@ public class GiftJobTest {
         StandIn.waitForText(myGifts, "礼包码：XC-7K2M-01");
     }
 
-    /** The gift centre lists the games with gifts; a name typed narrows it, and the game's row opens its gifts. */
+    /**
+     * The gift centre lists the games with gifts; a name typed narrows it, and the game's row opens
+     * its gifts, with the bar of the user's sub-account in the game that opens the choice of another.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theGiftCentreFindsAGameByNameAndOpensItsGifts() throws Exception {
+        StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1028));
         GiftCenterHomeActivity centre = StandIn.opened(host, GiftCenterHomeActivity.class);
@@ -91,6 +96,8 @@ public class GiftJobTest {
         GameDetailGiftActivity gifts = StandIn.opened(centre, GameDetailGiftActivity.class);
         StandIn.waitForText(gifts, "铁壁三国 开服礼包");
         StandIn.screenshot(gifts.getWindow().getDecorView(), "game-gifts.png");
+        StandIn.tap(StandIn.shown(gifts.getWindow().getDecorView(), "三国小号一"));
+        assertTrue(StandIn.texts(StandIn.waitForDialog(XiaohaoGiftSelectDialog.class).getWindow().getDecorView()).contains("三国小号一"));
     }
 
     @Test

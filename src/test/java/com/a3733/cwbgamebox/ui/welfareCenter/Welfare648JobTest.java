@@ -33,6 +33,8 @@ public class Welfare648JobTest {
         StandIn.waitForText(welfare, "2个待领取");
         // the title bar with the back arrow is at the top, above the games
         assertTrue(StandIn.top(welfare.toolbar) + welfare.toolbar.getHeight() <= StandIn.top(StandIn.find(welfare.getWindow().getDecorView(), "星辰物语")));
+        // the first game stands on the phone's first screen (1280 px high)
+        assertTrue(StandIn.top(StandIn.find(welfare.getWindow().getDecorView(), "星辰物语")) < 1280);
         TextView takeAll = StandIn.find(welfare.getWindow().getDecorView(), "一键领取");
         StandIn.tap(takeAll);
 
