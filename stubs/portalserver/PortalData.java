@@ -2309,6 +2309,9 @@ final class PortalData {
         comment.addProperty("comment_id", text(c, "id"));
         comment.addProperty("content", text(c, "content"));
         comment.addProperty("create_time", (long) num(c, "create_time"));
+        // the time the comment row shows beside its author
+        comment.addProperty("new_evaluation_time", new SimpleDateFormat("yyyy-MM-dd HH:mm")
+                .format(new Date((long) num(c, "create_time") * 1000)));
         comment.addProperty("source_id", text(c, "game_id"));
         comment.addProperty("class_id", 103);
         comment.addProperty("status", 1);

@@ -19,6 +19,7 @@ import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailSimpleFragment;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.etc.photo.ImageViewerNewActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -68,7 +69,7 @@ public class GameDetailJobTest {
         assertTrue(StandIn.onScreen(h5Detail.getWindow().getDecorView(), host.getString(R.string.start_playing)));
     }
 
-    /** A game with screenshots opens the album page: its screenshots side by side on the screen, no loading over them. */
+    /** A game with screenshots opens the album page: its screenshots side by side on the screen, no loading over them; one tapped opens full screen. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGameWithScreenshotsShowsThemOnItsPage() throws Exception {
@@ -98,6 +99,12 @@ public class GameDetailJobTest {
         TextView details = StandIn.find(bar, host.getString(R.string.details));
         int lineGap = StandIn.top(details) + details.getHeight() / 2 - StandIn.top(back) - back.getHeight() / 2;
         assertTrue("title off the back arrow's line by " + lineGap + "px", Math.abs(lineGap) <= 4 * host.getResources().getDisplayMetrics().density);
+        // a screenshot tapped opens full screen, its counter and the back arrow on it
+        StandIn.tap(strip.getChildAt(0).findViewById(R.id.imageView));
+        ImageViewerNewActivity viewer = StandIn.opened(detail, ImageViewerNewActivity.class);
+        View full = viewer.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(full, "1/3"), full);
+        assertTrue(viewer.findViewById(R.id.hackyViewPager).getHeight() == full.getHeight() && StandIn.whole(viewer.findViewById(R.id.ivBack)));
         // 社区 with no comments says so in whole words
         StandIn.tapTab(StandIn.find(bar, host.getString(R.string.community)));
         View screen = detail.getWindow().getDecorView();

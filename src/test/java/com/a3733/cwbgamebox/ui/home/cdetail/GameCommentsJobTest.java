@@ -53,6 +53,12 @@ public class GameCommentsJobTest {
         CommonGameDetail2Activity detail = gamePage(host);
         Fragment comments = communityTab(detail);
         assertEquals(List.of("画面很好，剧情也不错。"), StandIn.listedGames(comments.getView()));
+        // a comment's row: no 编辑 on it, its reply and like counts on one line
+        View row = StandIn.row(comments.getView(), "画面很好，剧情也不错。");
+        View replies = row.findViewById(R.id.tvReplyNum);
+        View likes = row.findViewById(R.id.tvLike);
+        assertTrue(!row.findViewById(R.id.tvEdit).isShown()
+                && Math.abs(StandIn.top(replies) + replies.getHeight() / 2 - StandIn.top(likes) - likes.getHeight() / 2) <= 1);
 
         // a signed-in player who has the game installed taps the write button the tab shows
         StandIn.signIn(detail);
