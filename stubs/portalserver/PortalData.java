@@ -669,6 +669,11 @@ final class PortalData {
             // real-name and security: the security question, the ID photos' upload and the real-name form
             case "api/user/setSecurity":
                 return setSecurity(p);
+            // closing the account: the tips shown first, then the close with the code texted for it
+            case "api/user/cancelTip":
+                return ok(seed.get("cancel_tips").deepCopy());
+            case "api/user/cancelUser":
+                return cancelUser(p);
             case "upload":
                 return upload(p, host);
             case "api/user/imgCertification":
@@ -6441,6 +6446,23 @@ final class PortalData {
         user.addProperty("question_1", p.get("question_1"));
         user.addProperty("answer_1", p.get("answer_1"));
         return reply(1, "密保设置成功", null);
+    }
+
+    /**
+     * Closes the signed-in account with the code texted to its phone for closing (type 9): the
+     * account and its tokens are gone, so it signs in no more.
+     */
+    private JsonObject cancelUser(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (!takeCode(text(user, "mobile"), "9", p.get("code"))) {
+            return error(0, "验证码错误");
+        }
+        users.remove(user);
+        tokens.values().removeIf(text(user, "user_id")::equals);
+        return reply(1, "账号已注销", null);
     }
 
     /** A multipart image ("image") kept under a new path on the image host; the reply names the path and its address. */

@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.account.CertificationActivity;
+import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.widget.dialog.CertificationCommitDialog;
+import com.a3733.gamebox.widget.dialog.CloseAccountDialog;
 import com.a3733.gamebox.widget.dialog.UserAuthenticationDialog;
 
 import java.util.List;
@@ -68,5 +72,46 @@ public class AccountSafeActivityTest {
         TextView commit = form.findViewById(R.id.tvCommit);
         StandIn.await(() -> form.getString(R.string.under_review).contentEquals(commit.getText()));
         assertFalse(commit.isEnabled());
+    }
+
+    /**
+     * 注销账号 shows the tips; a wrong code keeps the account, the code texted to the bound phone
+     * closes it: the app signs out and the account signs in no more.
+     */
+    @Test
+    public void theAccountIsClosedWithTheCodeTextedToItsPhone() {
+        Activity start = StandIn.startedApp();
+        StandIn.signIn(start);
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        StandIn.tap(safe.findViewById(R.id.itemAccountLogout));
+        CloseAccountActivity close = StandIn.opened(safe, CloseAccountActivity.class);
+        StandIn.await(() -> close.tvTips.getText().toString().startsWith("注销后账号无法再登录，也不能恢复。"));
+        assertTrue(StandIn.onScreen(close.tvTips));
+
+        StandIn.tap(StandIn.shown(close.getWindow().getDecorView(), "申请注销"));
+        CloseAccountDialog dialog = StandIn.waitForDialog(CloseAccountDialog.class);
+        StandIn.tap(dialog.findViewById(R.id.btnGetCode));
+        String code = StandIn.await("the code texted", () -> server.get().codeSentTo("13800000001"));
+        ((CheckBox) dialog.findViewById(R.id.cbCheck)).setChecked(true);
+        EditText codeField = dialog.findViewById(R.id.etSecurityCode);
+        codeField.setText(code.equals("000000") ? "111111" : "000000");
+        StandIn.tap(dialog.findViewById(R.id.tvSureClose));
+        StandIn.await(() -> "验证码错误".equals(StandIn.toast()));
+        assertTrue(dialog.isShowing());
+        assertTrue(UserMagic.getInstance().isLogined());
+
+        codeField.setText(code);
+        StandIn.tap(dialog.findViewById(R.id.tvSureClose));
+        StandIn.await(close::isFinishing);
+        assertEquals("账号已注销", StandIn.toast());
+        assertFalse(UserMagic.getInstance().isLogined());
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUsername)).setText("player01");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("play2024");
+        ((CheckBox) login.findViewById(R.id.cbCheck)).setChecked(true);
+        StandIn.tap(login.findViewById(R.id.btnLogin));
+        StandIn.await(() -> "账号或密码错误".equals(StandIn.toast()));
+        assertFalse(UserMagic.getInstance().isLogined());
     }
 }
