@@ -1,6 +1,7 @@
 // Stand-in for XPopup's AttachPopupView (XPopup is not served), under the member names the code
 // overrides: a popup placed just below the view it is attached to (above it when there is no room
-// below), moved by the builder's offsets.
+// below), its left edge at the view's left, or its right edge at the view's right when the view
+// stands in the screen's right half, moved by the builder's offsets.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -31,7 +32,9 @@ public abstract class AttachPopupView extends BasePopupView {
         contentContainer.measure(MeasureSpec.makeMeasureSpec(getResources().getDisplayMetrics().widthPixels, MeasureSpec.AT_MOST),
                 MeasureSpec.makeMeasureSpec(screenHeight, MeasureSpec.AT_MOST));
         int below = loc[1] + at.getHeight() + popupInfo.offsetY;
-        lp.leftMargin = loc[0] + popupInfo.offsetX;
+        boolean showLeft = loc[0] + at.getWidth() / 2 < getResources().getDisplayMetrics().widthPixels / 2;
+        lp.leftMargin = showLeft ? loc[0] + popupInfo.offsetX
+                : Math.max(0, loc[0] + at.getWidth() - contentContainer.getMeasuredWidth() - popupInfo.offsetX);
         lp.topMargin = below + contentContainer.getMeasuredHeight() <= screenHeight || loc[1] < screenHeight / 2
                 ? below : loc[1] - contentContainer.getMeasuredHeight() - popupInfo.offsetY;
     }

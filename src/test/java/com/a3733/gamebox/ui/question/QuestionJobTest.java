@@ -12,13 +12,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.bean.question.BeanQuestion;
+import com.a3733.gamebox.ui.MainMySelfNewFragment;
 import com.a3733.gamebox.ui.question.mine.MyQuestionActivity;
-import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.QuestionDialog;
 
 import java.time.Duration;
@@ -28,6 +29,7 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,7 +40,7 @@ import org.robolectric.shadows.ShadowSystemClock;
  * A game's Q&A lists the questions asked about it, newest first, each with its first answer or
  * none; a question asked there is kept by the portal and listed when the page loads again. A
  * question's page shows it above its answers, and an answer given there is kept and listed
- * among the user's answers.
+ * among the user's answers (the Mine tab's 我的服务, 我的问答).
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobTest {
@@ -122,10 +124,15 @@ public class QuestionJobTest {
         }
         StandIn.screenshot(shown, "question-detail.png");
 
-        // the Mine tab's 我的问答 lists it under 我的回答
+        // the Mine tab's 我的服务 opens 我的问答, which lists it under 我的回答
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainMySelfNewFragment tab = MainMySelfNewFragment.newInstance(false);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StandIn.await(() -> StandIn.onScreen(tab.getView(), "我的问答"), tab.getView());
+        StandIn.screenshot(tab.getView(), "mine-services.png");
         ShadowSystemClock.advanceBy(Duration.ofMillis(600)); // no tap within half a second of the last one counts
-        ActionUtils.dispatchMySelfFunction(again, new BeanMySelfFunction(14));
-        MyQuestionActivity mine = StandIn.opened(again, MyQuestionActivity.class);
+        StandIn.tap(StandIn.shown(tab.getView(), "我的问答"));
+        MyQuestionActivity mine = StandIn.opened(main, MyQuestionActivity.class);
         StandIn.await(() -> StandIn.onScreen(mine.getWindow().getDecorView(), "丹宗后期更强。"), mine.getWindow().getDecorView());
         StandIn.screenshot(mine.getWindow().getDecorView(), "my-answers.png");
     }
