@@ -4920,7 +4920,12 @@ final class PortalData {
         trade.addProperty("play_from", p.get("playFrom"));
         trade.addProperty("pay_sum", text(xh, "rmb"));
         trade.addProperty("secret", p.get("secret"));
-        trade.add("images", empty(p.get("images")) ? new JsonArray() : JsonParser.parseString(p.get("images")));
+        // the pictures as the seller uploaded them (their paths): addresses on the image host, as an avatar's
+        JsonArray images = new JsonArray();
+        for (JsonElement image : empty(p.get("images")) ? new JsonArray() : JsonParser.parseString(p.get("images")).getAsJsonArray()) {
+            images.add(image.getAsString().startsWith("http") ? image.getAsString() : "http://image." + PortalServer.DOMAIN + "/" + image.getAsString());
+        }
+        trade.add("images", images);
         trade.addProperty("create_time", now);
         trade.addProperty("update_time", now);
         trade.addProperty("show_time", now);

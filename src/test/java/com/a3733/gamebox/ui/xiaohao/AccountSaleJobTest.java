@@ -8,15 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import com.a3733.gamebox.ui.user.MyStarsActivity;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
@@ -129,7 +134,17 @@ public class AccountSaleJobTest {
         ShadowActivity.IntentForResult opened = shadowOf(trades).getNextStartedActivityForResult();
         AccountSaleDetailActivity page = Robolectric.buildActivity(AccountSaleDetailActivity.class, opened.intent).setup().get();
         StandIn.waitForText(page, "下架");
+        // the three pictures sold with it drawn on its page, in their colours; the first tapped opens full screen, 1/3
+        RecyclerView pictures = page.findViewById(R.id.rvPic);
+        StandIn.await(() -> pictures.getChildCount() == 3 && drawn(StandIn.views(pictures, ImageView.class).get(0), 1)
+                && drawn(StandIn.views(pictures, ImageView.class).get(1), 2) && drawn(StandIn.views(pictures, ImageView.class).get(2), 3),
+                page.getWindow().getDecorView());
         StandIn.screenshot(page.getWindow().getDecorView(), "account-sale-own-detail.png");
+        StandIn.touch(pictures.getChildAt(0));
+        ImageViewerActivity viewer = StandIn.opened(page, ImageViewerActivity.class);
+        StandIn.await(() -> drawn(viewer.currentPhotoView(), 1), viewer.getWindow().getDecorView());
+        assertTrue(StandIn.onScreen(viewer.getWindow().getDecorView(), "1/3"));
+        StandIn.screenshot(viewer.getWindow().getDecorView(), "account-sale-own-viewer.png");
         StandIn.tap(page.findViewById(R.id.btnBuySell));
         View asked = StandIn.waitForDialog(TradeSoldOutDialog.class).getWindow().getDecorView();
         assertTrue(StandIn.onScreen(asked, "确定下架该商品吗？"));
@@ -159,6 +174,15 @@ public class AccountSaleJobTest {
         StandIn.tap(cancelled.findViewById(R.id.tvChange));
         StandIn.await(() -> StandIn.find(listed, "小号id：502") == null, listed);
         assertEquals("删除成功", StandIn.toast());
+    }
+
+    /** Whether the picture shows the gallery's picture n (StandIn.pickFromGallery's colour) at its middle. */
+    private static boolean drawn(ImageView picture, int n) {
+        if (!(picture.getDrawable() instanceof BitmapDrawable)) {
+            return false;
+        }
+        Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == Color.rgb(40 * n, 120, 200);
     }
 
     /** My trades' row of the listed sub-account once its status reads the word (the list reloaded after a tap). */
