@@ -4611,6 +4611,13 @@ final class PortalData {
             int total = (int) num(coupon, "total");
             int left = total - couponTakes.getOrDefault(text(coupon, "id"), 0);
             view.addProperty("take_status", taken.contains(text(coupon, "id")));
+            // its period: the days it holds once taken, and until when for the sub-account that took it
+            view.addProperty("period", (int) num(coupon, "valid_days"));
+            view.addProperty("period_title", "领取后" + (int) num(coupon, "valid_days") + "天内有效");
+            Long takenAt = user == null ? null : couponTakenAt.get(text(user, "user_id") + "/" + p.get("xhId") + "#" + text(coupon, "id"));
+            if (takenAt != null) {
+                view.addProperty("expire_time_text", couponExpiry(coupon, takenAt));
+            }
             // a coupon of every game is taken, from this list, for this game's sub-accounts
             view.addProperty("game_id", String.valueOf(p.get("gameId")));
             view.addProperty("remain", left);
@@ -8273,9 +8280,14 @@ final class PortalData {
         long now = System.currentTimeMillis() / 1000;
         giveCoupon(holder, text(coupon, "id"), now);
         JsonObject data = new JsonObject();
-        data.addProperty("expire_time_text", "有效期至" + new SimpleDateFormat("yyyy-MM-dd")
-                .format(new Date((now + (long) num(coupon, "valid_days") * 86400) * 1000)));
+        data.addProperty("expire_time_text", couponExpiry(coupon, now));
         return reply(1, "领取成功", data);
+    }
+
+    /** Until when a coupon taken at the time (seconds) holds: its "valid_days" later. */
+    private static String couponExpiry(JsonObject coupon, long takenAt) {
+        return "有效期至" + new SimpleDateFormat("yyyy-MM-dd")
+                .format(new Date((takenAt + (long) num(coupon, "valid_days") * 86400) * 1000));
     }
 
     /** A badge's page: the badges of its series (type_id, a group's key) as the badge wall lists them, the worn one marked. */

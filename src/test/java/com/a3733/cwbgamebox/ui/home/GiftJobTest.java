@@ -97,7 +97,8 @@ public class GiftJobTest {
         StandIn.waitForText(gifts, "铁壁三国 开服礼包");
         StandIn.screenshot(gifts.getWindow().getDecorView(), "game-gifts.png");
         StandIn.tap(StandIn.shown(gifts.getWindow().getDecorView(), "三国小号一"));
-        assertTrue(StandIn.texts(StandIn.waitForDialog(XiaohaoGiftSelectDialog.class).getWindow().getDecorView()).contains("三国小号一"));
+        // the choice reads 选择小号 beside the account, on the dialog's white card
+        assertTrue(StandIn.sideBySideOnCard(StandIn.waitForDialog(XiaohaoGiftSelectDialog.class).getWindow().getDecorView(), "选择小号", "三国小号一"));
     }
 
     @Test
@@ -116,7 +117,9 @@ public class GiftJobTest {
         // the code taken for a sub-account shows on the gift's page the next time a push opens it
         StandIn.tap(StandIn.views(screen, GiftCodeButton.class).get(0));
         StandIn.tap(StandIn.waitForDialog(XiaohaoGiftCardDialog.class).findViewById(R.id.btnGet));
-        StandIn.waitForDialog(GiftCodeClipDialog.class).dismiss();
+        GiftCodeClipDialog code = StandIn.waitForDialog(GiftCodeClipDialog.class);
+        assertTrue(StandIn.onCard(code.getWindow().getDecorView(), code.findViewById(R.id.btnCopy)));
+        code.dismiss();
         View again = pushedGift("2").getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(again, "已领取"), again);
         StandIn.screenshot(again, "gift-page.png");

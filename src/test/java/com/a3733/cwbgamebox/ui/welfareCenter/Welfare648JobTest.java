@@ -9,6 +9,7 @@ import com.a3733.cwbgamebox.widget.dialog.WelfareGetSuccessDialog;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.CommonDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,6 +36,9 @@ public class Welfare648JobTest {
         assertTrue(StandIn.top(welfare.toolbar) + welfare.toolbar.getHeight() <= StandIn.top(StandIn.find(welfare.getWindow().getDecorView(), "星辰物语")));
         // the first game stands on the phone's first screen (1280 px high)
         assertTrue(StandIn.top(StandIn.find(welfare.getWindow().getDecorView(), "星辰物语")) < 1280);
+        // the rules open from their word
+        StandIn.tap(StandIn.find(welfare.getWindow().getDecorView(), "活动规则"));
+        StandIn.waitForDialog(CommonDialog.class).dismiss();
         TextView takeAll = StandIn.find(welfare.getWindow().getDecorView(), "一键领取");
         StandIn.tap(takeAll);
 

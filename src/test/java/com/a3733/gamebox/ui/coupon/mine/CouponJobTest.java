@@ -40,6 +40,8 @@ public class CouponJobTest {
         StandIn.waitForText(coupons, "满30减6");
         StandIn.waitForText(coupons, "通用满100减10");
         assertFalse(StandIn.texts(coupons).contains("已领取"));
+        // a coupon not yet taken tells how long it holds
+        assertFalse(((TextView) StandIn.row(coupons.getWindow().getDecorView(), "满30减6").findViewById(R.id.tvPeriod)).getText().toString().isEmpty());
 
         // one coupon's own button takes it for the chosen sub-account, and shows until when it holds
         StandIn.tap(StandIn.row(coupons.getWindow().getDecorView(), "满30减6").findViewById(R.id.tvAction));
@@ -50,6 +52,7 @@ public class CouponJobTest {
         // the rest at once
         StandIn.tap(coupons.findViewById(R.id.tvAllReceive));
         StandIn.await(() -> StandIn.texts(coupons).stream().filter("已领取"::equals).count() == 2);
+        assertEquals(2, StandIn.texts(coupons).stream().filter(t -> t.startsWith("有效期至")).count());
 
         // the Mine tab's coupons entry: the usable tab lists both, for the sub-account they went to
         ActionUtils.dispatchAction(host, new BeanAction(5011));
