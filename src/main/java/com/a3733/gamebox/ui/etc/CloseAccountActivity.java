@@ -24,11 +24,12 @@ import com.a3733.gamebox.widget.dialog.CloseAccountDialog;
 /**
  * 注销账号: shows the server's cancellation tips (api/user/cancelTip); the button opens
  * CloseAccountDialog, whose SMS code is sent to api/user/cancelUser. A closed account is logged
- * out and the screen finishes.
+ * out, the dialog dismissed and the screen finishes.
  */
 public class CloseAccountActivity extends BaseActivity {
 
     public TextView tvTips;
+    private CloseAccountDialog dialog;
 
     @Override
     public int getLayoutId() {
@@ -56,8 +57,8 @@ public class CloseAccountActivity extends BaseActivity {
         layout.addView(tvTips);
         Button btnClose = new Button(this);
         btnClose.setText("申请注销");
-        btnClose.setOnClickListener(v -> new CloseAccountDialog(selfActivity)
-                .setOnICloseAccountListener((isSMS, securityCode) -> closeAccount(securityCode))
+        btnClose.setOnClickListener(v -> (dialog = new CloseAccountDialog(selfActivity)
+                .setOnICloseAccountListener((isSMS, securityCode) -> closeAccount(securityCode)))
                 .show());
         layout.addView(btnClose);
         ((FrameLayout) findViewById(R.id.flContainer)).addView(layout);
@@ -85,6 +86,7 @@ public class CloseAccountActivity extends BaseActivity {
                 ProgressDialogUtils.dismiss();
                 ToastUtils.show(selfActivity, bean.getMsg());
                 UserMagic.getInstance().logout(() -> RxBus.getDefault().post(new LogoutEvent()));
+                dialog.dismiss();
                 finish();
             }
 

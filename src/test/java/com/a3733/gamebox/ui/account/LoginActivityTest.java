@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.text.method.PasswordTransformationMethod;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,7 +40,11 @@ public class LoginActivityTest {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.etUsername)).setText("player01");
-        ((EditText) activity.findViewById(R.id.etPassword)).setText("wrong-pass");
+        EditText password = activity.findViewById(R.id.etPassword);
+        // the password field asks for the password and shows it as dots
+        assertEquals(activity.getString(R.string.please_input_a_password), password.getHint().toString());
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        password.setText("wrong-pass");
         ((CheckBox) activity.findViewById(R.id.cbCheck)).setChecked(true);
 
         activity.attemptLogin();

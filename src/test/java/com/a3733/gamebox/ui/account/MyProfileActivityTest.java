@@ -77,8 +77,10 @@ public class MyProfileActivityTest {
         MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         StandIn.await(() -> StandIn.texts(root).contains("玩家一号"), root);
-        activity.findViewById(R.id.itemAvatar).performClick();
-        StandIn.tap(StandIn.waitForDialog(SetAvatarDialog.class).findViewById(R.id.llGallery));
+        // the avatar row and the dialog's choices show their words on the phone-sized screen
+        StandIn.tap(StandIn.shown(root, activity.getString(R.string.avatar_settings)));
+        View choices = StandIn.waitForDialog(SetAvatarDialog.class).getWindow().getDecorView();
+        StandIn.tap(StandIn.shown(choices, activity.getString(R.string.choose_from_album)));
         // the dialog's dismissal reloads the profile; its answer, landing after the new avatar's, would undo it
         StandIn.settle();
         int picked = Color.rgb(200, 56, 40);

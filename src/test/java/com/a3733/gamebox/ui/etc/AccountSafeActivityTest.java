@@ -83,7 +83,7 @@ public class AccountSafeActivityTest {
         Activity start = StandIn.startedApp();
         StandIn.signIn(start);
         AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
-        StandIn.tap(safe.findViewById(R.id.itemAccountLogout));
+        StandIn.tap(StandIn.shown(safe.getWindow().getDecorView(), safe.getString(R.string.close_account)));
         CloseAccountActivity close = StandIn.opened(safe, CloseAccountActivity.class);
         StandIn.await(() -> close.tvTips.getText().toString().startsWith("注销后账号无法再登录，也不能恢复。"));
         assertTrue(StandIn.onScreen(close.tvTips));
@@ -103,6 +103,7 @@ public class AccountSafeActivityTest {
         codeField.setText(code);
         StandIn.tap(dialog.findViewById(R.id.tvSureClose));
         StandIn.await(close::isFinishing);
+        assertFalse(dialog.isShowing());
         assertEquals("账号已注销", StandIn.toast());
         assertFalse(UserMagic.getInstance().isLogined());
 
