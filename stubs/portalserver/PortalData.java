@@ -4967,15 +4967,17 @@ final class PortalData {
     }
 
     /**
-     * The market: listings on sale (isDone 0) or sold (1), of one game when gameId names it,
-     * without the listing tradeId names; newest first, or by price (order 2 up, 3 down); 10 a page.
+     * The market: listings on sale (isDone 0) or sold (1), of one game when gameId names it, of
+     * one category of games when cateType names it, of games that play on the device deviceFrom
+     * names (11 Android: an app or H5 game, 12 iOS: an H5 game), without the listing tradeId
+     * names; newest first, or by price (order 2 up, 3 down); 10 a page.
      */
     private JsonObject tradeList(Map<String, String> p) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject trade : allTrades()) {
             boolean done = num(trade, "status") == 7;
             if (done == "1".equals(p.get("isDone")) && (done || num(trade, "status") == 3) && (empty(p.get("gameId")) || "0".equals(p.get("gameId")) || p.get("gameId").equals(text(trade, "game_id")))
-                    && !text(trade, "id").equals(p.get("tradeId"))) {
+                    && !text(trade, "id").equals(p.get("tradeId")) && ofCateAndDevice(game(text(trade, "game_id")), p.get("cateType"), p.get("deviceFrom"))) {
                 list.add(tradeView(trade));
             }
         }
@@ -4987,6 +4989,18 @@ final class PortalData {
         data.addProperty("count", list.size());
         data.add("list", toArray(slice(list, page(p), 10)));
         return ok(data);
+    }
+
+    /** Whether the game is of the category (none or 0: any) and plays on the device (none or 0: any; 11 Android, 12 iOS). */
+    private boolean ofCateAndDevice(JsonObject game, String cate, String device) {
+        boolean anyCate = empty(cate) || "0".equals(cate);
+        boolean anyDevice = empty(device) || "0".equals(device);
+        if (game == null) {
+            return anyCate && anyDevice;
+        }
+        return (anyCate || cate.equals(text(game, "cate")))
+                && (anyDevice || "11".equals(device) && (game.has("package_name") || game.has("h5_url"))
+                        || "12".equals(device) && game.has("h5_url"));
     }
 
     /** The user's own listings, of one status (3 on sale, 7 sold, …) or all (-1), newest first; 10 a page. */

@@ -28,13 +28,15 @@ import java.util.List;
 
 /**
  * Filter of the account-trade list: the game type (api/game/cateForTrade, "全部" first) and the
- * platform (0 all, 1 Android, 2 iOS). Confirming hands both to the listener.
+ * platform (0 all, 11 Android, 12 iOS, as the market sends deviceFrom). It takes and hands back the
+ * two as the market keeps them: its field sent as cateType, then its field sent as deviceFrom, given;
+ * the platform, then the type, handed back.
  */
 public class TransactionFilterDialog extends Dialog {
 
     public static final int PLATFORM_ALL = 0;
-    public static final int PLATFORM_ANDROID = 1;
-    public static final int PLATFORM_IOS = 2;
+    public static final int PLATFORM_ANDROID = 11;
+    public static final int PLATFORM_IOS = 12;
 
     public Activity activity;
     public OnChooseListener listener;
@@ -43,10 +45,10 @@ public class TransactionFilterDialog extends Dialog {
     public XiaoHaoGameTypeAdapter typeAdapter;
 
     public interface OnChooseListener {
-        void onChoose(int type, int platform);
+        void onChoose(int platform, int type);
     }
 
-    public TransactionFilterDialog(Activity activity, OnChooseListener listener, int platform, int gameTypeId) {
+    public TransactionFilterDialog(Activity activity, OnChooseListener listener, int gameTypeId, int platform) {
         super(activity, R.style.DialogStyleBottom);
         this.activity = activity;
         this.listener = listener;
@@ -87,7 +89,7 @@ public class TransactionFilterDialog extends Dialog {
         btnConfirm.setText(R.string.confirm);
         btnConfirm.setOnClickListener(v -> {
             if (this.listener != null) {
-                this.listener.onChoose(this.gameTypeId, this.platform);
+                this.listener.onChoose(this.platform, this.gameTypeId);
             }
             dismiss();
         });

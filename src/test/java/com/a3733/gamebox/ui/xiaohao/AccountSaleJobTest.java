@@ -120,6 +120,14 @@ public class AccountSaleJobTest {
         MyTradeActivity trades = Robolectric.buildActivity(MyTradeActivity.class, mine).setup().get();
         StandIn.waitForText(trades, "小号id：502");
         StandIn.waitForText(trades, "475平台币");
+        // the sub-account market's trade tab, 休闲 picked as the game type: the 策略 listing is gone, the 休闲 ones stay
+        GameTradeMainActivity market = Robolectric.buildActivity(GameTradeMainActivity.class, new Intent(StandIn.host(), GameTradeMainActivity.class)).setup().get();
+        View marketScreen = market.getWindow().getDecorView();
+        StandIn.waitForText(market, "铁壁三国 国战主力小号");
+        StandIn.tap(market.findViewById(R.id.llGameType));
+        StandIn.tap(StandIn.await("the type 休闲", () -> StandIn.find(market.findViewById(R.id.flGameType), "休闲")));
+        StandIn.await(() -> StandIn.find(marketScreen, "铁壁三国 国战主力小号") == null, marketScreen);
+        assertTrue(StandIn.onScreen(marketScreen, "方块迷宫 满级账号 全图鉴"));
         // its row offers to take it down (下架) beside 取消, each whole on the phone-sized screen
         StandIn.frame(trades.getWindow().getDecorView());
         View row = StandIn.row(trades.getWindow().getDecorView(), "小号id：502");
