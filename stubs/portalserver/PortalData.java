@@ -5933,14 +5933,17 @@ final class PortalData {
 
     // ------ pick-up deals ------
 
-    /** Recycled sub-accounts on sale, not yet bought (of one game when gameId names one), cheapest first, 10 a page. */
+    /**
+     * Recycled sub-accounts on sale, not yet bought (of one game when gameId names one, other than
+     * the deal recycleId names: a deal's page lists its game's other deals), cheapest first, 10 a page.
+     */
     private JsonObject pickUps(Map<String, String> p) {
         JsonObject jianlou = seed.getAsJsonObject("jianlou");
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : jianlou.getAsJsonArray("list")) {
             JsonObject item = e.getAsJsonObject();
             JsonObject game = game(text(item, "app_id"));
-            if (game != null && !pickUpTaken(text(item, "id"))
+            if (game != null && !pickUpTaken(text(item, "id")) && !text(item, "id").equals(p.get("recycleId"))
                     && (empty(p.get("gameId")) || p.get("gameId").equals(text(item, "app_id")))) {
                 JsonObject view = item.deepCopy();
                 view.add("game", game.deepCopy());

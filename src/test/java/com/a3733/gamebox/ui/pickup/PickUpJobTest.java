@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.pickup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,10 @@ public class PickUpJobTest {
         StandIn.tap(item);
         PickUpDetailActivity deal = StandIn.opened(pickUp, PickUpDetailActivity.class);
         StandIn.waitForText(deal, "武将全开，国战前十。");
+        // its game's other deals: it has none, and the deal is not listed as one of them
+        View others = deal.findViewById(R.id.llMoreConsumer);
+        StandIn.await(() -> StandIn.texts(others).contains(deal.getString(R.string.no_commodity)));
+        assertFalse(StandIn.texts(deal).contains("区服：电信3服"));
     }
 
     /**
