@@ -66,6 +66,8 @@ final class PortalData {
     private final Map<String, Integer> videoViews = new HashMap<>();
     /** Upcoming game ids each user reserved. */
     private final Map<String, List<String>> reservations = new HashMap<>();
+    /** The users who like each comment, by the comment's id. */
+    private final Map<String, Set<String>> commentLikes = new HashMap<>();
     /** Feedback sent. */
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final byte[] tokenKey;
@@ -226,6 +228,9 @@ final class PortalData {
                 return saveDraft(p);
             case "api/comment/getDraftContent":
                 return draft(p);
+            // a comment liked (status 1) or unliked (-1)
+            case "api/resource/support":
+                return supportComment(p);
             case "api/collect/gameCollect":
                 return collection(p);
             // collections: a collection's page, its games, collecting it and following its collector
@@ -2293,7 +2298,7 @@ final class PortalData {
         found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")).reversed());
         JsonArray page = new JsonArray();
         for (JsonObject c : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))) {
-            page.add(commentItem(c));
+            page.add(likedBy(commentItem(c), signedIn(p)));
         }
         JsonObject all = new JsonObject();
         all.addProperty("key", 0);
@@ -2325,8 +2330,46 @@ final class PortalData {
             replies += text(e.getAsJsonObject(), "reply_to").equals(text(c, "id")) ? 1 : 0;
         }
         comment.addProperty("reply_count", replies);
+        comment.addProperty("support_count", commentLikes.getOrDefault(text(c, "id"), Set.of()).size());
         comment.add("user", author(text(c, "user_id")));
         return comment;
+    }
+
+    /** The comment item with whether the viewer (null: no one signed in) likes it. */
+    private JsonObject likedBy(JsonObject comment, JsonObject viewer) {
+        comment.addProperty("is_support", viewer != null && commentLikes.getOrDefault(text(comment, "comment_id"), Set.of())
+                .contains(text(viewer, "user_id")) ? 1 : 0);
+        return comment;
+    }
+
+    /**
+     * JBeanDynamicSupport: the signed-in user likes (status 1) or stops liking (-1) a stored
+     * comment ("sourceId"); answers the comment's count of likes.
+     */
+    private JsonObject supportComment(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject comment = null;
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("sourceId"))) {
+                comment = e.getAsJsonObject();
+            }
+        }
+        if (comment == null) {
+            return error(0, "评论不存在");
+        }
+        Set<String> likes = commentLikes.computeIfAbsent(text(comment, "id"), c -> new HashSet<>());
+        boolean like = "1".equals(p.get("status"));
+        if (like) {
+            likes.add(text(user, "user_id"));
+        } else {
+            likes.remove(text(user, "user_id"));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", likes.size());
+        return reply(1, like ? "点赞成功" : "已取消点赞", data);
     }
 
     /** A comment's or an entry's author as the beans read it: id and nickname (empty for an unknown user). */
@@ -2359,10 +2402,11 @@ final class PortalData {
             return error(0, "评论不存在");
         }
         replies.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")));
-        JsonObject data = commentItem(found);
+        JsonObject viewer = signedIn(p);
+        JsonObject data = likedBy(commentItem(found), viewer);
         JsonArray page = new JsonArray();
         for (JsonObject c : slice(replies, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
-            page.add(commentItem(c));
+            page.add(likedBy(commentItem(c), viewer));
         }
         data.add("replies", page);
         return ok(data);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.a3733.cwbgamebox.ui.gamedetail.PublishActivity;
+import com.a3733.cwbgamebox.ui.home.GameCommentDetailsActivity;
 import com.a3733.cwbgamebox.utils.CommentUtils;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -89,6 +90,13 @@ public class GameCommentsJobTest {
             return StandIn.views(listed.getView(), TextView.class).stream()
                     .anyMatch(text -> SENT.contentEquals(text.getText().toString().trim()) && StandIn.onScreen(text));
         }, listed.getView());
+
+        // the older comment tapped opens its page, whose like, tapped, shows the like on and its count
+        StandIn.tap(StandIn.row(listed.getView(), "画面很好，剧情也不错。"));
+        GameCommentDetailsActivity page = StandIn.opened(again, GameCommentDetailsActivity.class);
+        TextView like = StandIn.await("the like", () -> page.findViewById(R.id.tvLike).isShown() ? (TextView) page.findViewById(R.id.tvLike) : null);
+        StandIn.tap(like);
+        StandIn.await(() -> like.isSelected() && "1".contentEquals(like.getText()) && StandIn.whole(like));
     }
 
     @Test
