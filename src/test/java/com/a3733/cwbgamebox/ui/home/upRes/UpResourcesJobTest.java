@@ -16,6 +16,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.ui.up.FocusUpActivity;
+import com.a3733.gamebox.ui.up.GoToUpActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
 
@@ -45,6 +46,13 @@ public class UpResourcesJobTest {
         View uploads = screen.pagerAdapter.getItem(0).getView();
         StandIn.await(() -> !StandIn.listedGames(uploads).isEmpty());
         assertEquals(List.of("赛车漂移", "像素地牢"), StandIn.listedGames(uploads));
+
+        // its UP button opens the upload form: the app to upload is picked under the title bar
+        StandIn.tap(screen.findViewById(R.id.ivUp));
+        GoToUpActivity form = Robolectric.buildActivity(GoToUpActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().visible().get();
+        View upload = StandIn.shown(form.getWindow().getDecorView(), "上传资源");
+        assertTrue(StandIn.whole(upload) && StandIn.top(form.findViewById(R.id.ivBack)) < StandIn.top(upload));
     }
 
     /**

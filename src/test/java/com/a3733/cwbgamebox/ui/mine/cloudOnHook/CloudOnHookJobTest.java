@@ -59,6 +59,8 @@ public class CloudOnHookJobTest {
 
         // the offer for a new user, and its free trial taken
         StandIn.waitForText(cloud, "免费体验120分钟");
+        // the title bar stands at the top, above the offer
+        assertTrue(StandIn.top(screen.findViewById(R.id.simpleToolbar)) < StandIn.top(StandIn.find(screen, "免费体验120分钟")));
         StandIn.tap(StandIn.find(screen, "免费体验120分钟"));
         StandIn.await(() -> cloud.getCurrentEquipment() != null, screen);
         assertEquals("云设备1", cloud.getCurrentEquipment().getTitle());
