@@ -40,6 +40,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 /** The sale form, filled through its game, platform and sub-account choosers; the market's listings. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +127,8 @@ public class AccountSaleJobTest {
         GameTradeMainActivity market = Robolectric.buildActivity(GameTradeMainActivity.class, new Intent(StandIn.host(), GameTradeMainActivity.class)).setup().get();
         View marketScreen = market.getWindow().getDecorView();
         StandIn.waitForText(market, "铁壁三国 国战主力小号");
+        // its top bar: back, 我的交易 and the notice icon above the 买号/卖号/交易动态 tabs
+        assertTrue(StandIn.onScreen(market.findViewById(R.id.tvMyTrading)) && StandIn.top(market.findViewById(R.id.tvMyTrading)) < StandIn.top(market.findViewById(R.id.tabLayout)));
         StandIn.tap(market.findViewById(R.id.llGameType));
         StandIn.tap(StandIn.await("the type 休闲", () -> StandIn.find(market.findViewById(R.id.flGameType), "休闲")));
         StandIn.await(() -> StandIn.find(marketScreen, "铁壁三国 国战主力小号") == null, marketScreen);
@@ -223,6 +228,11 @@ public class AccountSaleJobTest {
         StandIn.waitForText(market, title);
         // its sort bar reads the order it starts in
         assertTrue(StandIn.onScreen(market.findViewById(R.id.llPutOn), "最新发布"));
+        // switched to the grid, the listing's card shows its title; back to the list
+        StandIn.tap(market.findViewById(R.id.ivTradeChangeView));
+        StandIn.await(() -> StandIn.onScreen(market.getWindow().getDecorView(), title), market.getWindow().getDecorView());
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        StandIn.tap(market.findViewById(R.id.ivTradeChangeView));
 
         // a user's tap on the listing's row opens its page: on sale, to buy, not yet collected
         StandIn.touch(StandIn.row(market.getWindow().getDecorView(), title));

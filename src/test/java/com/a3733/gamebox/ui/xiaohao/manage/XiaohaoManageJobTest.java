@@ -1,5 +1,7 @@
 package com.a3733.gamebox.ui.xiaohao.manage;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +32,7 @@ public class XiaohaoManageJobTest {
         XiaoHaoManageHomeActivity manage = StandIn.opened(host, XiaoHaoManageHomeActivity.class);
         StandIn.waitForText(manage, "星辰小号一");
         StandIn.waitForText(manage, "三国小号一");
+        assertTrue(StandIn.onScreen(manage.getWindow().getDecorView(), manage.getString(R.string.trumpet_management)));
         View row = StandIn.row(manage.getWindow().getDecorView(), "星辰小号一");
         StandIn.tap(row);
 
