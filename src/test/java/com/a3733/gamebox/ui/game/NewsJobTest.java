@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -70,6 +71,9 @@ public class NewsJobTest {
         // the strategy article is sorted with them, then left out: this build keeps the activity articles only
         assertFalse(StandIn.texts(root).contains("星辰物语 新手门派攻略"));
         StandIn.screenshot(root, "game-news-tab.png");
+        // each row's view count, with its icon before it
+        TextView views = StandIn.row(root, "星辰物语 2.3 版本更新说明").findViewById(R.id.tvLook);
+        assertTrue(StandIn.onScreen(views) && "2380".contentEquals(views.getText()) && views.getCompoundDrawables()[0] != null);
 
         StandIn.tap(StandIn.row(root, "星辰物语 2.3 版本更新说明").findViewById(R.id.rlItem));
         WebViewActivity page = StandIn.opened(more, WebViewActivity.class);
