@@ -563,6 +563,8 @@ final class PortalData {
                 return badgeSeries(p);
             case "api/user_badge/wear":
                 return wearBadge(p);
+            case "api/user_badge/my_badge_log":
+                return badgeLog(p);
             // trial play
             case "api/trial_play/index":
                 return trials(p);
@@ -1421,8 +1423,10 @@ final class PortalData {
     }
 
     /** The user as BeanUser reads it, without the keys only the server keeps. */
-    private static JsonObject userView(JsonObject user, String token) {
+    private JsonObject userView(JsonObject user, String token) {
         JsonObject view = user.deepCopy();
+        // the gold tab's 已连续签到 count: the unbroken run of daily check-ins
+        view.addProperty("total_clock_days", clockInData(user).get("continuous_day").getAsInt());
         view.remove("password");
         view.remove("question_1");
         view.remove("answer_1");
@@ -5348,7 +5352,10 @@ final class PortalData {
                 int goal = badge.get("goal").getAsInt();
                 int winners = 0;
                 for (JsonObject u : users) {
-                    winners += progress(u, text(group, "key")) >= goal ? 1 : 0;
+                    if (progress(u, text(group, "key")) >= goal) {
+                        winners++;
+                        gotAt(u, text(badge, "id"));
+                    }
                 }
                 JsonObject item = new JsonObject();
                 item.addProperty("id", text(badge, "id"));
@@ -5373,6 +5380,41 @@ final class PortalData {
         if (worn.has("badge")) {
             data.add("wear", worn.get("badge"));
         }
+        return ok(data);
+    }
+
+    /** When each user id got each badge id (seconds): the seed's "badge_log", else when first seen won. */
+    private final Map<String, Map<String, Long>> badgesGot = new HashMap<>();
+
+    private long gotAt(JsonObject user, String badgeId) {
+        String userId = text(user, "user_id");
+        return badgesGot.computeIfAbsent(userId, u -> new HashMap<>()).computeIfAbsent(badgeId, b -> {
+            JsonObject seeded = seed.getAsJsonObject("badge_log").getAsJsonObject(userId);
+            return seeded != null && seeded.has(b) ? seeded.get(b).getAsLong() : System.currentTimeMillis() / 1000;
+        });
+    }
+
+    /** The badge record: the badges the user has won, each with when it was got, newest first, 20 a page. */
+    private JsonObject badgeLog(Map<String, String> p) {
+        JsonObject wall = badges(p);
+        if (!wall.has("data")) {
+            return wall;
+        }
+        JsonObject user = signedIn(p);
+        List<JsonObject> won = new ArrayList<>();
+        for (JsonElement e : wall.getAsJsonObject("data").getAsJsonArray("list")) {
+            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject badge = b.getAsJsonObject();
+                if (num(badge, "is_did") == 1) {
+                    badge.addProperty("record_id", text(badge, "id"));
+                    badge.addProperty("create_time", gotAt(user, text(badge, "id")));
+                    won.add(badge);
+                }
+            }
+        }
+        won.sort((a, b) -> Long.compare(b.get("create_time").getAsLong(), a.get("create_time").getAsLong()));
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(won, page(p), 20)));
         return ok(data);
     }
 

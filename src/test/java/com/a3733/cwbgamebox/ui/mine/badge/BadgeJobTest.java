@@ -1,6 +1,7 @@
 package com.a3733.cwbgamebox.ui.mine.badge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,6 +44,15 @@ public class BadgeJobTest {
         assertEquals(1f, StandIn.row(wall.getWindow().getDecorView(), "小有积蓄").getAlpha(), 0f);
         assertEquals(0.3f, StandIn.row(wall.getWindow().getDecorView(), "金币富翁").getAlpha(), 0f);
         assertEquals(1f, StandIn.row(wall.getWindow().getDecorView(), "初入江湖").getAlpha(), 0f);
+
+        // 获取记录 lists the badges won, each under the month it was got
+        StandIn.tap(StandIn.find(wall.getWindow().getDecorView(), "获取记录"));
+        BadgeRecordActivity record = StandIn.opened(wall, BadgeRecordActivity.class);
+        StandIn.waitForText(record, "小有积蓄");
+        View june = StandIn.row(record.getWindow().getDecorView(), "6 月");
+        assertTrue(StandIn.onScreen(june) && StandIn.find(june, "小有积蓄") != null);
+        assertTrue(StandIn.onScreen(record.getWindow().getDecorView(), "初入江湖"));
+        assertFalse(StandIn.texts(record).contains("金币富翁"));
     }
 
     @Test
