@@ -152,6 +152,11 @@ final class PortalData {
                 return dynamics(p);
             case "api/user/homepage":
                 return userHomePage(p);
+            // a player's follows and fans (the home page's counts), and following one from there
+            case "api/user/followed":
+                return followedList(p);
+            case "api/user/follow":
+                return followUser(p);
             case "cwb/index/index":
                 return feed("0", page(p));
             // the online-play list (action 1): the online-play page's tabs' sections
@@ -1408,6 +1413,43 @@ final class PortalData {
         data.addProperty("fans_count", fans);
         data.add("list", posts(List.of(text(user, "user_id")), p, signedIn(p)));
         return ok(data);
+    }
+
+    /** JBeanUserFollowed: the players a user follows (type 1) or who follow the user (type 2), one page of listRows. */
+    private JsonObject followedList(Map<String, String> p) {
+        JsonObject user = userById(String.valueOf(p.get("userId")));
+        if (user == null) {
+            return error(0, "用户不存在");
+        }
+        List<String> follows = follows(text(user, "user_id"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject other : users) {
+            boolean listed = "2".equals(p.get("type"))
+                    ? follows(text(other, "user_id")).contains(text(user, "user_id"))
+                    : follows.contains(text(other, "user_id"));
+            if (listed) {
+                found.add(other);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject other : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+            list.add(poster(other, signedIn(p)));
+        }
+        return ok(list);
+    }
+
+    /** JBeanUserFollow: the signed-in user follows (status 1) or stops following (-1) a player, as focusUser keeps it. */
+    private JsonObject followUser(Map<String, String> p) {
+        Map<String, String> focus = new HashMap<>(p);
+        focus.put("memId", String.valueOf(p.get("userId")));
+        focus.put("type", "1".equals(p.get("status")) ? "1" : "0");
+        JsonObject reply = focusUser(focus);
+        if (num(reply, "code") == 1) {
+            JsonObject data = new JsonObject();
+            data.addProperty("followed", "1".equals(p.get("status")) ? 1 : 0);
+            reply.add("data", data);
+        }
+        return reply;
     }
 
     private JsonObject findUser(String account) {

@@ -38,7 +38,7 @@ public class ClosedBetaActivity extends BaseRecyclerActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("游戏内测");
+        getSupportActionBar().setTitle("游戏内测");
         setupStatusBar();
     }
 

@@ -44,7 +44,7 @@ public class MyFanliActivity extends BaseRecyclerActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("我的返利");
+        getSupportActionBar().setTitle("我的返利");
         setupStatusBar();
     }
 

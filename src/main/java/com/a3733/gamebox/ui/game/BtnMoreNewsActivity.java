@@ -49,7 +49,7 @@ public class BtnMoreNewsActivity extends BaseRecyclerActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText(title);
+        getSupportActionBar().setTitle(title);
         setupStatusBar();
     }
 

@@ -53,7 +53,7 @@ public class Dynamic2SquareDetailActivity extends BaseRecyclerActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("动态详情");
+        getSupportActionBar().setTitle("动态详情");
         setupStatusBar();
     }
 

@@ -62,7 +62,7 @@ public class FansListActivity extends BaseRecyclerActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText(TYPE_FANS.equals(type) ? "粉丝" : getString(R.string.follow));
+        getSupportActionBar().setTitle(TYPE_FANS.equals(type) ? "粉丝" : getString(R.string.follow));
         setupStatusBar();
     }
 

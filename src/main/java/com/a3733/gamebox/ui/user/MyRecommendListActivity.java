@@ -37,7 +37,7 @@ public class MyRecommendListActivity extends BaseRecyclerActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("我的发布");
+        getSupportActionBar().setTitle("我的发布");
         setupStatusBar();
     }
 

@@ -30,7 +30,7 @@ public class PayRecordListActivity extends BaseRecyclerActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("充值记录");
+        getSupportActionBar().setTitle("充值记录");
         setupStatusBar();
     }
 

@@ -39,7 +39,7 @@ public class ZhuanyouChooseSchemeActivity extends BaseRecyclerActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText("选择转游方案");
+        getSupportActionBar().setTitle("选择转游方案");
         setupStatusBar();
     }
 

@@ -31,7 +31,7 @@ public class UserHomePageActivityTest {
 
     /**
      * The community tab's square lists the players' posts newest first; a poster's avatar opens
-     * their home page with how many they follow, their fans and their posts.
+     * their home page with how many they follow, their fans and their posts; the fans count lists them.
      */
     @Test
     public void squareOpensAPostersHomePage() {
@@ -55,6 +55,9 @@ public class UserHomePageActivityTest {
         assertEquals("1", ((TextView) shown.findViewById(R.id.tvFansNum)).getText().toString());
         assertTrue(StandIn.find(shown, "铁壁三国国战阵容求推荐").getGlobalVisibleRect(new Rect()));
         assertFalse(StandIn.texts(shown).contains("小镇农场的收获季活动真不错"));
+        // the fans count opens the player's fans
+        StandIn.tap(shown.findViewById(R.id.btnFans));
+        StandIn.waitForText(StandIn.opened(page, FansListActivity.class), "玩家一号");
         page.finish();
     }
 }

@@ -48,7 +48,7 @@ public class InfoMethodDetailActivity extends BaseRecyclerActivity {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        setTitleText(item == null ? "" : item.getTitle());
+        getSupportActionBar().setTitle(item == null ? "" : item.getTitle());
         setupStatusBar();
     }
 
