@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -1858,7 +1859,57 @@ final class PortalData {
         }
         tabs.addProperty("card", gifts);
         data.add("tab", tabs);
+        if (up == null) {
+            data.add("extra_info", welfareInfo(game, signedIn(p)));
+        }
         return ok(data);
+    }
+
+    /**
+     * ExtraInfo of the game page: its score and count of comments, and its welfare card counted from
+     * the game's gifts, coupons (their total), rebates and 648 welfare (status 1 once the viewer took it, else 2).
+     */
+    private JsonObject welfareInfo(JsonObject game, JsonObject viewer) {
+        String id = text(game, "id");
+        JsonObject extra = new JsonObject();
+        extra.addProperty("score", text(game, "score"));
+        int comments = 0;
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            comments += text(e.getAsJsonObject(), "game_id").equals(id) && empty(text(e.getAsJsonObject(), "reply_to")) ? 1 : 0;
+        }
+        extra.addProperty("comment_count", String.valueOf(comments));
+        extra.addProperty("card_count", gameCards(id).size());
+        int coupons = 0;
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            if (text(e.getAsJsonObject(), "game_id").equals(id)) {
+                coupons++;
+                sum = sum.add(new BigDecimal(text(e.getAsJsonObject(), "money")));
+            }
+        }
+        JsonObject couponInfo = new JsonObject();
+        couponInfo.addProperty("count", coupons);
+        couponInfo.addProperty("sum", sum.toPlainString());
+        couponInfo.addProperty("s_count", 0);
+        couponInfo.addProperty("s_sum", "0");
+        extra.add("coupon_info", couponInfo);
+        int rebates = 0;
+        for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
+            rebates += text(e.getAsJsonObject(), "game_id").equals(id) ? 1 : 0;
+        }
+        extra.addProperty("fanli_count", rebates);
+        for (JsonElement e : seed.getAsJsonArray("welfare648")) {
+            JsonObject w = e.getAsJsonObject();
+            if (text(w, "game_id").equals(id)) {
+                JsonObject card = new JsonObject();
+                card.addProperty("id", w.getAsJsonArray("gifts").isEmpty() ? "" : w.getAsJsonArray("gifts").get(0).getAsString());
+                card.addProperty("title", "648礼包");
+                card.addProperty("status", viewer != null && took648.getOrDefault(id, Collections.emptySet())
+                        .contains(text(viewer, "user_id")) ? 1 : 2);
+                extra.add("card648_info", card);
+            }
+        }
+        return extra;
     }
 
     /**
@@ -2460,8 +2511,10 @@ final class PortalData {
         comment.addProperty("content", content);
         comment.addProperty("rating", parseOr(p.get("rating"), 0));
         comment.addProperty("create_time", System.currentTimeMillis() / 1000);
-        if (!empty(p.get("replyCommentId")) && !"0".equals(p.get("replyCommentId"))) {
-            comment.addProperty("reply_to", p.get("replyCommentId"));
+        // a reply joins its comment's thread (replyOuterId), which the comment's page lists; replying to a reply names that reply too
+        String thread = !empty(p.get("replyOuterId")) && !"0".equals(p.get("replyOuterId")) ? p.get("replyOuterId") : p.get("replyCommentId");
+        if (!empty(thread) && !"0".equals(thread)) {
+            comment.addProperty("reply_to", thread);
         }
         comments.add(comment);
         // the published comment's draft is done with

@@ -54,6 +54,10 @@ public class GameDetailJobTest {
             return shown != null && shown.getText().toString().startsWith("回合制仙侠冒险") ? shown : null;
         });
         assertTrue(intro.getGlobalVisibleRect(new Rect()));
+        // the welfare card counts the game's gifts, its coupons' total and its rebates
+        View welfare = detail.findViewById(R.id.mCommonDetail648Layout);
+        assertEquals(Arrays.asList("1", "6", "1"), Arrays.asList(((TextView) welfare.findViewById(R.id.tvGift)).getText().toString(),
+                ((TextView) welfare.findViewById(R.id.tvCouponSum)).getText().toString(), ((TextView) welfare.findViewById(R.id.tvFanli)).getText().toString()));
 
         // a game that also plays in the browser: its start button beside the download, in words
         BeanGame h5 = new BeanGame();

@@ -97,6 +97,12 @@ public class GameCommentsJobTest {
         TextView like = StandIn.await("the like", () -> page.findViewById(R.id.tvLike).isShown() ? (TextView) page.findViewById(R.id.tvLike) : null);
         StandIn.tap(like);
         StandIn.await(() -> like.isSelected() && "1".contentEquals(like.getText()) && StandIn.whole(like));
+
+        // a reply written in the page's reply box is listed under the comment
+        ((EditText) page.findViewById(R.id.etReply)).setText("同意，剧情很用心。");
+        StandIn.tap(page.findViewById(R.id.tvReply));
+        View replyList = page.findViewById(R.id.recyclerView);
+        StandIn.await(() -> StandIn.texts(replyList).stream().anyMatch(text -> text.trim().equals("同意，剧情很用心。")), replyList);
     }
 
     @Test
