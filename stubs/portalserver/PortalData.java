@@ -907,6 +907,9 @@ final class PortalData {
                 config.getAsJsonObject("configs").addProperty("welfare_url",
                         pageAddress(host) + text(config.getAsJsonObject("configs"), "welfare_url").replaceFirst("^https?://[^/]+/", ""));
             }
+            if (config.has("box_kefu_url")) {
+                config.addProperty("box_kefu_url", pageAddress(host) + text(config, "box_kefu_url").replaceFirst("^https?://[^/]+/", ""));
+            }
         }
         // the tab bar of the alternate-brand shells, which configs carry as a JSON string
         if (seed.has("vest_style") && config.has("configs")) {
@@ -8030,6 +8033,9 @@ final class PortalData {
         if ("h5/welfare".equals(path)) {
             return welfarePage();
         }
+        if ("h5/kefu".equals(path)) {
+            return servicePage();
+        }
         if (path.startsWith("h5/xiaohao/order/")) {
             String orderId = path.substring("h5/xiaohao/order/".length());
             String page = pickUpOrderPage(orderId);
@@ -8053,6 +8059,19 @@ final class PortalData {
      */
     private String welfarePage() {
         return entriesPage("福利中心", "welfare_entries");
+    }
+
+    /** The service center's page (the box_kefu_url setting): the contact lines of the "about_us" entries, each once. */
+    private String servicePage() {
+        Set<String> contacts = new LinkedHashSet<>();
+        for (JsonElement e : seed.getAsJsonArray("about_us")) {
+            contacts.add(text(e.getAsJsonObject(), "text2"));
+        }
+        StringBuilder body = new StringBuilder("<ul>");
+        for (String contact : contacts) {
+            body.append("<li>").append(html(contact)).append("</li>");
+        }
+        return htmlPage("客服中心", body.append("</ul>").toString());
     }
 
     /** A page of the data's entries under the key (title, desc, target), each opening its screen through BOX.showActivity. */

@@ -14,7 +14,7 @@
  * by its plain placeholder in data/images/<kind>.png; a picture uploaded there is served back at
  * the path its upload handed out. A game article's or an official message's address
  * (news/<id>.html, handed out with the host the app reached it by) serves it as a plain page. Its own pages
- * (PortalData.page: the welfare tab's, a bought pick-up deal's order) it serves on the page host,
+ * (PortalData.page: the welfare tab's, the service center's, a bought pick-up deal's order) it serves on the page host,
  * http://u.portal.test:<port>/h5/, and the app's pages on the game host (PortalData.gamePage: the
  * missions tab's, a game's recommendation; an unknown game 404) at http://game.game-host.example/h5/,
  * which carries no port (reached through the JVM's proxy setting). It is also

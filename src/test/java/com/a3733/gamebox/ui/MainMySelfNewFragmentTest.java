@@ -15,6 +15,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 
@@ -36,6 +37,7 @@ public class MainMySelfNewFragmentTest {
     @Test
     public void mineTabShowsTheServerMenuWithTheUsersBalances() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StandIn.loadSettings(activity);
         StandIn.signIn(activity);
 
         MainMySelfNewFragment fragment = MainMySelfNewFragment.newInstance(false);
@@ -58,6 +60,10 @@ public class MainMySelfNewFragmentTest {
         ((View) payRecord.getParent()).performClick();
         assertEquals(MyPayRecordActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // 客服中心 loads the service page the start's settings name
+        StandIn.tap(StandIn.find(menu, "客服中心"));
+        ServiceCenterActivity service = StandIn.opened(activity, ServiceCenterActivity.class);
+        assertTrue(service.url, service.url.startsWith("http://u.portal.test:") && service.url.endsWith("/h5/kefu"));
     }
 
     /** An SVIP member's Mine tab offers 立即续费, which opens the renewal page the server's settings name. */

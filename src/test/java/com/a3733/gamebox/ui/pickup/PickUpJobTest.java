@@ -60,9 +60,9 @@ public class PickUpJobTest {
         StandIn.tap(item);
         PickUpDetailActivity deal = StandIn.opened(pickUp, PickUpDetailActivity.class);
         StandIn.waitForText(deal, "武将全开，国战前十。");
-        // its game's other deals: it has none, and the deal is not listed as one of them
+        // its game's other deals: it has none, said whole on the screen where they'd be listed, and the deal is not listed as one of them
         View others = deal.findViewById(R.id.llMoreConsumer);
-        StandIn.await(() -> StandIn.texts(others).contains(deal.getString(R.string.no_commodity)));
+        StandIn.await(() -> StandIn.whole(StandIn.find(others, deal.getString(R.string.no_commodity))), others);
         assertFalse(StandIn.texts(deal).contains("区服：电信3服"));
     }
 

@@ -1,8 +1,12 @@
 package com.a3733.gamebox.ui.xiaohao.manage;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+
+import cn.melsavio.libraries.widget.SimpleToolbar;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
@@ -30,6 +34,10 @@ public class XiaohaoManageJobTest {
         XiaoHaoManageHomeActivity manage = StandIn.opened(host, XiaoHaoManageHomeActivity.class);
         StandIn.waitForText(manage, "星辰小号一");
         StandIn.waitForText(manage, "三国小号一");
+        // its title bar with the back arrow above the tabs
+        SimpleToolbar bar = manage.findViewById(R.id.simpleToolbar);
+        assertTrue(StandIn.onScreen(bar, manage.getString(R.string.trumpet_management)) && bar.mToolbar.getNavigationIcon() != null);
+        assertTrue(StandIn.top(bar) + bar.getHeight() <= StandIn.top(manage.findViewById(R.id.tabLayout)));
         View row = StandIn.row(manage.getWindow().getDecorView(), "星辰小号一");
         StandIn.tap(row);
 
