@@ -8896,8 +8896,8 @@ final class PortalData {
     }
 
     /**
-     * An open trade order paid (status 1), as the pay server marks it: its listing is sold and the
-     * listing's sub-account becomes the buyer's.
+     * An open trade order paid (status 1), as the pay server marks it: its listing is sold (at the
+     * time paid) and the listing's sub-account becomes the buyer's.
      */
     private boolean payTradeOrder(String orderId) {
         for (JsonObject order : tradeOrders) {
@@ -8905,6 +8905,7 @@ final class PortalData {
                 order.addProperty("status", 1);
                 order.addProperty("pay_time", System.currentTimeMillis() / 1000);
                 findTrade(text(order, "trade_id")).addProperty("status", 7);
+                findTrade(text(order, "trade_id")).addProperty("pay_time", System.currentTimeMillis() / 1000);
                 xiaohaoById(text(order, "xh_id")).addProperty("user_id", text(order, "mem_id"));
                 return true;
             }

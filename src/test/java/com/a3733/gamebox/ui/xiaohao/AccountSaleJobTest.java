@@ -187,6 +187,8 @@ public class AccountSaleJobTest {
         StandIn.tap(cancelled.findViewById(R.id.tvChange));
         StandIn.await(() -> StandIn.find(listed, "小号id：502") == null, listed);
         assertEquals("删除成功", StandIn.toast());
+        // the emptied list says so, whole on the screen
+        StandIn.await(() -> StandIn.onScreen(listed, "暂无信息") && StandIn.whole(StandIn.shown(listed, "暂无信息")), listed);
     }
 
     /** Whether the picture shows the gallery's picture n (StandIn.pickFromGallery's colour) at its middle. */
@@ -285,6 +287,9 @@ public class AccountSaleJobTest {
         View listing = StandIn.row(market.getWindow().getDecorView(), title);
         assertFalse(StandIn.texts(listing).contains(market.getString(R.string.delete)));
         assertTrue(StandIn.views(listing, CheckBox.class).isEmpty());
+        // its 交易动态 tab lists the sold ones
+        StandIn.tapTab(StandIn.find(market.getWindow().getDecorView(), "交易动态"));
+        StandIn.await(() -> StandIn.onScreen(market.getWindow().getDecorView(), "实充￥60.00"), market.getWindow().getDecorView());
     }
 
     /** Taps the form's row, runs the chooser it starts, taps the row showing the text, hands the pick back. */
