@@ -51,5 +51,10 @@ public class NewGameJobTest {
         View pager = screen.getWindow().getDecorView().findViewById(R.id.viewPager);
         StandIn.await(() -> StandIn.listedGames(pager).contains("方块迷宫"));
         assertTrue(StandIn.find(pager, "方块迷宫").getGlobalVisibleRect(new Rect()));
+        // the day a game came out heads its card, above the game
+        StandIn.await(() -> StandIn.onScreen(pager, "2024年12月30日"));
+        View date = StandIn.find(pager, "2024年12月30日");
+        View card = (View) date.getParent().getParent();
+        assertTrue(StandIn.top(date) < StandIn.top(StandIn.find(card, "方块迷宫")));
     }
 }
