@@ -1950,8 +1950,12 @@ final class PortalData {
                 JsonObject card = new JsonObject();
                 card.addProperty("id", w.getAsJsonArray("gifts").isEmpty() ? "" : w.getAsJsonArray("gifts").get(0).getAsString());
                 card.addProperty("title", "648礼包");
-                card.addProperty("status", viewer != null && took648.getOrDefault(id, Collections.emptySet())
-                        .contains(text(viewer, "user_id")) ? 1 : 2);
+                boolean taken = viewer != null && took648.getOrDefault(id, Collections.emptySet()).contains(text(viewer, "user_id"));
+                card.addProperty("status", taken ? 1 : 2);
+                // 去使用 shows the code taken
+                if (taken && !w.getAsJsonArray("gifts").isEmpty()) {
+                    card.addProperty("cardpass", heldCode(viewer, gift(w.getAsJsonArray("gifts").get(0).getAsString())));
+                }
                 extra.add("card648_info", card);
             }
         }
@@ -4347,6 +4351,9 @@ final class PortalData {
         if (gift == null) {
             return error(0, "礼包不存在");
         }
+        if ("0".equals(p.get("xhId")) && welfare648Of(gift) != null) {
+            return take648Card(user, gift);
+        }
         boolean ownAccount = false;
         for (JsonObject xh : xiaohao(user, text(gift, "game_id"))) {
             ownAccount |= text(xh, "id").equals(p.get("xhId"));
@@ -4370,6 +4377,50 @@ final class PortalData {
         }
         claims.put(free, holder);
         return reply(1, "领取成功", card(gift, free));
+    }
+
+    /** The 648 welfare whose game page card (card648_info) is this gift, its first gift; else null. */
+    private JsonObject welfare648Of(JsonObject gift) {
+        for (JsonElement e : seed.getAsJsonArray("welfare648")) {
+            JsonArray gifts = e.getAsJsonObject().getAsJsonArray("gifts");
+            if (!gifts.isEmpty() && gifts.get(0).getAsString().equals(text(gift, "id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The game page's 648 claim (no sub-account): the user's code of the game's 648 gift, once per user;
+     * taken here or on the 648 welfare page (take648) counts as taken for both.
+     */
+    private JsonObject take648Card(JsonObject user, JsonObject gift) {
+        String gameId = text(welfare648Of(gift), "game_id");
+        if (took648.getOrDefault(gameId, Collections.emptySet()).contains(text(user, "user_id"))) {
+            return error(0, "您已领取过该福利");
+        }
+        String free = null;
+        for (JsonElement e : gift.getAsJsonArray("codes")) {
+            free = free == null && !claims.containsKey(e.getAsString()) ? e.getAsString() : free;
+        }
+        if (free == null) {
+            return error(0, "礼包已领完");
+        }
+        took648.computeIfAbsent(gameId, g -> new HashSet<>()).add(text(user, "user_id"));
+        took648Log.add(new String[] {gameId, text(user, "user_id")});
+        claims.put(free, text(user, "user_id") + "/0");
+        return reply(1, "领取成功", card(gift, free));
+    }
+
+    /** The user's code of the gift (held by any of their sub-accounts), or "". */
+    private String heldCode(JsonObject user, JsonObject gift) {
+        for (JsonElement e : gift.getAsJsonArray("codes")) {
+            String holder = claims.get(e.getAsString());
+            if (holder != null && holder.startsWith(text(user, "user_id") + "/")) {
+                return e.getAsString();
+            }
+        }
+        return "";
     }
 
     /** The codes handed to the user's sub-accounts, of gifts whose title has the name searched for. */

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailAlbumFragment;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailSimpleFragment;
+import com.a3733.cwbgamebox.widget.dialog.SignTaskDoneDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
@@ -37,6 +38,7 @@ public class GameDetailJobTest {
     @Test
     public void aGameCardOpensItsDetailWithTheServersData() throws Exception {
         Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
         BeanGame card = new BeanGame();
         card.setId("1");
         card.setClassid("107");
@@ -58,6 +60,11 @@ public class GameDetailJobTest {
         View welfare = detail.findViewById(R.id.mCommonDetail648Layout);
         assertEquals(Arrays.asList("1", "6", "1"), Arrays.asList(((TextView) welfare.findViewById(R.id.tvGift)).getText().toString(),
                 ((TextView) welfare.findViewById(R.id.tvCouponSum)).getText().toString(), ((TextView) welfare.findViewById(R.id.tvFanli)).getText().toString()));
+        // its 648 welfare taken from the card: the code's dialog shows and the button then reads 去使用
+        TextView take648 = welfare.findViewById(R.id.tv648Take);
+        StandIn.tap(take648);
+        StandIn.waitForDialog(SignTaskDoneDialog.class).dismiss();
+        assertEquals("去使用", take648.getText().toString());
 
         // a game that also plays in the browser: its start button beside the download, in words
         BeanGame h5 = new BeanGame();
