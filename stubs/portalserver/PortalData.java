@@ -619,6 +619,8 @@ final class PortalData {
                 return submitRebate(p);
             case "api/rebate/getList":
                 return rebateRecords(p);
+            case "api/rebate/gameList":
+                return rebateGames(p);
             // pick-up deals
             case "api/xiaohao/jianlouList":
                 return pickUps(p);
@@ -6034,6 +6036,38 @@ final class PortalData {
             }
         }
         return error(0, "活动不存在");
+    }
+
+    /**
+     * JBeanGameList: the games the user can apply rebates in: those with a running rebate activity
+     * that the user plays (has a sub-account in) or paid in, with "keyword" in their titles, a page of listRows.
+     */
+    private JsonObject rebateGames(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
+            JsonObject act = e.getAsJsonObject();
+            String gameId = text(act, "game_id");
+            boolean paid = false;
+            for (JsonElement r : seed.getAsJsonArray("pay_records")) {
+                JsonObject record = r.getAsJsonObject();
+                paid |= text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(gameId)
+                        && num(record, "status") == 2;
+            }
+            JsonObject game = game(gameId);
+            if (game != null && !found.contains(game) && num(act, "activity_starttime") <= now && num(act, "activity_endtime") > now
+                    && (paid || !xiaohao(user, gameId).isEmpty())
+                    && (empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword")))) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+        return ok(data);
     }
 
     /** Rebate applications made, in order. */

@@ -10,6 +10,8 @@ import com.a3733.cwbgamebox.widget.dialog.SimpleSelectDialog;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
+import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.fanli.MyFanliActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
@@ -19,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rebate application form of a game's rebate activity, sent and then in the record list. */
+/** 返利 lists the user's rebate games; the application form of a game's rebate activity, sent and then in the record list. */
 @RunWith(RobolectricTestRunner.class)
 public class RebateJobTest {
 
@@ -30,6 +32,13 @@ public class RebateJobTest {
     public void rebateApplicationIsSentForASubAccountAndListedInMyRebates() {
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
+        // the Mine tab's 返利 lists the game the user plays with a rebate activity; its row opens the form
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(3));
+        FanliMainActivity games = StandIn.opened(host, FanliMainActivity.class);
+        StandIn.waitForText(games, "星辰物语");
+        StandIn.tap(StandIn.row(games.getWindow().getDecorView(), "星辰物语"));
+        assertTrue(StandIn.texts(StandIn.opened(games, CheckRebateActivity.class)).contains("星辰物语"));
+
         BeanAction action = new BeanAction(5009);
         action.setExtraId("1,1,false");
         ActionUtils.dispatchAction(host, action);
