@@ -41,6 +41,11 @@ public class ServerListJobTest {
             servers.add(server.getTitle());
         }
         assertEquals(List.of("仙缘2服", "仙缘3服"), servers);
+
+        // a game without openings: the list says so, uncut
+        GameServerListActivity.startActivity(host, "98765");
+        View none = StandIn.opened(host, GameServerListActivity.class).getWindow().getDecorView();
+        StandIn.await(() -> StandIn.whole(StandIn.shown(none, "暂无数据")), none);
     }
 
     @Test
