@@ -621,6 +621,10 @@ final class PortalData {
                 return rebateRecords(p);
             case "api/rebate/gameList":
                 return rebateGames(p);
+            case "api/rebate/myDayPay":
+                return rebateDayPay(p);
+            case "api/rebate/submit":
+                return submitDayRebate(p);
             // pick-up deals
             case "api/xiaohao/jianlouList":
                 return pickUps(p);
@@ -6185,6 +6189,122 @@ final class PortalData {
         for (String key : new String[] {"xh_id", "role_id", "rolename", "rolearea", "threshold_text", "contact_info", "remarks", "name_text", "date", "imgs"}) {
             application.addProperty(key, p.get(key));
         }
+        application.addProperty("status", 0);
+        application.addProperty("create_time", System.currentTimeMillis() / 1000);
+        rebateApplications.add(application);
+        return reply(1, "提交成功", null);
+    }
+
+    /** The game a day's rebate names: "gameId", else the game whose app_id is "appId". */
+    private JsonObject rebateGame(Map<String, String> p) {
+        if (!empty(p.get("gameId"))) {
+            return game(p.get("gameId"));
+        }
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            if (!empty(p.get("appId")) && text(e.getAsJsonObject(), "app_id").equals(p.get("appId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The game's running rebate activity, or null. */
+    private JsonObject runningRebate(String gameId) {
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
+            JsonObject act = e.getAsJsonObject();
+            if (text(act, "game_id").equals(gameId) && num(act, "activity_starttime") <= now && num(act, "activity_endtime") > now) {
+                return act;
+            }
+        }
+        return null;
+    }
+
+    /** What the user paid in the game (paid orders) on the day "date" names (y-M-d, this machine's calendar); 0 for no such day. */
+    private double paidOnDay(JsonObject user, String gameId, String date) {
+        LocalDate asked;
+        try {
+            String[] ymd = String.valueOf(date).split("-");
+            asked = LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+        } catch (RuntimeException e) {
+            return 0;
+        }
+        double amount = 0;
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            LocalDate day = Instant.ofEpochSecond((long) num(record, "create_time")).atZone(ZoneId.systemDefault()).toLocalDate();
+            if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(gameId)
+                    && num(record, "status") == 2 && day.equals(asked)) {
+                amount += num(record, "pay_amount");
+            }
+        }
+        return amount;
+    }
+
+    /**
+     * JBeanDayPay: what the user paid in the game on the picked day ("sum", in 元) and the game's
+     * running rebate activity; no data for a day without recharge.
+     */
+    private JsonObject rebateDayPay(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject game = rebateGame(p);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        double amount = paidOnDay(user, text(game, "id"), p.get("date"));
+        if (amount <= 0) {
+            return reply(1, "当日无充值", null);
+        }
+        JsonObject act = runningRebate(text(game, "id"));
+        JsonObject data = new JsonObject();
+        data.addProperty("sum", BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString() + "元");
+        data.addProperty("rebate_content", act == null ? "" : text(act, "title"));
+        return ok(data);
+    }
+
+    /**
+     * An application for the game's running rebate activity for a day the user recharged in it
+     * (for a sub-account of the user in the game, or -1 the main account), kept with the others for review.
+     */
+    private JsonObject submitDayRebate(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject game = rebateGame(p);
+        JsonObject act = game == null ? null : runningRebate(text(game, "id"));
+        if (act == null) {
+            return error(0, "该游戏暂无返利活动");
+        }
+        boolean own = empty(p.get("xhId")) || "-1".equals(p.get("xhId")); // -1: the main account
+        for (JsonObject xh : xiaohao(user, text(game, "id"))) {
+            own |= text(xh, "id").equals(p.get("xhId"));
+        }
+        if (!own) {
+            return error(0, "请选择游戏小号");
+        }
+        double amount = paidOnDay(user, text(game, "id"), p.get("date"));
+        if (amount <= 0) {
+            return error(0, "所选日期没有充值，不能申请返利");
+        }
+        if (empty(p.get("gameArea")) || empty(p.get("gameRoleName"))) {
+            return error(0, "请填写区服和角色名");
+        }
+        JsonObject application = new JsonObject();
+        application.addProperty("user_id", text(user, "user_id"));
+        application.addProperty("act_id", text(act, "id"));
+        application.addProperty("game_id", text(game, "id"));
+        application.addProperty("xh_id", p.get("xhId"));
+        application.addProperty("role_id", p.get("gameRoleId"));
+        application.addProperty("rolename", p.get("gameRoleName"));
+        application.addProperty("rolearea", p.get("gameArea"));
+        application.addProperty("threshold_text", p.get("date") + " 充值" + BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString() + "元");
+        application.addProperty("contact_info", p.get("contact"));
+        application.addProperty("remarks", p.get("remark"));
+        application.addProperty("date", p.get("date"));
         application.addProperty("status", 0);
         application.addProperty("create_time", System.currentTimeMillis() / 1000);
         rebateApplications.add(application);
