@@ -6102,7 +6102,6 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
-        long now = System.currentTimeMillis() / 1000;
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
             JsonObject act = e.getAsJsonObject();
@@ -6114,7 +6113,7 @@ final class PortalData {
                         && num(record, "status") == 2;
             }
             JsonObject game = game(gameId);
-            if (game != null && !found.contains(game) && num(act, "activity_starttime") <= now && num(act, "activity_endtime") > now
+            if (game != null && !found.contains(game) && act == runningRebate(gameId)
                     && (paid || !xiaohao(user, gameId).isEmpty())
                     && (empty(p.get("keyword")) || text(game, "title").contains(p.get("keyword")))) {
                 found.add(game);
