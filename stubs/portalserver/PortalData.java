@@ -1111,12 +1111,7 @@ final class PortalData {
         JsonObject card = null;
         if (prize.has("gift_id")) {
             JsonObject gift = gift(text(prize, "gift_id"));
-            String free = null;
-            for (JsonElement e : gift.getAsJsonArray("codes")) {
-                if (free == null && !claims.containsKey(e.getAsString())) {
-                    free = e.getAsString();
-                }
-            }
+            String free = freeCode(gift);
             if (free == null) {
                 return error(0, "礼包已领完");
             }
@@ -1959,7 +1954,7 @@ final class PortalData {
                 JsonObject card = new JsonObject();
                 card.addProperty("id", w.getAsJsonArray("gifts").isEmpty() ? "" : w.getAsJsonArray("gifts").get(0).getAsString());
                 card.addProperty("title", "648礼包");
-                boolean taken = viewer != null && took648.getOrDefault(id, Collections.emptySet()).contains(text(viewer, "user_id"));
+                boolean taken = viewer != null && took648(id, viewer);
                 card.addProperty("status", taken ? 1 : 2);
                 // 去使用 shows the code taken
                 if (taken && !w.getAsJsonArray("gifts").isEmpty()) {
@@ -4405,20 +4400,26 @@ final class PortalData {
      */
     private JsonObject take648Card(JsonObject user, JsonObject gift) {
         String gameId = text(welfare648Of(gift), "game_id");
-        if (took648.getOrDefault(gameId, Collections.emptySet()).contains(text(user, "user_id"))) {
+        if (took648(gameId, user)) {
             return error(0, "您已领取过该福利");
         }
-        String free = null;
-        for (JsonElement e : gift.getAsJsonArray("codes")) {
-            free = free == null && !claims.containsKey(e.getAsString()) ? e.getAsString() : free;
-        }
+        String free = freeCode(gift);
         if (free == null) {
             return error(0, "礼包已领完");
         }
-        took648.computeIfAbsent(gameId, g -> new HashSet<>()).add(text(user, "user_id"));
-        took648Log.add(new String[] {gameId, text(user, "user_id")});
+        mark648(gameId, user);
         claims.put(free, text(user, "user_id") + "/0");
         return reply(1, "领取成功", card(gift, free));
+    }
+
+    /** The gift's first code that nobody holds, or null. */
+    private String freeCode(JsonObject gift) {
+        for (JsonElement e : gift.getAsJsonArray("codes")) {
+            if (!claims.containsKey(e.getAsString())) {
+                return e.getAsString();
+            }
+        }
+        return null;
     }
 
     /** The user's code of the gift (held by any of their sub-accounts), or "". */
@@ -5745,6 +5746,20 @@ final class PortalData {
     /** Each take of 648 welfare in order: game id, user id. */
     private final List<String[]> took648Log = new ArrayList<>();
 
+    /** Whether the user took the game's 648 welfare (on the 648 page or the game page). */
+    private boolean took648(String gameId, JsonObject user) {
+        return took648.getOrDefault(gameId, Collections.emptySet()).contains(text(user, "user_id"));
+    }
+
+    /** Records the user's take of the game's 648 welfare; false if they had taken it. */
+    private boolean mark648(String gameId, JsonObject user) {
+        if (!took648.computeIfAbsent(gameId, g -> new HashSet<>()).add(text(user, "user_id"))) {
+            return false;
+        }
+        took648Log.add(new String[] {gameId, text(user, "user_id")});
+        return true;
+    }
+
     /** The games with 648 welfare (of a category when "cate" names one): the benefits, status 1 once taken. */
     private JsonObject welfare648List(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -5759,8 +5774,7 @@ final class PortalData {
             item.addProperty("id", text(w, "game_id"));
             item.add("game", game.deepCopy());
             item.addProperty("benefit_num", w.getAsJsonArray("gifts").size() + w.getAsJsonArray("coupons").size());
-            item.addProperty("status", user != null && took648.getOrDefault(text(w, "game_id"), Collections.emptySet())
-                    .contains(text(user, "user_id")) ? 1 : 0);
+            item.addProperty("status", user != null && took648(text(w, "game_id"), user) ? 1 : 0);
             list.add(item);
         }
         JsonObject data = new JsonObject();
@@ -5787,10 +5801,9 @@ final class PortalData {
         if (welfare == null || !own) {
             return error(0, welfare == null ? "该游戏暂无648福利" : "请选择游戏小号");
         }
-        if (!took648.computeIfAbsent(gameId, g -> new HashSet<>()).add(text(user, "user_id"))) {
+        if (!mark648(gameId, user)) {
             return error(0, "您已领取过该福利");
         }
-        took648Log.add(new String[] {gameId, text(user, "user_id")});
         String holder = text(user, "user_id") + "/" + p.get("xh_id");
         JsonArray cards = new JsonArray();
         for (JsonElement id : welfare.getAsJsonArray("gifts")) {
