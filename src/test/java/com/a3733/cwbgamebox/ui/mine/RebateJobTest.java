@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.view.View;
 
 import com.a3733.cwbgamebox.widget.dialog.SimpleSelectDialog;
 import com.a3733.gamebox.api.StandIn;
@@ -37,7 +38,11 @@ public class RebateJobTest {
         FanliMainActivity games = StandIn.opened(host, FanliMainActivity.class);
         StandIn.waitForText(games, "星辰物语");
         StandIn.tap(StandIn.row(games.getWindow().getDecorView(), "星辰物语"));
-        assertTrue(StandIn.texts(StandIn.opened(games, CheckRebateActivity.class)).contains("星辰物语"));
+        View check = StandIn.opened(games, CheckRebateActivity.class).getWindow().getDecorView();
+        assertTrue(StandIn.texts(check).contains("星辰物语"));
+        // the account shows once, beside its label
+        assertEquals(1, StandIn.showing(check, "player01").size());
+        assertEquals(StandIn.find(check, "账号").getParent(), StandIn.find(check, "player01").getParent());
 
         BeanAction action = new BeanAction(5009);
         action.setExtraId("1,1,false");

@@ -60,6 +60,8 @@ public class GameDetailJobTest {
         View welfare = detail.findViewById(R.id.mCommonDetail648Layout);
         assertEquals(Arrays.asList("1", "6", "1"), Arrays.asList(((TextView) welfare.findViewById(R.id.tvGift)).getText().toString(),
                 ((TextView) welfare.findViewById(R.id.tvCouponSum)).getText().toString(), ((TextView) welfare.findViewById(R.id.tvFanli)).getText().toString()));
+        // and reads their words
+        assertTrue(StandIn.texts(welfare).containsAll(Arrays.asList("648", "礼包", "代金券", "返利")));
         // its 648 welfare taken from the card: the code's dialog shows and the button then reads 去使用
         TextView take648 = welfare.findViewById(R.id.tv648Take);
         StandIn.tap(take648);

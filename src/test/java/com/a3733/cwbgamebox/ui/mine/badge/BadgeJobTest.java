@@ -44,6 +44,8 @@ public class BadgeJobTest {
         assertEquals(1f, StandIn.row(wall.getWindow().getDecorView(), "小有积蓄").getAlpha(), 0f);
         assertEquals(0.3f, StandIn.row(wall.getWindow().getDecorView(), "金币富翁").getAlpha(), 0f);
         assertEquals(1f, StandIn.row(wall.getWindow().getDecorView(), "初入江湖").getAlpha(), 0f);
+        // a series' title stands above its badges
+        assertTrue(StandIn.top(StandIn.find(wall.getWindow().getDecorView(), "金币达人")) < StandIn.top(StandIn.row(wall.getWindow().getDecorView(), "小有积蓄")));
 
         // 获取记录 lists the badges won, each under the month it was got
         StandIn.tap(StandIn.find(wall.getWindow().getDecorView(), "获取记录"));
