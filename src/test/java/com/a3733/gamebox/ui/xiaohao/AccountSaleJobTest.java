@@ -21,14 +21,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import com.a3733.gamebox.ui.user.MyStarsActivity;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeSoldOutDialog;
+import com.a3733.gamebox.widget.dialog.TransactionFilterDialog;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.GameTradeMainActivity;
+import com.a3733.gamebox.ui.xiaohao.trade.TransactionDynamicActivity;
 import com.zhekouo.yyx.R;
 
 import org.junit.Rule;
@@ -133,6 +136,15 @@ public class AccountSaleJobTest {
         StandIn.tap(StandIn.await("the type 休闲", () -> StandIn.find(market.findViewById(R.id.flGameType), "休闲")));
         StandIn.await(() -> StandIn.find(marketScreen, "铁壁三国 国战主力小号") == null, marketScreen);
         assertTrue(StandIn.onScreen(marketScreen, "方块迷宫 满级账号 全图鉴"));
+        // its 卖号 tab: the form scrolls to its picture and video pickers, their add cells whole
+        StandIn.tapTab(StandIn.find(marketScreen, market.getString(R.string.tab_sell_account)));
+        StandIn.frame(marketScreen);
+        for (int id : new int[] {R.id.rvImages, R.id.rvVideo}) {
+            RecyclerView picker = market.findViewById(id);
+            picker.requestRectangleOnScreen(new Rect(0, 0, picker.getWidth(), picker.getHeight()), true);
+            StandIn.await(() -> picker.getChildCount() == 1 && StandIn.whole(picker.getChildAt(0)), marketScreen);
+        }
+        StandIn.screenshot(marketScreen, "trade-sell-form.png");
         // its row offers to take it down (下架) beside 取消, each whole on the phone-sized screen
         StandIn.frame(trades.getWindow().getDecorView());
         View row = StandIn.row(trades.getWindow().getDecorView(), "小号id：502");
@@ -269,6 +281,38 @@ public class AccountSaleJobTest {
         StandIn.screenshot(market.getWindow().getDecorView(), "market-sort.png");
         StandIn.tap(StandIn.shown(sorts, "价格最低"));
         StandIn.await(() -> "价格最低".contentEquals(((TextView) market.findViewById(R.id.tvPutOn)).getText()));
+
+        // its 交易动态 lists the sold listings
+        StandIn.tap(market.findViewById(R.id.llDynamic));
+        TransactionDynamicActivity dynamics = StandIn.opened(market, TransactionDynamicActivity.class);
+        View sold = dynamics.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(sold, "实充￥60.00"), sold);
+        StandIn.screenshot(sold, "market-dynamics.png");
+        // a filter no listing meets (iOS: no listed game plays there) says so, whole on the screen
+        View marketScreen = market.getWindow().getDecorView();
+        StandIn.tap(market.findViewById(R.id.llFilter));
+        View filter = StandIn.waitForDialog(TransactionFilterDialog.class).getWindow().getDecorView();
+        StandIn.tap(StandIn.find(filter, "iOS"));
+        StandIn.tap(StandIn.find(filter, market.getString(R.string.confirm)));
+        StandIn.await(() -> StandIn.whole(StandIn.shown(marketScreen, "暂无游戏发布")), marketScreen);
+        StandIn.screenshot(marketScreen, "market-filtered-empty.png");
+    }
+
+    /** A shell whose bar splits the trade tab (style 2): its first tab, 买号, lists the listings on sale, 最新发布 and 全部. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void splitTradeBarsBuyTabListsTheListings() throws Exception {
+        System.setProperty("portal.shell", "trade");
+        try {
+            StandIn.startedApp();
+            MainTabActivity home = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+            View screen = home.getWindow().getDecorView();
+            StandIn.await(() -> StandIn.onScreen(screen, "￥88.0"), screen);
+            assertTrue(StandIn.onScreen(screen, "最新发布") && StandIn.onScreen(screen, "全部"));
+            StandIn.screenshot(screen, "trade-buy-tab.png");
+        } finally {
+            System.clearProperty("portal.shell");
+        }
     }
 
     // a tall screen: the listings come below the market's filters
