@@ -2437,6 +2437,9 @@ final class PortalData {
         comment.addProperty("reply_count", replies);
         comment.addProperty("support_count", commentLikes.getOrDefault(text(c, "id"), Set.of()).size());
         comment.add("user", author(text(c, "user_id")));
+        if (c.has("images")) {
+            comment.add("images", c.get("images").deepCopy());
+        }
         return comment;
     }
 
@@ -2565,6 +2568,10 @@ final class PortalData {
         comment.addProperty("content", content);
         comment.addProperty("rating", parseOr(p.get("rating"), 0));
         comment.addProperty("create_time", System.currentTimeMillis() / 1000);
+        // the uploaded pictures, sent as one JSON array of their addresses
+        if (!empty(p.get("images"))) {
+            comment.add("images", JsonParser.parseString(p.get("images")).getAsJsonArray());
+        }
         // a reply joins its comment's thread (replyOuterId), which the comment's page lists; replying to a reply names that reply too
         String thread = !empty(p.get("replyOuterId")) && !"0".equals(p.get("replyOuterId")) ? p.get("replyOuterId") : p.get("replyCommentId");
         if (!empty(thread) && !"0".equals(thread)) {
@@ -3312,12 +3319,18 @@ final class PortalData {
 
     /**
      * JBeanPlayerRecommendList: a page of listRows of the players' recommendations (of one game
-     * when "gameId" names it), newest first, with their authors and games.
+     * when "gameId" names it; with type 1 only the signed-in user's), newest first, with their
+     * authors and games.
      */
     private JsonObject playerRecommendations(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if ("1".equals(p.get("type")) && user == null) {
+            return error(-2, "请先登录");
+        }
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("recommendations")) {
             if ((empty(p.get("gameId")) || text(e.getAsJsonObject(), "game_id").equals(p.get("gameId")))
+                    && (!"1".equals(p.get("type")) || text(e.getAsJsonObject(), "user_id").equals(text(user, "user_id")))
                     && !"0".equals(text(e.getAsJsonObject(), "status"))) {
                 found.add(e.getAsJsonObject());
             }

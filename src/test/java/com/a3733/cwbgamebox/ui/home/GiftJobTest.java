@@ -89,7 +89,16 @@ public class GiftJobTest {
         GiftCenterHomeActivity centre = StandIn.opened(host, GiftCenterHomeActivity.class);
         View shown = centre.getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(shown, "星辰物语") && StandIn.onScreen(shown, "铁壁三国"), shown);
-        ((EditText) centre.findViewById(R.id.etSearch)).setText("铁壁");
+        // the field asks for a game's name; a name no game has says 暂无礼包 within the list's area
+        EditText search = centre.findViewById(R.id.etSearch);
+        search.setText("无此游戏");
+        StandIn.await(() -> StandIn.onScreen(shown, "暂无礼包") && StandIn.whole(StandIn.shown(shown, "暂无礼包")), shown);
+        View list = centre.findViewById(R.id.swipeRefreshLayout);
+        View empty = StandIn.shown(shown, "暂无礼包");
+        assertTrue(centre.getString(R.string.please_enter_the_game_name).contentEquals(search.getHint())
+                && StandIn.top(empty) > StandIn.top(list) && StandIn.top(empty) + empty.getHeight() < StandIn.top(list) + list.getHeight());
+        StandIn.screenshot(shown, "gift-search-empty.png");
+        search.setText("铁壁");
         StandIn.await(() -> StandIn.onScreen(shown, "铁壁三国") && !StandIn.onScreen(shown, "星辰物语"), shown);
         assertTrue(StandIn.onScreen(shown, "铁壁三国 开服礼包"));
         StandIn.touch(StandIn.row(shown, "铁壁三国"));

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -18,9 +21,11 @@ import androidx.fragment.app.Fragment;
 import com.a3733.cwbgamebox.ui.gamedetail.PublishActivity;
 import com.a3733.cwbgamebox.ui.home.GameCommentDetailsActivity;
 import com.a3733.cwbgamebox.utils.CommentUtils;
+import com.a3733.cwbgamebox.widget.dialog.CommentNewDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,12 +48,15 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentsJobTest {
 
+    private static final int PICTURE = Color.rgb(200, 80, 40);
+
     private static final String SENT = "新门派的技能很有意思，副本难度也刚刚好，值得一玩。";
 
     @Rule
     public final StandIn.Server server = new StandIn.Server();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCommunityTabListsTheGamesCommentsAndASentOne() throws Exception {
         Activity host = StandIn.startedApp();
         CommonGameDetail2Activity detail = gamePage(host);
@@ -103,6 +111,38 @@ public class GameCommentsJobTest {
         StandIn.tap(page.findViewById(R.id.tvReply));
         View replyList = page.findViewById(R.id.recyclerView);
         StandIn.await(() -> StandIn.texts(replyList).stream().anyMatch(text -> text.trim().equals("同意，剧情很用心。")), replyList);
+
+        // a reply sent with a picture from the bar's 评论 shows it in its row, and the row stands whole above the bars
+        StandIn.tap(page.findViewById(R.id.tvBottomComment));
+        CommentNewDialog box = StandIn.waitForDialog(CommentNewDialog.class);
+        StandIn.tap(box.findViewById(R.id.ivSelectImage));
+        StandIn.pickPicture(page, PICTURE);
+        ((EditText) box.findViewById(R.id.etReply)).setText("截图在这里。");
+        StandIn.tap(box.findViewById(R.id.tvReply));
+        ((AppBarLayout) page.findViewById(R.id.mAppBarLayout)).setExpanded(false, false);
+        StandIn.await(() -> StandIn.onScreen(replyList, "截图在这里。"), replyList);
+        View pictured = StandIn.row(replyList, "截图在这里。");
+        assertTrue(pictured.findViewById(R.id.ivImage).isShown());
+        assertTrue(StandIn.whole(pictured)
+                && StandIn.top(pictured) + pictured.getHeight() <= StandIn.top(page.findViewById(R.id.bottomLayout)));
+        StandIn.screenshot(page.getWindow().getDecorView(), "comment-reply-picture.png");
+
+        // the picture tapped opens full screen, in the screen's middle with black above and below
+        StandIn.tap(pictured.findViewById(R.id.ivImage));
+        ImageViewerActivity viewer = StandIn.opened(page, ImageViewerActivity.class);
+        View screen = viewer.getWindow().getDecorView();
+        StandIn.await(() -> centred(screen), screen);
+        StandIn.screenshot(screen, "comment-picture-viewer.png");
+    }
+
+    /** Whether the screen shows the picture at its middle and black above and below it. */
+    private static boolean centred(View screen) {
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(drawn));
+        int middle = screen.getWidth() / 2;
+        return drawn.getPixel(middle, screen.getHeight() / 2) == PICTURE
+                && drawn.getPixel(middle, screen.getHeight() / 8) == Color.BLACK
+                && drawn.getPixel(middle, screen.getHeight() * 7 / 8) == Color.BLACK;
     }
 
     @Test
