@@ -309,6 +309,9 @@ public class AccountSaleJobTest {
             View screen = home.getWindow().getDecorView();
             StandIn.await(() -> StandIn.onScreen(screen, "￥88.0"), screen);
             assertTrue(StandIn.onScreen(screen, "最新发布") && StandIn.onScreen(screen, "全部"));
+            // a listing's cover leads its own row, beside its game
+            View row = StandIn.row(screen, "￥88.0");
+            assertTrue(StandIn.left(row.findViewById(R.id.ivPic)) < StandIn.left(row.findViewById(R.id.tvTitle)));
             StandIn.screenshot(screen, "trade-buy-tab.png");
         } finally {
             System.clearProperty("portal.shell");
