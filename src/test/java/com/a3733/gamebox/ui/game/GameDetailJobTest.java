@@ -21,6 +21,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.etc.photo.ImageViewerNewActivity;
+import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,6 +68,10 @@ public class GameDetailJobTest {
         StandIn.tap(take648);
         StandIn.waitForDialog(SignTaskDoneDialog.class).dismiss();
         assertEquals("去使用", take648.getText().toString());
+        // its 礼包 opens the game's gifts, coupons and rebates, their filters in words
+        StandIn.tap(welfare.findViewById(R.id.clGift));
+        View gifts = StandIn.waitForDialog(GameDetailGiftDialog.class).getWindow().getDecorView();
+        StandIn.await(() -> StandIn.texts(gifts).containsAll(Arrays.asList("选择小号", "未领取", "一键领取", "往期活动")), gifts);
 
         // a game that also plays in the browser: its start button beside the download, in words
         BeanGame h5 = new BeanGame();
