@@ -262,7 +262,7 @@ final class PortalData {
             case "api/game/videoList":
                 return gameVideos(p, host);
             case "api/common/shareInfo":
-                return "1".equals(p.get("type")) ? shareGame(p) : null;
+                return "1".equals(p.get("type")) ? shareGame(p) : "3".equals(p.get("type")) ? shareTrade(p) : null;
             case "api/server/index":
                 return servers(p);
             // server openings: a reminder set and cleared
@@ -2699,6 +2699,21 @@ final class PortalData {
         data.addProperty("text", text(game, "yxftitle"));
         data.addProperty("image", text(game, "titlepic"));
         data.addProperty("url", "http://u." + PortalServer.DOMAIN + "/share/game/" + text(game, "id"));
+        return ok(data);
+    }
+
+    /** JBeanShareInfo: what sharing a listing (type 3, "id") sends: its title, description, game's icon and page. */
+    private JsonObject shareTrade(Map<String, String> p) {
+        JsonObject trade = findTrade(p.get("id"));
+        if (trade == null) {
+            return error(0, "商品不存在");
+        }
+        JsonObject game = findGame(text(trade, "game_id"), null);
+        JsonObject data = new JsonObject();
+        data.addProperty("title", text(trade, "title"));
+        data.addProperty("text", text(trade, "desc"));
+        data.addProperty("image", game == null ? "" : text(game, "titlepic"));
+        data.addProperty("url", "http://u." + PortalServer.DOMAIN + "/share/trade/" + text(trade, "id"));
         return ok(data);
     }
 

@@ -313,6 +313,10 @@ public class AccountSaleJobTest {
             View row = StandIn.row(screen, "￥88.0");
             assertTrue(StandIn.left(row.findViewById(R.id.ivPic)) < StandIn.left(row.findViewById(R.id.tvTitle)));
             StandIn.screenshot(screen, "trade-buy-tab.png");
+            // its listing page shows 立即购买 whole
+            StandIn.tap(row);
+            Activity page = StandIn.opened(home, com.a3733.gamebox.tab.activity.TransactionXiaoHaoDetailActivity.class);
+            StandIn.await(() -> StandIn.whole(StandIn.shown(page.getWindow().getDecorView(), "立即购买")), page.getWindow().getDecorView());
         } finally {
             System.clearProperty("portal.shell");
         }
