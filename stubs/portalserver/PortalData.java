@@ -2694,12 +2694,7 @@ final class PortalData {
         if (game == null) {
             return error(0, "游戏不存在");
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("title", text(game, "title"));
-        data.addProperty("text", text(game, "yxftitle"));
-        data.addProperty("image", text(game, "titlepic"));
-        data.addProperty("url", "http://u." + PortalServer.DOMAIN + "/share/game/" + text(game, "id"));
-        return ok(data);
+        return shareInfo(text(game, "title"), text(game, "yxftitle"), text(game, "titlepic"), "game/" + text(game, "id"));
     }
 
     /** JBeanShareInfo: what sharing a listing (type 3, "id") sends: its title, description, game's icon and page. */
@@ -2709,11 +2704,17 @@ final class PortalData {
             return error(0, "商品不存在");
         }
         JsonObject game = findGame(text(trade, "game_id"), null);
+        return shareInfo(text(trade, "title"), text(trade, "desc"), game == null ? "" : text(game, "titlepic"),
+                "trade/" + text(trade, "id"));
+    }
+
+    /** JBeanShareInfo: a shared thing's title, text, image and its page under the share host. */
+    private JsonObject shareInfo(String title, String text, String image, String page) {
         JsonObject data = new JsonObject();
-        data.addProperty("title", text(trade, "title"));
-        data.addProperty("text", text(trade, "desc"));
-        data.addProperty("image", game == null ? "" : text(game, "titlepic"));
-        data.addProperty("url", "http://u." + PortalServer.DOMAIN + "/share/trade/" + text(trade, "id"));
+        data.addProperty("title", title);
+        data.addProperty("text", text);
+        data.addProperty("image", image);
+        data.addProperty("url", "http://u." + PortalServer.DOMAIN + "/share/" + page);
         return ok(data);
     }
 
