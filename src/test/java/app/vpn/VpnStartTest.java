@@ -16,10 +16,8 @@ import android.view.View;
 import com.a3733.cwbgamebox.ui.gamedetail.GameAccelerateActivity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.bean.BeanGame;
-import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.SeaVPNManager;
 import com.zx.a2_quickfox.bean.line.LineConfigInfo;
@@ -60,16 +58,7 @@ public class VpnStartTest {
     @Test
     public void anInstalledGamesOpenButtonStartsTheAcceleratorUpToTheTunnel() throws Exception {
         Activity host = StandIn.startedApp();
-        UserMagic.getInstance().loginWithAccount(host, "hwplayer", "play2024", false, new UserMagic.LoginListener() {
-            @Override
-            public void onSuccess(BeanUser user) {
-            }
-
-            @Override
-            public void onFailure(String msg) {
-            }
-        });
-        StandIn.await(UserMagic.getInstance()::isLogined);
+        StandIn.signIn(host, "hwplayer");
         SeaVPNManager.getInstance().init(RuntimeEnvironment.getApplication()); // as the splash does
         host.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit()
                 .putString(AppConstants.KEY_SERVER_URL, "http://api." + PortalServer.DOMAIN + ":" + server.port())

@@ -523,7 +523,12 @@ public final class StandIn {
 
     /** Signs player01 in through the app's account sign-in (see LoginActivityTest). */
     public static void signIn(Activity activity) {
-        UserMagic.getInstance().loginWithAccount(activity, "player01", "play2024", false, new UserMagic.LoginListener() {
+        signIn(activity, "player01");
+    }
+
+    /** Signs the seeded user of that name in through the app's account sign-in. */
+    public static void signIn(Activity activity, String username) {
+        UserMagic.getInstance().loginWithAccount(activity, username, "play2024", false, new UserMagic.LoginListener() {
             @Override
             public void onSuccess(BeanUser user) {
             }

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.bean.BeanUser;
-import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.order.MyPayRecordActivity;
@@ -71,17 +69,7 @@ public class MainMySelfNewFragmentTest {
     public void svipRenewalOpensTheServersRenewalPage() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         StandIn.loadSettings(activity);
-        UserMagic.getInstance().loginWithAccount(activity, "svip01", "play2024", false, new UserMagic.LoginListener() {
-            @Override
-            public void onSuccess(BeanUser user) {
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                throw new AssertionError("sign-in refused: " + msg);
-            }
-        });
-        StandIn.await(UserMagic.getInstance()::isLogined);
+        StandIn.signIn(activity, "svip01");
 
         MainMySelfNewFragment fragment = MainMySelfNewFragment.newInstance(false);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

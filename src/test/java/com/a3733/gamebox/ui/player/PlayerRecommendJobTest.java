@@ -14,9 +14,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
-import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
-import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.user.MyRecommendListActivity;
 import com.a3733.gamebox.util.ActionUtils;
@@ -56,17 +54,7 @@ public class PlayerRecommendJobTest {
         assertEquals(List.of("方块迷宫: 关卡设计很巧妙，适合碎片时间。", "剑影江湖: 打击感一流，武侠迷必玩。"), shown);
 
         // another player's 我的发布 (the Mine tab's tile) lists none of them: only the user's own posts
-        UserMagic.getInstance().loginWithAccount(host, "svip01", "play2024", false, new UserMagic.LoginListener() {
-            @Override
-            public void onSuccess(BeanUser user) {
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                throw new AssertionError("sign-in refused: " + msg);
-            }
-        });
-        StandIn.await(UserMagic.getInstance()::isLogined);
+        StandIn.signIn(host, "svip01");
         ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(15));
         MyRecommendListActivity mine = StandIn.opened(host, MyRecommendListActivity.class);
         StandIn.waitForText(mine, "这里空空噢");
