@@ -80,6 +80,11 @@ public class LoginActivityTest {
         assertEquals(1, StandIn.views(codeLogin.getWindow().getDecorView(), Toolbar.class).size());
         assertEquals(codeLogin.getString(R.string.security_code), ((EditText) codeLogin.findViewById(R.id.etSecurityCode)).getHint().toString());
         StandIn.screenshot(codeLogin.getWindow().getDecorView(), "code-login.png");
+        // +86 opens the country list; the area chosen there shows on the sign-in screen
+        StandIn.tap(codeLogin.findViewById(R.id.llCountryArea));
+        CountryCodeActivity countries = StandIn.opened(codeLogin, CountryCodeActivity.class);
+        StandIn.tap(StandIn.shown(countries.getWindow().getDecorView(), "中国香港"));
+        assertEquals("+852", ((TextView) codeLogin.findViewById(R.id.tvCountryCode)).getText().toString());
         String phone = "13900000077";
         phoneField.setText(phone);
         // the button a user taps for the code reads so on the phone-sized screen
