@@ -440,7 +440,7 @@ final class PortalData {
             case "api/card/getPlayedCardList":
                 return playedCards(p);
             case "api/card/index":
-                return cardPage(gameCards(p.get("gameId")), page(p), 10);
+                return gameCardPage(p);
             // the gift centre: the games with gifts
             case "api/card/cardList":
                 return giftCentre(p);
@@ -4177,7 +4177,8 @@ final class PortalData {
     /**
      * JBeanNewsList: a page of listRows of a game's articles (type 2), newest first, each with its
      * page's address on the host the app reached the stand-in by (newsPage), or of its rebate
-     * activities (type 1), those running or with isOverdue 1 those ended.
+     * activities (type 1), those running or with isOverdue 1 those ended, each in its section by its
+     * dates (time_type 1 长期活动: no end; 2 限时活动: an end) and applied for by the apply form (apply_type 4).
      */
     private JsonObject gameNews(Map<String, String> p, String host) {
         List<JsonObject> found = new ArrayList<>();
@@ -4187,7 +4188,15 @@ final class PortalData {
                 JsonObject rebate = e.getAsJsonObject();
                 boolean ended = num(rebate, "activity_endtime") < now;
                 if (text(rebate, "game_id").equals(p.get("gameId")) && ended == "1".equals(p.get("isOverdue"))) {
-                    found.add(rebate);
+                    JsonObject activity = rebate.deepCopy();
+                    boolean longTerm = num(rebate, "activity_endtime") <= 0;
+                    activity.addProperty("time_type", longTerm ? 1 : 2);
+                    activity.addProperty("time_type_str", longTerm ? "长期活动" : "限时活动");
+                    JsonObject apply = new JsonObject();
+                    apply.addProperty("type", 4);
+                    apply.addProperty("type_str", "申请");
+                    activity.add("apply_type", apply);
+                    found.add(activity);
                 }
             }
         } else {
@@ -4325,6 +4334,27 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(new ArrayList<>(games.values()), page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
         return ok(data);
+    }
+
+    /**
+     * JBeanCardList: a page of the game's gifts, each with the signed-in user's code where they hold
+     * one, and as trueCount the gifts the user can still take (none held, codes left).
+     */
+    private JsonObject gameCardPage(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        List<JsonObject> cards = new ArrayList<>();
+        int takeable = 0;
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            if (empty(p.get("gameId")) || p.get("gameId").equals(text(gift, "game_id"))) {
+                String code = user == null ? "" : heldCode(user, gift);
+                cards.add(card(gift, code.isEmpty() ? null : code));
+                takeable += code.isEmpty() && freeCode(gift) != null ? 1 : 0;
+            }
+        }
+        JsonObject reply = cardPage(cards, page(p), 10);
+        reply.getAsJsonObject("data").addProperty("trueCount", takeable);
+        return reply;
     }
 
     private static JsonObject cardPage(List<JsonObject> cards, int page, int size) {

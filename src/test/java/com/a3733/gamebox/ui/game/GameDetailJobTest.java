@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
@@ -22,6 +24,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.etc.photo.ImageViewerNewActivity;
 import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialog;
+import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialogFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -63,6 +66,13 @@ public class GameDetailJobTest {
                 ((TextView) welfare.findViewById(R.id.tvCouponSum)).getText().toString(), ((TextView) welfare.findViewById(R.id.tvFanli)).getText().toString()));
         // and reads their words
         assertTrue(StandIn.texts(welfare).containsAll(Arrays.asList("648", "礼包", "代金券", "返利")));
+        // its 返利 opens the sheet's 返利 tab, the game's rebate under its section; the 礼包 tab offers 一键领取 while a gift is left
+        StandIn.tap(welfare.findViewById(R.id.clFanli));
+        Dialog sheet = StandIn.waitForDialog(GameDetailGiftDialog.class);
+        StandIn.await(() -> StandIn.onScreen(sheet.getWindow().getDecorView(), "限时活动")
+                && StandIn.onScreen(sheet.getWindow().getDecorView(), "星辰物语 单日充值满100元送坐骑"), sheet.getWindow().getDecorView());
+        StandIn.await(() -> giftTab(detail).findViewById(R.id.oneClick).getVisibility() == View.VISIBLE);
+        sheet.dismiss();
         // its 648 welfare taken from the card: the code's dialog shows and the button then reads 去使用
         TextView take648 = welfare.findViewById(R.id.tv648Take);
         StandIn.tap(take648);
@@ -72,6 +82,9 @@ public class GameDetailJobTest {
         StandIn.tap(welfare.findViewById(R.id.clGift));
         View gifts = StandIn.waitForDialog(GameDetailGiftDialog.class).getWindow().getDecorView();
         StandIn.await(() -> StandIn.texts(gifts).containsAll(Arrays.asList("选择小号", "未领取", "一键领取", "往期活动")), gifts);
+        // the 648 gift taken reads 复制 and is listed under 已领取
+        StandIn.tap(giftTab(detail).findViewById(R.id.received));
+        StandIn.await(() -> StandIn.onScreen(giftTab(detail), "星辰物语 新手礼包") && StandIn.onScreen(giftTab(detail), "复制"), gifts);
 
         // a game that also plays in the browser: its start button beside the download, in words
         BeanGame h5 = new BeanGame();
@@ -85,6 +98,10 @@ public class GameDetailJobTest {
         });
         assertEquals(host.getString(R.string.start_playing), start.getText().toString());
         assertTrue(StandIn.onScreen(h5Detail.getWindow().getDecorView(), host.getString(R.string.start_playing)));
+    }
+
+    private static View giftTab(Activity detail) {
+        return ((GameDetailGiftDialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager().findFragmentById(R.id.fragment)).giftFragment.getView();
     }
 
     /** A game with screenshots opens the album page: its screenshots side by side on the screen, no loading over them; one tapped opens full screen. */
