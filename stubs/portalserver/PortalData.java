@@ -1257,7 +1257,6 @@ final class PortalData {
         user.addProperty("reg_time", String.valueOf(System.currentTimeMillis() / 1000));
         user.addProperty("gold", 0);
         user.addProperty("ptb", "0.00");
-        user.addProperty("coupon", 0);
         user.addProperty("password", password);
         user.addProperty("question_1", question);
         user.addProperty("answer_1", answer);
@@ -1474,6 +1473,8 @@ final class PortalData {
         JsonObject view = user.deepCopy();
         // the gold tab's 已连续签到 count: the unbroken run of daily check-ins
         view.addProperty("total_clock_days", clockInData(user).get("continuous_day").getAsInt());
+        // the coupons they hold, as 我的代金券 lists them
+        view.addProperty("coupon", heldCoupons(user, "0").size());
         view.remove("password");
         view.remove("question_1");
         view.remove("answer_1");
@@ -2403,7 +2404,14 @@ final class PortalData {
         found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")).reversed());
         JsonArray page = new JsonArray();
         for (JsonObject c : slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 10)))) {
-            page.add(likedBy(commentItem(c), signedIn(p)));
+            JsonObject item = likedBy(commentItem(c), signedIn(p));
+            // its first replies (three, the rest on asking for more), as the comment's page lists them
+            JsonArray replies = new JsonArray();
+            for (JsonObject r : slice(repliesTo(text(c, "id")), 1, 3)) {
+                replies.add(likedBy(commentItem(r), signedIn(p)));
+            }
+            item.add("replies", replies);
+            page.add(item);
         }
         JsonObject all = new JsonObject();
         all.addProperty("key", 0);
@@ -2430,11 +2438,7 @@ final class PortalData {
         comment.addProperty("source_id", text(c, "game_id"));
         comment.addProperty("class_id", 103);
         comment.addProperty("status", 1);
-        int replies = 0;
-        for (JsonElement e : seed.getAsJsonArray("comments")) {
-            replies += text(e.getAsJsonObject(), "reply_to").equals(text(c, "id")) ? 1 : 0;
-        }
-        comment.addProperty("reply_count", replies);
+        comment.addProperty("reply_count", repliesTo(text(c, "id")).size());
         comment.addProperty("support_count", commentLikes.getOrDefault(text(c, "id"), Set.of()).size());
         comment.add("user", author(text(c, "user_id")));
         if (c.has("images")) {
@@ -2497,27 +2501,34 @@ final class PortalData {
      */
     private JsonObject commentReplies(Map<String, String> p) {
         JsonObject found = null;
-        List<JsonObject> replies = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("comments")) {
-            JsonObject c = e.getAsJsonObject();
-            if (text(c, "id").equals(p.get("commentId"))) {
-                found = c;
-            } else if (text(c, "reply_to").equals(p.get("commentId"))) {
-                replies.add(c);
+            if (text(e.getAsJsonObject(), "id").equals(p.get("commentId"))) {
+                found = e.getAsJsonObject();
             }
         }
         if (found == null) {
             return error(0, "评论不存在");
         }
-        replies.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")));
         JsonObject viewer = signedIn(p);
         JsonObject data = likedBy(commentItem(found), viewer);
         JsonArray page = new JsonArray();
-        for (JsonObject c : slice(replies, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+        for (JsonObject c : slice(repliesTo(p.get("commentId")), page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
             page.add(likedBy(commentItem(c), viewer));
         }
         data.add("replies", page);
         return ok(data);
+    }
+
+    /** The stored replies filed under a comment (their reply_to), oldest first. */
+    private List<JsonObject> repliesTo(String commentId) {
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            if (text(e.getAsJsonObject(), "reply_to").equals(commentId)) {
+                replies.add(e.getAsJsonObject());
+            }
+        }
+        replies.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")));
+        return replies;
     }
 
     /**
@@ -4959,6 +4970,15 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
+        List<JsonObject> list = heldCoupons(user, p.get("state"));
+        list.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("coupon_list", toArray(slice(list, page(p), 20)));
+        return ok(data);
+    }
+
+    /** The coupons the user's sub-accounts took, in the state asked for (0 still valid, 1 expired), as 我的代金券 shows them. */
+    private List<JsonObject> heldCoupons(JsonObject user, String state) {
         long now = System.currentTimeMillis() / 1000;
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject xh : xiaohao(user, null)) {
@@ -4970,22 +4990,19 @@ final class PortalData {
                     continue;
                 }
                 long expires = taken + (long) num(coupon, "valid_days") * 86400;
-                if ("0".equals(p.get("state")) && expires > now || "1".equals(p.get("state")) && expires <= now) {
+                if ("0".equals(state) && expires > now || "1".equals(state) && expires <= now) {
                     JsonObject view = coupon.deepCopy();
                     JsonObject game = game(text(coupon, "game_id"));
                     view.addProperty("package_name", game == null ? "" : text(game, "package_name"));
                     view.addProperty("xh_name", text(xh, "nickname"));
                     view.addProperty("create_time", taken);
                     view.addProperty("expire_time", expires);
-                    view.addProperty("state", Integer.parseInt(p.get("state")));
+                    view.addProperty("state", Integer.parseInt(state));
                     list.add(view);
                 }
             }
         }
-        list.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")).reversed());
-        JsonObject data = new JsonObject();
-        data.add("coupon_list", toArray(slice(list, page(p), 20)));
-        return ok(data);
+        return list;
     }
 
     // ------ account trading ------
@@ -6548,7 +6565,7 @@ final class PortalData {
             if ("my_asset".equals(type)) {
                 module.addProperty("ptb", user == null ? "-" : text(user, "ptb"));
                 module.addProperty("gold", user == null ? "-" : text(user, "gold"));
-                module.addProperty("coupon_count", user == null ? "-" : text(user, "coupon"));
+                module.addProperty("coupon_count", user == null ? "-" : String.valueOf(heldCoupons(user, "0").size()));
             } else if ("svip".equals(type)) {
                 boolean member = user != null && user.has("is_svip") && user.get("is_svip").getAsBoolean();
                 module.addProperty("button_text", member ? "立即续费" : "立即开通");
@@ -7958,7 +7975,7 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         JsonObject data = new JsonObject();
-        data.addProperty("coupon", (int) num(user, "coupon"));
+        data.addProperty("coupon", heldCoupons(user, "0").size());
         data.addProperty("gold", (int) num(user, "gold"));
         data.addProperty("ptb", text(user, "ptb"));
         data.addProperty("ptb_fake", text(user, "ptb_fake"));

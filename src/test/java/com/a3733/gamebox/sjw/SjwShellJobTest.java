@@ -144,7 +144,7 @@ public class SjwShellJobTest {
 
         StandIn.tap(shell.findViewById(R.id.rbTab5));
         TextView coupons = shell.findViewById(R.id.tvCouponSum);
-        StandIn.await(() -> "1".contentEquals(coupons.getText()), screen);
+        StandIn.await(() -> "0".contentEquals(coupons.getText()), screen);
         assertEquals("120", ((TextView) shell.findViewById(R.id.tvGoldNum)).getText().toString());
         assertEquals("6.00", ((TextView) shell.findViewById(R.id.tvPtbNum)).getText().toString());
         assertTrue(coupons.getGlobalVisibleRect(new Rect()));
@@ -153,7 +153,7 @@ public class SjwShellJobTest {
         coupons.setText("");
         StandIn.tap(shell.findViewById(R.id.rbTab1));
         StandIn.tap(shell.findViewById(R.id.rbTab5));
-        StandIn.await(() -> "1".contentEquals(coupons.getText()), screen);
+        StandIn.await(() -> "0".contentEquals(coupons.getText()), screen);
     }
 
     /** The trade tab: its top bar over the buy page, which lists the accounts on sale. */

@@ -19,6 +19,8 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.InputTextMsgDialog;
+import com.a3733.gamebox.widget.dialog.VideoBottomSheetDialog;
 import com.like.LikeButton;
 
 import org.junit.Rule;
@@ -78,6 +80,22 @@ public class VideoJobTest {
         assertTrue(StandIn.find(detail, "泡泡消消乐").getGlobalVisibleRect(new Rect()));
         assertTrue(StandIn.find(detail, game.getString(R.string.introdution)).getGlobalVisibleRect(new Rect()));
         assertTrue(StandIn.views(detail, DownloadButton.class).get(0).getGlobalVisibleRect(new Rect()));
+
+        // a reply sent in the comment sheet of 星辰物语's video shows under its comment once the sheet opens again
+        screen.viewPager2.setCurrentItem(1, false);
+        View second = StandIn.await("the second page", () -> page(screen, 1));
+        StandIn.tap(second.findViewById(R.id.tvMessage));
+        VideoBottomSheetDialog sheet = StandIn.waitForDialog(VideoBottomSheetDialog.class);
+        StandIn.await(() -> StandIn.find(sheet.recyclerView, "画面很好，剧情也不错。") != null, sheet.recyclerView);
+        StandIn.tap(StandIn.row(sheet.recyclerView, "画面很好，剧情也不错。").findViewById(R.id.llReply));
+        InputTextMsgDialog box = StandIn.waitForDialog(InputTextMsgDialog.class);
+        box.etInput.setText("同意，剧情很用心。");
+        StandIn.tap(box.btnSend);
+        StandIn.await(() -> "评论成功".equals(StandIn.toast()));
+        sheet.dismiss();
+        StandIn.tap(second.findViewById(R.id.tvMessage));
+        View sheetShown = StandIn.waitForDialog(VideoBottomSheetDialog.class).getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(sheetShown, "玩家一号：同意，剧情很用心。"), sheetShown);
 
         // the H5 game's page: its H5 card with the one button, no download row
         screen.viewPager2.setCurrentItem(2, false);

@@ -7,14 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.MainMySelfNewFragment;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -60,5 +64,12 @@ public class CouponJobTest {
         StandIn.waitForText(mine, "满30减6");
         StandIn.waitForText(mine, "通用满100减10");
         assertEquals(2, StandIn.texts(mine).stream().filter("星辰小号一"::equals).count());
+
+        // the Mine tab counts the two coupons held
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainMySelfNewFragment tab = MainMySelfNewFragment.newInstance(false);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StandIn.await(() -> tab.getView().findViewById(R.id.tvCouponNum) != null
+                && "2".contentEquals(((TextView) tab.getView().findViewById(R.id.tvCouponNum)).getText()), tab.getView());
     }
 }
