@@ -170,6 +170,24 @@ public class GameCommentsJobTest {
         StandIn.await(() -> StandIn.onScreen(root, "新手心得")
                 && String.valueOf(((EditText) again.findViewById(R.id.editor)).getText()).contains("前期跟着主线走，升级很快。"), root);
         StandIn.screenshot(root, "comment-draft.png");
+
+        // a picture added with the write screen's picture button shows in the editor
+        StandIn.tap(again.findViewById(R.id.ivImage));
+        StandIn.pickPicture(again, PICTURE);
+        View editor = again.findViewById(R.id.editor);
+        StandIn.await(() -> StandIn.whole(editor) && draws(editor, PICTURE), root);
+    }
+
+    /** Whether the view, drawn, shows the colour down its middle. */
+    private static boolean draws(View view, int colour) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        for (int y = 0; y < drawn.getHeight(); y++) {
+            if (drawn.getPixel(drawn.getWidth() / 2, y) == colour) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The game's page, as a game card opens it. */
