@@ -268,6 +268,9 @@ final class PortalData {
             // server openings: a reminder set and cleared
             case "api/server/remind":
                 return remindServer(p);
+            // 许愿: a game the user asks for
+            case "api/game/submitCrackWish":
+                return submitWish(p);
             case "api/game/gameQaList":
                 return questions(p);
             case "api/game/addGameQA":
@@ -601,6 +604,8 @@ final class PortalData {
                 return transferRules(p);
             case "api/zhuanyou/record":
                 return transferRecords(p);
+            case "api/zhuanyou/submit":
+                return submitTransfer(p);
             case "api/zhuanyou/index":
                 return transferIndex(p);
             // game transfer: the transfer points and a game's gifts had for them (the second transfer screen)
@@ -5947,13 +5952,79 @@ final class PortalData {
         return ok(data);
     }
 
-    /** The caller's transfer applications (none are made through the stand-in yet). */
-    private JsonObject transferRecords(Map<String, String> p) {
-        if (signedIn(p) == null) {
+    /** Transfer applications made, in order. */
+    private final List<JsonObject> transferOrders = new ArrayList<>();
+
+    /**
+     * A transfer application of the signed-in user: a role (server, name, optional id) into a
+     * transfer game under one of its schemes, with a QQ to reach the user, kept for review; one a
+     * game per user, as the scheme's confirm tells.
+     */
+    private JsonObject submitTransfer(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
             return error(-2, "请先登录");
         }
+        JsonObject zhuanyou = seed.getAsJsonObject("zhuanyou");
+        JsonObject game = null;
+        for (JsonElement id : zhuanyou.getAsJsonArray("games")) {
+            game = id.getAsString().equals(p.get("gameId")) ? game(id.getAsString()) : game;
+        }
+        if (game == null) {
+            return error(0, "该游戏暂不支持转游");
+        }
+        JsonObject scheme = byId(zhuanyou.getAsJsonArray("schemes"), String.valueOf(p.get("ruleId")));
+        if (scheme == null) {
+            return error(0, "请选择转游方案");
+        }
+        if (empty(p.get("gameArea")) || empty(p.get("gameRoleName")) || empty(p.get("contact"))) {
+            return error(0, "请填写区服、角色名和QQ");
+        }
+        for (JsonObject order : transferOrders) {
+            if (text(order, "mem_id").equals(text(user, "user_id")) && text(order, "game_id").equals(text(game, "id"))) {
+                return error(0, "每款游戏只能申请一次转游");
+            }
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", transferOrders.size() + 1);
+        order.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
+        order.addProperty("username", text(user, "username"));
+        order.addProperty("game_id", text(game, "id"));
+        order.addProperty("rule_id", text(scheme, "id"));
+        order.addProperty("game_area", p.get("gameArea"));
+        order.addProperty("game_role_name", p.get("gameRoleName"));
+        order.addProperty("game_role_id", empty(p.get("gameRoleId")) ? null : p.get("gameRoleId"));
+        order.addProperty("contact", p.get("contact"));
+        order.addProperty("status", 0);
+        order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        transferOrders.add(order);
+        return reply(1, "提交成功", null);
+    }
+
+    /**
+     * JBeanZhuanyouRecord: the caller's transfer applications, newest first, 10 a page, each with
+     * its game, its scheme and its status as the record list and its detail show them.
+     */
+    private JsonObject transferRecords(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject zhuanyou = seed.getAsJsonObject("zhuanyou");
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = transferOrders.size() - 1; i >= 0; i--) {
+            JsonObject order = transferOrders.get(i);
+            if (!text(order, "mem_id").equals(text(user, "user_id"))) {
+                continue;
+            }
+            JsonObject item = order.deepCopy();
+            item.add("game", game(text(order, "game_id")).deepCopy());
+            item.add("rule", byId(zhuanyou.getAsJsonArray("schemes"), text(order, "rule_id")).deepCopy());
+            item.add("status", zhuanyou.getAsJsonObject("status_texts").get(text(order, "status")).deepCopy());
+            list.add(item);
+        }
         JsonObject data = new JsonObject();
-        data.add("list", new JsonArray());
+        data.add("list", toArray(slice(list, page(p), 10)));
         return ok(data);
     }
 
@@ -7009,6 +7080,30 @@ final class PortalData {
         JsonObject reply = ok(null);
         reply.addProperty("msg", "感谢您的反馈");
         return reply;
+    }
+
+    // ------ wishes ------
+
+    /** Wishes made: games users asked for. */
+    private final List<JsonObject> wishes = new ArrayList<>();
+
+    /** A game the signed-in user asks for (its name, and a link and a remark when given), kept with the user. */
+    private JsonObject submitWish(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (empty(p.get("gameName"))) {
+            return error(0, "请输入游戏名");
+        }
+        JsonObject wish = new JsonObject();
+        wish.addProperty("user_id", text(user, "user_id"));
+        wish.addProperty("game_name", p.get("gameName"));
+        wish.addProperty("url", p.get("url"));
+        wish.addProperty("remark", p.get("remark"));
+        wish.addProperty("create_time", System.currentTimeMillis() / 1000);
+        wishes.add(wish);
+        return reply(1, "许愿成功", null);
     }
 
     // ------ password reset, avatar, and the refusals BaseHttp.handleError answers with its shared dialogs ------

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -16,6 +17,7 @@ import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
+import com.a3733.gamebox.ui.index.MakeWishActivity;
 import com.a3733.gamebox.ui.user.MyRecommendListActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
@@ -83,5 +85,16 @@ public class PlayerRecommendJobTest {
         String url = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
         assertEquals("http://game.game-host.example/h5/game_recommend/index?game_id=1", url);
         StandIn.screenshot(page.getWindow().getDecorView(), "recommend-write.png");
+
+        // a word no game has, searched: its 我要许愿 opens the wish form, and the wish sent is taken
+        EditText box = search.findViewById(R.id.etSearch);
+        box.setText("无此游戏");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.await(() -> StandIn.onScreen(root, "我要许愿"), root);
+        StandIn.tap(StandIn.shown(root, "我要许愿"));
+        Activity wish = StandIn.opened(search, MakeWishActivity.class);
+        ((EditText) wish.findViewById(R.id.input_GameName)).setText("无此游戏");
+        StandIn.tap(wish.findViewById(R.id.rl_submit));
+        StandIn.await(() -> wish.isFinishing() && "许愿成功".equals(StandIn.toast()));
     }
 }

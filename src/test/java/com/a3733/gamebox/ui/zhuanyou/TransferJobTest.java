@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A game to transfer a role into, its schemes and the gifts had for transfer points. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +51,23 @@ public class TransferJobTest {
         StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         ZhuanyouChooseSchemeActivity choose = StandIn.opened(main, ZhuanyouChooseSchemeActivity.class);
         StandIn.waitForText(choose, "奖励：原游戏充值满100元，转入后赠送50转游点");
+
+        // the scheme (its game installed), confirmed, opens the form; sent, the order is listed in 转游记录
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "test.portal.jianying";
+        shadowOf(choose.getPackageManager()).installPackage(installed);
+        StandIn.tap(StandIn.row(choose.getWindow().getDecorView(), "奖励：原游戏充值满100元，转入后赠送50转游点"));
+        StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        ZhuanyouSubmitActivity form = StandIn.opened(choose, ZhuanyouSubmitActivity.class);
+        form.inputServer.setText("双线1服");
+        form.inputRoleName.setText("剑心");
+        form.inputQQ.setText("10001");
+        StandIn.tap(form.tvSubmit);
+        StandIn.await(() -> StandIn.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("提交成功"));
+        View records = main.getWindow().getDecorView();
+        StandIn.tapTab(StandIn.find(records, "转游记录"));
+        StandIn.await(() -> StandIn.onScreen(records, "审核中"));
+        assertTrue(StandIn.onScreen(StandIn.row(records, "审核中"), "剑影江湖"));
     }
 
     /** The trading centre's 转游 (the second transfer screen): a transfer game opens the gifts had for transfer points. */
