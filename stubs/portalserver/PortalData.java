@@ -448,6 +448,9 @@ final class PortalData {
                 return xiaohaoForCard(p);
             case "api/card/get":
                 return takeCard(p);
+            // a game page's 一键领取
+            case "api/card/getGameAllCard":
+                return takeGameCards(p);
             // a gift's page
             case "api/card/read":
                 return readCard(p);
@@ -4451,6 +4454,40 @@ final class PortalData {
         }
         claims.put(free, holder);
         return reply(1, "领取成功", card(gift, free));
+    }
+
+    /**
+     * JBeanAllGet: takes for the sub-account (xhId) each gift of the game the user can still take (holds
+     * no code of, codes left), each as api/card/get does; getCount is how many were taken.
+     */
+    private JsonObject takeGameCards(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        int taken = 0;
+        JsonObject refused = error(0, "暂无可领取的礼包");
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            if (text(gift, "game_id").equals(p.get("gameId")) && heldCode(user, gift).isEmpty() && freeCode(gift) != null) {
+                Map<String, String> one = new HashMap<>(p);
+                one.put("cardId", text(gift, "id"));
+                JsonObject reply = takeCard(one);
+                if (reply.get("code").getAsInt() == 1) {
+                    taken++;
+                } else {
+                    refused = reply;
+                }
+            }
+        }
+        if (taken == 0) {
+            return refused;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("getCount", taken);
+        data.addProperty("successCount", taken);
+        data.addProperty("conditionCount", 0);
+        return reply(1, "领取成功", data);
     }
 
     /** The 648 welfare whose game page card (card648_info) is this gift, its first gift; else null. */

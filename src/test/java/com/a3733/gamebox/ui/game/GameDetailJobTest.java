@@ -85,6 +85,17 @@ public class GameDetailJobTest {
         // the 648 gift taken reads 复制 and is listed under 已领取
         StandIn.tap(giftTab(detail).findViewById(R.id.received));
         StandIn.await(() -> StandIn.onScreen(giftTab(detail), "星辰物语 新手礼包") && StandIn.onScreen(giftTab(detail), "复制"), gifts);
+        // 一键领取 on another game's sheet takes its gift left: it reads 复制 and 一键领取 goes
+        BeanGame other = new BeanGame();
+        other.setId("2");
+        other.setClassid("107");
+        GameDetailActivity.start(host, other);
+        CommonGameDetail2Activity otherDetail = StandIn.opened(host, CommonGameDetail2Activity.class);
+        StandIn.tap(StandIn.await("the welfare card", () -> otherDetail.findViewById(R.id.clGift)));
+        StandIn.waitForDialog(GameDetailGiftDialog.class);
+        StandIn.await(() -> giftTab(otherDetail).findViewById(R.id.oneClick).getVisibility() == View.VISIBLE);
+        StandIn.tap(giftTab(otherDetail).findViewById(R.id.oneClick));
+        StandIn.await(() -> StandIn.onScreen(giftTab(otherDetail), "复制") && giftTab(otherDetail).findViewById(R.id.oneClick).getVisibility() == View.GONE);
 
         // a game that also plays in the browser: its start button beside the download, in words
         BeanGame h5 = new BeanGame();
