@@ -73,6 +73,12 @@ public class SjwShellJobTest {
         ImageView icon = ((View) StandIn.find(screen, "加速").getParent()).findViewById(R.id.imageView);
         StandIn.await(() -> icon.getDrawable() != null, screen);
         StandIn.screenshot(screen, "sjw-shell.png");
+        // the ＋ in the tab bar's middle opens the panel whose ✕ stands where the ＋ is
+        View plus = shell.findViewById(R.id.ivMenu);
+        StandIn.tap(plus);
+        View close = shell.findViewById(R.id.ivClose);
+        assertTrue(close.isShown() && Math.abs(StandIn.left(close) + close.getWidth() / 2 - StandIn.left(plus) - plus.getWidth() / 2) <= 1
+                && StandIn.top(close) + close.getHeight() / 2 == StandIn.top(plus) + plus.getHeight() / 2);
 
         StandIn.tap(StandIn.find(screen, "加速"));
         BtnSpeedupGameListActivity speedUp = StandIn.opened(shell, BtnSpeedupGameListActivity.class);
