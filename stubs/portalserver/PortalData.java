@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.Function;
 
@@ -220,6 +221,9 @@ final class PortalData {
                 return newestGames();
             case "cwb/index/gameScreenList":
                 return gameScreenList(p);
+            // the home's 新游 top tab (id 2): its calendar of days and their games
+            case "cwb/index/gameListNew":
+                return newGameCalendar(p);
             case "api/comment/commentsNew":
                 return comments(p);
             // comments: the write button's check, sending, and a comment's replies
@@ -2354,6 +2358,55 @@ final class PortalData {
                     Math.max(1, parseOr(p.get("list_rows"), 10))));
         }
         data.add("list", list);
+        return ok(data);
+    }
+
+    /**
+     * BeanGameList: the 新游 tab's calendar ("calendar"), oldest day first: each day a listed game
+     * came out (newstime) or an upcoming game opens, and today, each with its date (the day's first
+     * second), weekday and games; a month's days follow a row naming the month (week_flag). Today
+     * is named 今天 (day_flag), yesterday 昨天 and tomorrow 明天, the other days by their number.
+     */
+    private JsonObject newGameCalendar(Map<String, String> p) {
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate today = LocalDate.now(zone);
+        Map<LocalDate, JsonArray> days = new TreeMap<>();
+        days.put(today, new JsonArray());
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "newstime");
+        for (JsonObject game : games(rule)) {
+            days.computeIfAbsent(Instant.ofEpochSecond((long) num(game, "newstime")).atZone(zone).toLocalDate(),
+                    d -> new JsonArray()).add(game);
+        }
+        for (JsonElement game : upcoming(p).getAsJsonObject("data").getAsJsonArray("list")) {
+            days.computeIfAbsent(Instant.ofEpochSecond((long) num(game.getAsJsonObject(), "newstime")).atZone(zone)
+                    .toLocalDate(), d -> new JsonArray()).add(game);
+        }
+        String[] weekdays = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+        JsonArray calendar = new JsonArray();
+        String month = null;
+        for (Map.Entry<LocalDate, JsonArray> day : days.entrySet()) {
+            LocalDate date = day.getKey();
+            String named = date.getYear() == today.getYear() ? date.getMonthValue() + "月"
+                    : date.getYear() + "年" + date.getMonthValue() + "月";
+            if (!named.equals(month)) {
+                month = named;
+                JsonObject row = new JsonObject();
+                row.addProperty("day", named);
+                row.addProperty("week_flag", true);
+                calendar.add(row);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("date", String.valueOf(date.atStartOfDay(zone).toEpochSecond()));
+            row.addProperty("week", weekdays[date.getDayOfWeek().getValue() - 1]);
+            row.addProperty("day", date.equals(today) ? "今天" : date.equals(today.minusDays(1)) ? "昨天"
+                    : date.equals(today.plusDays(1)) ? "明天" : String.valueOf(date.getDayOfMonth()));
+            row.addProperty("day_flag", date.equals(today));
+            row.add("list", day.getValue());
+            calendar.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("calendar", calendar);
         return ok(data);
     }
 

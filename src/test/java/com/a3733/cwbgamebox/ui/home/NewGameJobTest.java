@@ -10,6 +10,7 @@ import android.view.View;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
 import java.util.List;
@@ -17,11 +18,13 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The reservation module (action 9) lists the games open for reservation, soonest first; the
- * new-games filter page (action 50) shows its first tab's games, newest first.
+ * new-games filter page (action 50) shows its first tab's games, newest first; the home's 新游 tab
+ * lists the games under the days they come out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewGameJobTest {
@@ -56,5 +59,14 @@ public class NewGameJobTest {
         View date = StandIn.find(pager, "2024年12月30日");
         View card = (View) date.getParent().getParent();
         assertTrue(StandIn.top(date) < StandIn.top(StandIn.find(card, "方块迷宫")));
+    }
+
+    @Test
+    public void theHomeNewGamesTabListsAGameUnderItsDay() {
+        StandIn.startedApp();
+        View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
+        StandIn.tapTab(StandIn.await("the home's 新游 tab", () -> StandIn.find(screen, "新游")));
+        StandIn.await(() -> StandIn.onScreen(screen, "2028年1月1日"), screen);
+        assertTrue(StandIn.find(StandIn.row(screen, "2028年1月1日"), "山海异闻") != null);
     }
 }
