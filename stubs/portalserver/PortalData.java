@@ -604,6 +604,8 @@ final class PortalData {
                 return transferRules(p);
             case "api/zhuanyou/record":
                 return transferRecords(p);
+            case "api/zhuanyou/recordRmb":
+                return transferRecordSum(p);
             case "api/zhuanyou/submit":
                 return submitTransfer(p);
             case "api/zhuanyou/index":
@@ -6072,6 +6074,37 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
+    /**
+     * JBeanZhuanyouRecordSum: for one of the caller's transfer applications (recordId), what the
+     * caller has paid in its game (paid orders), as "sum_str" in 元.
+     */
+    private JsonObject transferRecordSum(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject order = null;
+        for (JsonObject o : transferOrders) {
+            if (text(o, "id").equals(p.get("recordId")) && text(o, "mem_id").equals(text(user, "user_id"))) {
+                order = o;
+            }
+        }
+        if (order == null) {
+            return error(0, "转游记录不存在");
+        }
+        double amount = 0;
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(text(order, "game_id"))
+                    && num(record, "status") == 2) {
+                amount += num(record, "pay_amount");
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("sum_str", BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString() + "元");
         return ok(data);
     }
 

@@ -68,6 +68,11 @@ public class TransferJobTest {
         StandIn.tapTab(StandIn.find(records, "转游记录"));
         StandIn.await(() -> StandIn.onScreen(records, "审核中"));
         assertTrue(StandIn.onScreen(StandIn.row(records, "审核中"), "剑影江湖"));
+        // the row opens the order's detail: its role, and what the user paid in the game (none)
+        StandIn.tap(StandIn.row(records, "审核中"));
+        ZhuanyouDetailActivity detail = StandIn.opened(main, ZhuanyouDetailActivity.class);
+        StandIn.waitForText(detail, "0元");
+        assertTrue(StandIn.onScreen(detail.getWindow().getDecorView(), "双线1服") && StandIn.onScreen(detail.getWindow().getDecorView(), "剑心"));
     }
 
     /** The trading centre's 转游 (the second transfer screen): a transfer game opens the gifts had for transfer points. */
