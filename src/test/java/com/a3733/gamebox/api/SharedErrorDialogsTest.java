@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.cwbgamebox.utils.CommentUtils;
+import com.a3733.cwbgamebox.widget.dialog.BindMobileDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanGame;
@@ -29,6 +30,7 @@ import com.a3733.gamebox.ui.etc.GoldShopActivity;
 import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.util.DialogManager;
 import com.a3733.gamebox.widget.dialog.BindPhoneDialog;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.a3733.gamebox.widget.dialog.ConfirmNew658Dialog;
@@ -147,6 +149,9 @@ public class SharedErrorDialogsTest {
         TextView cancel = StandIn.shown(bind.getWindow().getDecorView(), "取消");
         assertEquals(drawn(cancel, page.getDrawable(R.drawable.bg_btn_gray_radius20)), drawn(cancel, null));
         StandIn.screenshot(bind.getWindow().getDecorView(), "dialog-bind-phone.png");
+        // the bind dialog (小号回收 opens it for a user without a phone) holds 取消 | 确定 on its card
+        DialogManager.getInstance().showBindMobileDialog(page, open -> null);
+        assertTrue(StandIn.sideBySideOnCard(StandIn.waitForDialog(BindMobileDialog.class).getWindow().getDecorView(), "取消", "确定"));
     }
 
     /**
