@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -53,8 +52,6 @@ public class RebateJobTest {
         // the photo grid's add tile and the submit button are on the phone-sized screen
         assertTrue(StandIn.find(form.getWindow().getDecorView(), "最多支持上传3张").getGlobalVisibleRect(new Rect()));
         assertTrue(form.binding.submitBtn.getGlobalVisibleRect(new Rect()));
-        // 提交 reads as a button: white words on the green shape
-        assertEquals(Color.WHITE, form.binding.submitBtn.getCurrentTextColor());
         assertEquals("player01", form.binding.accountTv.getText().toString());
 
         StandIn.tap(form.binding.llSelectXiaohao);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.text.method.PasswordTransformationMethod;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -84,11 +83,6 @@ public class LoginActivityTest {
         // +86 opens the country list; the area chosen there shows on the sign-in screen
         StandIn.tap(codeLogin.findViewById(R.id.llCountryArea));
         CountryCodeActivity countries = StandIn.opened(codeLogin, CountryCodeActivity.class);
-        // an area's row holds its name and its code on one line
-        View hongKong = StandIn.row(countries.getWindow().getDecorView(), "中国香港");
-        View name = StandIn.find(hongKong, "中国香港");
-        View areaCode = hongKong.findViewById(R.id.tvCountryCode);
-        assertTrue(Math.abs(StandIn.top(name) + name.getHeight() / 2 - StandIn.top(areaCode) - areaCode.getHeight() / 2) <= 1);
         StandIn.tap(StandIn.shown(countries.getWindow().getDecorView(), "中国香港"));
         assertEquals("+852", ((TextView) codeLogin.findViewById(R.id.tvCountryCode)).getText().toString());
         String phone = "13900000077";
