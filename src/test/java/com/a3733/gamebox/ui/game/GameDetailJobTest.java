@@ -85,6 +85,11 @@ public class GameDetailJobTest {
         // the 648 gift taken reads 复制 and is listed under 已领取
         StandIn.tap(giftTab(detail).findViewById(R.id.received));
         StandIn.await(() -> StandIn.onScreen(giftTab(detail), "星辰物语 新手礼包") && StandIn.onScreen(giftTab(detail), "复制"), gifts);
+        // under its section's title, the gift's title with its 复制 at its right on its line
+        TextView giftTitle = StandIn.find(giftTab(detail), "星辰物语 新手礼包");
+        View copy = StandIn.row(giftTab(detail), "星辰物语 新手礼包", R.id.tvGet).findViewById(R.id.tvGet);
+        assertTrue(StandIn.top(StandIn.find(giftTab(detail), "新手礼包")) < StandIn.top(giftTitle)
+                && StandIn.left(copy) > StandIn.left(giftTitle) && Math.abs(StandIn.top(copy) - StandIn.top(giftTitle)) < copy.getHeight());
         // 一键领取 on another game's sheet takes its gift left: it reads 复制 and 一键领取 goes
         BeanGame other = new BeanGame();
         other.setId("2");

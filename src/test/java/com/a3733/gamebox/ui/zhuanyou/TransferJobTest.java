@@ -68,6 +68,10 @@ public class TransferJobTest {
         StandIn.tapTab(StandIn.find(records, "转游记录"));
         StandIn.await(() -> StandIn.onScreen(records, "审核中"));
         assertTrue(StandIn.onScreen(StandIn.row(records, "审核中"), "剑影江湖"));
+        // the game's icon at the row's left, its name beside it
+        View record = StandIn.row(records, "审核中");
+        View icon = record.findViewById(R.id.ivIcon);
+        assertTrue(StandIn.left(StandIn.find(record, "剑影江湖")) >= StandIn.left(icon) + icon.getWidth());
     }
 
     /** The trading centre's 转游 (the second transfer screen): a transfer game opens the gifts had for transfer points. */
