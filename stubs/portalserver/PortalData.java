@@ -2337,7 +2337,8 @@ final class PortalData {
 
     /**
      * BeanGameList: the new-games filter page's tabs ("new_game_types") and one tab's list: type 3
-     * the upcoming games, soonest first, each under "game" with its time and state; other types the
+     * the upcoming games, soonest first, each under "game" with its time and, as "state", how it
+     * comes out (its "launch", shown after the time); other types the
      * listed games newest first, a page (list_rows) at a time, or those older than now_time.
      */
     private JsonObject gameScreenList(Map<String, String> p) {
@@ -2354,7 +2355,7 @@ final class PortalData {
                 JsonObject item = new JsonObject();
                 item.add("game", game);
                 item.add("newstime", game.get("newstime"));
-                item.add("state", game.get("state"));
+                item.add("state", game.get("launch"));
                 list.add(item);
             }
         } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The reservation module (action 9) lists the games open for reservation, soonest first; the
@@ -68,5 +70,17 @@ public class NewGameJobTest {
         StandIn.tapTab(StandIn.await("the home's 新游 tab", () -> StandIn.find(screen, "新游")));
         StandIn.await(() -> StandIn.onScreen(screen, "2028年1月1日"), screen);
         assertTrue(StandIn.find(StandIn.row(screen, "2028年1月1日"), "山海异闻") != null);
+
+        // 筛选's sheet: its games fill it below the tabs; 即将上线 tells a game's time and how it comes out
+        StandIn.tap(StandIn.find(screen, "筛选"));
+        View sheet = StandIn.await("the filter sheet", () -> {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing() ? shown.getWindow().getDecorView() : null;
+        });
+        View games = sheet.findViewById(R.id.viewPager);
+        StandIn.await(() -> StandIn.onScreen(sheet, "即将上线"), sheet);
+        assertEquals(StandIn.top(sheet) + sheet.getHeight(), StandIn.top(games) + games.getHeight());
+        StandIn.tapTab(StandIn.find(sheet, "即将上线"));
+        StandIn.await(() -> StandIn.onScreen(sheet, "00:00 首发"), games);
     }
 }
