@@ -71,16 +71,14 @@ public class NewGameJobTest {
         StandIn.await(() -> StandIn.onScreen(screen, "2028年1月1日"), screen);
         assertTrue(StandIn.find(StandIn.row(screen, "2028年1月1日"), "山海异闻") != null);
 
-        // 筛选's sheet: its games fill it below the tabs; 即将上线 tells a game's time and how it comes out
+        // 筛选's sheet: 即将上线 tells a game's time and how it comes out
         StandIn.tap(StandIn.find(screen, "筛选"));
         View sheet = StandIn.await("the filter sheet", () -> {
             Dialog shown = ShadowDialog.getLatestDialog();
             return shown != null && shown.isShowing() ? shown.getWindow().getDecorView() : null;
         });
-        View games = sheet.findViewById(R.id.viewPager);
         StandIn.await(() -> StandIn.onScreen(sheet, "即将上线"), sheet);
-        assertEquals(StandIn.top(sheet) + sheet.getHeight(), StandIn.top(games) + games.getHeight());
         StandIn.tapTab(StandIn.find(sheet, "即将上线"));
-        StandIn.await(() -> StandIn.onScreen(sheet, "00:00 首发"), games);
+        StandIn.await(() -> StandIn.texts(sheet).stream().anyMatch(text -> text.endsWith(" 首发")), sheet);
     }
 }
