@@ -66,6 +66,8 @@ final class PortalData {
     private final Map<String, List<String>> favourites = new HashMap<>();
     /** Views of each game's video. */
     private final Map<String, Integer> videoViews = new HashMap<>();
+    /** Taps on each banner (api/statistics/banner), by its id. */
+    private final Map<String, Integer> bannerTaps = new HashMap<>();
     /** Upcoming game ids each user reserved. */
     private final Map<String, List<String>> reservations = new HashMap<>();
     /** The users who like each comment, by the comment's id. */
@@ -260,6 +262,10 @@ final class PortalData {
                 return zeroGames(p);
             case "api/game/getVideoList":
                 return videos(p, host);
+            // a home banner tapped, counted
+            case "api/statistics/banner":
+                bannerTaps.merge(p.get("id"), 1, Integer::sum);
+                return ok(null);
             // videos: a video watched, a game's videos, and a video's game shared
             case "api/game/videoViewRecord":
                 return videoViewed(p);
