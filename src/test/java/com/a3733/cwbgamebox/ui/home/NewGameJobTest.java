@@ -14,6 +14,7 @@ import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.Rule;
@@ -68,8 +69,13 @@ public class NewGameJobTest {
         StandIn.startedApp();
         View screen = Robolectric.buildActivity(MainActivity.class).setup().get().getWindow().getDecorView();
         StandIn.tapTab(StandIn.await("the home's 新游 tab", () -> StandIn.find(screen, "新游")));
-        StandIn.await(() -> StandIn.onScreen(screen, "2028年1月1日"), screen);
-        assertTrue(StandIn.find(StandIn.row(screen, "2028年1月1日"), "山海异闻") != null);
+        // 山海异闻's day (its newstime in portal.json) as the app heads it: with its year unless it is this year's
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(1830297600L * 1000);
+        String heading = (day.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR) ? "" : day.get(Calendar.YEAR) + "年")
+                + (day.get(Calendar.MONTH) + 1) + "月" + day.get(Calendar.DATE) + "日";
+        StandIn.await(() -> StandIn.onScreen(screen, heading), screen);
+        assertTrue(StandIn.find(StandIn.row(screen, heading), "山海异闻") != null);
 
         // 筛选's sheet: 即将上线 tells a game's time and how it comes out
         StandIn.tap(StandIn.find(screen, "筛选"));
