@@ -6192,16 +6192,8 @@ final class PortalData {
         if (order == null) {
             return error(0, "转游记录不存在");
         }
-        double amount = 0;
-        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
-            JsonObject record = e.getAsJsonObject();
-            if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(text(order, "game_id"))
-                    && num(record, "status") == 2) {
-                amount += num(record, "pay_amount");
-            }
-        }
         JsonObject data = new JsonObject();
-        data.addProperty("sum_str", BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString() + "元");
+        data.addProperty("sum_str", BigDecimal.valueOf(paidIn(user, text(order, "game_id"), null)).stripTrailingZeros().toPlainString() + "元");
         return ok(data);
     }
 
@@ -6436,19 +6428,27 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", paidIn(user, p.get("game_id"), empty(p.get("date")) ? null : p.get("date")));
+        return ok(data);
+    }
+
+    /**
+     * What the user paid in the game (paid orders), on the day "day" names (yyyy-MM-dd, this machine's
+     * calendar), or on every day when it is null.
+     */
+    private double paidIn(JsonObject user, String gameId, String day) {
         double amount = 0;
         for (JsonElement e : seed.getAsJsonArray("pay_records")) {
             JsonObject record = e.getAsJsonObject();
-            String day = Instant.ofEpochSecond((long) num(record, "create_time"))
+            String paid = Instant.ofEpochSecond((long) num(record, "create_time"))
                     .atZone(ZoneId.systemDefault()).toLocalDate().toString();
-            if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(p.get("game_id"))
-                    && num(record, "status") == 2 && (empty(p.get("date")) || day.equals(p.get("date")))) {
+            if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(gameId)
+                    && num(record, "status") == 2 && (day == null || paid.equals(day))) {
                 amount += num(record, "pay_amount");
             }
         }
-        JsonObject data = new JsonObject();
-        data.addProperty("amount", amount);
-        return ok(data);
+        return amount;
     }
 
     /** An application for a rebate activity, for a sub-account of the user in its game, kept for review. */
@@ -6518,16 +6518,7 @@ final class PortalData {
         } catch (RuntimeException e) {
             return 0;
         }
-        double amount = 0;
-        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
-            JsonObject record = e.getAsJsonObject();
-            LocalDate day = Instant.ofEpochSecond((long) num(record, "create_time")).atZone(ZoneId.systemDefault()).toLocalDate();
-            if (text(record, "user_id").equals(text(user, "user_id")) && text(record, "game_id").equals(gameId)
-                    && num(record, "status") == 2 && day.equals(asked)) {
-                amount += num(record, "pay_amount");
-            }
-        }
-        return amount;
+        return paidIn(user, gameId, asked.toString());
     }
 
     /**
