@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.api.StandIn;
@@ -84,6 +86,7 @@ public class AccountSaleJobTest {
         StandIn.tap(form.findViewById(R.id.btnNext));
         assertNull(shadowOf(form).getNextStartedActivity());
         ((EditText) form.findViewById(R.id.etPrice)).setText("50");
+        StandIn.screenshot(form.getWindow().getDecorView(), "account-sale-price.png");
         StandIn.tap(form.findViewById(R.id.btnNext));
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(AccountSaleSecActivity.class.getName(), next.getComponent().getClassName());
@@ -100,9 +103,15 @@ public class AccountSaleJobTest {
         ((EditText) sec.findViewById(R.id.etGamePassWord)).setText("sec-2411");
         StandIn.tap(sec.findViewById(R.id.ivAddImage));
         StandIn.tap(StandIn.waitForDialog(CommonDialog.class).findViewById(R.id.btnCommit));
-        StandIn.pickFromGallery(sec, 3);
+        StandIn.pickFromGallery(sec, 4);
         RecyclerView images = sec.findViewById(R.id.rvImages);
-        StandIn.await(() -> images.getAdapter().getItemCount() == 4); // the three and the add slot
+        StandIn.await(() -> images.getChildCount() == 5 && !images.isAnimating() // the four and the add slot
+                && drawn(images.getChildAt(3).findViewById(R.id.iv_photo), 4), sec.getWindow().getDecorView());
+        StandIn.screenshot(sec.getWindow().getDecorView(), "account-sale-pictures.png");
+        // the fourth picture's ✕, its removal confirmed: the three stay, with the add slot
+        StandIn.touch(images.getChildAt(3).findViewById(R.id.v_selected));
+        StandIn.tap(StandIn.waitForDialog(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
+        StandIn.await(() -> images.getAdapter().getItemCount() == 4);
 
         // the two ways to sell read as such: to anyone, or to a named player
         TextView sell = sec.findViewById(R.id.btnSale);
@@ -112,6 +121,7 @@ public class AccountSaleJobTest {
                 ((TextView) sec.findViewById(R.id.btnSaleAppointed)).getText().toString());
         StandIn.tap(sell);
         TradeSellToKnowDialog notice = StandIn.waitForDialog(TradeSellToKnowDialog.class);
+        StandIn.screenshot(notice.getWindow().getDecorView(), "trade-sell-to-know.png");
         assertEquals("我已阅读并同意", ((TextView) notice.findViewById(R.id.cbCheck)).getText().toString());
         ((CheckBox) notice.findViewById(R.id.cbCheck)).setChecked(true);
         StandIn.tap(notice.findViewById(R.id.btnGetCode));
