@@ -141,6 +141,11 @@ final class PortalData {
             // the phone reset: the code texted for it (type 4) sets a new password
             case "api/user/resetPassword":
                 return resetPassword(p);
+            // the phone binding: the code texted for it (type 5 to bind, 6 to unbind) sets or clears the user's phone
+            case "api/user/bindPhone":
+                return bindPhone(p);
+            case "api/user/unbindPhone":
+                return unbindPhone(p);
             case "api/user/info":
                 return userInfo(p);
             case "api/user/infoEx":
@@ -7307,6 +7312,51 @@ final class PortalData {
             user.addProperty("answer_1", p.get("answer_1"));
         }
         return reply(1, "密码重置成功", null);
+    }
+
+    /**
+     * Binds the phone to the signed-in user with the code texted to it for binding (type 5): the
+     * phone and its area (country_code) become the user's; a phone another account has is refused.
+     */
+    private JsonObject bindPhone(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String phone = p.get("phone");
+        if (empty(phone)) {
+            return error(0, "请输入手机号");
+        }
+        if (!empty(text(user, "mobile"))) {
+            return error(0, "已绑定手机号，请先解绑");
+        }
+        if (findUser(phone) != null) {
+            return error(0, "该手机号已绑定其他账号");
+        }
+        if (!takeCode(phone, "5", p.get("code"))) {
+            return error(0, "验证码错误");
+        }
+        user.addProperty("mobile", phone);
+        user.addProperty("country_code", parseOr(p.get("countryCode"), 86));
+        return reply(1, "绑定成功", null);
+    }
+
+    /** Unbinds the signed-in user's phone with the code texted to it for unbinding (type 6): no phone nor area is left. */
+    private JsonObject unbindPhone(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String phone = text(user, "mobile");
+        if (empty(phone) || !phone.equals(p.get("phone"))) {
+            return error(0, "该手机号未绑定当前账号");
+        }
+        if (!takeCode(phone, "6", p.get("code"))) {
+            return error(0, "验证码错误");
+        }
+        user.remove("mobile");
+        user.remove("country_code");
+        return reply(1, "解绑成功", null);
     }
 
     /** A picture the user uploaded (its path on the image host) becomes their avatar; the user as BeanUser reads it. */

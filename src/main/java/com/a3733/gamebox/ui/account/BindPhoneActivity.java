@@ -158,7 +158,7 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
                             return;
                         }
 
-                        if (isEmptyText(BindPhoneActivity.this.phone)) {
+                        if (!isEmptyText(BindPhoneActivity.this.phone)) {
                             unbindPhone(phone, securityCode);
                         } else {
                             // The username is shown first. The request is only sent from the

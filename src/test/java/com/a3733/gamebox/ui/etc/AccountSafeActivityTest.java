@@ -5,16 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.ui.account.BindPhoneActivity;
 import com.a3733.gamebox.ui.account.CertificationActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
+import com.a3733.gamebox.widget.dialog.BindPhoneDialog;
 import com.a3733.gamebox.widget.dialog.CertificationCommitDialog;
 import com.a3733.gamebox.widget.dialog.CloseAccountDialog;
 import com.a3733.gamebox.widget.dialog.UserAuthenticationDialog;
@@ -26,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +122,47 @@ public class AccountSafeActivityTest {
         StandIn.tap(login.findViewById(R.id.btnLogin));
         StandIn.await(() -> "账号或密码错误".equals(StandIn.toast()));
         assertFalse(UserMagic.getInstance().isLogined());
+    }
+
+    /**
+     * 绑定手机 from account security: a wrong code is refused, the code texted to the phone binds it
+     * and security shows it; 更换 then unbinds it with the code texted for that.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhoneIsBoundAndUnboundWithTheCodesTextedToIt() throws Exception {
+        StandIn.signIn(StandIn.startedApp(), "player05");
+        ActivityController<AccountSafeActivity> controller = Robolectric.buildActivity(AccountSafeActivity.class).setup();
+        AccountSafeActivity safe = controller.get();
+        StandIn.tap(safe.findViewById(R.id.itemBindPhone));
+        StandIn.tap(StandIn.shown(StandIn.waitForDialog(BindPhoneDialog.class).getWindow().getDecorView(), "去绑定"));
+        BindPhoneActivity bind = StandIn.opened(safe, BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.etPhone)).setText("13900000005");
+        StandIn.screenshot(bind.getWindow().getDecorView(), "bind-phone.png");
+        StandIn.tap(bind.findViewById(R.id.btnGetCode));
+        String code = StandIn.await("the code texted", () -> server.get().codeSentTo("13900000005"));
+        ((EditText) bind.findViewById(R.id.etSecurityCode)).setText(code.equals("000000") ? "111111" : "000000");
+        StandIn.tap(bind.findViewById(R.id.btnOk));
+        StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        StandIn.await(() -> "验证码错误".equals(StandIn.toast()));
+        assertFalse(bind.isFinishing());
+        ((EditText) bind.findViewById(R.id.etSecurityCode)).setText(code);
+        StandIn.tap(bind.findViewById(R.id.btnOk));
+        StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        StandIn.await(bind::isFinishing);
+        assertEquals("绑定成功", StandIn.toast());
+        controller.pause().resume();
+        StandIn.await(() -> StandIn.texts(safe.getWindow().getDecorView()).contains("13900000005"));
+
+        StandIn.tap(safe.findViewById(R.id.itemBindPhone));
+        StandIn.tap(StandIn.shown(StandIn.waitForDialog(BindPhoneDialog.class).getWindow().getDecorView(), "更换"));
+        BindPhoneActivity unbind = StandIn.opened(safe, BindPhoneActivity.class);
+        StandIn.tap(unbind.findViewById(R.id.btnGetCode));
+        ((EditText) unbind.findViewById(R.id.etSecurityCode)).setText(StandIn.await("the code texted", () -> server.get().codeSentTo("13900000005")));
+        StandIn.screenshot(unbind.getWindow().getDecorView(), "unbind-phone.png");
+        StandIn.tap(unbind.findViewById(R.id.btnOk));
+        StandIn.await(unbind::isFinishing);
+        assertEquals("解绑成功", StandIn.toast());
+        assertTrue(UserMagic.getInstance().getMobile2() == null || UserMagic.getInstance().getMobile2().isEmpty());
     }
 }

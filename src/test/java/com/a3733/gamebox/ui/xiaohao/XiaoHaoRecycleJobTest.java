@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.a3733.cwbgamebox.widget.dialog.BindMobileDialog;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionUtils;
@@ -91,5 +92,26 @@ public class XiaoHaoRecycleJobTest {
         // the record's row offers its redeeming within the days set
         assertTrue(StandIn.onScreen(StandIn.row(recordsShown, "星辰物语"), "赎回"));
         StandIn.screenshot(recordsShown, "recycle-records.png");
+    }
+
+    /** A user with no phone taps a sub-account: the phone bound with the code texted to it, the recycle dialog follows. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aUserWithNoPhoneBindsOneAndGoesOnToTheRecycle() throws Exception {
+        StandIn.signIn(StandIn.host(), "player05");
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(1048));
+        XiaoHaoRecycleActivity recycle = StandIn.opened(host, XiaoHaoRecycleActivity.class);
+        StandIn.waitForText(recycle, "小号：新手小号一");
+        StandIn.tap(StandIn.row(recycle.getWindow().getDecorView(), "小号：新手小号一"));
+
+        BindMobileDialog bind = StandIn.waitForDialog(BindMobileDialog.class);
+        bind.binding.edtPhone.setText("13900000005");
+        StandIn.tap(bind.binding.btnGetCode);
+        bind.binding.edtCode.setText(StandIn.await("the code texted", () -> server.get().codeSentTo("13900000005")));
+        StandIn.screenshot(bind.getWindow().getDecorView(), "bind-mobile-dialog.png");
+        StandIn.tap(bind.binding.ensureTv);
+        StandIn.waitForDialog(TradeRecycleDialog.class);
+        assertEquals("绑定成功", StandIn.toast());
     }
 }
