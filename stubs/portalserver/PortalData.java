@@ -218,6 +218,9 @@ final class PortalData {
             // new games: reserving an upcoming game
             case "api/game/subscribe":
                 return subscribe(p);
+            // the 预约成功 card's WeChat row, asked again when the card regains focus
+            case "v2025/Wechat/getUserBindInfo":
+                return wechatBindInfo(p);
             // new games: the filter page's newest games and its tabs' lists
             case "v2024/game/newGame":
                 return newestGames();
@@ -2430,7 +2433,7 @@ final class PortalData {
 
     /**
      * JBeanGameSubscribe: reserves (status 1) or cancels (-1) an upcoming game for the signed-in
-     * user; a reservation answers with the user's name.
+     * user; a reservation answers with the user's WeChat link, as the card's WeChat row reads it.
      */
     private JsonObject subscribe(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -2450,10 +2453,25 @@ final class PortalData {
             return reply(1, "已取消预约", null);
         }
         reserved.add(p.get("gameId"));
+        return reply(1, "预约成功", wechatLink(user));
+    }
+
+    /**
+     * JBeanGameSubscribe's data for v2025/Wechat/getUserBindInfo (the 预约成功 card's WeChat
+     * row): wx_status 0 when the signed-in user has a WeChat account linked ("wechat", its name),
+     * else 1; the nickname beside it.
+     */
+    private JsonObject wechatBindInfo(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        return user == null ? error(-2, "请先登录") : ok(wechatLink(user));
+    }
+
+    private static JsonObject wechatLink(JsonObject user) {
+        boolean linked = !empty(text(user, "wechat"));
         JsonObject data = new JsonObject();
-        data.addProperty("wx_status", 0);
-        data.addProperty("nickname", text(user, "nickname"));
-        return reply(1, "预约成功", data);
+        data.addProperty("wx_status", linked ? 0 : 1);
+        data.addProperty("nickname", linked ? text(user, "wechat") : text(user, "nickname"));
+        return data;
     }
 
     /**

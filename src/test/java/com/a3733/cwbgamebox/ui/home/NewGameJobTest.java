@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
+import com.a3733.cwbgamebox.widget.dialog.SubscribeSuccessNewDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
@@ -38,6 +40,7 @@ public class NewGameJobTest {
     @Test
     public void theReservationListShowsTheComingGames() throws Exception {
         Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
         BeanAction action = new BeanAction();
         action.setActionCode(9);
         ActionUtils.dispatchAction(host, action);
@@ -45,6 +48,10 @@ public class NewGameJobTest {
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("山海异闻", "星海远航"), StandIn.listedGames(root));
+        // one reserved: 预约成功's WeChat row offers 去设置, the user having no WeChat linked
+        StandIn.tap(StandIn.downloadButton(root, "22"));
+        View card = StandIn.waitForDialog(SubscribeSuccessNewDialog.class).getWindow().getDecorView();
+        assertEquals("去设置", ((TextView) card.findViewById(R.id.btnWechatRemind)).getText().toString());
     }
 
     @Test
