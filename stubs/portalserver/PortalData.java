@@ -1938,7 +1938,7 @@ final class PortalData {
 
     /**
      * ExtraInfo of the game page: its score and count of comments, and its welfare card counted from
-     * the game's gifts, coupons (their total), rebates and 648 welfare (status 1 once the viewer took it, else 2).
+     * the game's gifts, coupons (their total), rebates not ended and 648 welfare (status 1 once the viewer took it, else 2).
      */
     private JsonObject welfareInfo(JsonObject game, JsonObject viewer) {
         String id = text(game, "id");
@@ -1965,8 +1965,9 @@ final class PortalData {
         couponInfo.addProperty("s_sum", "0");
         extra.add("coupon_info", couponInfo);
         int rebates = 0;
+        long now = System.currentTimeMillis() / 1000;
         for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
-            rebates += text(e.getAsJsonObject(), "game_id").equals(id) ? 1 : 0;
+            rebates += text(e.getAsJsonObject(), "game_id").equals(id) && !rebateEnded(e.getAsJsonObject(), now) ? 1 : 0;
         }
         extra.addProperty("fanli_count", rebates);
         for (JsonElement e : seed.getAsJsonArray("welfare648")) {
@@ -1989,7 +1990,7 @@ final class PortalData {
 
     /**
      * JBeanGameDetailExtraInfo: the titles of the page's welfare tabs, counted from the game's gifts,
-     * coupons, 648 welfare and rebates (an empty title hides a tab); the bottom button is flagged
+     * coupons, 648 welfare and rebates not ended (an empty title hides a tab); the bottom button is flagged
      * while a rebate started after the user last looked ("start_time").
      */
     private JsonObject detailExtraInfo(Map<String, String> p) {
@@ -2012,8 +2013,9 @@ final class PortalData {
         }
         int rebates = 0;
         long newestRebate = 0;
+        long now = System.currentTimeMillis() / 1000;
         for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
-            if (text(e.getAsJsonObject(), "game_id").equals(id)) {
+            if (text(e.getAsJsonObject(), "game_id").equals(id) && !rebateEnded(e.getAsJsonObject(), now)) {
                 rebates++;
                 newestRebate = Math.max(newestRebate, (long) num(e.getAsJsonObject(), "activity_starttime"));
             }
@@ -4267,7 +4269,7 @@ final class PortalData {
             long now = System.currentTimeMillis() / 1000;
             for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
                 JsonObject rebate = e.getAsJsonObject();
-                boolean ended = num(rebate, "activity_endtime") < now;
+                boolean ended = rebateEnded(rebate, now);
                 if (text(rebate, "game_id").equals(p.get("gameId")) && ended == "1".equals(p.get("isOverdue"))) {
                     JsonObject activity = rebate.deepCopy();
                     boolean longTerm = num(rebate, "activity_endtime") <= 0;
@@ -6497,12 +6499,17 @@ final class PortalData {
         return null;
     }
 
+    /** Whether a rebate activity has ended: it has an end (activity_endtime above 0) and that end has passed. */
+    private static boolean rebateEnded(JsonObject act, long now) {
+        return num(act, "activity_endtime") > 0 && num(act, "activity_endtime") < now;
+    }
+
     /** The game's running rebate activity, or null. */
     private JsonObject runningRebate(String gameId) {
         long now = System.currentTimeMillis() / 1000;
         for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
             JsonObject act = e.getAsJsonObject();
-            if (text(act, "game_id").equals(gameId) && num(act, "activity_starttime") <= now && num(act, "activity_endtime") > now) {
+            if (text(act, "game_id").equals(gameId) && num(act, "activity_starttime") <= now && !rebateEnded(act, now)) {
                 return act;
             }
         }

@@ -14,9 +14,9 @@ import com.a3733.gamebox.ui.etc.AccountSafeActivity;
 import com.a3733.gamebox.ui.etc.GoldShopActivity;
 import com.a3733.gamebox.ui.etc.QRCodeActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
-import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.ui.game.GameDetailGiftActivity;
+import com.a3733.gamebox.ui.game.PreviousRebateActivity;
 import com.a3733.gamebox.ui.game.newgame.GameNewGameActivity;
 import com.a3733.gamebox.ui.xiaohao.AccountSaleChooseRolePlatformActivity;
 import com.a3733.gamebox.ui.xiaohao.BargainListActivity;
@@ -66,11 +66,11 @@ public class Navigation {
     }
 
     /**
-     * The rebates applied for before, for one game.
+     * One game's past (ended) rebate activities.
      */
     public static void openPreviousRebate(Activity activity, BeanGame game) {
         if (activity != null && game != null) {
-            CheckRebateActivity.start(activity, game);
+            open(activity, new Intent(activity, PreviousRebateActivity.class).putExtra("extra_game", game));
         }
     }
 

@@ -60,9 +60,9 @@ public class GameDetailJobTest {
             return shown != null && shown.getText().toString().startsWith("回合制仙侠冒险") ? shown : null;
         });
         assertTrue(intro.getGlobalVisibleRect(new Rect()));
-        // the welfare card counts the game's gifts, its coupons' total and its rebates
+        // the welfare card counts the game's gifts, its coupons' total and its running rebates (the ended one not)
         View welfare = detail.findViewById(R.id.mCommonDetail648Layout);
-        assertEquals(Arrays.asList("1", "6", "1"), Arrays.asList(((TextView) welfare.findViewById(R.id.tvGift)).getText().toString(),
+        assertEquals(Arrays.asList("1", "6", "2"), Arrays.asList(((TextView) welfare.findViewById(R.id.tvGift)).getText().toString(),
                 ((TextView) welfare.findViewById(R.id.tvCouponSum)).getText().toString(), ((TextView) welfare.findViewById(R.id.tvFanli)).getText().toString()));
         // and reads their words
         assertTrue(StandIn.texts(welfare).containsAll(Arrays.asList("648", "礼包", "代金券", "返利")));
@@ -71,6 +71,14 @@ public class GameDetailJobTest {
         Dialog sheet = StandIn.waitForDialog(GameDetailGiftDialog.class);
         StandIn.await(() -> StandIn.onScreen(sheet.getWindow().getDecorView(), "限时活动")
                 && StandIn.onScreen(sheet.getWindow().getDecorView(), "星辰物语 单日充值满100元送坐骑"), sheet.getWindow().getDecorView());
+        // the rebate with no end is listed under 长期活动
+        assertTrue(StandIn.texts(StandIn.row(sheet.getWindow().getDecorView(), "长期活动")).contains("星辰物语 累计充值满500元送称号"));
+        // its 往期活动 lists the game's ended rebate under its section
+        StandIn.tap(StandIn.shown(sheet.getWindow().getDecorView(), "往期活动"));
+        PreviousRebateActivity past = StandIn.opened(detail, PreviousRebateActivity.class);
+        StandIn.await(() -> StandIn.onScreen(past.getWindow().getDecorView(), "星辰物语 开服首周充值返利"), past.getWindow().getDecorView());
+        assertTrue(StandIn.texts(StandIn.row(past.getWindow().getDecorView(), "限时活动")).contains("星辰物语 开服首周充值返利"));
+        past.finish();
         StandIn.await(() -> giftTab(detail).findViewById(R.id.oneClick).getVisibility() == View.VISIBLE);
         sheet.dismiss();
         // its 648 welfare taken from the card: the code's dialog shows and the button then reads 去使用
