@@ -4284,7 +4284,8 @@ final class PortalData {
      * JBeanNewsList: a page of listRows of a game's articles (type 2), newest first, each with its
      * page's address on the host the app reached the stand-in by (newsPage), or of its rebate
      * activities (type 1), those running or with isOverdue 1 those ended, each in its section by its
-     * dates (time_type 1 长期活动: no end; 2 限时活动: an end) and applied for by the apply form (apply_type 4).
+     * dates (time_type 1 长期活动: no end; 2 限时活动: an end), a running one applied for by the apply form
+     * (apply_type 4, 申请), an ended one not (apply_type 1, 已结束).
      */
     private JsonObject gameNews(Map<String, String> p, String host) {
         List<JsonObject> found = new ArrayList<>();
@@ -4299,8 +4300,8 @@ final class PortalData {
                     activity.addProperty("time_type", longTerm ? 1 : 2);
                     activity.addProperty("time_type_str", longTerm ? "长期活动" : "限时活动");
                     JsonObject apply = new JsonObject();
-                    apply.addProperty("type", 4);
-                    apply.addProperty("type_str", "申请");
+                    apply.addProperty("type", ended ? 1 : 4);
+                    apply.addProperty("type_str", ended ? "已结束" : "申请");
                     activity.add("apply_type", apply);
                     found.add(activity);
                 }
@@ -6476,7 +6477,7 @@ final class PortalData {
         return amount;
     }
 
-    /** An application for a rebate activity, for a sub-account of the user in its game, kept for review. */
+    /** An application for a rebate activity not ended, for a sub-account of the user in its game, kept for review. */
     private JsonObject submitRebate(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
@@ -6485,6 +6486,9 @@ final class PortalData {
         JsonObject act = rebateActivity(String.valueOf(p.get("act_id")), String.valueOf(p.get("game_id")));
         if (act == null) {
             return error(0, "活动不存在");
+        }
+        if (rebateEnded(act, System.currentTimeMillis() / 1000)) {
+            return error(0, "活动已结束");
         }
         boolean own = false;
         for (JsonObject xh : xiaohao(user, text(act, "game_id"))) {

@@ -78,6 +78,8 @@ public class GameDetailJobTest {
         PreviousRebateActivity past = StandIn.opened(detail, PreviousRebateActivity.class);
         StandIn.await(() -> StandIn.onScreen(past.getWindow().getDecorView(), "星辰物语 开服首周充值返利"), past.getWindow().getDecorView());
         assertTrue(StandIn.texts(StandIn.row(past.getWindow().getDecorView(), "限时活动")).contains("星辰物语 开服首周充值返利"));
+        // and does not offer to apply for it
+        assertFalse(StandIn.texts(StandIn.row(past.getWindow().getDecorView(), "限时活动")).contains("申请"));
         past.finish();
         StandIn.await(() -> giftTab(detail).findViewById(R.id.oneClick).getVisibility() == View.VISIBLE);
         sheet.dismiss();
