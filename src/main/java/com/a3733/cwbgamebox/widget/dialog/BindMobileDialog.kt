@@ -174,6 +174,7 @@ class BindMobileDialog(
                         if (it.code > 0) {
                             // The dialing code is stored only once the bind succeeds.
                             UserMagic.getInstance().updateCountryCode(countryCode)
+                            UserMagic.getInstance().currentUser?.let { user -> user.mobile = phone; UserMagic.getInstance().userDao.update(user) }
                             onResultListener(true)
                             dismiss()
                         } else {

@@ -111,7 +111,14 @@ public class XiaoHaoRecycleJobTest {
         bind.binding.edtCode.setText(StandIn.await("the code texted", () -> server.get().codeSentTo("13900000005")));
         StandIn.screenshot(bind.getWindow().getDecorView(), "bind-mobile-dialog.png");
         StandIn.tap(bind.binding.ensureTv);
-        StandIn.waitForDialog(TradeRecycleDialog.class);
+        TradeRecycleDialog dialog = StandIn.waitForDialog(TradeRecycleDialog.class);
         assertEquals("绑定成功", StandIn.toast());
+        // the recycle dialog texts its code to the phone just bound, and that code recycles it
+        ((EditText) dialog.findViewById(R.id.edtServer)).setText("双线1服");
+        StandIn.tap(dialog.findViewById(R.id.btnGetCode));
+        ((EditText) dialog.findViewById(R.id.etSecurityCode)).setText(StandIn.await("the code texted", () -> server.get().codeSentTo("13900000005")));
+        StandIn.tap(dialog.findViewById(R.id.tvSure));
+        StandIn.await(() -> !dialog.isShowing());
+        assertTrue(StandIn.toast().startsWith("回收成功"));
     }
 }
