@@ -222,7 +222,8 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
 
     /**
      * On failure the dialog is dismissed and the screen stays open for another try. On success the
-     * server message is shown and the screen closes.
+     * server message is shown, and the screen closes once
+     * the reloaded user (with the bound mobile number) is saved.
      */
     public final void bindPhone(String phone, String securityCode) {
         ProgressDialogUtils.show(selfActivity);
@@ -236,7 +237,7 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
             public void onOk(JBeanBase bean) {
                 ProgressDialogUtils.dismiss();
                 ToastUtils.show(selfActivity, bean.getMsg());
-                finish();
+                refreshUser();
             }
         });
     }

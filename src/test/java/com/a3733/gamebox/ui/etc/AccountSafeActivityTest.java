@@ -151,6 +151,7 @@ public class AccountSafeActivityTest {
         StandIn.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         StandIn.await(bind::isFinishing);
         assertEquals("绑定成功", StandIn.toast());
+        assertEquals("13900000005", UserMagic.getInstance().getMobile2());
         controller.pause().resume();
         StandIn.await(() -> StandIn.texts(safe.getWindow().getDecorView()).contains("13900000005"));
 
