@@ -2854,9 +2854,10 @@ final class PortalData {
 
     /**
      * JBeanGameQuestion: a page (10) of the questions asked about a game, newest first, each with
-     * its answers, and the game's question and answer totals.
+     * its answers and whether the signed-in user asked it, and the game's question and answer totals.
      */
     private JsonObject questions(Map<String, String> p) {
+        JsonObject user = signedIn(p);
         List<JsonObject> found = new ArrayList<>();
         int answers = 0;
         for (JsonElement e : seed.getAsJsonArray("questions")) {
@@ -2873,6 +2874,7 @@ final class PortalData {
             answer.addProperty("answer_total", q.getAsJsonArray("answers").size());
             answer.add("answers", question.remove("answers"));
             question.add("answer", answer);
+            question.addProperty("is_self", user != null && text(q, "user_id").equals(text(user, "user_id")));
             page.add(question);
         }
         JsonObject data = new JsonObject();
@@ -2923,7 +2925,7 @@ final class PortalData {
     /**
      * JBeanGameQuestion: a page (10) of the signed-in user's questions (type 1), newest first, or
      * of the questions they answered (type 2) with their answers only, the latest answer first,
-     * each with its game's name and icon. An answer is listed on its question at once (no
+     * each with its game's name and icon and whether the user asked it. An answer is listed on its question at once (no
      * review), so the user's answers show as approved (status 2).
      */
     private JsonObject myQuestions(Map<String, String> p) {
@@ -2953,6 +2955,7 @@ final class PortalData {
             answer.add("answers", toArray(answers));
             question.remove("answers");
             question.add("answer", answer);
+            question.addProperty("is_self", text(question, "user_id").equals(text(user, "user_id")));
             JsonObject game = findGame(text(question, "game_id"), null);
             question.addProperty("game_name", game == null ? "" : text(game, "title"));
             question.addProperty("titlepic", game == null ? "" : text(game, "titlepic"));

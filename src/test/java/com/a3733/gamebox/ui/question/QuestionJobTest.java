@@ -77,6 +77,13 @@ public class QuestionJobTest {
         assertTrue(StandIn.texts(StandIn.row(root, "公会战几点开始？")).contains("暂无回答"));
         assertEquals(1, StandIn.views(root, TextView.class).stream()
                 .filter(text -> "推荐剑宗，前期好上手。".contentEquals(text.getText()) && text.getGlobalVisibleRect(new Rect())).count());
+
+        // the user's own question, once the portal lists it, opens with its 回答 refusing an answer
+        StandIn.await(() -> !screen.adapter.getItems().get(0).isLocal());
+        StandIn.tap(StandIn.row(root, "公会战几点开始？"));
+        QuestionDetailActivity own = StandIn.opened(screen, QuestionDetailActivity.class);
+        StandIn.tap(own.findViewById(R.id.tvSubmitReplyGreen));
+        assertEquals("不能回答自己的问题", StandIn.toast());
     }
 
     @Test
