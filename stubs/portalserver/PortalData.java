@@ -9170,10 +9170,15 @@ final class PortalData {
                     && !text(game, "title").contains(p.get("keyword"))) {
                 continue;
             }
-            JsonObject status = new JsonObject();
-            status.addProperty("code", 1);
-            status.addProperty("str", "可回收" + recycleCoins(xh) + "平台币");
-            status.addProperty("color", "#FE6600");
+            // the recycle lists (type 2) tell what recycling brings; the sale choosers (type 1) and the
+            // trade shell's list (type 0), whether the sub-account is on sale
+            JsonObject status = "2".equals(p.get("type")) ? null : saleState(xh);
+            if (status == null) {
+                status = new JsonObject();
+                status.addProperty("code", 1);
+                status.addProperty("str", "可回收" + recycleCoins(xh) + "平台币");
+                status.addProperty("color", "#FE6600");
+            }
             JsonObject item = new JsonObject();
             item.addProperty("id", Integer.parseInt(text(xh, "id")));
             item.addProperty("app_id", Integer.parseInt(text(game, "id")));
@@ -9194,6 +9199,21 @@ final class PortalData {
         data.addProperty("text3", text(rules, "text3"));
         data.add("list", toArray(slice(list, page(p), 10)));
         return ok(data);
+    }
+
+    /** A sub-account's state for a seller: its listing's status while on sale or held by an order, else 正常. */
+    private JsonObject saleState(JsonObject xh) {
+        for (JsonObject trade : allTrades()) {
+            int status = listingStatus(trade);
+            if (text(trade, "xh_id").equals(text(xh, "id")) && (status == 3 || status == 6)) {
+                return seed.getAsJsonObject("trade").getAsJsonObject("status_texts").get(String.valueOf(status)).getAsJsonObject().deepCopy();
+            }
+        }
+        JsonObject status = new JsonObject();
+        status.addProperty("code", 1);
+        status.addProperty("str", "正常");
+        status.addProperty("color", "#47a83a");
+        return status;
     }
 
     /**
