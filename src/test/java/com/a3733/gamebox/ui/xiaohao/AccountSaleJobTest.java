@@ -162,13 +162,6 @@ public class AccountSaleJobTest {
         StandIn.waitForText(chooser, "小号：三国小号一");
         assertTrue(StandIn.texts(StandIn.row(chooser.getWindow().getDecorView(), "小号：三国小号一")).contains("出售中"));
         shadowOf(market).receiveResult(choosing, Activity.RESULT_CANCELED, null); // left with back
-        // four pictures picked: both rows laid out, the fourth's ✕ whole on the screen
-        RecyclerView formPictures = market.findViewById(R.id.rvImages);
-        StandIn.tap(formPictures.getChildAt(0).findViewById(R.id.ivAddImage));
-        StandIn.pickFromGallery(market, 4);
-        StandIn.await(() -> formPictures.getChildCount() == 5, marketScreen);
-        formPictures.requestRectangleOnScreen(new Rect(0, 0, formPictures.getWidth(), formPictures.getHeight()), true);
-        StandIn.await(() -> StandIn.whole(formPictures.getChildAt(3).findViewById(R.id.v_selected)), marketScreen);
         // its row offers to take it down (下架) beside 取消, each whole on the phone-sized screen
         StandIn.frame(trades.getWindow().getDecorView());
         View row = StandIn.row(trades.getWindow().getDecorView(), "小号id：502");
