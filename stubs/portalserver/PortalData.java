@@ -4283,7 +4283,8 @@ final class PortalData {
     /**
      * JBeanNewsList: a page of listRows of a game's articles (type 2), newest first, each with its
      * page's address on the host the app reached the stand-in by (newsPage), or of its rebate
-     * activities (type 1), those running or with isOverdue 1 those ended, each in its section by its
+     * activities (type 1, each with its page's address there: rebatePage), those running or with
+     * isOverdue 1 those ended, each in its section by its
      * dates (time_type 1 长期活动: no end; 2 限时活动: an end), a running one applied for by the apply form
      * (apply_type 4, 申请), an ended one not (apply_type 1, 已结束).
      */
@@ -4303,6 +4304,7 @@ final class PortalData {
                     apply.addProperty("type", ended ? 1 : 4);
                     apply.addProperty("type_str", ended ? "已结束" : "申请");
                     activity.add("apply_type", apply);
+                    activity.addProperty("titleurl", "http://" + host + "/rebate/" + text(rebate, "id") + ".html");
                     found.add(activity);
                 }
             }
@@ -8661,6 +8663,22 @@ final class PortalData {
         }
         JsonObject message = byId(seed.getAsJsonArray("news_messages"), id);
         return message == null ? null : htmlPage(text(message, "title"), "<p>" + html(text(message, "smalltext")) + "</p>");
+    }
+
+    /**
+     * A rebate activity's page (its address in gameNewsList): a plain page of its title, its dates
+     * (from its start with no end) and the rebates' rule, or null for none.
+     */
+    synchronized String rebatePage(String id) {
+        JsonObject rebates = seed.getAsJsonObject("rebates");
+        JsonObject act = byId(rebates.getAsJsonArray("activities"), id);
+        if (act == null) {
+            return null;
+        }
+        String dates = Instant.ofEpochSecond((long) num(act, "activity_starttime")).atZone(ZoneId.systemDefault()).toLocalDate()
+                + (num(act, "activity_endtime") <= 0 ? " 起长期有效" : " - " + Instant.ofEpochSecond((long) num(act, "activity_endtime"))
+                .atZone(ZoneId.systemDefault()).toLocalDate());
+        return htmlPage(text(act, "title"), "<p>" + html(dates) + "</p><p>" + html(text(rebates, "rule_description")) + "</p>");
     }
 
     /**

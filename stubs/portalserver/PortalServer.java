@@ -13,7 +13,8 @@
  * banners, top tabs' icons) are handed out with this server's port and served there, each kind
  * by its plain placeholder in data/images/<kind>.png; a picture uploaded there is served back at
  * the path its upload handed out. A game article's or an official message's address
- * (news/<id>.html, handed out with the host the app reached it by) serves it as a plain page. Its own pages
+ * (news/<id>.html, handed out with the host the app reached it by) serves it as a plain page, and a
+ * rebate activity's (rebate/<id>.html) likewise. Its own pages
  * (PortalData.page: the welfare tab's, the service center's, a bought pick-up deal's order) it serves on the page host,
  * http://u.portal.test:<port>/h5/, and the app's pages on the game host (PortalData.gamePage: the
  * missions tab's, a game's recommendation; an unknown game 404) at http://game.game-host.example/h5/,
@@ -160,6 +161,10 @@ public final class PortalServer {
                 sendPage(exchange, path, data.newsPage(path.substring("news/".length(), path.length() - ".html".length())));
                 return;
             }
+            if (path.matches("rebate/\\d+\\.html")) {
+                sendPage(exchange, path, data.rebatePage(path.substring("rebate/".length(), path.length() - ".html".length())));
+                return;
+            }
             String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host"));
             if (host.startsWith("image.") && path.startsWith("upload/")) {
                 sendPicture(exchange, path);
@@ -284,6 +289,7 @@ public final class PortalServer {
 
     /**
      * A page of its own at the path (a game article's or an official message's, PortalData.newsPage;
+     * a rebate activity's, PortalData.rebatePage;
      * on the page host PortalData.page's: the welfare tab's, a bought deal's order), or 404 (with the
      * no-answer line) where the data has none.
      */

@@ -22,6 +22,7 @@ import com.a3733.cwbgamebox.widget.dialog.SignTaskDoneDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.ui.etc.WebViewButtonActivity;
 import com.a3733.gamebox.ui.etc.photo.ImageViewerNewActivity;
 import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialog;
 import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialogFragment;
@@ -80,6 +81,9 @@ public class GameDetailJobTest {
         assertTrue(StandIn.texts(StandIn.row(past.getWindow().getDecorView(), "限时活动")).contains("星辰物语 开服首周充值返利"));
         // and does not offer to apply for it
         assertFalse(StandIn.texts(StandIn.row(past.getWindow().getDecorView(), "限时活动")).contains("申请"));
+        // its row opens its page
+        StandIn.tap(StandIn.shown(past.getWindow().getDecorView(), "星辰物语 开服首周充值返利"));
+        StandIn.opened(past, WebViewButtonActivity.class);
         past.finish();
         StandIn.await(() -> giftTab(detail).findViewById(R.id.oneClick).getVisibility() == View.VISIBLE);
         sheet.dismiss();
