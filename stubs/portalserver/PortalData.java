@@ -9197,8 +9197,10 @@ final class PortalData {
             }
             // the recycle lists (type 2) tell what recycling brings; the sale choosers (type 1) and the
             // trade shell's list (type 0), whether the sub-account is on sale
-            JsonObject status = "2".equals(p.get("type")) ? null : saleState(xh);
-            if (status == null) {
+            JsonObject status;
+            if (!"2".equals(p.get("type"))) {
+                status = saleState(xh);
+            } else {
                 status = new JsonObject();
                 status.addProperty("code", 1);
                 status.addProperty("str", "可回收" + recycleCoins(xh) + "平台币");
