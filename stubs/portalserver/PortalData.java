@@ -5228,7 +5228,7 @@ final class PortalData {
         return ok(data);
     }
 
-    /** The user's sub-accounts in a game, as the sale form lists them. */
+    /** The user's sub-accounts in a game, as the sale form lists them: each with its state and its days since it was made. */
     private JsonObject saleXiaohao(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
@@ -5241,6 +5241,8 @@ final class PortalData {
             item.addProperty("nickname", text(xh, "nickname"));
             item.addProperty("xh_id", text(xh, "xh_id"));
             item.addProperty("paySum", text(xh, "rmb"));
+            item.add("status_info", saleState(xh));
+            item.addProperty("xh_days", Math.max(0, (System.currentTimeMillis() / 1000 - (long) num(xh, "create_time")) / 86400));
             list.add(item);
         }
         JsonObject data = new JsonObject();

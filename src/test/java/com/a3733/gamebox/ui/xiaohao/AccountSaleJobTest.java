@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -136,6 +137,32 @@ public class AccountSaleJobTest {
         MyTradeActivity trades = Robolectric.buildActivity(MyTradeActivity.class, mine).setup().get();
         StandIn.waitForText(trades, "小号id：502");
         StandIn.waitForText(trades, "475平台币");
+        // the account market (账号交易): its 卖号's sub-account chooser reads the one just listed as on sale
+        AccountTransactionActivity accounts = Robolectric.buildActivity(AccountTransactionActivity.class,
+                new Intent(StandIn.host(), AccountTransactionActivity.class)).setup().get();
+        View accountsScreen = accounts.getWindow().getDecorView();
+        StandIn.waitForText(accounts, "铁壁三国 国战主力小号");
+        StandIn.tap(accounts.findViewById(R.id.llSell));
+        AccountSaleIndexActivity again = StandIn.opened(accounts, AccountSaleIndexActivity.class);
+        choose(again, R.id.llChooseGame, AccountSaleChooseGameActivity.class, "铁壁三国");
+        StandIn.tap(again.findViewById(R.id.llChooseXiaohao));
+        Activity subAccounts = Robolectric.buildActivity(AccountSaleChooseXiaohaoActivity.class,
+                shadowOf(again).getNextStartedActivityForResult().intent).setup().get();
+        StandIn.waitForText(subAccounts, "小号：三国小号一");
+        assertTrue(StandIn.texts(StandIn.row(subAccounts.getWindow().getDecorView(), "小号：三国小号一")).contains("出售中"));
+        // its 搜索游戏: 方块迷宫 searched and picked, the market lists that game's listings only
+        StandIn.tap(accounts.findViewById(R.id.tvSearchGame));
+        ShadowActivity.IntentForResult searching = shadowOf(accounts).getNextStartedActivityForResult();
+        XiaoHaoChooseGameActivity search = Robolectric.buildActivity(XiaoHaoChooseGameActivity.class, searching.intent).setup().get();
+        EditText word = search.findViewById(R.id.etSearch);
+        word.setText("迷宫");
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        StandIn.waitForText(search, "方块迷宫");
+        StandIn.tap(StandIn.row(search.getWindow().getDecorView(), "方块迷宫"));
+        StandIn.await(search::isFinishing);
+        shadowOf(accounts).receiveResult(searching.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        StandIn.await(() -> StandIn.find(accountsScreen, "铁壁三国 国战主力小号") == null
+                && StandIn.onScreen(accountsScreen, "方块迷宫 满级账号 全图鉴"), accountsScreen);
         // the sub-account market's trade tab, 休闲 picked as the game type: the 策略 listing is gone, the 休闲 ones stay
         GameTradeMainActivity market = Robolectric.buildActivity(GameTradeMainActivity.class, new Intent(StandIn.host(), GameTradeMainActivity.class)).setup().get();
         View marketScreen = market.getWindow().getDecorView();
