@@ -2,6 +2,7 @@ package com.a3733.gamebox.tab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.a3733.gamebox.tab.activity.StrategySearchActivity;
 import com.a3733.gamebox.tab.fragment.mine.MineTabFragment;
 import com.a3733.gamebox.tab.fragment.strategy.StrategyTabFragment;
 import com.a3733.gamebox.tab.fragment.welfare.WelfareFragment;
+import com.a3733.gamebox.ui.xiaohao.XiaoHaoRecycleActivity;
 
 import java.util.Arrays;
 
@@ -37,7 +39,7 @@ public class MainTabActivityTest {
     /** The alternate-brand shell builds its tab bar from the server's style and switches pages with it. */
     @Test
     public void shellShowsTheServersTabsAndSwitchesPages() {
-        StandIn.startedApp();
+        StandIn.signIn(StandIn.startedApp());
 
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         RadioGroup tabs = activity.findViewById(R.id.rgTab);
@@ -47,6 +49,9 @@ public class MainTabActivityTest {
         ((RadioButton) tabs.getChildAt(2)).performClick();
         StandIn.await(() -> activity.currentFragment instanceof MineTabFragment);
         assertTrue(activity.currentFragment.isAdded());
+        // its 小号回收 opens the sub-account recycling
+        StandIn.tap(StandIn.shown(activity.getWindow().getDecorView(), "小号回收"));
+        assertEquals(XiaoHaoRecycleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**
