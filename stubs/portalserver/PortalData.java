@@ -8397,7 +8397,7 @@ final class PortalData {
 
     // ------ ZYB shell ------
 
-    /** A news article as the list reads it: its id, title, time and number of comments. */
+    /** A news article as the list reads it: its id, title, time, number of comments and its covers (if it has any). */
     private JsonObject zybArticle(JsonObject news) {
         JsonObject article = new JsonObject();
         article.addProperty("id", Long.parseLong(text(news, "id")));
@@ -8406,6 +8406,9 @@ final class PortalData {
         article.addProperty("recommend_time", (long) num(news, "recommend_time"));
         article.addProperty("publish_time", (long) num(news, "recommend_time"));
         article.addProperty("comment_count", zybOf("zyb_news_comments", "new_id", text(news, "id")).size());
+        if (news.has("covers")) {
+            article.add("recommend_covers", news.get("covers"));
+        }
         return article;
     }
 
