@@ -1625,22 +1625,28 @@ final class PortalData {
 
     /**
      * JBeanHomePage, the older home tab's recommended page: on the first page the banners, then
-     * the home feed's game sections (view type 1 there), a feed page of sections a page.
+     * the home feed's game sections (view type 1 there) and its own UP block (tab "older", view
+     * type 14: the players' recommendations), a feed page of sections a page.
      */
     private JsonObject olderHomePage(int page) {
         List<JsonObject> sections = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("sections")) {
             JsonObject section = e.getAsJsonObject();
-            if (text(section, "tab").equals("0") && section.has("size")) {
+            if (text(section, "tab").equals("0") && section.has("size") || text(section, "tab").equals("older")) {
                 sections.add(section);
             }
         }
         JsonArray list = new JsonArray();
         for (JsonObject section : slice(sections, page, FEED_PAGE)) {
             JsonObject item = new JsonObject();
-            item.addProperty("view_type", 1);
             item.addProperty("header_title", text(section, "header_title"));
-            item.add("game_list", toArray(slice(games(section), 1, section.get("size").getAsInt())));
+            if (num(section, "view_type") == 14) {
+                item.addProperty("view_type", 14);
+                item.add("up_player_spread_list", playerRecommendations(new HashMap<>()).getAsJsonObject("data").get("list"));
+            } else {
+                item.addProperty("view_type", 1);
+                item.add("game_list", toArray(slice(games(section), 1, section.get("size").getAsInt())));
+            }
             list.add(item);
         }
         JsonObject data = new JsonObject();

@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.download.DownloadButton;
@@ -63,6 +65,14 @@ public class LegacyHomeJobTest {
                 }
             }
         }
+        // at the page's foot its UP block: the players' recommendations
+        View list = StandIn.find(root, "热门推荐");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        RecyclerView page = (RecyclerView) list;
+        page.scrollToPosition(page.getAdapter().getItemCount() - 1);
+        StandIn.await(() -> StandIn.onScreen(root, "关卡设计很巧妙，适合碎片时间。"), root);
     }
 
 }
