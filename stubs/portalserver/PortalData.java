@@ -248,6 +248,8 @@ final class PortalData {
                 return saveDraft(p);
             case "api/comment/getDraftContent":
                 return draft(p);
+            case "api/comment/getDraftList":
+                return draftList(p);
             // a comment liked (status 1) or unliked (-1)
             case "api/resource/support":
                 return supportComment(p);
@@ -8746,6 +8748,7 @@ final class PortalData {
         draft.addProperty("title", p.get("title") == null ? "" : p.get("title"));
         draft.addProperty("content", p.get("content") == null ? "" : p.get("content"));
         draft.addProperty("content_type", p.get("content_type") == null ? "0" : p.get("content_type"));
+        draft.addProperty("imgs", p.get("imgs") == null ? "" : p.get("imgs"));
         draft.addProperty("create_time", System.currentTimeMillis() / 1000);
         drafts.put(draftKey(user, p.get("class_id"), p.get("source_id")), draft);
         return reply(1, "已保存草稿", null);
@@ -8763,6 +8766,37 @@ final class PortalData {
         if (draft != null) {
             data.add("info", draft.deepCopy());
         }
+        return ok(data);
+    }
+
+    /**
+     * BeanUpDrafts for the UP post screen's 草稿箱: the signed-in user's drafts of a comment on a
+     * source (class_id, source_id) as "list" (id the source's, content, create_time, imgs) and their "count".
+     */
+    private JsonObject draftList(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray list = new JsonArray();
+        JsonObject draft = drafts.get(draftKey(user, p.get("class_id"), p.get("source_id")));
+        if (draft != null) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", p.get("source_id"));
+            item.addProperty("content", text(draft, "content"));
+            item.addProperty("create_time", draft.get("create_time").getAsLong());
+            JsonArray imgs = new JsonArray();
+            for (String img : text(draft, "imgs").split(",")) {
+                if (!img.isEmpty()) {
+                    imgs.add(img);
+                }
+            }
+            item.add("imgs", imgs);
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("count", list.size());
+        data.add("list", list);
         return ok(data);
     }
 
@@ -8833,12 +8867,15 @@ final class PortalData {
 
     /**
      * A page on the game host (ApiUrl.App's pages), by path and query: the missions tab's, the
-     * recommendation's write step for a game; null for a path it has none for.
+     * 预约成功 card's WeChat reminders, the recommendation's write step for a game; null for a path it has none for.
      * @throws NoSuchElementException for a game the data has none of
      */
     synchronized String gamePage(String path, Map<String, String> query) {
         if ("h5/mission/index".equals(path)) {
             return entriesPage("任务中心", "tasks");
+        }
+        if (path.equals("h5/weixin/index") || path.startsWith("h5/weixin/index/")) {
+            return wechatRemindPage();
         }
         if ("h5/game_recommend/index".equals(path)) {
             JsonObject game = game(String.valueOf(query.get("game_id")));
@@ -8848,6 +8885,19 @@ final class PortalData {
             return htmlPage(text(game, "title"), "<p>" + html(text(game, "yxftitle")) + "</p>");
         }
         return null;
+    }
+
+    /**
+     * The 预约成功 card's 去设置 page (h5/weixin/index with the channel suffix): what WeChat reminders
+     * are for, and the upcoming games a user can reserve, each with its launch.
+     */
+    private String wechatRemindPage() {
+        StringBuilder body = new StringBuilder("<p>账号绑定微信后，预约的游戏上线时通过微信提醒你。</p><h2>可预约的游戏</h2><ul>");
+        for (JsonElement e : seed.getAsJsonArray("upcoming_games")) {
+            JsonObject game = e.getAsJsonObject();
+            body.append("<li>").append(html(text(game, "title"))).append("（").append(html(text(game, "launch"))).append("）</li>");
+        }
+        return htmlPage("微信提醒", body.append("</ul>").toString());
     }
 
     /**

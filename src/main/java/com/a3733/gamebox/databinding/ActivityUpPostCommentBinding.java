@@ -21,7 +21,7 @@ import com.a3733.gamebox.R;
  */
 public abstract class ActivityUpPostCommentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView clCollectionIcon;
+    public final LinearLayout clCollectionIcon;
 
     @NonNull
     public final EditText etContent;
@@ -68,7 +68,7 @@ public abstract class ActivityUpPostCommentBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected ActivityUpPostCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView clCollectionIcon, EditText etContent, ImageView ivBack, ImageView ivGameIcon, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3, ImageView ivImage, LinearLayout llBottom, LinearLayout llSource, LinearLayout llTop, RecyclerView rvImages, TextView tvCount, TextView tvDrafts, TextView tvPublish, TextView tvTitle) {
+    protected ActivityUpPostCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout clCollectionIcon, EditText etContent, ImageView ivBack, ImageView ivGameIcon, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3, ImageView ivImage, LinearLayout llBottom, LinearLayout llSource, LinearLayout llTop, RecyclerView rvImages, TextView tvCount, TextView tvDrafts, TextView tvPublish, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clCollectionIcon = clCollectionIcon;
         this.etContent = etContent;

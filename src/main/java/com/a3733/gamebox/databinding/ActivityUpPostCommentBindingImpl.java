@@ -55,7 +55,7 @@ public class ActivityUpPostCommentBindingImpl extends ActivityUpPostCommentBindi
 
     private ActivityUpPostCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[1]
             , (EditText) bindings[2]
             , (ImageView) bindings[3]
             , (ImageView) bindings[4]

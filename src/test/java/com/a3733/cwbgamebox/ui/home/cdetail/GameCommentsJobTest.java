@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment;
 
 import com.a3733.cwbgamebox.ui.gamedetail.PublishActivity;
 import com.a3733.cwbgamebox.ui.home.GameCommentDetailsActivity;
+import com.a3733.cwbgamebox.ui.home.UpDraftActivity;
+import com.a3733.cwbgamebox.ui.home.UpPostCommentActivity;
 import com.a3733.cwbgamebox.utils.CommentUtils;
 import com.a3733.cwbgamebox.widget.dialog.CommentNewDialog;
 import com.a3733.gamebox.R;
@@ -43,7 +45,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The community tab of a game's page lists the players' comments on that game; a player who
  * has the game writes one from there, and it is listed first; a comment left unsent is kept as
- * the player's draft of that game and comes back when they write again.
+ * the player's draft of that game and comes back when they write again; one kept on the UP post
+ * screen is in its 草稿箱.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameCommentsJobTest {
@@ -176,6 +179,33 @@ public class GameCommentsJobTest {
         StandIn.pickPicture(again, PICTURE);
         View editor = again.findViewById(R.id.editor);
         StandIn.await(() -> StandIn.whole(editor) && draws(editor, PICTURE), root);
+    }
+
+    /**
+     * The UP post screen (UpPostCommentActivity, as a game's pictures page opens it after its
+     * check): a comment kept on leaving is counted in its 草稿箱 when it opens again, and listed there.
+     */
+    @Test
+    public void aCommentKeptOnTheUpPostScreenIsInItsDrafts() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        BeanGame game = new BeanGame();
+        game.setId("1");
+        game.setClassid("107");
+        game.setTitle("星辰物语");
+        UpPostCommentActivity.Companion.start(host, 103, "1", game, null, null, null);
+        UpPostCommentActivity first = StandIn.opened(host, UpPostCommentActivity.class);
+        ((EditText) first.findViewById(R.id.etContent)).setText("主线第三章的谜题很有意思。");
+        first.onBackPressed();
+        StandIn.tap(StandIn.waitForDialog(CommonDialog.class).findViewById(R.id.btnCommit));
+        StandIn.await(first::isFinishing);
+
+        UpPostCommentActivity.Companion.start(host, 103, "1", game, null, null, null);
+        UpPostCommentActivity again = StandIn.opened(host, UpPostCommentActivity.class);
+        TextView count = again.findViewById(R.id.tvCount);
+        StandIn.await(() -> count.getVisibility() == View.VISIBLE && "1".contentEquals(count.getText()));
+        StandIn.tap(again.findViewById(R.id.tvDrafts));
+        StandIn.waitForText(StandIn.opened(again, UpDraftActivity.class), "主线第三章的谜题很有意思。");
     }
 
     /** Whether the view, drawn, shows the colour down its middle. */
