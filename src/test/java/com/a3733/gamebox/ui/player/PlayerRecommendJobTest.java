@@ -54,6 +54,9 @@ public class PlayerRecommendJobTest {
             shown.add(item.getGame().getTitle() + ": " + item.getContent());
         }
         assertEquals(List.of("方块迷宫: 关卡设计很巧妙，适合碎片时间。", "剑影江湖: 打击感一流，武侠迷必玩。"), shown);
+        // one tapped opens its page, under its recommender's name
+        StandIn.tap(StandIn.row(screen.getWindow().getDecorView(), "关卡设计很巧妙，适合碎片时间。"));
+        StandIn.waitForText(StandIn.opened(screen, RecommendDetailActivity.class), "玩家一号");
 
         // another player's 我的发布 (the Mine tab's tile) lists none of them: only the user's own posts
         StandIn.signIn(host, "svip01");
