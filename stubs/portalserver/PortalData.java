@@ -72,6 +72,8 @@ final class PortalData {
     private final Map<String, List<String>> reservations = new HashMap<>();
     /** The users who like each comment, by the comment's id. */
     private final Map<String, Set<String>> commentLikes = new HashMap<>();
+    /** The ids of the users who like each recommendation, by its id. */
+    private final Map<String, Set<String>> recommendationLikes = new HashMap<>();
     /** Feedback sent. */
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final byte[] tokenKey;
@@ -354,7 +356,9 @@ final class PortalData {
             case "api/game/getRecommendDraft":
                 return recommendationOf(p, null);
             case "api/game/getRecommendInfo":
-                return recommendationOf(p, p.get("gameId"));
+                return empty(p.get("id")) ? recommendationOf(p, p.get("gameId")) : recommendation(p);
+            case "api/game/recommendThumb":
+                return likeRecommendation(p);
             // player recommendations: the game search of the publish step
             case "api/game/titleHints":
                 return titleHints(p);
@@ -3547,6 +3551,53 @@ final class PortalData {
             data.add(info.get("status").getAsInt() == 0 ? "draft" : "info", info);
         }
         return ok(data);
+    }
+
+    /**
+     * JBeanPlayerRecommendInfo: the published recommendation "id" names, as its page shows it to
+     * anyone ("info"), with whether the signed-in user likes it.
+     */
+    private JsonObject recommendation(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        for (JsonElement e : seed.getAsJsonArray("recommendations")) {
+            JsonObject r = e.getAsJsonObject();
+            if (text(r, "id").equals(p.get("id")) && !"0".equals(text(r, "status"))) {
+                JsonObject info = new JsonObject();
+                info.addProperty("id", (long) num(r, "id"));
+                info.addProperty("content", text(r, "content"));
+                info.addProperty("create_time", (long) num(r, "create_time"));
+                info.addProperty("status", 1);
+                info.addProperty("thumb", user != null
+                        && recommendationLikes.getOrDefault(text(r, "id"), Set.of()).contains(text(user, "user_id")));
+                info.add("game", findGame(text(r, "game_id"), null).deepCopy());
+                JsonObject data = new JsonObject();
+                data.add("info", info);
+                return ok(data);
+            }
+        }
+        return error(0, "推荐不存在");
+    }
+
+    /** The signed-in user likes (type 1) or stops liking (0) the published recommendation "reId" names. */
+    private JsonObject likeRecommendation(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonElement e : seed.getAsJsonArray("recommendations")) {
+            JsonObject r = e.getAsJsonObject();
+            if (text(r, "id").equals(p.get("reId")) && !"0".equals(text(r, "status"))) {
+                Set<String> likes = recommendationLikes.computeIfAbsent(text(r, "id"), id -> new HashSet<>());
+                boolean like = "1".equals(p.get("type"));
+                if (like) {
+                    likes.add(text(user, "user_id"));
+                } else {
+                    likes.remove(text(user, "user_id"));
+                }
+                return reply(1, like ? "点赞成功" : "已取消点赞", null);
+            }
+        }
+        return error(0, "推荐不存在");
     }
 
     /** BeanUserIndexInfo: an UP creator's page, and whether it is the signed-in user's own. */

@@ -56,7 +56,14 @@ public class PlayerRecommendJobTest {
         assertEquals(List.of("方块迷宫: 关卡设计很巧妙，适合碎片时间。", "剑影江湖: 打击感一流，武侠迷必玩。"), shown);
         // one tapped opens its page, under its recommender's name
         StandIn.tap(StandIn.row(screen.getWindow().getDecorView(), "关卡设计很巧妙，适合碎片时间。"));
-        StandIn.waitForText(StandIn.opened(screen, RecommendDetailActivity.class), "玩家一号");
+        RecommendDetailActivity page = StandIn.opened(screen, RecommendDetailActivity.class);
+        StandIn.waitForText(page, "玩家一号");
+        // liked by a signed-in player, it opens again liked
+        StandIn.signIn(host);
+        StandIn.tap(page.findViewById(R.id.ivStarMin));
+        StandIn.settle();
+        RecommendDetailActivity again = Robolectric.buildActivity(RecommendDetailActivity.class, page.getIntent()).setup().get();
+        StandIn.await(again.findViewById(R.id.ivStarMin)::isSelected);
 
         // another player's 我的发布 (the Mine tab's tile) lists none of them: only the user's own posts
         StandIn.signIn(host, "svip01");
