@@ -250,6 +250,8 @@ final class PortalData {
                 return draft(p);
             case "api/comment/getDraftList":
                 return draftList(p);
+            case "api/comment/delDraft":
+                return deleteDrafts(p);
             // a comment liked (status 1) or unliked (-1)
             case "api/resource/support":
                 return supportComment(p);
@@ -270,6 +272,9 @@ final class PortalData {
             // collections: the free-to-play games page
             case "api/game/zeroGame":
                 return zeroGames(p);
+            // a game's pictures, paged, for the game page's pictures page
+            case "api/game/getGameAlbum":
+                return gameAlbum(p);
             case "api/game/getVideoList":
                 return videos(p, host);
             // a home banner tapped, counted
@@ -2002,6 +2007,28 @@ final class PortalData {
             }
         }
         return extra;
+    }
+
+    /** BeanPics: a page of a listed or uploaded game's pictures (its morepic's big ones), for its pictures page. */
+    private JsonObject gameAlbum(Map<String, String> p) {
+        JsonObject game = findGame(p.get("id"), null);
+        if (game == null) {
+            game = findUpload(p.get("id"));
+        }
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        List<String> pictures = new ArrayList<>();
+        if (game.has("morepic") && game.getAsJsonObject("morepic").has("big")) {
+            for (JsonElement picture : game.getAsJsonObject("morepic").getAsJsonArray("big")) {
+                pictures.add(picture.getAsString());
+            }
+        }
+        JsonArray list = new JsonArray();
+        slice(pictures, page(p), Math.max(1, parseOr(p.get("listRows"), 20))).forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
     }
 
     /**
@@ -8809,6 +8836,18 @@ final class PortalData {
         data.addProperty("count", list.size());
         data.add("list", list);
         return ok(data);
+    }
+
+    /** The signed-in user's drafts of comments on the sources (ids, a comma list) of a class (class_id), deleted. */
+    private JsonObject deleteDrafts(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (String id : (p.get("ids") == null ? "" : p.get("ids")).split(",")) {
+            drafts.remove(draftKey(user, p.get("class_id"), id.trim()));
+        }
+        return reply(1, "已删除", null);
     }
 
     // ------ the welfare tab's page, make gold, the gold turntable, one coupon, a badge's page,

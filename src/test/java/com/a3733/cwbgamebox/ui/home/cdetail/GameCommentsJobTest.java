@@ -183,7 +183,8 @@ public class GameCommentsJobTest {
 
     /**
      * The UP post screen (UpPostCommentActivity, as a game's pictures page opens it after its
-     * check): a comment kept on leaving is counted in its 草稿箱 when it opens again, and listed there.
+     * check): a comment kept on leaving is counted in its 草稿箱 when it opens again, and listed there;
+     * deleted there, it is neither.
      */
     @Test
     public void aCommentKeptOnTheUpPostScreenIsInItsDrafts() throws Exception {
@@ -205,7 +206,15 @@ public class GameCommentsJobTest {
         TextView count = again.findViewById(R.id.tvCount);
         StandIn.await(() -> count.getVisibility() == View.VISIBLE && "1".contentEquals(count.getText()));
         StandIn.tap(again.findViewById(R.id.tvDrafts));
-        StandIn.waitForText(StandIn.opened(again, UpDraftActivity.class), "主线第三章的谜题很有意思。");
+        UpDraftActivity drafts = StandIn.opened(again, UpDraftActivity.class);
+        StandIn.waitForText(drafts, "主线第三章的谜题很有意思。");
+
+        // deleted there (管理, the draft chosen, 删除), it leaves the list and the post screen's count
+        View screen = drafts.getWindow().getDecorView();
+        StandIn.tap(StandIn.shown(screen, "管理"));
+        StandIn.tap(StandIn.row(screen, "主线第三章的谜题很有意思。"));
+        StandIn.tap(drafts.findViewById(R.id.tvDel));
+        StandIn.await(() -> count.getVisibility() == View.GONE && !StandIn.texts(screen).contains("主线第三章的谜题很有意思。"), screen);
     }
 
     /** Whether the view, drawn, shows the colour down its middle. */
