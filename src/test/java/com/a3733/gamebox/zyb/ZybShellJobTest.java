@@ -48,7 +48,7 @@ public class ZybShellJobTest {
      * The ZYB shell's build (its vest controller, flavour 2 from the settings): the start opens
      * MainZybActivity, whose news tab shows the first game tag's articles newest first, from the
      * shell's own news host (reached through the JVM's proxy setting); an article opens with its
-     * comments; the circle tab shows the game's posts, the most liked first.
+     * title above its comments; the circle tab shows the game's posts, the most liked first.
      */
     @Test
     public void theShellsStartOpensItsNewsFromItsOwnHost() throws Exception {
@@ -70,6 +70,9 @@ public class ZybShellJobTest {
         article = Robolectric.buildActivity(NewsZybDetailActivity.class, opened).setup();
         StandIn.waitForText(article.get(), "冲分就靠这篇了");
         assertTrue(StandIn.find(article.get().getWindow().getDecorView(), "排位赛季末冲分指南").getGlobalVisibleRect(new Rect()));
+        // its title above its comments
+        assertTrue(StandIn.top(StandIn.find(article.get().getWindow().getDecorView(), "排位赛季末冲分指南"))
+                < StandIn.top(StandIn.find(article.get().getWindow().getDecorView(), "冲分就靠这篇了")));
         StandIn.screenshot(article.get().getWindow().getDecorView(), "zyb-article.png");
 
         // the circle tab: the game's posts, the most liked first
