@@ -1890,15 +1890,15 @@ final class PortalData {
      */
     private JsonObject gameDetail(Map<String, String> p, String host) {
         JsonObject game = findGame(p.get("id"), p.get("packageName"));
-        // UP resources: an uploaded game's page, with its UP and whether the caller follows them
-        JsonObject up = null;
+        boolean upload = game == null;
         if (game == null) {
             game = findUpload(p.get("id"));
-            up = game == null ? null : userById(text(game, "up_id"));
         }
         if (game == null) {
             return error(0, "游戏不存在");
         }
+        // UP resources (an upload, a MOD game): the page's UP and whether the caller follows them
+        JsonObject up = userById(text(game, "up_id"));
         recordFootprint(p, text(game, "id"));
         JsonObject data = new JsonObject();
         JsonObject detail = game.deepCopy();
@@ -1950,7 +1950,7 @@ final class PortalData {
         }
         tabs.addProperty("card", gifts);
         data.add("tab", tabs);
-        if (up == null) {
+        if (!upload) {
             data.add("extra_info", welfareInfo(game, signedIn(p)));
         }
         return ok(data);

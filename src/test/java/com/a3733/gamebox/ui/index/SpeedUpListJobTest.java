@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.index.mod.ModGameListActivity;
+import com.a3733.gamebox.ui.up.UpGameDetailActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
 import java.util.List;
@@ -87,5 +88,11 @@ public class SpeedUpListJobTest {
         TextView other = StandIn.shown(shown, "200MB以下");
         assertTrue(chosen.isSelected() && chosen.getCurrentTextColor() != other.getCurrentTextColor());
         StandIn.screenshot(shown, "mod-sizes.png");
+
+        // a row opens its UP resource page, whose 简介 card reads the game's UP and their counts
+        StandIn.tap(first);
+        UpGameDetailActivity page = StandIn.opened(screen, UpGameDetailActivity.class);
+        StandIn.waitForText(page, "华为玩家");
+        assertTrue(StandIn.texts(page).containsAll(List.of("0关注", "1粉丝")));
     }
 }
