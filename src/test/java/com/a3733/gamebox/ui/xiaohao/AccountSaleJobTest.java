@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -163,6 +164,9 @@ public class AccountSaleJobTest {
         shadowOf(accounts).receiveResult(searching.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         StandIn.await(() -> StandIn.find(accountsScreen, "铁壁三国 国战主力小号") == null
                 && StandIn.onScreen(accountsScreen, "方块迷宫 满级账号 全图鉴"), accountsScreen);
+        // the header shows the picked game with a ✕, which clears it: every game's listings again
+        StandIn.tap(((ViewGroup) accounts.findViewById(R.id.llChooseGameGreen)).getChildAt(1));
+        StandIn.await(() -> StandIn.onScreen(accountsScreen, "铁壁三国 国战主力小号"), accountsScreen);
         // the sub-account market's trade tab, 休闲 picked as the game type: the 策略 listing is gone, the 休闲 ones stay
         GameTradeMainActivity market = Robolectric.buildActivity(GameTradeMainActivity.class, new Intent(StandIn.host(), GameTradeMainActivity.class)).setup().get();
         View marketScreen = market.getWindow().getDecorView();
