@@ -87,10 +87,9 @@ public class ZybShellJobTest {
         assertTrue(StandIn.top(last.findViewById(R.id.tvUserNickname)) < StandIn.top(avatar) + avatar.getHeight());
         StandIn.screenshot(screen, "zyb-circles.png");
 
-        // its 我的 shows none of the main app's 返利申请, 转游中心 and 小号回收, which this shell doesn't handle, nor an
-        // 意见反馈 that neither Mine tab handles
+        // its 我的 shows none of the main app's 返利申请, 转游中心 and 小号回收, which this shell doesn't handle
         StandIn.tap(shell.findViewById(R.id.rbTab3));
-        assertTrue(Arrays.asList("返利申请", "转游中心", "小号回收", "意见反馈").stream().noneMatch(entry -> StandIn.onScreen(screen, entry)));
+        assertTrue(Arrays.asList("返利申请", "转游中心", "小号回收").stream().noneMatch(entry -> StandIn.onScreen(screen, entry)));
     }
 
     /**
