@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 
+import com.a3733.cwbgamebox.ui.gamedetail.UpGameDetailPicsActivity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailAlbumFragment;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailSimpleFragment;
@@ -173,5 +174,17 @@ public class GameDetailJobTest {
         TextView empty = StandIn.shown(screen, "无内容");
         assertTrue(StandIn.whole(empty) && empty.getLineCount() == 1);
         assertTrue(StandIn.whole(((View) empty.getParent()).findViewById(R.id.ivIcon)));
+        // its pictures page, opened as its openers open it: 添加图片 on the back arrow's line in the bar above the pictures
+        UpGameDetailPicsActivity.Companion.start(detail, "8", card);
+        UpGameDetailPicsActivity pics = StandIn.opened(detail, UpGameDetailPicsActivity.class);
+        RecyclerView grid = StandIn.await("the pictures", () -> {
+            RecyclerView shown = pics.findViewById(R.id.recyclerView);
+            return shown != null && shown.getChildCount() > 0 ? shown : null;
+        });
+        View picsBack = pics.findViewById(R.id.ivClickBack);
+        TextView add = StandIn.shown(pics.getWindow().getDecorView(), "添加图片");
+        int addGap = StandIn.top(add) + add.getHeight() / 2 - StandIn.top(picsBack) - picsBack.getHeight() / 2;
+        assertTrue("添加图片 off the back arrow's line by " + addGap + "px", Math.abs(addGap) <= 4 * host.getResources().getDisplayMetrics().density
+                && StandIn.left(add) > StandIn.left(picsBack) + picsBack.getWidth() && StandIn.top(add) + add.getHeight() <= StandIn.top(grid));
     }
 }
