@@ -538,7 +538,9 @@ public final class StandIn {
                 throw new AssertionError("sign-in refused: " + msg);
             }
         });
-        await(UserMagic.getInstance()::isLogined);
+        // a user already signed in is signed in until the named one's answer comes
+        await(() -> UserMagic.getInstance().isLogined()
+                && username.equals(UserMagic.getInstance().getCurrentUser().getUsername()));
     }
 
     /** Runs the main looper until the condition holds (the network answers on other threads). */
