@@ -3569,15 +3569,32 @@ final class PortalData {
                     || (gameId != null && !text(r, "game_id").equals(gameId))) {
                 continue;
             }
-            JsonObject info = new JsonObject();
-            info.addProperty("id", (long) num(r, "id"));
-            info.addProperty("content", text(r, "content"));
-            info.addProperty("create_time", (long) num(r, "create_time"));
-            info.addProperty("status", r.has("status") ? r.get("status").getAsInt() : 1);
-            info.add("game", findGame(text(r, "game_id"), null).deepCopy());
+            JsonObject info = recommendationInfo(r);
             data.add(info.get("status").getAsInt() == 0 ? "draft" : "info", info);
         }
         return ok(data);
+    }
+
+    /** A recommendation as its page and the publish step read it: id, content, time, status (1 published, 0 a draft), game. */
+    private JsonObject recommendationInfo(JsonObject r) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", (long) num(r, "id"));
+        info.addProperty("content", text(r, "content"));
+        info.addProperty("create_time", (long) num(r, "create_time"));
+        info.addProperty("status", r.has("status") ? r.get("status").getAsInt() : 1);
+        info.add("game", findGame(text(r, "game_id"), null).deepCopy());
+        return info;
+    }
+
+    /** The published recommendation of that id, or null. */
+    private JsonObject publishedRecommendation(String id) {
+        for (JsonElement e : seed.getAsJsonArray("recommendations")) {
+            JsonObject r = e.getAsJsonObject();
+            if (text(r, "id").equals(id) && !"0".equals(text(r, "status"))) {
+                return r;
+            }
+        }
+        return null;
     }
 
     /**
@@ -3586,23 +3603,16 @@ final class PortalData {
      */
     private JsonObject recommendation(Map<String, String> p) {
         JsonObject user = signedIn(p);
-        for (JsonElement e : seed.getAsJsonArray("recommendations")) {
-            JsonObject r = e.getAsJsonObject();
-            if (text(r, "id").equals(p.get("id")) && !"0".equals(text(r, "status"))) {
-                JsonObject info = new JsonObject();
-                info.addProperty("id", (long) num(r, "id"));
-                info.addProperty("content", text(r, "content"));
-                info.addProperty("create_time", (long) num(r, "create_time"));
-                info.addProperty("status", 1);
-                info.addProperty("thumb", user != null
-                        && recommendationLikes.getOrDefault(text(r, "id"), Set.of()).contains(text(user, "user_id")));
-                info.add("game", findGame(text(r, "game_id"), null).deepCopy());
-                JsonObject data = new JsonObject();
-                data.add("info", info);
-                return ok(data);
-            }
+        JsonObject r = publishedRecommendation(p.get("id"));
+        if (r == null) {
+            return error(0, "推荐不存在");
         }
-        return error(0, "推荐不存在");
+        JsonObject info = recommendationInfo(r);
+        info.addProperty("thumb", user != null
+                && recommendationLikes.getOrDefault(text(r, "id"), Set.of()).contains(text(user, "user_id")));
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        return ok(data);
     }
 
     /** The signed-in user likes (type 1) or stops liking (0) the published recommendation "reId" names. */
@@ -3611,20 +3621,18 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
-        for (JsonElement e : seed.getAsJsonArray("recommendations")) {
-            JsonObject r = e.getAsJsonObject();
-            if (text(r, "id").equals(p.get("reId")) && !"0".equals(text(r, "status"))) {
-                Set<String> likes = recommendationLikes.computeIfAbsent(text(r, "id"), id -> new HashSet<>());
-                boolean like = "1".equals(p.get("type"));
-                if (like) {
-                    likes.add(text(user, "user_id"));
-                } else {
-                    likes.remove(text(user, "user_id"));
-                }
-                return reply(1, like ? "点赞成功" : "已取消点赞", null);
-            }
+        JsonObject r = publishedRecommendation(p.get("reId"));
+        if (r == null) {
+            return error(0, "推荐不存在");
         }
-        return error(0, "推荐不存在");
+        Set<String> likes = recommendationLikes.computeIfAbsent(text(r, "id"), id -> new HashSet<>());
+        boolean like = "1".equals(p.get("type"));
+        if (like) {
+            likes.add(text(user, "user_id"));
+        } else {
+            likes.remove(text(user, "user_id"));
+        }
+        return reply(1, like ? "点赞成功" : "已取消点赞", null);
     }
 
     /** BeanUserIndexInfo: an UP creator's page, and whether it is the signed-in user's own. */
