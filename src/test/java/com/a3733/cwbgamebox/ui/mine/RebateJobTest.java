@@ -37,6 +37,7 @@ public class RebateJobTest {
         ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(3));
         FanliMainActivity games = StandIn.opened(host, FanliMainActivity.class);
         StandIn.waitForText(games, "星辰物语");
+        assertTrue(StandIn.texts(StandIn.row(games.getWindow().getDecorView(), "星辰物语")).contains("申请"));
         StandIn.tap(StandIn.row(games.getWindow().getDecorView(), "星辰物语"));
         View check = StandIn.opened(games, CheckRebateActivity.class).getWindow().getDecorView();
         assertTrue(StandIn.texts(check).contains("星辰物语"));
