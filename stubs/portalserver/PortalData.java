@@ -608,7 +608,7 @@ final class PortalData {
                 return badgeLog(p);
             // trial play
             case "api/trial_play/index":
-                return trials(p);
+                return trials(p, host);
             case "api/trial_play/detail":
                 return trial(p);
             case "api/trial_play/take":
@@ -5907,7 +5907,8 @@ final class PortalData {
         return view;
     }
 
-    private JsonObject trials(Map<String, String> p) {
+    /** The trials, 20 a page, with how many joined them and the address of their rules page. */
+    private JsonObject trials(Map<String, String> p, String host) {
         JsonObject user = signedIn(p);
         List<JsonObject> list = new ArrayList<>();
         int takers = 0;
@@ -5918,6 +5919,7 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(list, page(p), 20)));
         data.addProperty("reward_num", takers);
+        data.addProperty("rule_url", pageAddress(host) + "h5/trial_play/rule");
         return ok(data);
     }
 
@@ -8925,6 +8927,9 @@ final class PortalData {
         if ("h5/kefu".equals(path)) {
             return servicePage();
         }
+        if ("h5/trial_play/rule".equals(path)) {
+            return trialRulesPage();
+        }
         if (path.startsWith("h5/xiaohao/order/")) {
             String orderId = path.substring("h5/xiaohao/order/".length());
             String page = pickUpOrderPage(orderId);
@@ -8975,13 +8980,27 @@ final class PortalData {
     }
 
     /**
-     * A page on the game host (ApiUrl.App's pages), by path and query: the missions tab's, the
-     * 预约成功 card's WeChat reminders, the recommendation's write step for a game; null for a path it has none for.
+     * A page on the game host (ApiUrl.App's pages), by path and query: the missions tab's and the
+     * gold tab's daily, newcomer and achievement missions, the transfer's points and its rules, the
+     * coupons' rules, the 预约成功 card's WeChat reminders, the recommendation's write step for a
+     * game; null for a path it has none for.
      * @throws NoSuchElementException for a game the data has none of
      */
     synchronized String gamePage(String path, Map<String, String> query) {
         if ("h5/mission/index".equals(path)) {
             return entriesPage("任务中心", "tasks");
+        }
+        if (path.matches("h5/mission/(daily|newcomer|achievement)")) {
+            return missionPage(path.substring("h5/mission/".length()), query);
+        }
+        if ("h5/zhuanyou/zyDetail".equals(path)) {
+            return transferPointsPage(query);
+        }
+        if ("h5/zhuanyou/zyShow".equals(path) || "h5/html/useGuide".equals(path)) {
+            return transferRulesPage(path.endsWith("useGuide") ? "使用指南" : "转游说明");
+        }
+        if ("h5/html/couponExplain".equals(path)) {
+            return couponRulesPage();
         }
         if (path.equals("h5/weixin/index") || path.startsWith("h5/weixin/index/")) {
             return wechatRemindPage();
@@ -8994,6 +9013,144 @@ final class PortalData {
             return htmlPage(text(game, "title"), "<p>" + html(text(game, "yxftitle")) + "</p>");
         }
         return null;
+    }
+
+    /**
+     * What a page for the signed-in user adds when asked for without the user's token: a line that
+     * asks the app's JS bridge for it (BOX.getToken, as the app's own pages do) and loads the page
+     * again with it; nothing when the query carries one (empty for a visitor).
+     */
+    private static String askToken(Map<String, String> query) {
+        return query.containsKey("token") ? ""
+                : "<script>if(window.BOX)location.replace('?token='+encodeURIComponent(BOX.getToken()||''))</script>";
+    }
+
+    /** A list of tasks: each its title, its reward (none when empty) and its state. */
+    private static String taskList(List<String[]> tasks) {
+        StringBuilder body = new StringBuilder("<ul>");
+        for (String[] task : tasks) {
+            body.append("<li>").append(html(task[0]));
+            if (!task[1].isEmpty()) {
+                body.append(" 奖励：").append(html(task[1]));
+            }
+            body.append("<p>").append(html(task[2])).append("</p></li>");
+        }
+        return body.append("</ul>").toString();
+    }
+
+    /**
+     * The gold tab's mission pages for the user the query's token names, the tasks behind its red
+     * dots: daily (today's sign-in, today's free turntable draw), newcomer (the security question,
+     * the real name, each make-gold game paid once), achievement (each badge by the user's progress).
+     */
+    private String missionPage(String kind, Map<String, String> query) {
+        String title = "daily".equals(kind) ? "每日任务" : "newcomer".equals(kind) ? "新手任务" : "成就任务";
+        JsonObject user = signedIn(query);
+        if (user == null) {
+            return htmlPage(title, askToken(query) + "<p>登录后查看任务</p>");
+        }
+        List<String[]> tasks = new ArrayList<>();
+        if ("daily".equals(kind)) {
+            boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
+            boolean signed = clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).contains(LocalDate.now().toString());
+            tasks.add(new String[] {"每日签到", seed.getAsJsonObject("clock_in").get(svip ? "svip_gold" : "gold").getAsInt() + "金币",
+                    signed ? "已完成" : "未完成"});
+            int best = 0;
+            for (JsonElement prize : seed.getAsJsonObject("gold_dial").getAsJsonArray("prizes")) {
+                best = Math.max(best, (int) num(prize.getAsJsonObject(), "award_gold_num"));
+            }
+            tasks.add(new String[] {"金币转盘免费抽奖", "最高" + best + "金币", freeDrawsLeft(user) == 0 ? "已完成" : "未完成"});
+        } else if ("newcomer".equals(kind)) {
+            int auth = (int) num(user.getAsJsonObject("ex"), "auth_status");
+            tasks.add(new String[] {"设置密保问题", "", empty(text(user, "question_1")) ? "未完成" : "已完成"});
+            tasks.add(new String[] {"实名认证", "", auth == 2 ? "已完成" : auth == 1 ? "审核中" : "未完成"});
+            Set<String> paid = marks(user, "make_gold");
+            for (JsonElement e : seed.getAsJsonObject("make_gold").getAsJsonArray("games")) {
+                JsonObject game = game(text(e.getAsJsonObject(), "game_id"));
+                if (game != null) {
+                    tasks.add(new String[] {"下载安装《" + text(game, "title") + "》", (int) num(e.getAsJsonObject(), "add_gold") + "金币",
+                            paid.contains(text(game, "id")) ? "已完成" : "未完成"});
+                }
+            }
+        } else {
+            for (JsonElement e : seed.getAsJsonArray("badges")) {
+                int progress = progress(user, text(e.getAsJsonObject(), "key"));
+                for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
+                    JsonObject badge = b.getAsJsonObject();
+                    int goal = badge.get("goal").getAsInt();
+                    tasks.add(new String[] {text(badge, "arrive_text"), text(badge, "name") + "徽章",
+                            progress >= goal ? "已完成" : "进度" + progress + "/" + goal});
+                }
+            }
+        }
+        return htmlPage(title, taskList(tasks));
+    }
+
+    /** The transfer's 查看 page for the user the query's token names: their transfer points and the gifts those buy. */
+    private String transferPointsPage(Map<String, String> query) {
+        JsonObject user = signedIn(query);
+        if (user == null) {
+            return htmlPage("我的转游点", askToken(query) + "<p>登录后查看转游点</p>");
+        }
+        return htmlPage("我的转游点", "<p>当前转游点：" + transferPoints(user) + "</p>" + transferGiftList());
+    }
+
+    /** The gifts transfer points buy: each its game, its title and its price in points. */
+    private String transferGiftList() {
+        StringBuilder body = new StringBuilder("<h2>转游点可兑换</h2><ul>");
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            JsonObject game = game(text(gift, "game_id"));
+            if (gift.has("zy_int") && game != null) {
+                body.append("<li>").append(html(text(game, "title") + " " + text(gift, "title")))
+                        .append("：").append(html(text(gift, "zy_int"))).append("转游点</li>");
+            }
+        }
+        return body.append("</ul>").toString();
+    }
+
+    /** The transfer's rules (its 转游说明 and 使用指南): the condition, the games, the schemes and what the points buy. */
+    private String transferRulesPage(String title) {
+        JsonObject zhuanyou = seed.getAsJsonObject("zhuanyou");
+        StringBuilder body = new StringBuilder("<p>").append(html(text(zhuanyou, "text1"))).append("</p><h2>可转入的游戏</h2><ul>");
+        for (JsonElement id : zhuanyou.getAsJsonArray("games")) {
+            JsonObject game = game(id.getAsString());
+            if (game != null) {
+                body.append("<li>").append(html(text(game, "title"))).append("</li>");
+            }
+        }
+        body.append("</ul><h2>转游方案</h2><ul>");
+        for (JsonElement e : zhuanyou.getAsJsonArray("schemes")) {
+            body.append("<li>").append(html(text(e.getAsJsonObject(), "content"))).append("</li>");
+        }
+        return htmlPage(title, body.append("</ul>").append(transferGiftList()).toString());
+    }
+
+    /** The coupons' rules: how they are taken, and each coupon's threshold, period and games. */
+    private String couponRulesPage() {
+        StringBuilder body = new StringBuilder("<p>代金券领取到所选小号，每个小号每张限领一次，领完即止。</p><ul>");
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            JsonObject game = game(text(coupon, "game_id"));
+            body.append("<li>").append(html(text(coupon, "title"))).append("<p>")
+                    .append(html("单笔充值满" + text(coupon, "reach_money") + "元减" + text(coupon, "money") + "元，领取后"
+                            + (int) num(coupon, "valid_days") + "天内有效，适用于" + (game == null ? "所有游戏" : "《" + text(game, "title") + "》")))
+                    .append("</p></li>");
+        }
+        return htmlPage("代金券说明", body.append("</ul>").toString());
+    }
+
+    /** The trials' 活动规则 (the trial list's rule_url): the rule and each trial's task, reward and time. */
+    private String trialRulesPage() {
+        StringBuilder body = new StringBuilder("<p>").append(html(text(seed.getAsJsonObject("trial_rules"), "rule_desc"))).append("</p><ul>");
+        for (JsonElement e : seed.getAsJsonArray("trials")) {
+            JsonObject trial = e.getAsJsonObject();
+            JsonObject game = game(text(trial, "game_id"));
+            body.append("<li>").append(html(game == null ? "" : text(game, "title"))).append("<p>")
+                    .append(html(text(trial, "task_content") + "，奖励" + text(trial, "task_reward") + "，限时" + text(trial, "task_time")))
+                    .append("</p></li>");
+        }
+        return htmlPage("活动规则", body.append("</ul>").toString());
     }
 
     /**

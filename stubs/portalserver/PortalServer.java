@@ -15,9 +15,9 @@
  * the path its upload handed out. A game article's or an official message's address
  * (news/<id>.html, handed out with the host the app reached it by) serves it as a plain page, and a
  * rebate activity's (rebate/<id>.html) likewise. Its own pages
- * (PortalData.page: the welfare tab's, the service center's, a bought pick-up deal's order) it serves on the page host,
+ * (PortalData.page: the welfare tab's, the service center's, the trials' rules, a bought pick-up deal's order) it serves on the page host,
  * http://u.portal.test:<port>/h5/, and the app's pages on the game host (PortalData.gamePage: the
- * missions tab's, a game's recommendation; an unknown game 404) at http://game.game-host.example/h5/,
+ * missions pages, the transfer's and the coupons' rules, a game's recommendation; an unknown game 404) at http://game.game-host.example/h5/,
  * which carries no port (reached through the JVM's proxy setting). It is also
  * the accelerator's line server (app.vpn, the quickfox server_url setting): a JSON body {data}
  * sealed under the cipher_key setting (keys.properties quickfox.cipherKey), answered by

@@ -15,6 +15,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
+import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 
 import java.util.List;
@@ -62,6 +63,9 @@ public class MainMySelfNewFragmentTest {
         StandIn.tap(StandIn.find(menu, "客服中心"));
         ServiceCenterActivity service = StandIn.opened(activity, ServiceCenterActivity.class);
         assertTrue(service.url, service.url.startsWith("http://u.portal.test:") && service.url.endsWith("/h5/kefu"));
+        // 返利申请 opens the rebate centre
+        StandIn.tap(StandIn.find(menu, "返利申请"));
+        assertEquals(FanliMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** An SVIP member's Mine tab offers 立即续费, which opens the renewal page the server's settings name. */
