@@ -18,7 +18,7 @@ public class DynamicMainActivity extends BaseTabActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tablayout;
+        return R.layout.activity_tablayout_new;
     }
 
     @Override

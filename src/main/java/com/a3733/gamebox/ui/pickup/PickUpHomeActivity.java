@@ -45,7 +45,7 @@ public class PickUpHomeActivity extends BaseTabActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_tablayout;
+        return R.layout.activity_tablayout_new;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.a3733.cwbgamebox.ui.mine.BindEmailActivity;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
@@ -80,6 +81,16 @@ public class AccountSafeActivityTest {
         TextView commit = form.findViewById(R.id.tvCommit);
         StandIn.await(() -> form.getString(R.string.under_review).contentEquals(commit.getText()));
         assertFalse(commit.isEnabled());
+    }
+
+    /** 绑定邮箱 (shown to Huawei users) opens its page under its title bar: 更换邮箱 for the bound email. */
+    @Test
+    public void theEmailPageOpensUnderItsTitle() {
+        StandIn.signIn(StandIn.startedApp(), "hwplayer");
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        StandIn.tap(safe.findViewById(R.id.itemBindEmail));
+        BindEmailActivity email = StandIn.opened(safe, BindEmailActivity.class);
+        assertTrue(StandIn.onScreen(StandIn.find(email.toolbar, email.getString(R.string.replace_email))));
     }
 
     /**

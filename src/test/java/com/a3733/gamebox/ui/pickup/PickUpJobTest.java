@@ -79,6 +79,10 @@ public class PickUpJobTest {
         ActionUtils.dispatchAction(host, new BeanAction(1022));
         PickUpHomeActivity pickUp = StandIn.opened(host, PickUpHomeActivity.class);
         StandIn.waitForText(pickUp, "￥0.50");
+        // its title bar: 捡漏, and 我的交易 opens the user's pick-up orders
+        assertTrue(StandIn.onScreen(StandIn.find(pickUp.toolbar, "捡漏")));
+        StandIn.tap(StandIn.find(pickUp.toolbar, "我的交易"));
+        StandIn.opened(pickUp, PickUpTradeActivity.class);
 
         PickUpDetailActivity cheap = open(pickUp, "￥0.50");
         StandIn.tap(cheap.findViewById(R.id.btnBuySell));

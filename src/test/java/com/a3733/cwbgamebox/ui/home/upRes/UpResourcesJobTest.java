@@ -42,6 +42,7 @@ public class UpResourcesJobTest {
         action.setActionCode(1044);
         ActionUtils.dispatchAction(host, action);
         UpResourcesActivity screen = StandIn.opened(host, UpResourcesActivity.class);
+        assertTrue(StandIn.onScreen(StandIn.find(screen.toolbar, screen.getString(R.string.up_res))));
         StandIn.await(() -> screen.pagerAdapter.getCount() == 1 && screen.pagerAdapter.getItem(0).getView() != null);
         View uploads = screen.pagerAdapter.getItem(0).getView();
         StandIn.await(() -> !StandIn.listedGames(uploads).isEmpty());
@@ -84,6 +85,7 @@ public class UpResourcesJobTest {
         FocusUpActivity followed = Robolectric.buildActivity(FocusUpActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().visible().get();
         StandIn.waitForText(followed, "华为玩家");
+        assertTrue(StandIn.onScreen(StandIn.find(followed.toolbar, followed.getString(R.string.focus_on_up))));
         StandIn.tap(StandIn.row(followed.getWindow().getDecorView(), "华为玩家").findViewById(R.id.clCollectLayout));
         Intent upPage = shadowOf(followed).getNextStartedActivity();
         UpUserPageActivity up = Robolectric.buildActivity(UpUserPageActivity.class, upPage).setup().visible().get();
