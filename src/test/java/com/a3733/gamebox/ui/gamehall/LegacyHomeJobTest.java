@@ -14,6 +14,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.download.DownloadButton;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.MainActivity;
+import com.a3733.gamebox.ui.anliqiang.AnliqiangActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,6 +74,11 @@ public class LegacyHomeJobTest {
         RecyclerView page = (RecyclerView) list;
         page.scrollToPosition(page.getAdapter().getItemCount() - 1);
         StandIn.await(() -> StandIn.onScreen(root, "关卡设计很巧妙，适合碎片时间。"), root);
+        // its 查看更多 opens the 玩家推荐 wall with its first row whole below the header picture
+        StandIn.tap(StandIn.shown(root, "查看更多"));
+        View wall = StandIn.opened(main, AnliqiangActivity.class).getWindow().getDecorView();
+        StandIn.await(() -> StandIn.find(wall, "关卡设计很巧妙，适合碎片时间。") != null, wall);
+        assertTrue(StandIn.whole(StandIn.row(wall, "关卡设计很巧妙，适合碎片时间。")));
     }
 
 }

@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
@@ -54,6 +55,9 @@ public class PlayerRecommendJobTest {
             shown.add(item.getGame().getTitle() + ": " + item.getContent());
         }
         assertEquals(List.of("方块迷宫: 关卡设计很巧妙，适合碎片时间。", "剑影江湖: 打击感一流，武侠迷必玩。"), shown);
+        // its game card tapped opens the game's page, not the recommendation's
+        StandIn.tap(StandIn.row(screen.getWindow().getDecorView(), "关卡设计很巧妙，适合碎片时间。").findViewById(R.id.ivGameIcon));
+        StandIn.opened(screen, CommonGameDetail2Activity.class);
         // one tapped opens its page, under its recommender's name
         StandIn.tap(StandIn.row(screen.getWindow().getDecorView(), "关卡设计很巧妙，适合碎片时间。"));
         RecommendDetailActivity page = StandIn.opened(screen, RecommendDetailActivity.class);
