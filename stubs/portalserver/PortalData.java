@@ -2521,18 +2521,19 @@ final class PortalData {
     }
 
     /**
-     * JBeanCommentList: the comments on a game (classId 103, sourceId the game's id), newest
-     * first, a page of listRows with their authors; "sum" names the one tab, all comments.
+     * JBeanCommentList: the comments on a source of a class (classId 103 a game or UP upload,
+     * 104 a recommendation; sourceId its id), newest first, a page of listRows with their authors;
+     * "sum" names the one tab, all comments.
      */
     private JsonObject comments(Map<String, String> p) {
         List<JsonObject> found = new ArrayList<>();
         // a video's comment sheet names no class: its game's comments, where it sends them
-        if ("103".equals(p.getOrDefault("classId", "103"))) {
-            for (JsonElement e : seed.getAsJsonArray("comments")) {
-                if (text(e.getAsJsonObject(), "game_id").equals(p.get("sourceId"))
-                        && empty(text(e.getAsJsonObject(), "reply_to"))) {
-                    found.add(e.getAsJsonObject());
-                }
+        String classId = p.getOrDefault("classId", "103");
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            if (commentClass(e.getAsJsonObject()).equals(classId)
+                    && commentSource(e.getAsJsonObject()).equals(p.get("sourceId"))
+                    && empty(text(e.getAsJsonObject(), "reply_to"))) {
+                found.add(e.getAsJsonObject());
             }
         }
         found.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "create_time")).reversed());
@@ -2560,7 +2561,17 @@ final class PortalData {
         return ok(data);
     }
 
-    /** BeanComment: a stored comment on a game (class 103) with its author and count of replies. */
+    /** A stored comment's class: 104 on a recommendation, else 103 on a game or UP upload. */
+    private static String commentClass(JsonObject c) {
+        return c.has("class_id") ? text(c, "class_id") : "103";
+    }
+
+    /** The id of what a stored comment is on: its recommendation (class 104) or its game. */
+    private static String commentSource(JsonObject c) {
+        return "104".equals(commentClass(c)) ? text(c, "source_id") : text(c, "game_id");
+    }
+
+    /** BeanComment: a stored comment (on a game or a recommendation) with its author and count of replies. */
     private JsonObject commentItem(JsonObject c) {
         JsonObject comment = new JsonObject();
         comment.addProperty("comment_id", text(c, "id"));
@@ -2569,8 +2580,8 @@ final class PortalData {
         // the time the comment row shows beside its author
         comment.addProperty("new_evaluation_time", new SimpleDateFormat("yyyy-MM-dd HH:mm")
                 .format(new Date((long) num(c, "create_time") * 1000)));
-        comment.addProperty("source_id", text(c, "game_id"));
-        comment.addProperty("class_id", 103);
+        comment.addProperty("source_id", commentSource(c));
+        comment.addProperty("class_id", Integer.parseInt(commentClass(c)));
         comment.addProperty("status", 1);
         comment.addProperty("reply_count", repliesTo(text(c, "id")).size());
         comment.addProperty("support_count", commentLikes.getOrDefault(text(c, "id"), Set.of()).size());
@@ -2666,22 +2677,23 @@ final class PortalData {
     }
 
     /**
-     * JBeanClickCommentData: a signed-in user may write about a listed game; the answer carries
-     * the topic tags the writing screen offers.
+     * JBeanClickCommentData: a signed-in user may write about a listed game or UP upload; the
+     * answer carries the topic tags the writing screen offers.
      */
     private JsonObject clickComment(Map<String, String> p) {
         if (signedIn(p) == null) {
             return error(-2, "请先登录");
         }
-        if (findGame(p.get("sourceId"), null) == null) {
+        if (findGame(p.get("sourceId"), null) == null && findUpload(p.get("sourceId")) == null) {
             return error(0, "游戏不存在");
         }
         return ok(seed.get("comment_types").deepCopy());
     }
 
     /**
-     * Stores a comment on a game (or a reply, "replyCommentId"), or with is_update 1 changes the
-     * user's own comment "comment_id"; commentsNew lists it from then on.
+     * Stores a comment on a game or UP upload (class 103) or on a published recommendation (104),
+     * or a reply ("replyCommentId"), or with is_update 1 changes the user's own comment
+     * "comment_id"; commentsNew lists it by its class and source from then on.
      */
     private JsonObject submitComment(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -2692,7 +2704,11 @@ final class PortalData {
         if (content.isEmpty()) {
             return error(0, "请输入评论内容");
         }
-        if (findGame(p.get("sourceId"), null) == null) {
+        boolean onRecommendation = "104".equals(p.get("classId"));
+        if (onRecommendation && publishedRecommendation(p.get("sourceId")) == null) {
+            return error(0, "推荐不存在");
+        }
+        if (!onRecommendation && findGame(p.get("sourceId"), null) == null && findUpload(p.get("sourceId")) == null) {
             return error(0, "游戏不存在");
         }
         JsonArray comments = seed.getAsJsonArray("comments");
@@ -2708,7 +2724,12 @@ final class PortalData {
         }
         JsonObject comment = new JsonObject();
         comment.addProperty("id", String.valueOf(nextId(comments)));
-        comment.addProperty("game_id", p.get("sourceId"));
+        if (onRecommendation) {
+            comment.addProperty("class_id", "104");
+            comment.addProperty("source_id", p.get("sourceId"));
+        } else {
+            comment.addProperty("game_id", p.get("sourceId"));
+        }
         comment.addProperty("user_id", text(user, "user_id"));
         comment.addProperty("content", content);
         comment.addProperty("rating", parseOr(p.get("rating"), 0));
@@ -2723,8 +2744,9 @@ final class PortalData {
             comment.addProperty("reply_to", thread);
         }
         comments.add(comment);
-        // the published comment's draft is done with
-        drafts.remove(draftKey(user, p.get("classId"), p.get("sourceId")));
+        // the draft the comment was published from (the same text) is done with
+        List<JsonObject> kept = draftsOn(user, p.getOrDefault("classId", "103"), p.get("sourceId"));
+        drafts.removeIf(draft -> kept.contains(draft) && text(draft, "content").trim().equals(content));
         return reply(1, "评论成功", null);
     }
 
@@ -3667,7 +3689,7 @@ final class PortalData {
     }
 
     /**
-     * BeanUpDynamic: the comments an UP user (memId) wrote on games, newest first, 10 a page, each
+     * BeanUpDynamic: the comments an UP user (memId) wrote on games and UP uploads, newest first, 10 a page, each
      * with its game's title, intro and icon.
      */
     private JsonObject upComments(Map<String, String> p) {
@@ -3677,7 +3699,7 @@ final class PortalData {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("comments")) {
             JsonObject c = e.getAsJsonObject();
-            if (text(c, "user_id").equals(p.get("memId")) && empty(text(c, "reply_to"))) {
+            if (text(c, "user_id").equals(p.get("memId")) && empty(text(c, "reply_to")) && "103".equals(commentClass(c))) {
                 found.add(c);
             }
         }
@@ -3686,6 +3708,7 @@ final class PortalData {
         for (JsonObject c : slice(found, page(p), 10)) {
             JsonObject comment = commentItem(c);
             JsonObject game = findGame(text(c, "game_id"), null);
+            game = game != null ? game : findUpload(text(c, "game_id"));
             if (game != null) {
                 comment.addProperty("title", text(game, "title"));
                 comment.addProperty("newstext", text(game, "yxftitle"));
@@ -8828,47 +8851,67 @@ final class PortalData {
         return ok(data);
     }
 
-    /** Each user's comment drafts: user/class/source to the draft's title, content and content type. */
-    private final Map<String, JsonObject> drafts = new HashMap<>();
+    /** The users' comment drafts, each with its id, user, class, source, title, content and content type, oldest first. */
+    private final List<JsonObject> drafts = new ArrayList<>();
 
-    private static String draftKey(JsonObject user, String classId, String sourceId) {
-        return text(user, "user_id") + "/" + classId + "/" + sourceId;
+    /** The id the last kept draft got. */
+    private long lastDraftId;
+
+    /** The signed-in user's drafts of a comment on a source of a class, newest first. */
+    private List<JsonObject> draftsOn(JsonObject user, String classId, String sourceId) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject draft : drafts) {
+            if (text(draft, "user_id").equals(text(user, "user_id")) && text(draft, "class_id").equals(String.valueOf(classId))
+                    && text(draft, "source_id").equals(String.valueOf(sourceId))) {
+                found.add(0, draft);
+            }
+        }
+        return found;
     }
 
-    /** The signed-in user's draft of a comment on a source (class_id, source_id), kept until they publish it. */
+    /** The signed-in user's draft of a comment on a source (class_id, source_id), kept with its own id until they publish or delete it. */
     private JsonObject saveDraft(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
         }
         JsonObject draft = new JsonObject();
+        draft.addProperty("id", String.valueOf(++lastDraftId));
+        draft.addProperty("user_id", text(user, "user_id"));
+        draft.addProperty("class_id", String.valueOf(p.get("class_id")));
+        draft.addProperty("source_id", String.valueOf(p.get("source_id")));
         draft.addProperty("title", p.get("title") == null ? "" : p.get("title"));
         draft.addProperty("content", p.get("content") == null ? "" : p.get("content"));
         draft.addProperty("content_type", p.get("content_type") == null ? "0" : p.get("content_type"));
         draft.addProperty("imgs", p.get("imgs") == null ? "" : p.get("imgs"));
         draft.addProperty("create_time", System.currentTimeMillis() / 1000);
-        drafts.put(draftKey(user, p.get("class_id"), p.get("source_id")), draft);
+        drafts.add(draft);
         return reply(1, "已保存草稿", null);
     }
 
-    /** BeanUpDrafts: the signed-in user's draft of a comment on a source as its "info", none when they kept none. */
+    /** BeanUpDrafts: the signed-in user's latest draft of a comment on a source as its "info", none when they kept none. */
     private JsonObject draft(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
         }
-        JsonObject draft = drafts.get(draftKey(user, p.get("class_id"), p.get("source_id")));
+        List<JsonObject> kept = draftsOn(user, p.get("class_id"), p.get("source_id"));
         JsonObject data = new JsonObject();
-        data.addProperty("count", draft == null ? 0 : 1);
-        if (draft != null) {
-            data.add("info", draft.deepCopy());
+        data.addProperty("count", kept.size());
+        if (!kept.isEmpty()) {
+            JsonObject info = kept.get(0).deepCopy();
+            // its keeping (whose, on what) is no part of the draft the publish screen fills in
+            info.remove("user_id");
+            info.remove("class_id");
+            info.remove("source_id");
+            data.add("info", info);
         }
         return ok(data);
     }
 
     /**
      * BeanUpDrafts for the UP post screen's 草稿箱: the signed-in user's drafts of a comment on a
-     * source (class_id, source_id) as "list" (id the source's, content, create_time, imgs) and their "count".
+     * source (class_id, source_id), newest first, as "list" (each its id, content, create_time, imgs) and their "count".
      */
     private JsonObject draftList(Map<String, String> p) {
         JsonObject user = signedIn(p);
@@ -8876,10 +8919,9 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         JsonArray list = new JsonArray();
-        JsonObject draft = drafts.get(draftKey(user, p.get("class_id"), p.get("source_id")));
-        if (draft != null) {
+        for (JsonObject draft : draftsOn(user, p.get("class_id"), p.get("source_id"))) {
             JsonObject item = new JsonObject();
-            item.addProperty("id", p.get("source_id"));
+            item.addProperty("id", text(draft, "id"));
             item.addProperty("content", text(draft, "content"));
             item.addProperty("create_time", draft.get("create_time").getAsLong());
             JsonArray imgs = new JsonArray();
@@ -8897,15 +8939,18 @@ final class PortalData {
         return ok(data);
     }
 
-    /** The signed-in user's drafts of comments on the sources (ids, a comma list) of a class (class_id), deleted. */
+    /** The signed-in user's drafts of a class (class_id) named by their ids (a comma list), deleted. */
     private JsonObject deleteDrafts(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
         }
+        Set<String> ids = new HashSet<>();
         for (String id : (p.get("ids") == null ? "" : p.get("ids")).split(",")) {
-            drafts.remove(draftKey(user, p.get("class_id"), id.trim()));
+            ids.add(id.trim());
         }
+        drafts.removeIf(draft -> text(draft, "user_id").equals(text(user, "user_id"))
+                && text(draft, "class_id").equals(String.valueOf(p.get("class_id"))) && ids.contains(text(draft, "id")));
         return reply(1, "已删除", null);
     }
 

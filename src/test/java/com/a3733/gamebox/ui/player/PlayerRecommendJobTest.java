@@ -12,14 +12,17 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
+import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.index.MakeWishActivity;
 import com.a3733.gamebox.ui.user.MyRecommendListActivity;
 import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.InputTextMsgDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +67,17 @@ public class PlayerRecommendJobTest {
         StandIn.settle();
         RecommendDetailActivity again = Robolectric.buildActivity(RecommendDetailActivity.class, page.getIntent()).setup().get();
         StandIn.await(again.findViewById(R.id.ivStarMin)::isSelected);
+        // a comment sent from its box is listed on it opened again, under 玩家评论（1）, and not in the community of game 1, which shares its id
+        StandIn.tap(again.findViewById(R.id.etContent));
+        View box = StandIn.waitForDialog(InputTextMsgDialog.class).getWindow().getDecorView();
+        StandIn.views(box, EditText.class).get(0).setText("推荐得很准，已经下载了。");
+        StandIn.tap(StandIn.find(box, "发送"));
+        StandIn.await(() -> "评论成功".equals(StandIn.toast()));
+        RecommendDetailActivity commented = Robolectric.buildActivity(RecommendDetailActivity.class, page.getIntent()).setup().get();
+        StandIn.waitForText(commented, "推荐得很准，已经下载了。");
+        StandIn.Answer<JBeanCommentList> community = new StandIn.Answer<>();
+        HttpApi.getInstance().loadCommentsOrdered("103", "1", "2", 1, 20, commented, community);
+        assertTrue(StandIn.texts(commented).contains("玩家评论（1）") && community.await().bean.getData().getCmtSum() == 1);
 
         // another player's 我的发布 (the Mine tab's tile) lists none of them: only the user's own posts
         StandIn.signIn(host, "svip01");

@@ -183,8 +183,8 @@ public class GameCommentsJobTest {
 
     /**
      * The UP post screen (UpPostCommentActivity, as a game's pictures page opens it after its
-     * check): a comment kept on leaving is counted in its 草稿箱 when it opens again, and listed there;
-     * deleted there, it is neither.
+     * check): each comment kept on leaving is its own draft, counted in its 草稿箱 when it opens again,
+     * and listed there; one deleted there leaves the other.
      */
     @Test
     public void aCommentKeptOnTheUpPostScreenIsInItsDrafts() throws Exception {
@@ -194,27 +194,30 @@ public class GameCommentsJobTest {
         game.setId("1");
         game.setClassid("107");
         game.setTitle("星辰物语");
-        UpPostCommentActivity.Companion.start(host, 103, "1", game, null, null, null);
-        UpPostCommentActivity first = StandIn.opened(host, UpPostCommentActivity.class);
-        ((EditText) first.findViewById(R.id.etContent)).setText("主线第三章的谜题很有意思。");
-        first.onBackPressed();
-        StandIn.tap(StandIn.waitForDialog(CommonDialog.class).findViewById(R.id.btnCommit));
-        StandIn.await(first::isFinishing);
+        for (String kept : new String[] {"主线第三章的谜题很有意思。", "支线的钓鱼玩法也不错。"}) {
+            UpPostCommentActivity.Companion.start(host, 103, "1", game, null, null, null);
+            UpPostCommentActivity first = StandIn.opened(host, UpPostCommentActivity.class);
+            ((EditText) first.findViewById(R.id.etContent)).setText(kept);
+            first.onBackPressed();
+            StandIn.tap(StandIn.waitForDialog(CommonDialog.class).findViewById(R.id.btnCommit));
+            StandIn.await(first::isFinishing);
+        }
 
         UpPostCommentActivity.Companion.start(host, 103, "1", game, null, null, null);
         UpPostCommentActivity again = StandIn.opened(host, UpPostCommentActivity.class);
         TextView count = again.findViewById(R.id.tvCount);
-        StandIn.await(() -> count.getVisibility() == View.VISIBLE && "1".contentEquals(count.getText()));
+        StandIn.await(() -> count.getVisibility() == View.VISIBLE && "2".contentEquals(count.getText()));
         StandIn.tap(again.findViewById(R.id.tvDrafts));
         UpDraftActivity drafts = StandIn.opened(again, UpDraftActivity.class);
         StandIn.waitForText(drafts, "主线第三章的谜题很有意思。");
 
-        // deleted there (管理, the draft chosen, 删除), it leaves the list and the post screen's count
+        // one deleted there (管理, the draft chosen, 删除) leaves the list and the post screen's count, the other stays
         View screen = drafts.getWindow().getDecorView();
         StandIn.tap(StandIn.shown(screen, "管理"));
         StandIn.tap(StandIn.row(screen, "主线第三章的谜题很有意思。"));
         StandIn.tap(drafts.findViewById(R.id.tvDel));
-        StandIn.await(() -> count.getVisibility() == View.GONE && !StandIn.texts(screen).contains("主线第三章的谜题很有意思。"), screen);
+        StandIn.await(() -> "1".contentEquals(count.getText()) && !StandIn.texts(screen).contains("主线第三章的谜题很有意思。")
+                && StandIn.texts(screen).contains("支线的钓鱼玩法也不错。"), screen);
     }
 
     /** Whether the view, drawn, shows the colour down its middle. */

@@ -8,12 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
 
 import cn.melsavio.libraries.util.FastClickUtils;
 
+import com.a3733.cwbgamebox.ui.gamedetail.PublishActivity;
+import com.a3733.cwbgamebox.utils.CommentUtils;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.ui.up.FocusUpActivity;
 import com.a3733.gamebox.ui.up.GoToUpActivity;
@@ -56,14 +60,24 @@ public class UpResourcesJobTest {
     }
 
     /**
-     * An UP's own page (mine function 24) shows its back arrow at the top, their comments and, on
-     * its publish tab, their uploads; an UP they follow (mine function 23) opens followed, and a
-     * follow taken back and given again is kept.
+     * An UP's own page (mine function 24) shows its back arrow at the top, their comments (one on
+     * their upload under the upload's name) and, on its publish tab, their uploads; an UP they
+     * follow (mine function 23) opens followed, and a follow taken back and given again is kept.
      */
     @Test
     public void anUpsPageShowsTheirCommentsAndUploadsAndKeepsAFollow() throws Exception {
         Activity host = StandIn.startedApp();
         StandIn.signIn(host);
+        // a comment on their upload 像素地牢, written from its page's comment button, is taken
+        BeanGame upload = new BeanGame();
+        upload.setId("31");
+        upload.setClassid("41");
+        CommentUtils.INSTANCE.checkCanComment(host, upload);
+        PublishActivity write = Robolectric.buildActivity(PublishActivity.class,
+                StandIn.await("the write screen", () -> shadowOf(host).getNextStartedActivity())).setup().get();
+        ((EditText) write.findViewById(R.id.editor)).setText("地牢第三层的宝箱藏在左下角的暗门后面，记得先拿钥匙。");
+        StandIn.tap(write.findViewById(R.id.tvPublish));
+        StandIn.await(write::isFinishing);
         ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(24));
         UpUserPageActivity own = Robolectric.buildActivity(UpUserPageActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().visible().get();
@@ -71,6 +85,7 @@ public class UpResourcesJobTest {
         StandIn.await(() -> StandIn.listedGames(page).contains("画面很好，剧情也不错。"), page);
         String newest = StandIn.listedGames(page).get(0);
         assertTrue(StandIn.find(page, newest).getGlobalVisibleRect(new Rect()));
+        assertTrue(newest.startsWith("地牢第三层") && StandIn.texts(StandIn.row(page, newest)).contains("像素地牢"));
         // the back arrow at the top of the page
         Rect back = new Rect();
         assertTrue(StandIn.views(own.toolbar, ImageButton.class).get(0).getGlobalVisibleRect(back) && back.bottom < page.getHeight() / 4);
