@@ -82,6 +82,10 @@ public class PlayerRecommendJobTest {
         StandIn.Answer<JBeanCommentList> community = new StandIn.Answer<>();
         HttpApi.getInstance().loadCommentsOrdered("103", "1", "2", 1, 20, commented, community);
         assertTrue(StandIn.texts(commented).contains("玩家评论（1）") && community.await().bean.getData().getCmtSum() == 1);
+        // its text loads in the header's web view, as tall as the text: the game card whole, high on the page
+        StandIn.await(() -> shadowOf(commented.contentWebView).getLastLoadDataWithBaseURL() != null);
+        assertTrue("关卡设计很巧妙，适合碎片时间。".equals(shadowOf(commented.contentWebView).getLastLoadDataWithBaseURL().data)
+                && StandIn.whole(commented.itemLayout) && StandIn.top(commented.itemLayout) < commented.getWindow().getDecorView().getHeight() / 4);
 
         // another player's 我的发布 (the Mine tab's tile) lists none of them: only the user's own posts
         StandIn.signIn(host, "svip01");
