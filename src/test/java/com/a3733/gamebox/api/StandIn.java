@@ -19,6 +19,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -51,6 +52,7 @@ import com.a3733.gamebox.okserver.download.DownloadManager;
 import com.a3733.gamebox.okserver.download.db.DownloadDBManager;
 import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
+import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.util.AppUtils;
 import com.a3733.gamebox.util.MainPreManager;
 import com.google.android.material.tabs.TabLayout;
@@ -60,6 +62,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -178,6 +184,16 @@ public final class StandIn {
 
         public int port() {
             return port;
+        }
+
+        /** The path of the page the web screen opened from the screen loads, once the stand-in answered it. */
+        public String answeredPage(Activity from) throws IOException {
+            URL url = new URL(shadowOf((WebView) opened(from, WebViewActivity.class).findViewById(R.id.webView)).getLastLoadedUrl());
+            HttpURLConnection fetched = (HttpURLConnection) url.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", port)));
+            if (fetched.getResponseCode() != 200) {
+                throw new AssertionError(url + " answered " + fetched.getResponseCode());
+            }
+            return url.getPath();
         }
 
         @Override

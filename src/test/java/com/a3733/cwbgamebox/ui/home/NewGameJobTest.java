@@ -2,13 +2,11 @@ package com.a3733.cwbgamebox.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.a3733.cwbgamebox.widget.dialog.SubscribeSuccessNewDialog;
@@ -16,13 +14,8 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.MainActivity;
-import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.URL;
 import java.util.Calendar;
 import java.util.List;
 
@@ -61,10 +54,7 @@ public class NewGameJobTest {
         assertEquals("去设置", ((TextView) card.findViewById(R.id.btnWechatRemind)).getText().toString());
         // 去设置 opens the web screen on the WeChat reminders page, which the stand-in answers
         StandIn.tap(card.findViewById(R.id.btnWechatRemind));
-        WebViewActivity page = StandIn.opened(screen, WebViewActivity.class);
-        URL url = new URL(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
-        HttpURLConnection fetched = (HttpURLConnection) url.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.port())));
-        assertEquals(url.toString(), 200, fetched.getResponseCode());
+        server.answeredPage(screen);
     }
 
     @Test

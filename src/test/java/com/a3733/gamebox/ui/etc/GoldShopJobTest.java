@@ -2,11 +2,9 @@ package com.a3733.gamebox.ui.etc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.StandIn;
@@ -15,10 +13,6 @@ import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.WelfareExchangeDialog;
 import com.zhekouo.yyx.R;
 
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.URL;
 import java.util.Collections;
 
 import org.junit.Rule;
@@ -74,8 +68,6 @@ public class GoldShopJobTest {
         assertEquals("20", ((TextView) again.findViewById(R.id.tvGoldNum)).getText().toString());
         // its 赚金币 opens the daily missions page, which the stand-in answers
         StandIn.tap(again.findViewById(R.id.ivMakeGold));
-        URL daily = new URL(shadowOf((WebView) StandIn.opened(again, WebViewActivity.class).findViewById(R.id.webView)).getLastLoadedUrl());
-        assertEquals("/h5/mission/daily", daily.getPath());
-        assertEquals(200, ((HttpURLConnection) daily.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.port())))).getResponseCode());
+        assertEquals("/h5/mission/daily", server.answeredPage(again));
     }
 }

@@ -2,23 +2,15 @@ package com.a3733.gamebox.ui.trial_play;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
-import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
-
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.URL;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,7 +43,6 @@ public class TrialPlayJobTest {
 
         // the list's 活动规则 opens the rules page the list names, which the stand-in answers
         StandIn.tap(trials.findViewById(R.id.tvTitleRule));
-        URL rules = new URL(shadowOf((WebView) StandIn.opened(trials, WebViewActivity.class).findViewById(R.id.webView)).getLastLoadedUrl());
-        assertEquals(200, ((HttpURLConnection) rules.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.port())))).getResponseCode());
+        server.answeredPage(trials);
     }
 }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Rect;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -18,18 +17,11 @@ import androidx.appcompat.app.AlertDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
-import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.game.GameGiftDetailActivity;
 import com.a3733.gamebox.ui.zhuanyou.tab.GameTransFormExChangeActivity;
 import com.a3733.gamebox.ui.zhuanyou.tab.GameTransformMainActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.TransFormExchangeDialog;
-
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.URL;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,7 +48,7 @@ public class TransferJobTest {
         StandIn.waitForText(main, "剑影江湖");
         // its 转游说明 opens the guide page
         StandIn.tap(StandIn.shown(main.getWindow().getDecorView(), main.getString(R.string.tour_description)));
-        assertEquals("/h5/html/useGuide", answeredPage(main));
+        assertEquals("/h5/html/useGuide", server.answeredPage(main));
         View row = StandIn.row(main.getWindow().getDecorView(), "剑影江湖");
         StandIn.tap(row);
         StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
@@ -107,9 +99,9 @@ public class TransferJobTest {
         assertEquals("80", points.getText().toString());
         // 查看 opens the points page, 转游说明 the rules page
         StandIn.tap(games.findViewById(R.id.tvWatchTransFormPoint));
-        assertEquals("/h5/zhuanyou/zyDetail", answeredPage(games));
+        assertEquals("/h5/zhuanyou/zyDetail", server.answeredPage(games));
         StandIn.tap(StandIn.shown(games.getWindow().getDecorView(), games.getString(R.string.tour_description)));
-        assertEquals("/h5/zhuanyou/zyShow", answeredPage(games));
+        assertEquals("/h5/zhuanyou/zyShow", server.answeredPage(games));
         StandIn.tap(StandIn.row(games.getWindow().getDecorView(), "剑影江湖"));
         GameTransFormExChangeActivity exchange = StandIn.opened(games, GameTransFormExChangeActivity.class);
         StandIn.waitForText(exchange, "转游专属礼包");
@@ -145,12 +137,5 @@ public class TransferJobTest {
         // a gift's row opens its page (GiftJobTest follows a gift's page)
         StandIn.tap(StandIn.row(exchange.getWindow().getDecorView(), "转游专属礼包"));
         assertEquals(GameGiftDetailActivity.class.getName(), shadowOf(exchange).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** The path of the page the web screen opened from the screen loads, once the stand-in answered it. */
-    private String answeredPage(Activity from) throws IOException {
-        URL url = new URL(shadowOf((WebView) StandIn.opened(from, WebViewActivity.class).findViewById(R.id.webView)).getLastLoadedUrl());
-        assertEquals(url.toString(), 200, ((HttpURLConnection) url.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.port())))).getResponseCode());
-        return url.getPath();
     }
 }

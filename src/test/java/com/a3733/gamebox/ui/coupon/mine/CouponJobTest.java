@@ -3,10 +3,8 @@ package com.a3733.gamebox.ui.coupon.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,14 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.MainMySelfNewFragment;
-import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
-
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.Proxy;
-import java.net.URL;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,8 +59,7 @@ public class CouponJobTest {
         assertEquals(2, StandIn.texts(coupons).stream().filter(t -> t.startsWith("有效期至")).count());
         // its 说明 opens the coupons' rules page, which the stand-in answers
         StandIn.tap(coupons.findViewById(R.id.btnDesc));
-        URL rules = new URL(shadowOf((WebView) StandIn.opened(coupons, WebViewActivity.class).findViewById(R.id.webView)).getLastLoadedUrl());
-        assertEquals(200, ((HttpURLConnection) rules.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", server.port())))).getResponseCode());
+        server.answeredPage(coupons);
 
         // the Mine tab's coupons entry: the usable tab lists both, for the sub-account they went to
         ActionUtils.dispatchAction(host, new BeanAction(5011));
