@@ -173,6 +173,15 @@ final class PortalData {
             // the online-play list (action 1): the online-play page's tabs' sections
             case "cwb/zxw/index":
                 return onlinePlayIndex(page(p));
+            // the QQ games', boutique online games', BT and speed-up indexes (actions 18, 19, 1042, 1043): their sections
+            case "cwb/index/qqGame":
+                return gameIndex("qq", page(p));
+            case "cwb/index/boutiqueOnlineGames":
+                return gameIndex("boutique", page(p));
+            case "cwb/bt_game/index":
+                return gameIndex("bt", page(p));
+            case "cwb/speed_game/index":
+                return gameIndex("speed", page(p));
             // the home tab's pop-ups, by their place (box_position)
             case "v2024/index/getPopUp":
                 return popUps(p);
@@ -528,6 +537,8 @@ final class PortalData {
             // coupons
             case "api/xiaohao/myListByGameId":
                 return xiaohaoForGame(p);
+            case "api/xiaohao/create":
+                return createXiaohao(p);
             case "api/coupon/coupon":
                 return gameCoupons(p);
             case "api/coupon/takeByGameId":
@@ -613,6 +624,15 @@ final class PortalData {
                 return trial(p);
             case "api/trial_play/take":
                 return takeTrial(p);
+            case "api/trial_play/takeReward":
+                return takeTrialReward(p);
+            // closed betas (游戏内测): joined, their coupon and gifts taken by testers
+            case "api/internal_test/getList":
+                return closedBetas(p);
+            case "api/internal_test/participateTest":
+                return joinClosedBeta(p);
+            case "api/internal_test/getTextCoupon":
+                return takeClosedBetaCoupon(p);
             // invite friends
             case "api/user/inviteCount":
                 return inviteCount(p);
@@ -685,6 +705,8 @@ final class PortalData {
                 return openingAccounts(p);
             case "api/xiaohao/purchaseOpeningAccount":
                 return buyOpeningAccount(p);
+            case "api/xiaohao/getOpeningAccountLog":
+                return openingAccountLog(p);
             // app start: what the main screen asks for once it is up
             case "api/index/ad":
                 return homeAd();
@@ -1617,6 +1639,9 @@ final class PortalData {
                 }
             }
             module.add("banner", banners);
+        } else if (viewType == 24) {
+            // a grid of entries, each a word and an icon opening its screen by its action
+            module.add("tab_action", section.get("tab_action").deepCopy());
         } else if (viewType == 18) {
             List<JsonObject> games = games(section);
             int size = section.get("size").getAsInt();
@@ -1876,7 +1901,8 @@ final class PortalData {
         for (JsonElement e : seed.getAsJsonArray("games")) {
             JsonObject game = e.getAsJsonObject();
             if ((!rule.has("cate") || text(rule, "cate").equals(text(game, "cate")))
-                    && (!rule.has("classid") || text(rule, "classid").equals(text(game, "classid")))) {
+                    && (!rule.has("classid") || text(rule, "classid").equals(text(game, "classid")))
+                    && (!rule.has("list") || seed.getAsJsonArray(text(rule, "list")).contains(new JsonPrimitive(text(game, "id"))))) {
                 games.add(game);
             }
         }
@@ -4592,11 +4618,58 @@ final class PortalData {
         return ok(data);
     }
 
+    /** Sub-accounts users created here (api/xiaohao/create), after the data's. */
+    private final List<JsonObject> createdXiaohao = new ArrayList<>();
+
+    /**
+     * JBeanXiaoHaoChooseAccount: a sub-account of the nickname created for the signed-in user in the
+     * game, listed first among the user's sub-accounts of the game.
+     */
+    private JsonObject createXiaohao(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (game(String.valueOf(p.get("gameId"))) == null) {
+            return error(0, "游戏不存在");
+        }
+        if (empty(p.get("nickname"))) {
+            return error(0, "请输入小号名称");
+        }
+        int id = 0;
+        for (JsonElement e : seed.getAsJsonArray("xiaohao")) {
+            id = Math.max(id, (int) num(e.getAsJsonObject(), "id"));
+        }
+        for (JsonObject xh : createdXiaohao) {
+            id = Math.max(id, (int) num(xh, "id"));
+        }
+        JsonObject xh = new JsonObject();
+        xh.addProperty("id", id + 1);
+        xh.addProperty("user_id", text(user, "user_id"));
+        xh.addProperty("game_id", p.get("gameId"));
+        xh.addProperty("xh_id", "xh" + (id + 1));
+        xh.addProperty("nickname", p.get("nickname"));
+        xh.addProperty("status", 1);
+        xh.addProperty("rmb", "0.00");
+        xh.addProperty("create_time", System.currentTimeMillis() / 1000);
+        createdXiaohao.add(xh);
+        List<JsonObject> list = xiaohao(user, p.get("gameId"));
+        list.remove(xh);
+        list.add(0, xh);
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(list));
+        return reply(1, "创建成功", data);
+    }
+
     /** The sub-accounts of a user, in one game or in all when gameId is null. */
     private List<JsonObject> xiaohao(JsonObject user, String gameId) {
         List<JsonObject> list = new ArrayList<>();
+        List<JsonObject> all = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("xiaohao")) {
-            JsonObject xh = e.getAsJsonObject();
+            all.add(e.getAsJsonObject());
+        }
+        all.addAll(createdXiaohao);
+        for (JsonObject xh : all) {
             if (text(xh, "user_id").equals(text(user, "user_id")) && (gameId == null || text(xh, "game_id").equals(gameId))) {
                 list.add(xh);
             }
@@ -5908,25 +5981,41 @@ final class PortalData {
 
     /** Trial ids each user id has joined. */
     private final Map<String, Set<String>> trialTakers = new HashMap<>();
+    /** "userId/trialId" of the joined trials whose reward was taken. */
+    private final Set<String> trialRewards = new HashSet<>();
+    /** User ids that joined each closed beta (by its id) here, after the data's "members". */
+    private final Map<String, Set<String>> betaTesters = new HashMap<>();
+
+    /** Whether the user joined the trial and finished its task: the trial's "done_by" names the user. */
+    private static boolean trialDone(JsonObject trial, JsonObject user) {
+        return user != null && trial.has("done_by") && trial.getAsJsonArray("done_by").contains(new JsonPrimitive(text(user, "user_id")));
+    }
 
     private int takers(String trialId) {
-        int n = 0;
+        JsonObject trial = findTrial(trialId);
+        int n = trial != null && trial.has("done_by") ? trial.getAsJsonArray("done_by").size() : 0;
         for (Set<String> joined : trialTakers.values()) {
             n += joined.contains(trialId) ? 1 : 0;
         }
         return n;
     }
 
-    /** A trial as TrialPlayBean reads it: 0 open, 1 joined by the caller, 3 full. */
+    /**
+     * A trial as TrialPlayBean reads it: 0 open, 1 joined by the caller, 4 its task done and the
+     * reward to take, 2 the reward taken, 3 full.
+     */
     private JsonObject trialView(JsonObject trial, JsonObject user) {
         JsonObject game = game(text(trial, "game_id"));
         boolean joined = user != null && trialTakers.getOrDefault(text(user, "user_id"), Collections.emptySet())
-                .contains(text(trial, "id"));
+                .contains(text(trial, "id")) || trialDone(trial, user);
         JsonObject view = trial.deepCopy();
         view.remove("places");
+        view.remove("reward_gold");
+        view.remove("done_by");
         view.addProperty("game_title", game == null ? "" : text(game, "title"));
         view.addProperty("take_trial_num", takers(text(trial, "id")));
-        view.addProperty("trial_status", joined ? 1 : takers(text(trial, "id")) >= num(trial, "places") ? 3 : 0);
+        view.addProperty("trial_status", !joined ? (takers(text(trial, "id")) >= num(trial, "places") ? 3 : 0)
+                : trialRewards.contains(text(user, "user_id") + "/" + text(trial, "id")) ? 2 : trialDone(trial, user) ? 4 : 1);
         return view;
     }
 
@@ -5982,7 +6071,7 @@ final class PortalData {
             return error(0, "任务不存在");
         }
         Set<String> joined = trialTakers.computeIfAbsent(text(user, "user_id"), u -> new HashSet<>());
-        if (joined.contains(text(trial, "id"))) {
+        if (joined.contains(text(trial, "id")) || trialDone(trial, user)) {
             return error(0, "已领取该任务");
         }
         if (takers(text(trial, "id")) >= num(trial, "places")) {
@@ -5990,6 +6079,124 @@ final class PortalData {
         }
         joined.add(text(trial, "id"));
         return reply(1, "领取成功", null);
+    }
+
+    /** The reward of a joined trial whose task the user finished, its gold added once. */
+    private JsonObject takeTrialReward(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject trial = findTrial(String.valueOf(p.get("trial_id")));
+        if (trial == null) {
+            return error(0, "任务不存在");
+        }
+        if (!trialDone(trial, user)) {
+            return error(0, "任务还未完成");
+        }
+        if (!trialRewards.add(text(user, "user_id") + "/" + text(trial, "id"))) {
+            return error(0, "奖励已领取");
+        }
+        user.addProperty("gold", (int) num(user, "gold") + (int) num(trial, "reward_gold"));
+        return reply(1, "领取成功，获得" + text(trial, "task_reward"), null);
+    }
+
+    /** The testers of a closed beta: the data's "members" and those who joined here. */
+    private Set<String> betaTesters(JsonObject beta) {
+        Set<String> testers = new LinkedHashSet<>();
+        for (JsonElement id : beta.getAsJsonArray("members")) {
+            testers.add(id.getAsString());
+        }
+        testers.addAll(betaTesters.getOrDefault(text(beta, "id"), Collections.emptySet()));
+        return testers;
+    }
+
+    /**
+     * JBeanClosedBetaList: the closed betas with their game, testers counted against the places
+     * (load), whether the caller is a tester, the gifts (each with the caller's code once taken) and
+     * the coupon (taken by any of the caller's sub-accounts) testers get.
+     */
+    private JsonObject closedBetas(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("closed_betas")) {
+            JsonObject beta = e.getAsJsonObject();
+            JsonObject game = game(text(beta, "game_id"));
+            JsonObject item = new JsonObject();
+            item.addProperty("id", text(beta, "id"));
+            item.addProperty("game_id", text(beta, "game_id"));
+            item.addProperty("game_name", game == null ? "" : text(game, "title"));
+            if (game != null) {
+                item.add("game_info", game.deepCopy());
+            }
+            item.addProperty("privilege", text(beta, "privilege"));
+            item.addProperty("load", (int) num(beta, "load"));
+            item.addProperty("test_mem_count", betaTesters(beta).size());
+            item.addProperty("is_test", user != null && betaTesters(beta).contains(text(user, "user_id")));
+            JsonArray cards = new JsonArray();
+            for (JsonElement id : beta.getAsJsonArray("gifts")) {
+                JsonObject gift = gift(id.getAsString());
+                if (gift != null) {
+                    String code = user == null ? "" : heldCode(user, gift);
+                    cards.add(card(gift, code.isEmpty() ? null : code));
+                }
+            }
+            item.add("card_info", cards);
+            JsonObject coupon = byId(seed.getAsJsonArray("coupons"), text(beta, "coupon_id"));
+            if (coupon != null) {
+                boolean taken = false;
+                for (JsonObject xh : user == null ? List.<JsonObject>of() : xiaohao(user, text(beta, "game_id"))) {
+                    taken |= takenCoupons.getOrDefault(text(user, "user_id") + "/" + text(xh, "id"), Set.of()).contains(text(coupon, "id"));
+                }
+                JsonObject info = new JsonObject();
+                info.addProperty("sum", (int) num(coupon, "money"));
+                info.addProperty("is_take", taken);
+                item.add("coupon_info", info);
+            }
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** The signed-in user joins a closed beta as a tester while it has places, once. */
+    private JsonObject joinClosedBeta(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject beta = byId(seed.getAsJsonArray("closed_betas"), p.get("id"));
+        if (beta == null) {
+            return error(0, "内测不存在");
+        }
+        if (betaTesters(beta).contains(text(user, "user_id"))) {
+            return error(0, "您已是内测员");
+        }
+        if (betaTesters(beta).size() >= num(beta, "load")) {
+            return error(0, "内测员已满");
+        }
+        betaTesters.computeIfAbsent(text(beta, "id"), k -> new LinkedHashSet<>()).add(text(user, "user_id"));
+        return reply(1, "加入内测员成功", null);
+    }
+
+    /** A tester's coupon of the closed beta, taken for the sub-account chosen (xh_id) as api/coupon/take does. */
+    private JsonObject takeClosedBetaCoupon(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject beta = byId(seed.getAsJsonArray("closed_betas"), p.get("id"));
+        if (beta == null) {
+            return error(0, "内测不存在");
+        }
+        if (!betaTesters(beta).contains(text(user, "user_id"))) {
+            return error(0, "加入内测员即可领取专属福利哦~");
+        }
+        Map<String, String> take = new HashMap<>(p);
+        take.put("couponId", text(beta, "coupon_id"));
+        take.put("xhId", String.valueOf(p.get("xh_id")));
+        return takeCoupon(take);
     }
 
     // ------ invite friends ------
@@ -6840,6 +7047,8 @@ final class PortalData {
 
     /** Ids of opening accounts sold. */
     private final Set<String> soldOpenings = new HashSet<>();
+    /** The opening accounts bought, as OpenAccountTransRecord.Data, in the order bought. */
+    private final List<JsonObject> openingPurchases = new ArrayList<>();
 
     private List<JsonObject> openings(String gameId) {
         List<JsonObject> list = new ArrayList<>();
@@ -6906,7 +7115,35 @@ final class PortalData {
         }
         soldOpenings.add(text(account, "id"));
         JsonObject game = game(text(account, "game_id"));
+        JsonObject record = new JsonObject();
+        record.addProperty("id", openingPurchases.size() + 1);
+        record.addProperty("oa_id", (int) num(account, "id"));
+        record.addProperty("mem_id", (long) num(user, "user_id"));
+        record.addProperty("order_id", "OA" + System.currentTimeMillis());
+        record.addProperty("game_id", (int) num(account, "game_id"));
+        record.addProperty("game_name", game == null ? "" : text(game, "title"));
+        record.addProperty("game_icon", game == null ? "" : text(game, "titlepic"));
+        record.addProperty("amount", text(account, "current_price"));
+        record.addProperty("area_text", text(account, "area_text"));
+        record.addProperty("role_name", text(account, "role_name"));
+        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        openingPurchases.add(record);
         return reply(1, "购买成功", game == null ? null : game.deepCopy());
+    }
+
+    /** A game's (id) opening accounts the signed-in user bought, the latest first, 10 a page. */
+    private JsonObject openingAccountLog(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject record : openingPurchases) {
+            if (text(record, "mem_id").equals(text(user, "user_id")) && text(record, "game_id").equals(String.valueOf(p.get("id")))) {
+                list.add(0, record);
+            }
+        }
+        return ok(toArray(slice(list, page(p), 10)));
     }
 
     /** Pays the coins from the user's platform coins not bound to a game; false, nothing paid, when those fall short. */
@@ -8735,6 +8972,19 @@ final class PortalData {
             modules.add(row);
         }
         return ok(modules);
+    }
+
+    /**
+     * A page of a game index's sections (UpIndexActivity: the QQ games', boutique online games', BT
+     * and speed-up indexes), each a row of its games under its title (view type 21) as the
+     * online-play page shows them.
+     */
+    private JsonObject gameIndex(String tab, int page) {
+        JsonObject feed = feed(tab, page);
+        for (JsonElement row : feed.getAsJsonArray("data")) {
+            row.getAsJsonObject().addProperty("view_type", 21);
+        }
+        return feed;
     }
 
     /**

@@ -28,12 +28,14 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.magic.ActivityMagic;
 import cn.melsavio.libraries.magic.RxBus;
 import cn.melsavio.libraries.util.FastClickUtils;
 
+import com.a3733.cwbgamebox.widget.GridViewPager;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.app.App;
 import com.a3733.gamebox.bean.BeanCommon;
@@ -50,6 +52,7 @@ import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.okserver.download.DownloadManager;
 import com.a3733.gamebox.okserver.download.db.DownloadDBManager;
+import com.a3733.gamebox.ui.MainActivity;
 import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.account.LoginActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
@@ -751,6 +754,32 @@ public final class StandIn {
             view = (View) view.getParent();
         }
         tap(view);
+    }
+
+    /**
+     * A user's tap on the home feed's entry (its grid of server actions) showing the word, on the
+     * main screen opened on its home tab; the grid's page turned to the entry first, as a swipe
+     * does. Gives the main screen, which started the entry's screen.
+     */
+    public static Activity tapHomeEntry(String word) {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = main.getWindow().getDecorView();
+        TextView entry = await("the home entry \"" + word + "\"", () -> {
+            for (GridViewPager grid : views(home, GridViewPager.class)) {
+                ViewPager pages = views(grid, ViewPager.class).get(0);
+                for (int page = 0; pages.getAdapter() != null && page < pages.getAdapter().getCount(); page++) {
+                    pages.setCurrentItem(page, false);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    TextView shown = shown(pages, word);
+                    if (shown != null) {
+                        return shown;
+                    }
+                }
+            }
+            return null;
+        });
+        tap(entry);
+        return main;
     }
 
     /** The shown views of a type under a view, in layout order. */

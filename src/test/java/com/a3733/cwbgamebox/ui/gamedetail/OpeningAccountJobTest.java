@@ -8,9 +8,8 @@ import android.view.View;
 
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountBuyNoticeDialog;
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountDetailDialog;
+import com.a3733.cwbgamebox.widget.dialog.OpenAccountMoreDialog;
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.bean.BeanAction;
-import com.a3733.gamebox.util.ActionUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,11 +28,8 @@ public class OpeningAccountJobTest {
     @Test
     public void openingAccountBeyondTheCoinsIsRefusedAtThePayButton() {
         StandIn.signIn(StandIn.host());
-        Activity host = StandIn.host();
-        BeanAction action = new BeanAction(21);
-        action.setExtraId("1");
-        ActionUtils.dispatchAction(host, action);
-        GameDetailOpenAccountActivity list = StandIn.opened(host, GameDetailOpenAccountActivity.class);
+        Activity home = StandIn.tapHomeEntry("开局号");
+        GameDetailOpenAccountActivity list = StandIn.opened(home, GameDetailOpenAccountActivity.class);
         StandIn.waitForText(list, "星辰剑客");
         View row = StandIn.row(list.getWindow().getDecorView(), "星辰剑客");
         StandIn.tap(row);
@@ -45,5 +41,22 @@ public class OpeningAccountJobTest {
         assertEquals("680平台币", buy.binding.tvPayCoin.getText().toString());
         assertEquals("平台币不足", buy.binding.tvPay.getText().toString());
         assertFalse(buy.binding.tvPay.isEnabled());
+    }
+
+    /** One within the coins bought: the list's 更多游戏库 → 交易记录 lists it. */
+    @Test
+    public void aBoughtOpeningAccountIsListedInTheTradeRecords() {
+        StandIn.signIn(StandIn.host());
+        GameDetailOpenAccountActivity list = StandIn.opened(StandIn.tapHomeEntry("开局号"), GameDetailOpenAccountActivity.class);
+        StandIn.waitForText(list, "星辰法师");
+        StandIn.tap(StandIn.row(list.getWindow().getDecorView(), "星辰法师"));
+        StandIn.tap(StandIn.waitForDialog(OpenAccountDetailDialog.class).binding.tvBuy);
+        StandIn.tap(StandIn.waitForDialog(OpenAccountBuyNoticeDialog.class).binding.tvBuy);
+        GameDetailOpenAccountBuyActivity buy = StandIn.opened(list, GameDetailOpenAccountBuyActivity.class);
+        StandIn.tap(buy.binding.tvPay);
+        StandIn.await(buy::isFinishing);
+        StandIn.tap(StandIn.find(list.getWindow().getDecorView(), "更多游戏库"));
+        StandIn.tap(StandIn.waitForDialog(OpenAccountMoreDialog.class).binding.tvRecord);
+        StandIn.waitForText(StandIn.opened(list, GameDetailOpenAccountTransRecordActivity.class), "星辰法师");
     }
 }

@@ -12,9 +12,7 @@ import android.widget.TextView;
 import com.a3733.cwbgamebox.widget.dialog.SubscribeSuccessNewDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.MainActivity;
-import com.a3733.gamebox.util.ActionUtils;
 
 import java.util.Calendar;
 import java.util.List;
@@ -39,12 +37,8 @@ public class NewGameJobTest {
 
     @Test
     public void theReservationListShowsTheComingGames() throws Exception {
-        Activity host = StandIn.startedApp();
-        StandIn.signIn(host);
-        BeanAction action = new BeanAction();
-        action.setActionCode(9);
-        ActionUtils.dispatchAction(host, action);
-        UpSubscribeGameListActivity screen = StandIn.opened(host, UpSubscribeGameListActivity.class);
+        StandIn.signIn(StandIn.startedApp());
+        UpSubscribeGameListActivity screen = StandIn.opened(StandIn.tapHomeEntry("新游预约"), UpSubscribeGameListActivity.class);
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("山海异闻", "星海远航"), StandIn.listedGames(root));
@@ -59,11 +53,8 @@ public class NewGameJobTest {
 
     @Test
     public void theFilterPageListsTheNewestGames() throws Exception {
-        Activity host = StandIn.startedApp();
-        BeanAction action = new BeanAction();
-        action.setActionCode(50);
-        ActionUtils.dispatchAction(host, action);
-        NewGameFilterActivity screen = StandIn.opened(host, NewGameFilterActivity.class);
+        StandIn.startedApp();
+        NewGameFilterActivity screen = StandIn.opened(StandIn.tapHomeEntry("新游筛选"), NewGameFilterActivity.class);
         View pager = screen.getWindow().getDecorView().findViewById(R.id.viewPager);
         StandIn.await(() -> StandIn.listedGames(pager).contains("方块迷宫"));
         assertTrue(StandIn.find(pager, "方块迷宫").getGlobalVisibleRect(new Rect()));

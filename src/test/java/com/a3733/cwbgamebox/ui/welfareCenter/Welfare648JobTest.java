@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.a3733.cwbgamebox.widget.dialog.WelfareGetSuccessDialog;
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.bean.BeanAction;
-import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 
 import org.junit.Rule;
@@ -28,9 +26,8 @@ public class Welfare648JobTest {
     @Test
     public void welfareOfAGameIsTakenWholeForItsSubAccount() {
         StandIn.signIn(StandIn.host());
-        Activity host = StandIn.host();
-        ActionUtils.dispatchAction(host, new BeanAction(20));
-        Gift648Activity welfare = StandIn.opened(host, Gift648Activity.class);
+        Activity home = StandIn.tapHomeEntry("648福利");
+        Gift648Activity welfare = StandIn.opened(home, Gift648Activity.class);
         StandIn.waitForText(welfare, "2个待领取");
         // the title bar with the back arrow is at the top, above the games
         assertTrue(StandIn.top(welfare.toolbar) + welfare.toolbar.getHeight() <= StandIn.top(StandIn.find(welfare.getWindow().getDecorView(), "星辰物语")));

@@ -19,9 +19,7 @@ import com.a3733.cwbgamebox.ui.home.UpCollectionActivity;
 import com.a3733.cwbgamebox.ui.home.UpCollectionDetailsActivity;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.MainActivity;
-import com.a3733.gamebox.util.ActionUtils;
 
 import java.time.Duration;
 import java.util.List;
@@ -49,12 +47,8 @@ public class CollectionJobTest {
 
     @Test
     public void aCollectionModuleOpensTheCollectionsGames() throws Exception {
-        Activity host = StandIn.startedApp();
-        BeanAction action = new BeanAction();
-        action.setActionCode(1034);
-        action.setHejiId("1");
-        ActionUtils.dispatchAction(host, action);
-        GameCollectMainActivity screen = StandIn.opened(host, GameCollectMainActivity.class);
+        StandIn.startedApp();
+        GameCollectMainActivity screen = StandIn.opened(StandIn.tapHomeEntry("游戏合集"), GameCollectMainActivity.class);
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("剑影江湖", "星辰物语", "幻海奇缘"), StandIn.listedGames(root));

@@ -6,8 +6,6 @@ import android.app.Activity;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.bean.BeanAction;
-import com.a3733.gamebox.util.ActionUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,10 +21,8 @@ public class DynamicJobTest {
 
     @Test
     public void publishOpensThePostPage() {
-        Activity host = StandIn.startedApp();
-        StandIn.signIn(host);
-        ActionUtils.dispatchAction(host, new BeanAction(1010));
-        DynamicMainActivity dynamic = StandIn.opened(host, DynamicMainActivity.class);
+        StandIn.signIn(StandIn.startedApp());
+        DynamicMainActivity dynamic = StandIn.opened(StandIn.tapHomeEntry("动态"), DynamicMainActivity.class);
         assertTrue(StandIn.onScreen(StandIn.find(dynamic.toolbar, "动态")));
         StandIn.tap(StandIn.find(dynamic.toolbar, dynamic.getString(R.string.publish)));
         StandIn.opened(dynamic, DynamicReleaseActivity.class);

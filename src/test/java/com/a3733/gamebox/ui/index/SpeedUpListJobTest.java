@@ -60,11 +60,8 @@ public class SpeedUpListJobTest {
 
     @Test
     public void theModListShowsItsOrdersAndSizesAboveItsRows() throws Exception {
-        Activity host = StandIn.startedApp();
-        BeanAction action = new BeanAction();
-        action.setActionCode(1019);
-        ActionUtils.dispatchAction(host, action);
-        ModGameListActivity screen = StandIn.opened(host, ModGameListActivity.class);
+        StandIn.startedApp();
+        ModGameListActivity screen = StandIn.opened(StandIn.tapHomeEntry("MOD游戏"), ModGameListActivity.class);
         StandIn.await(() -> screen.pagerAdapter != null && screen.pagerAdapter.getCount() == 2
                 && screen.pagerAdapter.getItem(0).getView() != null);
         View hot = screen.pagerAdapter.getItem(0).getView();

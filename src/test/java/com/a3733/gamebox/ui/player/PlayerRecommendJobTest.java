@@ -15,7 +15,6 @@ import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
 import com.a3733.gamebox.bean.cy.JBeanCommentList;
@@ -48,10 +47,7 @@ public class PlayerRecommendJobTest {
     @Test
     public void thePlayersRecommendationsAreListed() throws Exception {
         Activity host = StandIn.startedApp();
-        BeanAction action = new BeanAction();
-        action.setActionCode(1020);
-        ActionUtils.dispatchAction(host, action);
-        PlayerRecommendActivity screen = StandIn.opened(host, PlayerRecommendActivity.class);
+        PlayerRecommendActivity screen = StandIn.opened(StandIn.tapHomeEntry("玩家推荐"), PlayerRecommendActivity.class);
         StandIn.await(() -> !screen.listAdapter.getItems().isEmpty());
         List<String> shown = new ArrayList<>();
         for (JBeanPlayerRecommendList.DataBean.DataList item : screen.listAdapter.getItems()) {
@@ -98,10 +94,8 @@ public class PlayerRecommendJobTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void publishingSearchesTheGameToRecommend() throws Exception {
-        Activity host = StandIn.startedApp();
-        StandIn.signIn(host);
-        ActionUtils.dispatchAction(host, new BeanAction(1020));
-        PlayerRecommendActivity screen = StandIn.opened(host, PlayerRecommendActivity.class);
+        StandIn.signIn(StandIn.startedApp());
+        PlayerRecommendActivity screen = StandIn.opened(StandIn.tapHomeEntry("玩家推荐"), PlayerRecommendActivity.class);
         StandIn.tap(screen.findViewById(R.id.ivPublish));
         Intent next = StandIn.await("the game search", () -> shadowOf(screen).getNextStartedActivity());
         assertEquals(PublishSearchActivity.class.getName(), next.getComponent().getClassName());

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.gamebox.api.StandIn;
-import com.a3733.gamebox.bean.BeanAction;
-import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
 
 import org.junit.Rule;
@@ -27,9 +25,8 @@ public class TrialPlayJobTest {
     @Test
     public void trialListLeadsToATrialThatIsJoined() throws Exception {
         StandIn.signIn(StandIn.host());
-        Activity host = StandIn.host();
-        ActionUtils.dispatchAction(host, new BeanAction(16));
-        TrialPlayActivity trials = StandIn.opened(host, TrialPlayActivity.class);
+        Activity home = StandIn.tapHomeEntry("游戏试玩");
+        TrialPlayActivity trials = StandIn.opened(home, TrialPlayActivity.class);
         StandIn.waitForText(trials, "剑影江湖");
         assertTrue(StandIn.texts(trials).contains("人数已满"));
         View row = StandIn.row(trials.getWindow().getDecorView(), "剑影江湖");
@@ -44,5 +41,20 @@ public class TrialPlayJobTest {
         // the list's 活动规则 opens the rules page the list names, which the stand-in answers
         StandIn.tap(trials.findViewById(R.id.tvTitleRule));
         server.answeredPage(trials);
+    }
+
+    /** A trial whose task the user finished: 领取奖励 takes its gold once. */
+    @Test
+    public void aFinishedTrialsRewardIsTaken() {
+        StandIn.signIn(StandIn.host());
+        TrialPlayActivity trials = StandIn.opened(StandIn.tapHomeEntry("游戏试玩"), TrialPlayActivity.class);
+        StandIn.waitForText(trials, "星辰物语");
+        StandIn.tap(StandIn.row(trials.getWindow().getDecorView(), "星辰物语"));
+        TrialPlayDetailActivity detail = StandIn.opened(trials, TrialPlayDetailActivity.class);
+        TextView button = detail.findViewById(R.id.tvBtn);
+        StandIn.await(() -> "领取奖励".contentEquals(button.getText()));
+        StandIn.tap(button);
+        StandIn.await(() -> "已完成".contentEquals(button.getText()));
+        assertEquals("领取成功，获得20金币", StandIn.toast());
     }
 }

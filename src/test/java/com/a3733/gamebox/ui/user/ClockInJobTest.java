@@ -76,9 +76,8 @@ public class ClockInJobTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void gameCalendarSignsTodayWhenTheGameIsLoggedInto() throws Exception {
         StandIn.signIn(StandIn.host());
-        Activity host = StandIn.host();
-        ActionUtils.dispatchAction(host, new BeanAction(24));
-        MoreGameSignInActivity list = StandIn.opened(host, MoreGameSignInActivity.class);
+        Activity home = StandIn.tapHomeEntry("游戏签到");
+        MoreGameSignInActivity list = StandIn.opened(home, MoreGameSignInActivity.class);
         StandIn.waitForText(list, "星辰物语");
         View sign = StandIn.find(StandIn.row(list.getWindow().getDecorView(), "星辰物语"), "去签到");
         assertTrue(sign.getGlobalVisibleRect(new Rect()));
