@@ -240,6 +240,9 @@ final class PortalData {
             // new games: the filter page's newest games and its tabs' lists
             case "v2024/game/newGame":
                 return newestGames();
+            // the new-games page (action 1026): 新游首发, as the SJW shell's new games
+            case "api/game/newGameList":
+                return newGameList(p);
             case "cwb/index/gameScreenList":
                 return gameScreenList(p);
             // the home's 新游 top tab (id 2): its calendar of days and their games
