@@ -140,6 +140,9 @@ final class PortalData {
             // a code sent by text message (the sale form's seller notice and the code sign-in ask one)
             case "api/sms/send":
                 return sendCode(p);
+            // a code mailed to an address (10: the bound address or a new one replacing it, 11: a first binding)
+            case "api/mail/send":
+                return mailCode(p);
             // the phone reset: the code texted for it (type 4) sets a new password
             case "api/user/resetPassword":
                 return resetPassword(p);
@@ -148,6 +151,15 @@ final class PortalData {
                 return bindPhone(p);
             case "api/user/unbindPhone":
                 return unbindPhone(p);
+            // the email binding (Huawei users): a first binding with the code mailed for it (type 11), and a
+            // change, the bound address checked (step 1) then the new one bound (step 2), with the codes of type 10
+            case "api/user/bindEmail":
+                return bindEmail(p);
+            case "api/user/replaceEmail":
+                return replaceEmail(p);
+            // a Huawei user's password reset: the account's email or phone the reset goes through
+            case "api/user/hasMobile":
+                return accountContacts(p);
             case "api/user/info":
                 return userInfo(p);
             case "api/user/infoEx":
@@ -318,6 +330,9 @@ final class PortalData {
             // UP resources: an UP user's page
             case "api/user/indexInfo":
                 return upUserInfo(p);
+            // UP resources: 拉黑 on an UP user's page (state 1 blocks, 0 lifts it)
+            case "api/user/blockUser":
+                return blockUser(p);
             // UP resources: an UP user's page tabs (their comments, uploads, played games) and the UPs one follows
             case "api/user/getUpComment":
                 return upComments(p);
@@ -329,6 +344,13 @@ final class PortalData {
                 return focusedUps(p);
             case "api/user/getSelfUpGame":
                 return myUploads(p);
+            // 我要UP: the categories to pick, the APK's upload and the upload sent for review
+            case "api/game/getUpCate":
+                return upCategories();
+            case "h5/apk/upAPk":
+                return uploadApk(p);
+            case "api/user/upGame":
+                return upGame(p);
             // UP resources: a resource's page, the other uploads of its UP
             case "api/game/getUpOwnerGame":
                 return upOwnerGames(p);
@@ -488,6 +510,9 @@ final class PortalData {
                 return readCard(p);
             case "api/card/mine":
                 return myCards(p);
+            // 我的礼包: a taken code deleted, to the recycle bin
+            case "api/card/logToRecovery":
+                return recycleCard(p);
             // gift codes: the game a copied code belongs to (the copy dialog's download button)
             case "v2024/game/getGameInfo":
                 return gameInfo(p);
@@ -644,6 +669,8 @@ final class PortalData {
                 return transferIndex(p);
             // game transfer: the transfer points and a game's gifts had for them (the second transfer screen)
             case "api/zhuanyou/getBal":
+            // the transfer scheme page's balance refresh
+            case "api/zhuanyou/getBalance":
                 return transferBalance(p);
             case "api/zhuanyou/GameCard":
                 return transferGifts(p);
@@ -658,6 +685,9 @@ final class PortalData {
                 return submitRebate(p);
             case "api/rebate/getList":
                 return rebateRecords(p);
+            // the rebate centre's 申请记录 tab
+            case "api/rebate/mine":
+                return myRebateApplications(p);
             case "api/rebate/gameList":
                 return rebateGames(p);
             case "api/rebate/myDayPay":
@@ -703,6 +733,9 @@ final class PortalData {
             // orders
             case "uapi/h5_sdk/payRecordList":
                 return payRecords(p);
+            // the SJW shell's 充值记录: every payment of the user
+            case "api/user/payRecord":
+                return userPayRecords(p);
             case "pay/api/cancelOrder":
                 return cancelOrder(p);
             // game payment: a paid game's price and pay ways, its order, the pay page and the order's state
@@ -1315,6 +1348,19 @@ final class PortalData {
         }
         String code = String.format("%06d", random.nextInt(1_000_000));
         Map<String, String> codes = sentCodes.computeIfAbsent(phone, k -> new LinkedHashMap<>());
+        codes.remove(String.valueOf(p.get("type")));
+        codes.put(String.valueOf(p.get("type")), code);
+        return reply(1, "验证码已发送", null);
+    }
+
+    /** A six-digit code mailed to the address for the type asked, kept with the texted ones (by address). */
+    private JsonObject mailCode(Map<String, String> p) {
+        String email = p.get("email");
+        if (empty(email) || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return error(0, "请输入正确的邮箱");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        Map<String, String> codes = sentCodes.computeIfAbsent(email, k -> new LinkedHashMap<>());
         codes.remove(String.valueOf(p.get("type")));
         codes.put(String.valueOf(p.get("type")), code);
         return reply(1, "验证码已发送", null);
@@ -3672,6 +3718,31 @@ final class PortalData {
         return error(0, "用户不存在");
     }
 
+    /** The user ids each user id blocked. */
+    private final Map<String, Set<String>> blocked = new HashMap<>();
+
+    /** The signed-in user blocks (state 1) or unblocks (0) another user (userId). */
+    private JsonObject blockUser(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject other = userById(p.get("userId"));
+        if (other == null) {
+            return error(0, "用户不存在");
+        }
+        if (other == user) {
+            return error(0, "不能拉黑自己");
+        }
+        Set<String> mine = blocked.computeIfAbsent(text(user, "user_id"), k -> new HashSet<>());
+        if ("0".equals(p.get("state"))) {
+            mine.remove(text(other, "user_id"));
+            return reply(1, "已取消拉黑", null);
+        }
+        mine.add(text(other, "user_id"));
+        return reply(1, "拉黑成功", null);
+    }
+
     /** BeanUserIndexInfo.UpBean: a user as an UP, with how many they follow and how many follow them. */
     private JsonObject upBean(JsonObject user) {
         JsonObject up = new JsonObject();
@@ -3741,6 +3812,15 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         JsonArray list = new JsonArray();
+        for (int i = sentUploads.size() - 1; i >= 0; i--) {
+            JsonObject sent = sentUploads.get(i);
+            if (text(sent, "user_id").equals(text(user, "user_id"))) {
+                JsonObject resource = new JsonObject();
+                resource.addProperty("file_name", text(sent, "file_name"));
+                resource.addProperty("apk_icon", text(sent, "apk_icon"));
+                list.add(resource);
+            }
+        }
         for (JsonObject game : uploadsOf(text(user, "user_id"))) {
             JsonObject resource = new JsonObject();
             resource.addProperty("file_name", text(game, "title"));
@@ -3750,6 +3830,82 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("list", list);
         return ok(data);
+    }
+
+    /** JBeanUpCate: the categories an upload can be filed under. */
+    private JsonObject upCategories() {
+        JsonObject data = new JsonObject();
+        data.add("list", seed.get("up_cates").deepCopy());
+        return ok(data);
+    }
+
+    /** The APKs uploaded for 我要UP (their paths on the image host), with the user each came from. */
+    private final Map<String, String> apkUploads = new HashMap<>();
+
+    /** An APK uploaded (the up_file part), kept on the image host; answered with its address. */
+    private JsonObject uploadApk(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (!p.containsKey("up_file.size") || !String.valueOf(p.get("up_file.filename")).endsWith(".apk")) {
+            return error(0, "请选择APK文件");
+        }
+        String object = "upload/apk/" + (apkUploads.size() + 1) + ".apk";
+        pictures.put(object, String.valueOf(p.get("up_file.content")).getBytes(StandardCharsets.ISO_8859_1));
+        apkUploads.put(object, text(user, "user_id"));
+        JsonObject reply = ok(null);
+        reply.addProperty("data", "http://image." + PortalServer.DOMAIN + "/" + object);
+        return reply;
+    }
+
+    /** The uploads sent through 我要UP, in order, under review. */
+    private final List<JsonObject> sentUploads = new ArrayList<>();
+
+    /**
+     * An upload sent for review: an APK this user uploaded (file_url), its name, the UP's words
+     * (5 to 1000 characters), one or two of the categories and a tag.
+     */
+    private JsonObject upGame(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        // the address upload handed out (on the image host at this server's port)
+        String apk = String.valueOf(p.get("file_url")).replaceFirst("^http://image\\." + PortalServer.DOMAIN.replace(".", "\\.") + "(:\\d+)?/", "");
+        if (!text(user, "user_id").equals(apkUploads.get(apk)) || empty(p.get("file_name"))) {
+            return error(0, "请先上传资源");
+        }
+        String content = String.valueOf(p.get("content"));
+        if (empty(p.get("content")) || content.length() < 5 || content.length() > 1000) {
+            return error(0, "请输入“up主说”内容,字数在5-1000之间");
+        }
+        String[] cates = String.valueOf(p.get("cate")).split(",");
+        boolean known = cates.length <= 2;
+        for (String cate : cates) {
+            boolean found = false;
+            for (JsonElement e : seed.getAsJsonArray("up_cates")) {
+                found |= text(e.getAsJsonObject(), "id").equals(cate);
+            }
+            known &= found;
+        }
+        if (!known) {
+            return error(0, "请选择分类");
+        }
+        if (empty(p.get("tag"))) {
+            return error(0, "请输入标签");
+        }
+        JsonObject sent = new JsonObject();
+        sent.addProperty("user_id", text(user, "user_id"));
+        for (String key : new String[] {"file_url", "file_name", "content", "cate", "tag", "imgs"}) {
+            sent.addProperty(key, p.get(key));
+        }
+        // the icon uploaded (its path on the image host), by its address
+        String icon = p.get("apk_icon");
+        sent.addProperty("apk_icon", empty(icon) ? "" : icon.startsWith("http") ? icon : "http://image." + PortalServer.DOMAIN + "/" + icon);
+        sent.addProperty("create_time", System.currentTimeMillis() / 1000);
+        sentUploads.add(sent);
+        return reply(1, "提交成功，等待审核", null);
     }
 
     /** An UP upload ("up_games") by its id, or null. */
@@ -4755,7 +4911,10 @@ final class PortalData {
         return "";
     }
 
-    /** The codes handed to the user's sub-accounts, of gifts whose title has the name searched for. */
+    /**
+     * The codes handed to the user's sub-accounts, of gifts whose title has the name searched for:
+     * those deleted (in the recycle bin) for isDel 1, the others else; each by its code (belong_id).
+     */
     private JsonObject myCards(Map<String, String> p) {
         JsonObject user = signedIn(p);
         if (user == null) {
@@ -4767,8 +4926,10 @@ final class PortalData {
             for (JsonElement code : gift.getAsJsonArray("codes")) {
                 String holder = claims.get(code.getAsString());
                 if (holder != null && holder.startsWith(text(user, "user_id") + "/")
+                        && recycledCards.contains(code.getAsString()) == "1".equals(p.get("isDel"))
                         && (empty(p.get("name")) || text(gift, "title").contains(p.get("name")))) {
                     JsonObject card = card(gift, code.getAsString());
+                    card.addProperty("belong_id", code.getAsString());
                     JsonObject game = game(text(gift, "game_id"));
                     card.addProperty("game_title", game == null ? "" : text(game, "title"));
                     cards.add(card);
@@ -4776,6 +4937,23 @@ final class PortalData {
             }
         }
         return cardPage(cards, page(p), 20);
+    }
+
+    /** The codes their holders deleted from 我的礼包. */
+    private final Set<String> recycledCards = new HashSet<>();
+
+    /** A code the user holds (belong_id "id") leaves 我的礼包 for its recycle bin. */
+    private JsonObject recycleCard(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String holder = claims.get(String.valueOf(p.get("id")));
+        if (holder == null || !holder.startsWith(text(user, "user_id") + "/") || recycledCards.contains(p.get("id"))) {
+            return error(0, "礼包不存在");
+        }
+        recycledCards.add(p.get("id"));
+        return reply(1, "删除成功", null);
     }
 
     private static JsonObject reply(int code, String msg, JsonElement data) {
@@ -6786,6 +6964,49 @@ final class PortalData {
         return ok(toArray(slice(list, page(p), 10)));
     }
 
+    /**
+     * JBeanFanli: the user's applications, newest first, 10 a page, each with its game, the day
+     * and what was paid on it, the role, the contact, the remark and the state, as the row and
+     * its detail read them.
+     */
+    private JsonObject myRebateApplications(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject statuses = seed.getAsJsonObject("rebates").getAsJsonObject("status_texts");
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = rebateApplications.size() - 1; i >= 0; i--) {
+            JsonObject a = rebateApplications.get(i);
+            if (!text(a, "user_id").equals(text(user, "user_id"))) {
+                continue;
+            }
+            JsonObject game = game(text(a, "game_id"));
+            JsonObject status = statuses.getAsJsonObject(text(a, "status"));
+            JsonObject item = new JsonObject();
+            item.addProperty("game_id", text(a, "game_id"));
+            item.addProperty("title", game == null ? "" : text(game, "title"));
+            item.addProperty("titlepic", game == null ? "" : text(game, "titlepic"));
+            item.addProperty("xhId", text(a, "xh_id"));
+            item.addProperty("pay_date", text(a, "date"));
+            item.addProperty("amount", paidOnDay(user, text(a, "game_id"), text(a, "date")));
+            item.addProperty("rebate_content", text(rebateActivity(text(a, "act_id"), text(a, "game_id")), "title"));
+            item.addProperty("game_area", text(a, "rolearea"));
+            item.addProperty("game_role_name", text(a, "rolename"));
+            item.addProperty("game_role_id", text(a, "role_id"));
+            item.addProperty("contact", text(a, "contact_info"));
+            item.addProperty("user_remark", text(a, "remarks"));
+            item.addProperty("create_time", (long) num(a, "create_time"));
+            item.addProperty("status", (int) num(a, "status"));
+            item.addProperty("status_str", text(status, "str"));
+            item.addProperty("status_color", text(status, "color"));
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(list, page(p), 10)));
+        return ok(data);
+    }
+
     // ------ pick-up deals ------
 
     /**
@@ -7024,6 +7245,31 @@ final class PortalData {
         }
         records.sort(Comparator.comparingDouble((JsonObject r) -> num(r, "create_time")).reversed());
         return ok(toArray(slice(records, page(p), 10)));
+    }
+
+    /** JBeanPayRecord: the user's payments, newest first, a page of listRows, each with its way, amount and state. */
+    private JsonObject userPayRecords(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<JsonObject> records = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("pay_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if (text(record, "user_id").equals(text(user, "user_id"))) {
+                JsonObject view = new JsonObject();
+                view.addProperty("order_id", text(record, "order_id"));
+                view.addProperty("create_time", (long) num(record, "create_time"));
+                view.addProperty("payway", text(record, "pw"));
+                view.addProperty("amount", text(record, "pay_amount"));
+                view.addProperty("status_str", num(record, "status") == 2 ? "支付成功" : num(record, "closed") == 1 ? "已取消" : "待支付");
+                records.add(view);
+            }
+        }
+        records.sort(Comparator.comparingDouble((JsonObject r) -> num(r, "create_time")).reversed());
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(records, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        return ok(data);
     }
 
     /** Only an unpaid order of the signed-in user that is still open can be closed. */
@@ -7512,6 +7758,100 @@ final class PortalData {
         user.remove("mobile");
         user.remove("country_code");
         return reply(1, "解绑成功", null);
+    }
+
+    /** The user ids whose bound email was checked with its code (replaceEmail step 1), until the new one is bound. */
+    private final Set<String> emailChecked = new HashSet<>();
+
+    /**
+     * The signed-in user's first email: step 1 checks the security answer; step 2 binds the
+     * address with the code mailed to it for binding (type 11). An address another account has is refused.
+     */
+    private JsonObject bindEmail(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if ("1".equals(p.get("step"))) {
+            return !empty(p.get("answer_1")) && text(user, "question_1").equals(p.get("question_1"))
+                    && text(user, "answer_1").equals(p.get("answer_1")) ? reply(1, "验证成功", null) : error(0, "密保答案错误");
+        }
+        String email = p.get("email");
+        if (empty(email)) {
+            return error(0, "请输入邮箱");
+        }
+        if (!empty(text(user, "email"))) {
+            return error(0, "已绑定邮箱，请先验证旧邮箱");
+        }
+        if (findUser(email) != null) {
+            return error(0, "该邮箱已绑定其他账号");
+        }
+        if (!takeCode(email, "11", p.get("code"))) {
+            return error(0, "验证码错误");
+        }
+        user.addProperty("email", email);
+        // the forced binding sets the password with it
+        if (!empty(p.get("password")) && p.get("password").equals(p.get("newPassword"))) {
+            user.addProperty("password", p.get("password"));
+        }
+        return reply(1, "绑定成功", null);
+    }
+
+    /**
+     * The signed-in user's email changed: step 1 checks the bound address with the code mailed to it
+     * (type 10); step 2, after it, binds the new address with the code mailed to that (type 10).
+     */
+    private JsonObject replaceEmail(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String email = p.get("email");
+        String bound = text(user, "email");
+        if (empty(bound)) {
+            return error(0, "尚未绑定邮箱");
+        }
+        if ("1".equals(p.get("step"))) {
+            if (!bound.equals(email)) {
+                return error(0, "邮箱与绑定的邮箱不一致");
+            }
+            if (!takeCode(email, "10", p.get("code"))) {
+                return error(0, "验证码错误");
+            }
+            emailChecked.add(text(user, "user_id"));
+            return reply(1, "验证成功", null);
+        }
+        if (!emailChecked.contains(text(user, "user_id"))) {
+            return error(0, "请先验证旧邮箱");
+        }
+        if (empty(email) || email.equals(bound)) {
+            return error(0, "请输入新的邮箱");
+        }
+        if (findUser(email) != null) {
+            return error(0, "该邮箱已绑定其他账号");
+        }
+        if (!takeCode(email, "10", p.get("code"))) {
+            return error(0, "验证码错误");
+        }
+        emailChecked.remove(text(user, "user_id"));
+        user.addProperty("email", email);
+        return reply(1, "更换成功", null);
+    }
+
+    /** BeanCheckAccount: the account a name, phone or email (keyword) names, with its email and phone to reset through. */
+    private JsonObject accountContacts(Map<String, String> p) {
+        JsonObject user = empty(p.get("keyword")) ? null : findUser(p.get("keyword"));
+        if (user == null) {
+            return error(0, "账号不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("username", text(user, "username"));
+        data.addProperty("email", text(user, "email"));
+        data.addProperty("mobile", text(user, "mobile"));
+        data.addProperty("country_code", parseOr(text(user, "country_code"), 86));
+        data.addProperty("is_email", !empty(text(user, "email")));
+        data.addProperty("is_security", empty(text(user, "question_1")) ? 0 : 1);
+        return ok(data);
     }
 
     /** A picture the user uploaded (its path on the image host) becomes their avatar; the user as BeanUser reads it. */

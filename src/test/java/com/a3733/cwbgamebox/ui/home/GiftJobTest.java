@@ -74,6 +74,9 @@ public class GiftJobTest {
         StandIn.tap(StandIn.find(bag.getWindow().getDecorView(), "我的礼包"));
         MyGiftActivity myGifts = StandIn.opened(bag, MyGiftActivity.class);
         StandIn.waitForText(myGifts, "礼包码：XC-7K2M-01");
+        // 删除 takes the code out of my gifts
+        StandIn.tap(StandIn.row(myGifts.getWindow().getDecorView(), "礼包码：XC-7K2M-01").findViewById(R.id.tv_delete));
+        StandIn.await(() -> !StandIn.texts(myGifts).contains("礼包码：XC-7K2M-01"));
     }
 
     /**

@@ -3,6 +3,7 @@ package com.a3733.gamebox.ui.etc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.a3733.cwbgamebox.ui.login.HwForgetPwdCheckAccountActivity;
 import com.a3733.cwbgamebox.ui.mine.BindEmailActivity;
+import com.a3733.cwbgamebox.ui.mine.ForceBindEmailAndPasswordActivity;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
@@ -91,6 +94,34 @@ public class AccountSafeActivityTest {
         StandIn.tap(safe.findViewById(R.id.itemBindEmail));
         BindEmailActivity email = StandIn.opened(safe, BindEmailActivity.class);
         assertTrue(StandIn.onScreen(StandIn.find(email.toolbar, email.getString(R.string.replace_email))));
+
+        // the bound address checked with the code mailed to it, then a new one bound with its code: security shows it
+        StandIn.tap(email.findViewById(R.id.btnGetCode));
+        ((EditText) email.findViewById(R.id.etCode)).setText(StandIn.await("the code mailed", () -> server.get().codeSentTo("hwplayer@portal.test")));
+        StandIn.tap(email.findViewById(R.id.btn));
+        EditText address = email.findViewById(R.id.etEmail);
+        StandIn.await(address::isEnabled);
+        address.setText("hw.new@portal.test");
+        StandIn.tap(email.findViewById(R.id.btnGetCode));
+        ((EditText) email.findViewById(R.id.etCode)).setText(StandIn.await("the code mailed", () -> server.get().codeSentTo("hw.new@portal.test")));
+        StandIn.tap(email.findViewById(R.id.btn));
+        StandIn.await(email::isFinishing);
+        AccountSafeActivity shown = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        StandIn.await(() -> StandIn.texts(shown.getWindow().getDecorView()).contains("hw.new@portal.test"));
+    }
+
+    /** A Huawei user's 修改登录密码 finds the account's email, and the reset through it opens. */
+    @Test
+    public void aHuaweiUsersPasswordResetGoesThroughTheAccountsEmail() {
+        StandIn.signIn(StandIn.startedApp(), "hwplayer");
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        StandIn.tap(safe.findViewById(R.id.itemChangePassword));
+        HwForgetPwdCheckAccountActivity check = StandIn.opened(safe, HwForgetPwdCheckAccountActivity.class);
+        ((EditText) check.findViewById(R.id.etAccount)).setText("hwplayer");
+        StandIn.tap(check.findViewById(R.id.btn));
+        ForceBindEmailAndPasswordActivity reset = StandIn.await("the reset opened", () -> shadowOf(check).peekNextStartedActivity() == null ? null
+                : StandIn.opened(check, ForceBindEmailAndPasswordActivity.class));
+        assertEquals("hwplayer@portal.test", ((EditText) reset.findViewById(R.id.etEmail)).getText().toString());
     }
 
     /**
