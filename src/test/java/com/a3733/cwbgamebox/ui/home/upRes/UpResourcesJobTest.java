@@ -21,9 +21,13 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.ui.up.FocusUpActivity;
 import com.a3733.gamebox.ui.up.GoToUpActivity;
+import com.a3733.gamebox.ui.up.MyResActivity;
+import com.a3733.gamebox.ui.up.dialog.UpChooseCateDialog;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.Rule;
@@ -42,6 +46,7 @@ public class UpResourcesJobTest {
     @Test
     public void theUpResourcesListTheUploadedGames() throws Exception {
         Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
         BeanAction action = new BeanAction();
         action.setActionCode(1044);
         ActionUtils.dispatchAction(host, action);
@@ -58,6 +63,24 @@ public class UpResourcesJobTest {
                 shadowOf(screen).getNextStartedActivity()).setup().visible().get();
         View upload = StandIn.shown(form.getWindow().getDecorView(), "上传资源");
         assertTrue(StandIn.whole(upload) && StandIn.top(form.findViewById(R.id.ivBack)) < StandIn.top(upload));
+
+        // an app picked (uploaded at once), the UP's words, a category and a tag: sent, 我的资源 lists it
+        File apk = File.createTempFile("dungeon", ".apk");
+        Files.write(apk.toPath(), new byte[] {'P', 'K', 3, 4});
+        StandIn.tap(upload);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("selected_app_path", apk.getPath()).putExtra("selected_app_name", "地牢探险"));
+        ((EditText) form.findViewById(R.id.etContent)).setText("像素风的地牢冒险，关卡很有挑战。");
+        StandIn.tap(form.findViewById(R.id.tvCate));
+        UpChooseCateDialog cates = StandIn.waitForDialog(UpChooseCateDialog.class);
+        StandIn.await(() -> StandIn.texts(cates.getWindow().getDecorView()).contains("角色扮演"));
+        StandIn.tap(StandIn.row(cates.getWindow().getDecorView(), "角色扮演"));
+        StandIn.tap(cates.findViewById(R.id.btnConfirm));
+        ((EditText) form.findViewById(R.id.etTag)).setText("像素");
+        StandIn.tap(form.findViewById(R.id.btnSubmitBack));
+        StandIn.settle();
+        MyResActivity mine = StandIn.opened(form, MyResActivity.class);
+        StandIn.waitForText(mine, "地牢探险");
     }
 
     /**
@@ -116,5 +139,10 @@ public class UpResourcesJobTest {
         UpUserPageActivity last = Robolectric.buildActivity(UpUserPageActivity.class, upPage).setup().visible().get();
         StandIn.waitForText(last, "1粉丝");
         assertTrue(StandIn.find(last.getWindow().getDecorView(), "已关注").getGlobalVisibleRect(new Rect()));
+
+        // 拉黑 from the page's menu is kept, and the page closes
+        StandIn.tap(last.toolbar.iv_right);
+        StandIn.tap(shadowOf(last.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvBlockUser));
+        StandIn.await(last::isFinishing);
     }
 }
