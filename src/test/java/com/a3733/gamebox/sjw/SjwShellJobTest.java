@@ -21,6 +21,7 @@ import com.a3733.gamebox.sjw.tabfragment.childfragment.TabNewGameSjwFragment;
 import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSpeedupGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
+import com.a3733.gamebox.ui.user.PayRecordListActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -160,6 +161,10 @@ public class SjwShellJobTest {
         StandIn.tap(shell.findViewById(R.id.rbTab1));
         StandIn.tap(shell.findViewById(R.id.rbTab5));
         StandIn.await(() -> "0".contentEquals(coupons.getText()), screen);
+
+        // 充值记录 lists the user's payments
+        StandIn.tap(shell.findViewById(R.id.layoutPay));
+        StandIn.waitForText(StandIn.opened(shell, PayRecordListActivity.class), "订单号：P240615002");
     }
 
     /** The trade tab: its top bar over the buy page, which lists the accounts on sale. */
