@@ -54,6 +54,9 @@ public class TransferJobTest {
         StandIn.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         ZhuanyouChooseSchemeActivity choose = StandIn.opened(main, ZhuanyouChooseSchemeActivity.class);
         StandIn.waitForText(choose, "奖励：原游戏充值满100元，转入后赠送50转游点");
+        // the points row's refresh asks for the balance again
+        StandIn.tap(choose.findViewById(R.id.tvRefreshZYD));
+        StandIn.await(() -> "已刷新".equals(StandIn.toast()));
 
         // the scheme (its game installed), confirmed, opens the form; sent, the order is listed in 转游记录
         PackageInfo installed = new PackageInfo();
