@@ -76,5 +76,8 @@ public class RebateJobTest {
         StandIn.waitForText(records, "星辰物语 单日充值满100元送坐骑");
         assertTrue(StandIn.texts(records).contains("审核中"));
         assertTrue(StandIn.texts(records).contains("角色ID：R1001"));
+        // the rebate centre's 申请记录 tab lists it with its state
+        StandIn.tapTab(StandIn.find(games.getWindow().getDecorView(), "申请记录"));
+        StandIn.waitForText(games, "申请状态审核中");
     }
 }
