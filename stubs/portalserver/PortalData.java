@@ -72,6 +72,8 @@ final class PortalData {
     private final Map<String, List<String>> reservations = new HashMap<>();
     /** The users who like each comment, by the comment's id. */
     private final Map<String, Set<String>> commentLikes = new HashMap<>();
+    /** The users who like each 动态 post, by the post's id. */
+    private final Map<String, Set<String>> dynamicLikes = new HashMap<>();
     /** The ids of the users who like each recommendation, by its id. */
     private final Map<String, Set<String>> recommendationLikes = new HashMap<>();
     /** Feedback sent. */
@@ -161,6 +163,11 @@ final class PortalData {
             // community: the square and followed posts, a player's home page
             case "api/dynamic/find":
                 return dynamics(p);
+            // community: a post sent, and one post's page (its comments are comments of class 2)
+            case "api/dynamic/submit":
+                return submitDynamic(p);
+            case "api/dynamic/detail":
+                return dynamicDetail(p);
             case "api/user/homepage":
                 return userHomePage(p);
             // a player's follows and fans (the home page's counts), and following one from there
@@ -188,6 +195,9 @@ final class PortalData {
                 return olderHomePage(page(p));
             case "api/coupon/isReceiveFirstC":
                 return firstCouponReceived(p);
+            // the first-coupon icon (SJW games tab, older home): the new user's coupons, taken once
+            case "web/coupon/getFirstCouponAjax":
+                return takeFirstCoupons(p);
             case "api/collect/getUpCollectList":
                 return collectionList(p);
             // ------ game page & discover-games jobs ------
@@ -476,6 +486,11 @@ final class PortalData {
             // the gift centre: the games with gifts
             case "api/card/cardList":
                 return giftCentre(p);
+            // a gift page's 更多 (action 10): the gift centre's games in sections, and the last section's next page
+            case "cwb/online_game/card":
+                return giftSections(p);
+            case "cwb/online_game/cardList":
+                return giftSectionPage(p);
             case "api/xiaohao/myListByCard":
                 return xiaohaoForCard(p);
             case "api/card/get":
@@ -751,6 +766,9 @@ final class PortalData {
             // the alternate-brand shell's (MainTabActivity) welfare tab
             case "api/main_game/welfare":
                 return shellWelfare(p);
+            // the welfare tab's task button: its gold, once a day
+            case "api/main_game/addGold":
+                return shellTaskGold(p);
             case "api/news/index_new":
                 return newsIndex(p);
             case "api/news/message_new":
@@ -776,6 +794,15 @@ final class PortalData {
                 return strategyDetail(p);
             case "api/main_game/index":
                 return strategyGames(p);
+            // a followed game's strategies: its page, its tags, a tag's articles, an article
+            case "api/main_game/gameInfo":
+                return strategyGame(p);
+            case "api/main_game/tagSet":
+                return strategyTags(p);
+            case "api/main_game/newsList":
+                return strategyGameArticles(p);
+            case "api/main_game/detail":
+                return strategyArticle(p);
             // game-library shell (24112): its home, game library, game page and search
             case "api/news/index_two":
                 return shellHome(p);
@@ -1414,6 +1441,7 @@ final class PortalData {
             if (!post.has("images")) {
                 post.add("images", new JsonArray());
             }
+            dynamicCounts(post, d);
             list.add(post);
         }
         return list;
@@ -1439,6 +1467,85 @@ final class PortalData {
             }
         }
         data.add("recommend_follow", recommend);
+        return ok(data);
+    }
+
+    /** A post's likes (its seed count and those given here) and its comments (class 2, stored), set on its view. */
+    private void dynamicCounts(JsonObject view, JsonObject post) {
+        view.addProperty("support_count", (int) num(post, "support_count") + dynamicLikes.getOrDefault(text(post, "id"), Set.of()).size());
+        int replies = 0;
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            JsonObject c = e.getAsJsonObject();
+            replies += "2".equals(commentClass(c)) && text(post, "id").equals(commentSource(c)) && empty(text(c, "reply_to")) ? 1 : 0;
+        }
+        view.addProperty("reply_count", replies);
+    }
+
+    /** A 动态 post of the data (or sent here) by its id, or null. */
+    private JsonObject findDynamic(String id) {
+        for (JsonElement e : seed.getAsJsonArray("dynamics")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 发布动态: a signed-in user's post ("content", "images" a JSON array of addresses) kept among
+     * the posts, so the square lists it first (newest) from then on.
+     */
+    private JsonObject submitDynamic(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String content = p.get("content") == null ? "" : p.get("content").trim();
+        if (content.isEmpty()) {
+            return error(0, "请输入动态内容");
+        }
+        JsonArray posts = seed.getAsJsonArray("dynamics");
+        JsonObject post = new JsonObject();
+        post.addProperty("id", nextId(posts));
+        post.addProperty("user_id", text(user, "user_id"));
+        post.addProperty("content", content);
+        post.addProperty("create_time", System.currentTimeMillis() / 1000);
+        post.addProperty("support_count", 0);
+        post.addProperty("reply_count", 0);
+        if (!empty(p.get("images"))) {
+            post.add("images", JsonParser.parseString(p.get("images")).getAsJsonArray());
+        }
+        posts.add(post);
+        return reply(1, "发布成功", null);
+    }
+
+    /**
+     * BeanSquareDetailHeads: one post ("sourceId") with its author, text, pictures and counts,
+     * whether the caller follows the author and likes the post.
+     */
+    private JsonObject dynamicDetail(Map<String, String> p) {
+        JsonObject post = findDynamic(p.get("sourceId"));
+        if (post == null) {
+            return error(0, "动态不存在");
+        }
+        JsonObject caller = signedIn(p);
+        JsonObject view = post.deepCopy();
+        view.remove("user_id");
+        JsonObject author = poster(userById(text(post, "user_id")), caller);
+        author.addProperty("is_official", false);
+        author.addProperty("is_svip", false);
+        view.add("user", author);
+        view.addProperty("user_from", 1);
+        view.addProperty("status", 1);
+        if (!view.has("images")) {
+            view.add("images", new JsonArray());
+        }
+        dynamicCounts(view, post);
+        JsonObject data = new JsonObject();
+        data.add("dynamic", view);
+        data.addProperty("followed", author.get("followed").getAsInt());
+        data.addProperty("is_support", caller != null
+                && dynamicLikes.getOrDefault(text(post, "id"), Set.of()).contains(text(caller, "user_id")));
         return ok(data);
     }
 
@@ -1680,6 +1787,49 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.addProperty("is_receive", taken);
         return ok(data);
+    }
+
+    /**
+     * JBeanFirstCoupon: the signed-in user's first coupons, those for every game (game_id 0), given
+     * to their default sub-account (or the account itself without one), so isReceiveFirstC then
+     * says taken; refused once the user holds any coupon.
+     */
+    private JsonObject takeFirstCoupons(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (firstCouponReceived(p).getAsJsonObject("data").get("is_receive").getAsBoolean()) {
+            return error(0, "您已领取过新人首券");
+        }
+        JsonObject account = null;
+        for (JsonObject xh : xiaohao(user, null)) {
+            account = account == null || num(account, "is_default") != 1 && num(xh, "is_default") == 1 ? xh : account;
+        }
+        String holder = text(user, "user_id") + "/" + (account == null ? "0" : text(account, "id"));
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray given = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("coupons")) {
+            JsonObject coupon = e.getAsJsonObject();
+            if ("0".equals(text(coupon, "game_id")) && couponTakes.getOrDefault(text(coupon, "id"), 0) < num(coupon, "total")) {
+                giveCoupon(holder, text(coupon, "id"), now);
+                JsonObject view = coupon.deepCopy();
+                view.addProperty("is_take", true);
+                view.addProperty("status", 1);
+                view.addProperty("period", (int) num(coupon, "valid_days"));
+                view.addProperty("start_date", now);
+                view.addProperty("end_date", now + (long) num(coupon, "valid_days") * 86400);
+                view.addProperty("create_time", now);
+                given.add(view);
+            }
+        }
+        if (given.size() == 0) {
+            return error(0, "新人首券已领完");
+        }
+        JsonObject data = new JsonObject();
+        data.add("coupon", given);
+        data.addProperty("is_receive", true);
+        return reply(1, "领取成功", data);
     }
 
     /**
@@ -2561,14 +2711,14 @@ final class PortalData {
         return ok(data);
     }
 
-    /** A stored comment's class: 104 on a recommendation, else 103 on a game or UP upload. */
+    /** A stored comment's class: 104 on a recommendation, 2 on a 动态 post, else 103 on a game or UP upload. */
     private static String commentClass(JsonObject c) {
         return c.has("class_id") ? text(c, "class_id") : "103";
     }
 
-    /** The id of what a stored comment is on: its recommendation (class 104) or its game. */
+    /** The id of what a stored comment is on: its recommendation (class 104), its post (2) or its game. */
     private static String commentSource(JsonObject c) {
-        return "104".equals(commentClass(c)) ? text(c, "source_id") : text(c, "game_id");
+        return "104".equals(commentClass(c)) || "2".equals(commentClass(c)) ? text(c, "source_id") : text(c, "game_id");
     }
 
     /** BeanComment: a stored comment (on a game or a recommendation) with its author and count of replies. */
@@ -2607,6 +2757,23 @@ final class PortalData {
         JsonObject user = signedIn(p);
         if (user == null) {
             return error(-2, "请先登录");
+        }
+        // a 动态 post (class 2) liked from the square or its page
+        if ("2".equals(p.get("classId"))) {
+            JsonObject post = findDynamic(p.get("sourceId"));
+            if (post == null) {
+                return error(0, "动态不存在");
+            }
+            Set<String> likes = dynamicLikes.computeIfAbsent(text(post, "id"), d -> new HashSet<>());
+            boolean like = "1".equals(p.get("status"));
+            if (like) {
+                likes.add(text(user, "user_id"));
+            } else {
+                likes.remove(text(user, "user_id"));
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("count", (int) num(post, "support_count") + likes.size());
+            return reply(1, like ? "点赞成功" : "已取消点赞", data);
         }
         JsonObject comment = null;
         for (JsonElement e : seed.getAsJsonArray("comments")) {
@@ -2708,7 +2875,12 @@ final class PortalData {
         if (onRecommendation && publishedRecommendation(p.get("sourceId")) == null) {
             return error(0, "推荐不存在");
         }
-        if (!onRecommendation && findGame(p.get("sourceId"), null) == null && findUpload(p.get("sourceId")) == null) {
+        // a 动态 post's page sends its comments and their replies as class 102; they are listed as its class 2
+        boolean onDynamic = "102".equals(p.get("classId"));
+        if (onDynamic && findDynamic(p.get("sourceId")) == null) {
+            return error(0, "动态不存在");
+        }
+        if (!onRecommendation && !onDynamic && findGame(p.get("sourceId"), null) == null && findUpload(p.get("sourceId")) == null) {
             return error(0, "游戏不存在");
         }
         JsonArray comments = seed.getAsJsonArray("comments");
@@ -2724,8 +2896,8 @@ final class PortalData {
         }
         JsonObject comment = new JsonObject();
         comment.addProperty("id", String.valueOf(nextId(comments)));
-        if (onRecommendation) {
-            comment.addProperty("class_id", "104");
+        if (onRecommendation || onDynamic) {
+            comment.addProperty("class_id", onDynamic ? "2" : "104");
             comment.addProperty("source_id", p.get("sourceId"));
         } else {
             comment.addProperty("game_id", p.get("sourceId"));
@@ -4562,6 +4734,77 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(new ArrayList<>(games.values()), page(p), Math.max(1, parseOr(p.get("listRows"), 10)))));
+        return ok(data);
+    }
+
+    /** Games of the gift sections' last one (全部礼包) sent per page. */
+    private static final int GIFT_SECTION_PAGE = 2;
+
+    /**
+     * The games with gifts of a kind (class_name; all kinds when null), in the gift centre's order,
+     * each a row as BeanGame reads it: its gifts of that kind as card_list (with the signed-in
+     * user's code where they hold one) and their titles as card_content.
+     */
+    private List<JsonObject> giftGames(String kind, JsonObject user) {
+        Map<String, JsonObject> games = new LinkedHashMap<>();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            JsonObject gift = e.getAsJsonObject();
+            JsonObject game = game(text(gift, "game_id"));
+            if (game == null || kind != null && !kind.equals(text(gift, "class_name"))) {
+                continue;
+            }
+            JsonObject row = games.computeIfAbsent(text(game, "id"), id -> game.deepCopy());
+            String titles = row.has("card_content") ? text(row, "card_content") + "、" : "";
+            row.addProperty("card_content", titles + text(gift, "title"));
+            if (!row.has("card_list")) {
+                row.add("card_list", new JsonArray());
+            }
+            String code = user == null ? "" : heldCode(user, gift);
+            row.getAsJsonArray("card_list").add(card(gift, code.isEmpty() ? null : code));
+        }
+        return new ArrayList<>(games.values());
+    }
+
+    /**
+     * UpHomeSelectIndex: the gift centre's games in sections (view_type 31), one per kind of gift,
+     * then 全部礼包 (sp_more_id 2001) with its first page, whose next pages cwb/online_game/cardList
+     * sends; FEED_PAGE sections a page.
+     */
+    private JsonObject giftSections(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        Set<String> kinds = new LinkedHashSet<>();
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            kinds.add(text(e.getAsJsonObject(), "class_name"));
+        }
+        List<JsonObject> sections = new ArrayList<>();
+        for (String kind : kinds) {
+            JsonObject section = new JsonObject();
+            section.addProperty("id", "card_" + kind);
+            section.addProperty("header_title", kind);
+            section.add("card_list", toArray(giftGames(kind, user)));
+            sections.add(section);
+        }
+        JsonObject all = new JsonObject();
+        all.addProperty("id", "all");
+        all.addProperty("header_title", "全部礼包");
+        all.addProperty("sp_more_id", "2001");
+        all.add("card_list", toArray(slice(giftGames(null, user), 1, GIFT_SECTION_PAGE)));
+        sections.add(all);
+        JsonArray page = new JsonArray();
+        for (JsonObject section : slice(sections, page(p), FEED_PAGE)) {
+            section.addProperty("view_type", 31);
+            page.add(section);
+        }
+        return ok(page);
+    }
+
+    /** BeanGameList: a next page ("page" from 2) of the gift section 全部礼包 ("id" all); no other section pages. */
+    private JsonObject giftSectionPage(Map<String, String> p) {
+        if (!"all".equals(p.get("id"))) {
+            return error(0, "专区不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(giftGames(null, signedIn(p)), page(p), GIFT_SECTION_PAGE)));
         return ok(data);
     }
 
@@ -7705,12 +7948,15 @@ final class PortalData {
         JsonObject user = signedIn(p);
         boolean signed = user != null && clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>())
                 .contains(LocalDate.now().toString());
+        boolean paid = user != null && marks(user, "task_gold").contains(LocalDate.now().toString());
         JsonObject task = new JsonObject();
+        task.addProperty("rule_id", SHELL_TASK_CLOCK_IN);
         task.addProperty("title", "每日签到");
         task.addProperty("content", text(seed.getAsJsonObject("clock_in"), "rule"));
         task.addProperty("count", seed.getAsJsonObject("clock_in").get("gold").getAsInt());
-        task.addProperty("status", signed ? 1 : 0);
-        task.addProperty("status_name", signed ? "已完成" : "去签到");
+        // the button takes the gold (status 1) once the day's sign-in is done, and only once
+        task.addProperty("status", paid ? 2 : signed ? 1 : 0);
+        task.addProperty("status_name", paid ? "已领取" : signed ? "领取" : "去签到");
         JsonArray tasks = new JsonArray();
         tasks.add(task);
         JsonArray props = new JsonArray();
@@ -7742,6 +7988,40 @@ final class PortalData {
         data.addProperty("gold", user == null ? "0" : String.valueOf((int) num(user, "gold")));
         data.add("list", list);
         return ok(data);
+    }
+
+    /** The rule of the shell's welfare task, the daily sign-in. */
+    private static final String SHELL_TASK_CLOCK_IN = "1";
+
+    /**
+     * JBeanStrategyAddGold: the welfare tab's task ("ruleId") pays its gold to the signed-in user
+     * once a day, after the day's sign-in; answers the amount, the user's gold and the task's new
+     * status.
+     */
+    private JsonObject shellTaskGold(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (!SHELL_TASK_CLOCK_IN.equals(p.get("ruleId"))) {
+            return error(0, "任务不存在");
+        }
+        String today = LocalDate.now().toString();
+        if (!clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).contains(today)) {
+            return error(0, "请先完成今日签到");
+        }
+        if (!marks(user, "task_gold").add(today)) {
+            return error(0, "今日金币已领取");
+        }
+        int gold = seed.getAsJsonObject("clock_in").get("gold").getAsInt();
+        user.addProperty("gold", (int) num(user, "gold") + gold);
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", String.valueOf(gold));
+        data.addProperty("content", "每日签到");
+        data.addProperty("gold", String.valueOf((int) num(user, "gold")));
+        data.addProperty("status", 2);
+        data.addProperty("status_name", "已领取");
+        return reply(1, "领取成功", data);
     }
 
     /**
@@ -7994,6 +8274,182 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("list", list);
+        return ok(data);
+    }
+
+    /** A game's strategy articles (theirs by titlegame), the most read first. */
+    private List<JsonObject> strategiesOf(JsonObject game) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject article : strategies()) {
+            if (text(article, "titlegame").equals(text(game, "title"))) {
+                found.add(article);
+            }
+        }
+        found.sort(Comparator.comparingDouble((JsonObject a) -> num(a, "onclick")).reversed());
+        return found;
+    }
+
+    /** The tags of a game's strategy articles, in their order. */
+    private List<String> strategyTagsOf(JsonObject game) {
+        Set<String> tags = new LinkedHashSet<>();
+        for (JsonObject article : strategiesOf(game)) {
+            if (article.has("tags")) {
+                for (JsonElement tag : article.getAsJsonArray("tags")) {
+                    tags.add(tag.getAsString());
+                }
+            }
+        }
+        return new ArrayList<>(tags);
+    }
+
+    /** BeanIntroduceList.NewList: an id and a title (a tag's name is its id). */
+    private static JsonObject strategyEntry(String id, String title) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("id", id);
+        entry.addProperty("title", title);
+        return entry;
+    }
+
+    /** BeanStrategyGame: a game as its strategy pages head it: name, kinds, icon, intro, tags and pictures. */
+    private JsonObject strategyGameInfo(JsonObject game) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", text(game, "id"));
+        info.addProperty("title", text(game, "title"));
+        info.addProperty("type", text(shellGame(game), "type").replace("|", " "));
+        info.addProperty("icon", text(game, "titlepic"));
+        info.addProperty("banner", text(game, "titlepic"));
+        String intro = text(game, "newstext").replaceAll("<[^>]*>", "").trim();
+        info.addProperty("intro", intro.isEmpty() ? text(game, "yxftitle") : intro);
+        JsonArray tags = new JsonArray();
+        for (String tag : strategyTagsOf(game)) {
+            tags.add(tag);
+        }
+        info.add("tag", tags);
+        JsonArray pictures = new JsonArray();
+        if (game.has("morepic") && game.getAsJsonObject("morepic").has("big")) {
+            pictures = game.getAsJsonObject("morepic").getAsJsonArray("big").deepCopy();
+        }
+        info.add("morepic", pictures);
+        return info;
+    }
+
+    /**
+     * JBeanStrategyGame: a followed game's ("mgId") strategy page: the game, then on the first page
+     * its rows: the tags of its articles (view_type 1), its intro (2) and its most read articles (3).
+     */
+    private JsonObject strategyGame(Map<String, String> p) {
+        JsonObject game = findGame(p.get("mgId"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject info = strategyGameInfo(game);
+        JsonArray rows = new JsonArray();
+        if (page(p) == 1) {
+            JsonObject tags = new JsonObject();
+            tags.addProperty("view_type", 1);
+            tags.addProperty("header_title", "攻略分类");
+            JsonArray tagList = new JsonArray();
+            for (String tag : strategyTagsOf(game)) {
+                tagList.add(strategyEntry(tag, tag));
+            }
+            tags.add("list", tagList);
+            rows.add(tags);
+            JsonObject intro = new JsonObject();
+            intro.addProperty("view_type", 2);
+            intro.addProperty("header_title", "游戏简介");
+            intro.addProperty("content", text(info, "intro"));
+            rows.add(intro);
+            JsonObject hot = new JsonObject();
+            hot.addProperty("view_type", 3);
+            hot.addProperty("header_title", "热门攻略");
+            JsonArray articles = new JsonArray();
+            for (JsonObject article : slice(strategiesOf(game), 1, 5)) {
+                articles.add(strategyEntry(text(article, "id"), text(article, "title")));
+            }
+            hot.add("list", articles);
+            rows.add(hot);
+        }
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        data.add("list", rows);
+        return ok(data);
+    }
+
+    /** JBeanStrategyTagSet: the game ("mgId") and one row of its tags, 全部 (id 0) first. */
+    private JsonObject strategyTags(Map<String, String> p) {
+        JsonObject game = findGame(p.get("mgId"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonArray tags = new JsonArray();
+        tags.add(strategyEntry("0", "全部"));
+        for (String tag : strategyTagsOf(game)) {
+            tags.add(strategyEntry(tag, tag));
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("header_title", "攻略分类");
+        row.addProperty("view_type", 1);
+        row.add("list", tags);
+        JsonArray list = new JsonArray();
+        list.add(row);
+        JsonObject data = new JsonObject();
+        data.add("game_info", strategyGameInfo(game));
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** JBeanStrategyNewsList: a page (10) of the game's ("mgId") articles with the tag ("tagId"; 0 or none: all), newest first. */
+    private JsonObject strategyGameArticles(Map<String, String> p) {
+        JsonObject game = findGame(p.get("mgId"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        String tag = empty(p.get("tagId")) ? "0" : p.get("tagId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject article : strategies()) {
+            if (text(article, "titlegame").equals(text(game, "title")) && ("0".equals(tag)
+                    || article.has("tags") && article.getAsJsonArray("tags").contains(new JsonPrimitive(tag)))) {
+                found.add(article);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject article : slice(found, page(p), 10)) {
+            list.add(strategyEntry(text(article, "id"), text(article, "title")));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** JBeanStrategyCpsDetail: a strategy article ("newsId") with its text and its game, and the game's other articles. */
+    private JsonObject strategyArticle(Map<String, String> p) {
+        JsonObject article = null;
+        for (JsonObject a : strategies()) {
+            article = text(a, "id").equals(p.get("newsId")) ? a : article;
+        }
+        if (article == null) {
+            return error(0, "攻略不存在");
+        }
+        JsonObject info = strategyItem(article);
+        info.addProperty("id", text(article, "id"));
+        info.addProperty("content", text(article, "content"));
+        info.addProperty("true_onclick", (long) num(article, "onclick"));
+        JsonArray others = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("games")) {
+            JsonObject game = e.getAsJsonObject();
+            if (text(game, "title").equals(text(article, "titlegame"))) {
+                info.addProperty("mg_id", text(game, "id"));
+                info.addProperty("icon", text(game, "titlepic"));
+                for (JsonObject other : strategiesOf(game)) {
+                    if (other != article) {
+                        others.add(strategyEntry(text(other, "id"), text(other, "title")));
+                    }
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("info", info);
+        data.add("list", others);
         return ok(data);
     }
 

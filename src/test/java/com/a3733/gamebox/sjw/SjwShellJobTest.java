@@ -21,6 +21,7 @@ import com.a3733.gamebox.sjw.tabfragment.childfragment.TabNewGameSjwFragment;
 import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSpeedupGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
+import com.a3733.gamebox.widget.dialog.HomeAdDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -160,6 +161,23 @@ public class SjwShellJobTest {
         StandIn.tap(shell.findViewById(R.id.rbTab1));
         StandIn.tap(shell.findViewById(R.id.rbTab5));
         StandIn.await(() -> "0".contentEquals(coupons.getText()), screen);
+    }
+
+    /** The games tab, signed in: the first-coupon icon takes the new user's coupons once; back on the tab it stays hidden. */
+    @Test
+    public void theFirstCouponIconTakesTheCouponsOnce() throws Exception {
+        StandIn.signIn(StandIn.host());
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        View screen = shell.getWindow().getDecorView();
+        View icon = shell.findViewById(R.id.ivFirstReceiveCoupon);
+        StandIn.await(icon::isShown, screen);
+        StandIn.tap(icon);
+        StandIn.tap(StandIn.waitForDialog(HomeAdDialog.class).findViewById(R.id.iv_close));
+        icon.setVisibility(View.VISIBLE);
+        StandIn.tap(shell.findViewById(R.id.rbTab5));
+        StandIn.tap(shell.findViewById(R.id.rbTab1));
+        StandIn.await(() -> !icon.isShown(), screen);
     }
 
     /** The trade tab: its top bar over the buy page, which lists the accounts on sale. */

@@ -12,7 +12,9 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.JBeanClockIn;
 import com.a3733.gamebox.tab.activity.StrategyDetailActivity;
 import com.a3733.gamebox.tab.activity.StrategySearchActivity;
 import com.a3733.gamebox.tab.fragment.mine.MineTabFragment;
@@ -52,6 +54,17 @@ public class MainTabActivityTest {
         // its 小号回收 opens the sub-account recycling
         StandIn.tap(StandIn.shown(activity.getWindow().getDecorView(), "小号回收"));
         assertEquals(XiaoHaoRecycleActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // the welfare tab's task, once the day's check-in is done, gives its gold once
+        StandIn.Answer<JBeanClockIn> checkIn = new StandIn.Answer<>();
+        HttpApi.getInstance().clockIn(activity, checkIn);
+        checkIn.await();
+        ((RadioButton) tabs.getChildAt(0)).performClick();
+        StandIn.await(() -> activity.currentFragment instanceof WelfareFragment);
+        ((WelfareFragment) activity.currentFragment).onRefresh();
+        View welfare = activity.currentFragment.getView();
+        StandIn.tap(StandIn.await("the task's 领取", () -> StandIn.find(welfare, "领取")));
+        StandIn.await(() -> StandIn.find(welfare, "已领取") != null && "140".contentEquals(((TextView) welfare.findViewById(R.id.tvCoin)).getText()), welfare);
     }
 
     /**

@@ -22,6 +22,9 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanNewsMessage;
 import com.a3733.gamebox.tab.activity.AddStrategyActivity;
 import com.a3733.gamebox.tab.activity.ChooseStrategyActivity;
+import com.a3733.gamebox.tab.activity.MoreStrategyActivity;
+import com.a3733.gamebox.tab.activity.StrategyDetailCpsActivity;
+import com.a3733.gamebox.tab.activity.StrategyGameActivity;
 import com.a3733.gamebox.tab.fragment.mine.TransactionMineTabFragment;
 import com.a3733.gamebox.tab.fragment.strategy.StrategyFragment;
 import com.a3733.gamebox.ui.etc.SettingsActivity;
@@ -112,6 +115,16 @@ public class NewsShellJobTest {
         StandIn.tap(add.findViewById(R.id.tvFollow));
         StandIn.await(() -> StandIn.find(followed, "小镇农场") != null, followed);
         assertEquals(5, StandIn.texts(followed, RecyclerView.class).size());
+
+        // a followed game opens its strategies: a tag lists its articles, and an article opens
+        StandIn.tap(StandIn.row(followed, "星辰物语"));
+        StrategyGameActivity game = StandIn.opened(activity, StrategyGameActivity.class);
+        StandIn.waitForText(game, "门派");
+        StandIn.tap(StandIn.find(game.getWindow().getDecorView(), "门派"));
+        MoreStrategyActivity tag = StandIn.opened(game, MoreStrategyActivity.class);
+        StandIn.waitForText(tag, "星辰物语 新手五日速成攻略");
+        StandIn.tap(StandIn.row(tag.getWindow().getDecorView(), "星辰物语 新手五日速成攻略"));
+        StandIn.waitForText(StandIn.opened(tag, StrategyDetailCpsActivity.class), "5210人看过　2024-06-03");
     }
 
     /** The news shell's video tab: the games' videos, newest first, from the video host (reached through the JVM's proxy setting). */

@@ -12,11 +12,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.ui.SplashActivity;
+import com.a3733.gamebox.ui.game.CwbGameGiftDetailActivity;
 import com.a3733.gamebox.ui.game.GameDetailGiftActivity;
 import com.a3733.gamebox.ui.gift.GiftCenterHomeActivity;
 import com.a3733.gamebox.ui.game.GameGiftDetailActivity;
@@ -74,6 +76,19 @@ public class GiftJobTest {
         StandIn.tap(StandIn.find(bag.getWindow().getDecorView(), "我的礼包"));
         MyGiftActivity myGifts = StandIn.opened(bag, MyGiftActivity.class);
         StandIn.waitForText(myGifts, "礼包码：XC-7K2M-01");
+
+        // a gift's page: 更多 lists the games with gifts by kind, and at the list's end 全部礼包 takes its next page
+        StandIn.tap(StandIn.row(bag.getWindow().getDecorView(), "星辰物语 新手礼包"));
+        CwbGameGiftDetailActivity gift = StandIn.opened(bag, CwbGameGiftDetailActivity.class);
+        StandIn.tap(StandIn.find(gift.getWindow().getDecorView(), "更多"));
+        UpIndexActivity more = StandIn.opened(gift, UpIndexActivity.class);
+        View list = more.getWindow().getDecorView();
+        RecyclerView sections = list.findViewById(com.a3733.gamebox.R.id.recyclerView);
+        StandIn.await(() -> StandIn.find(list, "开服礼包") != null, list);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        StandIn.await(() -> StandIn.find(list, "全部礼包") != null, list);
+        more.onLoadMore();
+        StandIn.await(() -> StandIn.texts(StandIn.row(list, "全部礼包")).contains("剑影江湖"), list);
     }
 
     /**

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.util.ActionUtils;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +33,19 @@ public class DynamicJobTest {
         DynamicMainActivity dynamic = StandIn.opened(host, DynamicMainActivity.class);
         assertTrue(StandIn.onScreen(StandIn.find(dynamic.toolbar, "动态")));
         StandIn.tap(StandIn.find(dynamic.toolbar, dynamic.getString(R.string.publish)));
-        StandIn.opened(dynamic, DynamicReleaseActivity.class);
+        DynamicReleaseActivity release = StandIn.opened(dynamic, DynamicReleaseActivity.class);
+
+        // the post sent is listed first on the square; a post there opens its page with its comments
+        release.etContent.setText("今晚副本缺一个奶妈");
+        StandIn.tap(StandIn.find(release.getWindow().getDecorView(), release.getString(R.string.publish)));
+        StandIn.await(release::isFinishing);
+        Dynamic2SquareFragment square = (Dynamic2SquareFragment) dynamic.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof Dynamic2SquareFragment).findFirst().get();
+        square.onRefresh();
+        StandIn.waitForText(dynamic, "今晚副本缺一个奶妈");
+        List<String> posts = StandIn.texts(square.getView(), RecyclerView.class);
+        assertTrue(posts.toString(), posts.indexOf("今晚副本缺一个奶妈") < posts.indexOf("小镇农场的收获季活动真不错"));
+        StandIn.tap(StandIn.row(dynamic.getWindow().getDecorView(), "铁壁三国国战阵容求推荐"));
+        StandIn.waitForText(StandIn.opened(dynamic, Dynamic2SquareDetailActivity.class), "蜀国阵容前期最稳，关羽张飞先练起来。");
     }
 }
