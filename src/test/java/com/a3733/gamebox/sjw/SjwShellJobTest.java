@@ -22,6 +22,7 @@ import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSpeedupGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 import com.a3733.gamebox.ui.user.PayRecordListActivity;
+import com.a3733.gamebox.widget.dialog.HomeAdDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -165,6 +166,23 @@ public class SjwShellJobTest {
         // 充值记录 lists the user's payments
         StandIn.tap(shell.findViewById(R.id.layoutPay));
         StandIn.waitForText(StandIn.opened(shell, PayRecordListActivity.class), "订单号：P240615002");
+    }
+
+    /** The games tab, signed in: the first-coupon icon takes the new user's coupons once; back on the tab it stays hidden. */
+    @Test
+    public void theFirstCouponIconTakesTheCouponsOnce() throws Exception {
+        StandIn.signIn(StandIn.host());
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        View screen = shell.getWindow().getDecorView();
+        View icon = shell.findViewById(R.id.ivFirstReceiveCoupon);
+        StandIn.await(icon::isShown, screen);
+        StandIn.tap(icon);
+        StandIn.tap(StandIn.waitForDialog(HomeAdDialog.class).findViewById(R.id.iv_close));
+        icon.setVisibility(View.VISIBLE);
+        StandIn.tap(shell.findViewById(R.id.rbTab5));
+        StandIn.tap(shell.findViewById(R.id.rbTab1));
+        StandIn.await(() -> !icon.isShown(), screen);
     }
 
     /** The trade tab: its top bar over the buy page, which lists the accounts on sale. */
