@@ -552,6 +552,11 @@ final class PortalData {
                 return saleXiaohao(p);
             case "api/xiaohao/paySum":
                 return paySum(p);
+            // the sale form's video tile: the sub-account's videos; 指定玩家出售: the named buyer looked up
+            case "api/xiaohao/getXiaoHaoVideo":
+                return saleVideos(p);
+            case "api/user/checkUserInfo":
+                return designatedUser(p);
             // account trading: a listing made with the sale form, the market and a listing's page
             case "api/xiaohao/createTrade":
                 return createTrade(p);
@@ -567,6 +572,22 @@ final class PortalData {
                 return myTrades(p);
             case "api/xiaohao/changeTradeStatus":
                 return changeTradeStatus(p);
+            // 我的交易's 卖号 row: 擦亮 a listing on sale, 编辑 one not on sale
+            case "api/xiaohao/polish":
+                return polishTrade(p);
+            case "api/xiaohao/editTrade":
+                return editTrade(p);
+            // a listing's offers (议价): whether one may be made, making it, their list, the seller's 指定 of one and 取消
+            case "api/xiaohao/checkBargain":
+                return checkBargain(p);
+            case "api/xiaohao/submitBargain":
+                return submitBargain(p);
+            case "api/xiaohao/bargainList":
+                return bargainList(p);
+            case "api/xiaohao/appointUser":
+                return appointBargain(p);
+            case "api/xiaohao/cancelBargain":
+                return cancelBargain(p);
             // account trading, the buyer's side: an order of a listing (unpaid, holding it), the buyer's
             // orders, cancelling or deleting one; its pay address is api/xiaohao/payUrl's (orderType 201)
             case "api/xiaohao/createOrder":
@@ -5390,8 +5411,93 @@ final class PortalData {
         return error(0, "小号不存在");
     }
 
+    /**
+     * JBeanXiaoHaoVideo: the videos recorded of one of the user's sub-accounts (its "videos" in the
+     * data, none when it has none), 10 a page, and the sub-account's game.
+     */
+    private JsonObject saleVideos(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonObject xh : xiaohao(user, null)) {
+            if (text(xh, "id").equals(p.get("xhId"))) {
+                List<JsonObject> videos = new ArrayList<>();
+                for (JsonElement e : xh.has("videos") ? xh.getAsJsonArray("videos") : new JsonArray()) {
+                    videos.add(e.getAsJsonObject());
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", toArray(slice(videos, page(p), 10)));
+                JsonObject game = game(text(xh, "game_id"));
+                if (game != null) {
+                    data.add("game", game.deepCopy());
+                }
+                return ok(data);
+            }
+        }
+        return error(0, "小号不存在");
+    }
+
+    /** JBeanAccountInfo: the user a seller names as the only buyer, by user name; not the seller. */
+    private JsonObject designatedUser(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        String name = p.get("username") == null ? "" : p.get("username").trim();
+        if (name.isEmpty()) {
+            // nothing typed: refused without a word, so the screen shows nothing
+            return error(0, "");
+        }
+        JsonObject named = userByName(name);
+        if (named == null) {
+            return error(0, "该用户不存在");
+        }
+        if (named == user) {
+            return error(0, "不能指定自己");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("avatar", text(named, "avatar"));
+        data.addProperty("user_name", text(named, "username"));
+        return ok(data);
+    }
+
+    private JsonObject userByName(String name) {
+        for (JsonObject user : users) {
+            if (name.equals(text(user, "username"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The listing's only buyer set to the user of the name the seller gave (none when empty): an
+     * error when no such user or the seller, else null.
+     */
+    private JsonObject designate(JsonObject trade, JsonObject seller, String name) {
+        if (empty(name) || name.trim().isEmpty()) {
+            trade.remove("specify_mem_id");
+            trade.remove("specify_username");
+            return null;
+        }
+        JsonObject buyer = userByName(name.trim());
+        if (buyer == null) {
+            return error(0, "指定玩家不存在");
+        }
+        if (buyer == seller) {
+            return error(0, "不能指定自己");
+        }
+        trade.addProperty("specify_mem_id", Integer.parseInt(text(buyer, "user_id")));
+        trade.addProperty("specify_username", text(buyer, "username"));
+        return null;
+    }
+
     /** Listings made with the sale form, after the seeded ones. */
     private final List<JsonObject> trades = new ArrayList<>();
+
+    /** Offers (议价) made on listings: id, trade_id, mem_id, amount, status (0 made, 1 指定ed by the seller, -1 withdrawn). */
+    private final List<JsonObject> bargains = new ArrayList<>();
 
     private List<JsonObject> allTrades() {
         List<JsonObject> list = new ArrayList<>();
@@ -5421,6 +5527,7 @@ final class PortalData {
         double coins = Math.ceil(num(trade, "price") * 10);
         double fee = Math.max(Math.floor(coins * num(rules, "fee_rate")), num(rules, "min_fee_ptb"));
         view.addProperty("gain_ptb", (long) Math.max(0, coins - fee));
+        view.addProperty("polish_status", polishStatus(trade));
         return view;
     }
 
@@ -5484,6 +5591,11 @@ final class PortalData {
         trade.addProperty("create_time", now);
         trade.addProperty("update_time", now);
         trade.addProperty("show_time", now);
+        // 指定玩家出售: the one user who may buy it
+        JsonObject refused = designate(trade, user, p.get("specifyUser"));
+        if (refused != null) {
+            return refused;
+        }
         trades.add(trade);
         return reply(1, "提交成功，商品已上架", null);
     }
@@ -5511,7 +5623,7 @@ final class PortalData {
      * The market: listings on sale (isDone 0) or sold (1), of one game when gameId names it, of
      * one category of games when cateType names it, of games that play on the device deviceFrom
      * names (11 Android: an app or H5 game, 12 iOS: an H5 game), without the listing tradeId
-     * names; newest first, or by price (order 2 up, 3 down); 10 a page.
+     * names; newest shown (listed or 擦亮ed) first, or by price (order 2 up, 3 down); 10 a page.
      */
     private JsonObject tradeList(Map<String, String> p) {
         List<JsonObject> list = new ArrayList<>();
@@ -5525,7 +5637,7 @@ final class PortalData {
         String order = String.valueOf(p.get("order"));
         list.sort("2".equals(order) ? Comparator.comparingDouble((JsonObject t) -> num(t, "price"))
                 : "3".equals(order) ? Comparator.comparingDouble((JsonObject t) -> num(t, "price")).reversed()
-                : Comparator.comparingDouble((JsonObject t) -> num(t, "create_time")).reversed());
+                : Comparator.comparingDouble((JsonObject t) -> num(t, "show_time")).reversed());
         JsonObject data = new JsonObject();
         data.addProperty("count", list.size());
         data.add("list", toArray(slice(list, page(p), 10)));
@@ -5626,6 +5738,111 @@ final class PortalData {
         return reply(1, message, null);
     }
 
+    /**
+     * 擦亮 of the seller's listing on sale (t_id): shown anew in the market; once a day, twice for
+     * an SVIP seller.
+     */
+    private JsonObject polishTrade(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject trade = findTrade(String.valueOf(p.get("t_id")));
+        if (trade == null || !text(trade, "mem_id").equals(text(user, "user_id")) || num(trade, "deleted") == 1) {
+            return error(0, "商品不存在");
+        }
+        if (listingStatus(trade) != 3) {
+            return error(0, "仅出售中的商品可擦亮");
+        }
+        int status = polishStatus(trade);
+        if (status == 1 || status == 3) {
+            return error(0, "今日已擦亮");
+        }
+        long now = System.currentTimeMillis() / 1000;
+        trade.addProperty("polish_count", polishedToday(trade) + 1);
+        trade.addProperty("polish_day", LocalDate.now().toString());
+        trade.addProperty("show_time", now);
+        trade.addProperty("update_time", now);
+        return reply(1, "擦亮成功", null);
+    }
+
+    private int polishedToday(JsonObject trade) {
+        return LocalDate.now().toString().equals(text(trade, "polish_day")) ? (int) num(trade, "polish_count") : 0;
+    }
+
+    /** The row's 擦亮 as TabMyTradeAdapter reads it: 0 not today, 1 done today, 2 an SVIP seller's second one left, 3 both done. */
+    private int polishStatus(JsonObject trade) {
+        JsonObject seller = userById(text(trade, "mem_id"));
+        boolean svip = seller != null && seller.has("is_svip") && seller.get("is_svip").getAsBoolean();
+        int done = polishedToday(trade);
+        return done == 0 ? 0 : !svip ? 1 : done == 1 ? 2 : 3;
+    }
+
+    /**
+     * 编辑 of the seller's listing not on sale (waiting, approved or taken down): its price, title,
+     * area, description, second password (when given), pictures, video, only buyer, role and platform.
+     */
+    private JsonObject editTrade(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
+        if (trade == null || !text(trade, "mem_id").equals(text(user, "user_id")) || num(trade, "deleted") == 1) {
+            return error(0, "商品不存在");
+        }
+        int status = listingStatus(trade);
+        if (status < 1 || status > 4 || status == 3) {
+            return error(0, status == 3 ? "请先下架再编辑" : "当前状态不可操作");
+        }
+        if (empty(p.get("title")) || empty(p.get("gameArea"))) {
+            return error(0, "请填写标题和区服");
+        }
+        double price = parseDouble(p.get("price"));
+        if (price < seed.getAsJsonObject("trade").get("min_price").getAsDouble()) {
+            return error(0, text(seed.getAsJsonObject("trade"), "price_text"));
+        }
+        JsonObject edited = trade.deepCopy();
+        JsonObject refused = designate(edited, user, p.get("specifyUser"));
+        if (refused != null) {
+            return refused;
+        }
+        edited.addProperty("price", price);
+        edited.remove("list_price");
+        edited.addProperty("title", p.get("title"));
+        edited.addProperty("game_area", p.get("gameArea"));
+        edited.addProperty("desc", p.get("desc"));
+        if (!empty(p.get("secret"))) {
+            edited.addProperty("secret", p.get("secret"));
+        }
+        if (!empty(p.get("images"))) {
+            JsonArray images = new JsonArray();
+            for (JsonElement image : JsonParser.parseString(p.get("images")).getAsJsonArray()) {
+                images.add(image.getAsString().startsWith("http") ? image.getAsString() : "http://image." + PortalServer.DOMAIN + "/" + image.getAsString());
+            }
+            edited.add("images", images);
+        }
+        if (!empty(p.get("videoUrl"))) {
+            edited.addProperty("video_url", p.get("videoUrl"));
+        }
+        if (!empty(p.get("roleName"))) {
+            edited.addProperty("role_name", p.get("roleName"));
+        }
+        if (!empty(p.get("playFrom"))) {
+            edited.addProperty("play_from", p.get("playFrom"));
+        }
+        edited.addProperty("update_time", System.currentTimeMillis() / 1000);
+        for (Map.Entry<String, JsonElement> e : edited.entrySet()) {
+            trade.add(e.getKey(), e.getValue());
+        }
+        for (String key : new ArrayList<>(trade.keySet())) {
+            if (!edited.has(key)) {
+                trade.remove(key);
+            }
+        }
+        return reply(1, "修改成功", null);
+    }
+
     private JsonObject findTrade(String id) {
         for (JsonObject trade : allTrades()) {
             if (text(trade, "id").equals(id)) {
@@ -5635,7 +5852,7 @@ final class PortalData {
         return null;
     }
 
-    /** A listing's page: the listing, its details (info_detail, none when it has none); it has no bargains or earlier trades. */
+    /** A listing's page: the listing, its details (info_detail, none when it has none), its first offers; it has no earlier trades. */
     private JsonObject tradeItem(Map<String, String> p) {
         JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
         if (trade == null) {
@@ -5647,7 +5864,7 @@ final class PortalData {
         data.add("servers", new JsonArray());
         data.add("jl_list", new JsonArray());
         data.add("trade_list", new JsonArray());
-        data.add("bargain_list", new JsonArray());
+        data.add("bargain_list", bargainViews(trade, signedIn(p)));
         return ok(data);
     }
 
@@ -5659,6 +5876,184 @@ final class PortalData {
         JsonObject data = new JsonObject();
         data.add("status_info", tradeView(trade).get("status_info"));
         return ok(data);
+    }
+
+    /** The offers of a listing still standing (made or 指定ed), the highest first, the newest of equal ones first. */
+    private List<JsonObject> offers(JsonObject trade) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject bargain : bargains) {
+            if (text(bargain, "trade_id").equals(text(trade, "id")) && num(bargain, "status") >= 0) {
+                list.add(bargain);
+            }
+        }
+        list.sort(Comparator.comparingDouble((JsonObject b) -> num(b, "amount"))
+                .thenComparingDouble(b -> num(b, "create_time")).reversed());
+        return list;
+    }
+
+    /**
+     * The listing's offers as BeanBargain reads them, for the viewer (null when signed out): the
+     * seller sees 指定 on each (is_show), enabled while none is 指定ed (is_appoint); id_mine marks
+     * the viewer's own.
+     */
+    private JsonArray bargainViews(JsonObject trade, JsonObject viewer) {
+        boolean seller = viewer != null && text(trade, "mem_id").equals(text(viewer, "user_id"));
+        List<JsonObject> offers = offers(trade);
+        boolean noneAppointed = offers.stream().noneMatch(b -> num(b, "status") == 1);
+        JsonArray list = new JsonArray();
+        for (JsonObject bargain : offers) {
+            JsonObject view = new JsonObject();
+            view.addProperty("id", text(bargain, "id"));
+            view.addProperty("trade_id", text(bargain, "trade_id"));
+            view.addProperty("mem_id", text(bargain, "mem_id"));
+            view.addProperty("amount", (int) num(bargain, "amount"));
+            view.addProperty("status", (int) num(bargain, "status"));
+            view.addProperty("is_show", seller);
+            view.addProperty("is_appoint", seller && noneAppointed);
+            view.addProperty("id_mine", viewer != null && text(bargain, "mem_id").equals(text(viewer, "user_id")));
+            view.add("user", poster(userById(text(bargain, "mem_id")), viewer));
+            list.add(view);
+        }
+        return list;
+    }
+
+    /** Why the user may not make an offer on the listing, or null: not their own, on sale, no buyer named. */
+    private JsonObject bargainRefused(JsonObject user, JsonObject trade) {
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        if (trade == null || num(trade, "deleted") == 1) {
+            return error(0, "商品不存在");
+        }
+        if (text(trade, "mem_id").equals(text(user, "user_id"))) {
+            return error(0, "不能对自己出售的小号议价");
+        }
+        if (listingStatus(trade) != 3) {
+            return error(0, "该商品不在出售中，无法议价");
+        }
+        if (num(trade, "specify_mem_id") > 0) {
+            return error(0, "该商品已指定买家，无法议价");
+        }
+        return null;
+    }
+
+    private JsonObject checkBargain(Map<String, String> p) {
+        JsonObject refused = bargainRefused(signedIn(p), findTrade(String.valueOf(p.get("tradeId"))));
+        return refused != null ? refused : ok(null);
+    }
+
+    /** An offer (whole yuan, below the price) on another's listing on sale; a second one of the user replaces their first. */
+    private JsonObject submitBargain(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
+        JsonObject refused = bargainRefused(user, trade);
+        if (refused != null) {
+            return refused;
+        }
+        double amount = parseDouble(p.get("amount"));
+        if (amount < 1 || amount != Math.floor(amount)) {
+            return error(0, "请输入整数出价");
+        }
+        if (amount >= num(trade, "price")) {
+            return error(0, "出价需低于售价");
+        }
+        JsonObject bargain = null;
+        for (JsonObject offer : offers(trade)) {
+            bargain = text(offer, "mem_id").equals(text(user, "user_id")) ? offer : bargain;
+        }
+        if (bargain == null) {
+            bargain = new JsonObject();
+            bargain.addProperty("id", String.valueOf(bargains.size() + 1));
+            bargain.addProperty("trade_id", text(trade, "id"));
+            bargain.addProperty("mem_id", text(user, "user_id"));
+            bargain.addProperty("status", 0);
+            bargains.add(bargain);
+        }
+        bargain.addProperty("amount", (int) amount);
+        bargain.addProperty("create_time", System.currentTimeMillis());
+        return reply(1, "出价成功", null);
+    }
+
+    /** JBeanBargain: all the listing's standing offers, for the viewer. */
+    private JsonObject bargainList(Map<String, String> p) {
+        JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
+        if (trade == null) {
+            return error(0, "商品不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", page(p) > 1 ? new JsonArray() : bargainViews(trade, signedIn(p)));
+        return reply(1, "暂无出价，快来砍价", data);
+    }
+
+    /** The offer bargainId of the listing tradeId, when it stands, or null. */
+    private JsonObject bargainOf(JsonObject trade, String bargainId) {
+        for (JsonObject offer : trade == null ? new ArrayList<JsonObject>() : offers(trade)) {
+            if (text(offer, "id").equals(bargainId)) {
+                return offer;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The seller's 指定 of an offer on their listing on sale (none 指定ed yet, at the amount they
+     * saw, oldAmount): the listing is sold only to its maker, at its amount.
+     */
+    private JsonObject appointBargain(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
+        JsonObject bargain = bargainOf(trade, p.get("bargainId"));
+        if (bargain == null || !text(trade, "mem_id").equals(text(user, "user_id"))) {
+            return error(0, "出价不存在");
+        }
+        if (listingStatus(trade) != 3 || num(trade, "specify_mem_id") > 0) {
+            return error(0, "当前状态不可操作");
+        }
+        if (num(bargain, "amount") != parseDouble(p.get("oldAmount"))) {
+            return error(0, "出价已变动，请刷新后重试");
+        }
+        JsonObject buyer = userById(text(bargain, "mem_id"));
+        bargain.addProperty("status", 1);
+        trade.addProperty("list_price", num(trade, "price"));
+        trade.addProperty("price", num(bargain, "amount"));
+        trade.addProperty("specify_mem_id", Integer.parseInt(text(buyer, "user_id")));
+        trade.addProperty("specify_username", text(buyer, "username"));
+        return reply(1, "指定成功", null);
+    }
+
+    /**
+     * 取消 of an offer: the seller's of their 指定 (the offer stands again, the listing at its
+     * price, open to all), or its maker's of their own (withdrawn, a 指定 of it undone too).
+     * Not while an order holds the listing.
+     */
+    private JsonObject cancelBargain(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject trade = findTrade(String.valueOf(p.get("tradeId")));
+        JsonObject bargain = bargainOf(trade, p.get("bargainId"));
+        boolean seller = bargain != null && text(trade, "mem_id").equals(text(user, "user_id"));
+        boolean maker = bargain != null && text(bargain, "mem_id").equals(text(user, "user_id"));
+        if (!seller && !maker) {
+            return error(0, "出价不存在");
+        }
+        if (listingStatus(trade) == 6 || listingStatus(trade) == 7 || seller && num(bargain, "status") != 1) {
+            return error(0, "当前状态不可操作");
+        }
+        if (num(bargain, "status") == 1) {
+            if (trade.has("list_price")) {
+                trade.addProperty("price", num(trade, "list_price"));
+                trade.remove("list_price");
+            }
+            trade.remove("specify_mem_id");
+            trade.remove("specify_username");
+        }
+        bargain.addProperty("status", seller ? 0 : -1);
+        return reply(1, seller ? "已取消指定" : "已取消出价", null);
     }
 
     /** What each user collected of listings (classId 5) and pick-up deals (6): classId to user id to the ids. */
@@ -10009,6 +10404,9 @@ final class PortalData {
         int status = listingStatus(trade);
         if (status != 3) {
             return error(0, status == 7 ? "角色已售出" : status == 6 ? "小号交易中" : "已下架");
+        }
+        if (num(trade, "specify_mem_id") > 0 && !text(trade, "specify_mem_id").equals(text(user, "user_id"))) {
+            return error(0, "该小号仅出售给指定玩家");
         }
         if (num(trade, "price") != parseDouble(p.get("price"))) {
             return error(0, "价格已变动，请刷新后购买");

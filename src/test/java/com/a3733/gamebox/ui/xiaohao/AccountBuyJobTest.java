@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +30,8 @@ import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.manage.XiaoHaoManageHomeActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.util.ActionUtils;
+import com.a3733.gamebox.widget.dialog.BargainBottomDialog;
+import com.a3733.gamebox.widget.dialog.ConfirmDialog2;
 import com.a3733.gamebox.widget.dialog.TradeBuyToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeCancelWaitToPayDialog;
 import com.a3733.gamebox.widget.dialog.TradeLoginTipDialog;
@@ -47,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Buying a listing on the market: its order in my trades' 购买 tab, cancelled or paid. */
+/** Buying a listing on the market: its order in my trades' 购买 tab, cancelled or paid; offers on a listing. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBuyJobTest {
 
@@ -172,6 +175,33 @@ public class AccountBuyJobTest {
         buyRefused(stale, "小号交易中");
         assertTrue(server.get().payOrder(order));
         buyRefused(stale, "角色已售出");
+    }
+
+    /** Two users' offers (砍价) on a listing show on its page; its seller 指定s the higher: the listing is for that user only, at that price. */
+    @Test
+    public void offersOnAListingShowAndItsSellerAppointsOne() {
+        Activity host = StandIn.host();
+        AccountTransactionActivity market = Robolectric.buildActivity(AccountTransactionActivity.class,
+                new Intent(host, AccountTransactionActivity.class)).setup().get();
+        StandIn.waitForText(market, LISTING);
+        Intent listing = open(market, LISTING);
+        for (String[] offer : new String[][] {{"player01", "60"}, {"player05", "70"}}) {
+            StandIn.signIn(host, offer[0]);
+            AccountSaleDetailActivity page = Robolectric.buildActivity(AccountSaleDetailActivity.class, listing).setup().get();
+            StandIn.waitForText(page, "砍价");
+            StandIn.tap(page.findViewById(R.id.ivBargain));
+            BargainBottomDialog dialog = StandIn.waitForDialog(BargainBottomDialog.class);
+            dialog.etAmount.setText(offer[1]);
+            StandIn.tap(StandIn.views(dialog.getWindow().getDecorView(), Button.class).get(0));
+            StandIn.waitForText(page, "出价" + offer[1] + "元");
+        }
+        StandIn.signIn(host, "svip01");
+        AccountSaleDetailActivity page = Robolectric.buildActivity(AccountSaleDetailActivity.class, listing).setup().get();
+        View screen = page.getWindow().getDecorView();
+        StandIn.waitForText(page, "出价60元");
+        StandIn.tap(StandIn.row(screen, "出价70元").findViewById(R.id.tvAppoint));
+        StandIn.tap(StandIn.waitForDialog(ConfirmDialog2.class).findViewById(R.id.btnConfirm));
+        StandIn.await(() -> StandIn.onScreen(screen, "￥70.0") && StandIn.onScreen(screen, "仅出售给指定玩家"), screen);
     }
 
     /** A listing's picture tapped opens full screen: over black, it fills the screen's width, 1/2 in white on it. */

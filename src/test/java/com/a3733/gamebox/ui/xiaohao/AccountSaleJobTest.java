@@ -121,6 +121,16 @@ public class AccountSaleJobTest {
         assertTrue(sell.getGlobalVisibleRect(new Rect()));
         assertEquals(sec.getString(R.string.designated_player_for_sale),
                 ((TextView) sec.findViewById(R.id.btnSaleAppointed)).getText().toString());
+        // 指定玩家出售: a known user's name shows that user and enables 确定
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        StandIn.tap(sec.findViewById(R.id.btnSaleAppointed));
+        AccountSaleDesignatedUserActivity named = StandIn.opened(sec, AccountSaleDesignatedUserActivity.class);
+        ((EditText) named.findViewById(R.id.etUserName)).setText("svip01");
+        StandIn.await(() -> named.findViewById(R.id.btnCommit).isEnabled()
+                && StandIn.onScreen(named.findViewById(R.id.llUserInfo), "svip01"), named.getWindow().getDecorView());
+        named.finish();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
         StandIn.tap(sell);
         TradeSellToKnowDialog notice = StandIn.waitForDialog(TradeSellToKnowDialog.class);
         StandIn.screenshot(notice.getWindow().getDecorView(), "trade-sell-to-know.png");
@@ -202,6 +212,12 @@ public class AccountSaleJobTest {
         assertEquals("下架", ((TextView) row.findViewById(R.id.tvAction)).getText().toString());
         assertEquals("取消", ((TextView) row.findViewById(R.id.tvChange)).getText().toString());
         assertEquals(StandIn.top(row.findViewById(R.id.tvAction)), StandIn.top(row.findViewById(R.id.tvChange)));
+        // 擦亮: the row then reads 今日已擦亮
+        StandIn.tap(row.findViewById(R.id.tvPolish));
+        row = StandIn.await("the row polished", () -> {
+            View polished = StandIn.row(trades.getWindow().getDecorView(), "小号id：502");
+            return "今日已擦亮".contentEquals(((TextView) polished.findViewById(R.id.tvPolish)).getText()) ? polished : null;
+        });
         // the listing's own page, opened from the row, takes it down (下架) after asking on a card: 取消 | 确定
         StandIn.tap(row.findViewById(R.id.rlGame));
         ShadowActivity.IntentForResult opened = shadowOf(trades).getNextStartedActivityForResult();
@@ -230,6 +246,15 @@ public class AccountSaleJobTest {
         shadowOf(trades).receiveResult(opened.intent, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
         View listed = trades.getWindow().getDecorView();
         StandIn.await(() -> StandIn.texts(listed).contains("上架"), listed);
+        // 编辑 of the taken-down listing at 40: the row reads what it brings now, 400 less the 5% fee
+        StandIn.tap(StandIn.row(listed, "小号id：502").findViewById(R.id.tvEdit));
+        ShadowActivity.IntentForResult editing = shadowOf(trades).getNextStartedActivityForResult();
+        XiaoHaoEditTradeActivity edit = Robolectric.buildActivity(XiaoHaoEditTradeActivity.class, editing.intent).setup().get();
+        ((EditText) edit.findViewById(R.id.etPrice)).setText("40");
+        StandIn.tap(edit.findViewById(R.id.btnBuy));
+        StandIn.await(edit::isFinishing);
+        shadowOf(trades).receiveResult(editing.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        StandIn.waitForText(trades, "380平台币");
         View takenDown = StandIn.row(listed, "小号id：502");
         assertEquals("上架", ((TextView) takenDown.findViewById(R.id.tvAction)).getText().toString());
         assertTrue(StandIn.texts(takenDown).contains("已下架"));
