@@ -348,6 +348,9 @@ final class PortalData {
             // typed lists: the mod games
             case "api/game/modGameList":
                 return idListedGames(p, "mod_game_ids");
+            // the tool box (ToolBoxActivity): the tools by kind, each a game the tool runs in
+            case "cwb/online_game/getToolCate":
+                return toolCates();
             // typed lists: the UP uploads, and the lists of one game class (BT, GM, ...)
             case "api/game/btUpList":
                 return upUploads(p);
@@ -496,6 +499,12 @@ final class PortalData {
                 return clockInInfo(p);
             case "api/user/clockIn":
                 return clockIn(p);
+            case "api/user/repairSign":
+                return repairSign(p, false);
+            case "api/user/repairDeductGold":
+                return repairSign(p, true);
+            case "api/user/getGoldBox":
+                return openGoldBox(p);
             // the games' sign-in calendars
             case "api/game_sign_in/getSignInList":
                 return gameSignIns(p);
@@ -658,6 +667,8 @@ final class PortalData {
                 return submitRebate(p);
             case "api/rebate/getList":
                 return rebateRecords(p);
+            case "api/rebate/obtainAward":
+                return obtainRebateAward(p);
             case "api/rebate/gameList":
                 return rebateGames(p);
             case "api/rebate/myDayPay":
@@ -3960,6 +3971,26 @@ final class PortalData {
         return sizedPage(p, listed);
     }
 
+    /** BeanToolbox: the tool kinds of the data (tool_cates), each with its games (game_list) in the data's order. */
+    private JsonObject toolCates() {
+        JsonArray cates = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("tool_cates")) {
+            JsonArray tools = new JsonArray();
+            for (JsonElement id : e.getAsJsonObject().getAsJsonArray("game_ids")) {
+                for (JsonObject game : games(new JsonObject())) {
+                    if (game.get("id").equals(id)) {
+                        tools.add(game);
+                    }
+                }
+            }
+            JsonObject cate = new JsonObject();
+            cate.addProperty("title", text(e.getAsJsonObject(), "title"));
+            cate.add("game_list", tools);
+            cates.add(cate);
+        }
+        return ok(cates);
+    }
+
     /**
      * JBeanGameList: a page of the games of the class "classId", within the category ("type", by
      * id) or with the tag ("theme", by title) when one is given, as sizedPage picks them.
@@ -4423,6 +4454,13 @@ final class PortalData {
                     JsonObject apply = new JsonObject();
                     apply.addProperty("type", ended ? 1 : 4);
                     apply.addProperty("type_str", ended ? "已结束" : "申请");
+                    if (!ended && num(rebate, "apply_type") == 2) {
+                        // a reward claimed once the recharge reaches it (领取), then 已领取
+                        JsonObject user = signedIn(p);
+                        boolean claimed = user != null && rebateClaimed(user, text(rebate, "id"));
+                        apply.addProperty("type", claimed ? 1 : 2);
+                        apply.addProperty("type_str", claimed ? "已领取" : "领取");
+                    }
                     activity.add("apply_type", apply);
                     activity.addProperty("titleurl", "http://" + host + "/rebate/" + text(rebate, "id") + ".html");
                     found.add(activity);
@@ -4790,6 +4828,12 @@ final class PortalData {
     /** The days (yyyy-MM-dd, this machine's calendar) each user id signed in on. */
     private final Map<String, TreeSet<String>> clockIns = new HashMap<>();
 
+    /** The days (yyyy-MM-dd) each user id made up with a month's free make-ups (补签). */
+    private final Map<String, TreeSet<String>> freeRepairs = new HashMap<>();
+
+    /** The sign-in boxes opened ("user id/yyyy-MM/days"). */
+    private final Set<String> goldBoxesOpened = new HashSet<>();
+
     /** BeanSignIn: the games' sign-in calendars running now, each with its game, 10 a page. */
     private JsonObject gameSignIns(Map<String, String> p) {
         List<JsonObject> found = new ArrayList<>();
@@ -4953,11 +4997,33 @@ final class PortalData {
             run++;
             d = d.minusDays(1);
         }
+        // the month's days before today not signed, each to make up
+        JsonArray missed = new JsonArray();
+        for (LocalDate day = today.withDayOfMonth(1); day.isBefore(today); day = day.plusDays(1)) {
+            if (!days.contains(day.toString())) {
+                missed.add(day.toString().substring(8));
+            }
+        }
+        // the month's boxes: 0 while the days signed in the month fall short of a box's, 1 to open, 2 opened
+        JsonArray boxes = new JsonArray();
+        for (JsonElement e : rules.getAsJsonArray("gold_boxes")) {
+            int need = e.getAsJsonObject().get("days").getAsInt();
+            JsonObject box = new JsonObject();
+            box.addProperty("box_num", need);
+            box.addProperty("title", "签到" + need + "天");
+            box.addProperty("gold", e.getAsJsonObject().get("gold").getAsInt());
+            box.addProperty("gold_text", e.getAsJsonObject().get("gold").getAsInt() + "金币");
+            box.addProperty("type", "gold");
+            box.addProperty("state", month.size() < need ? 0
+                    : goldBoxesOpened.contains(text(user, "user_id") + "/" + today.toString().substring(0, 7) + "/" + need) ? 2 : 1);
+            boxes.add(box);
+        }
         JsonObject data = new JsonObject();
         data.add("clock_in_date", month);
-        data.add("repair_date", new JsonArray());
+        data.add("repair_date", missed);
+        data.add("gold_box_list", boxes);
         data.addProperty("continuous_day", run);
-        data.addProperty("surplus_repair_num", rules.get("repair_num").getAsInt());
+        data.addProperty("surplus_repair_num", surplusRepairs(user));
         data.addProperty("isSvip", user.has("is_svip") && user.get("is_svip").getAsBoolean());
         data.addProperty("gold", (int) num(user, "gold"));
         data.addProperty("text1", text(rules, "rule"));
@@ -4986,6 +5052,110 @@ final class PortalData {
         info.addProperty("svip_gold", rules.get("svip_gold").getAsInt() + "金币");
         data.add("reward_info", info);
         return reply(1, "签到成功", data);
+    }
+
+    /** The free make-ups left to the user this month. */
+    private int surplusRepairs(JsonObject user) {
+        String month = LocalDate.now().toString().substring(0, 8);
+        return Math.max(0, seed.getAsJsonObject("clock_in").get("repair_num").getAsInt()
+                - (int) freeRepairs.getOrDefault(text(user, "user_id"), new TreeSet<>()).stream().filter(d -> d.startsWith(month)).count());
+    }
+
+    /**
+     * A missed day of this month before today ("signDate", y-M-d) signed late for the day's gold: with
+     * one of the month's free make-ups (repairSign; when none is left, repair_state 0 says what is
+     * wanting: SVIP, or for an SVIP user gold, spent by repairDeductGold), or with gold
+     * (repairDeductGold, SVIP only: code -14 otherwise).
+     */
+    private JsonObject repairSign(Map<String, String> p, boolean withGold) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        LocalDate today = LocalDate.now();
+        LocalDate day;
+        try {
+            String[] ymd = String.valueOf(p.get("signDate")).split("-");
+            day = LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+        } catch (RuntimeException e) {
+            return error(0, "请选择补签日期");
+        }
+        TreeSet<String> days = clockIns.computeIfAbsent(text(user, "user_id"), u -> new TreeSet<>());
+        if (!day.isBefore(today) || day.getMonthValue() != today.getMonthValue() || day.getYear() != today.getYear()
+                || days.contains(day.toString())) {
+            return error(0, "该日期无需补签");
+        }
+        JsonObject rules = seed.getAsJsonObject("clock_in");
+        boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
+        int cost = rules.get("repair_gold").getAsInt();
+        JsonObject data = new JsonObject();
+        if (withGold) {
+            if (!svip) {
+                return error(-14, "开通SVIP后可用金币补签");
+            }
+            if (num(user, "gold") < cost) {
+                return error(0, "金币不足，补签需要" + cost + "金币");
+            }
+            user.addProperty("gold", (int) num(user, "gold") - cost);
+        } else if (surplusRepairs(user) == 0) {
+            data.addProperty("repair_state", 0);
+            data.addProperty("repair_type", svip ? "gold" : "svip");
+            return reply(1, svip ? "本月免费补签次数已用完，可消耗" + cost + "金币补签" : "本月补签次数已用完，开通SVIP可用金币补签", data);
+        } else {
+            freeRepairs.computeIfAbsent(text(user, "user_id"), u -> new TreeSet<>()).add(day.toString());
+        }
+        days.add(day.toString());
+        int reward = rules.get(svip ? "svip_gold" : "gold").getAsInt();
+        user.addProperty("gold", (int) num(user, "gold") + reward);
+        data.addProperty("repair_state", 1);
+        data.addProperty("gold_num", reward + "金币");
+        return reply(1, "补签成功", data);
+    }
+
+    /**
+     * JBeanClockInHelpOrGold: a box of the month (box_num, the days it needs) opened once the days
+     * signed in the month reach it, its gold to the user, once a month; short of its days, the days
+     * still wanting (pop).
+     */
+    private JsonObject openGoldBox(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject data = clockInData(user);
+        int signed = data.getAsJsonArray("clock_in_date").size();
+        for (JsonElement e : data.getAsJsonArray("gold_box_list")) {
+            JsonObject box = e.getAsJsonObject();
+            if (!text(box, "box_num").equals(p.get("box_num"))) {
+                continue;
+            }
+            JsonObject opened = new JsonObject();
+            opened.addProperty("isSvip", data.get("isSvip").getAsBoolean());
+            int need = box.get("box_num").getAsInt();
+            if (signed < need) {
+                JsonObject pop = new JsonObject();
+                pop.addProperty("diff_day", String.valueOf(need - signed));
+                pop.addProperty("next_box_text", "本月再签到" + (need - signed) + "天即可开启");
+                opened.add("pop", pop);
+                return ok(opened);
+            }
+            if (!goldBoxesOpened.add(text(user, "user_id") + "/" + LocalDate.now().toString().substring(0, 7) + "/" + need)) {
+                return error(0, "宝箱已开启");
+            }
+            int gold = box.get("gold").getAsInt();
+            user.addProperty("gold", (int) num(user, "gold") + gold);
+            opened.addProperty("gold", String.valueOf(gold));
+            JsonObject point = new JsonObject();
+            point.addProperty("rule_name", "签到宝箱");
+            point.addProperty("text", "金币+");
+            point.addProperty("num", gold);
+            JsonArray points = new JsonArray();
+            points.add(point);
+            JsonObject reply = reply(1, "开启成功", opened);
+            reply.add("points", points);
+            return reply;
+        }
+        return error(0, "宝箱不存在");
     }
 
     // ------ gold coins ------
@@ -6616,6 +6786,9 @@ final class PortalData {
         if (rebateEnded(act, System.currentTimeMillis() / 1000)) {
             return error(0, "活动已结束");
         }
+        if (num(act, "apply_type") == 2) {
+            return error(0, "该活动无需申请，充值达到后直接领取");
+        }
         boolean own = false;
         for (JsonObject xh : xiaohao(user, text(act, "game_id"))) {
             own |= text(xh, "id").equals(p.get("xh_id"));
@@ -6637,6 +6810,59 @@ final class PortalData {
         application.addProperty("create_time", System.currentTimeMillis() / 1000);
         rebateApplications.add(application);
         return reply(1, "提交成功", null);
+    }
+
+    /** Whether the user claimed the rebate activity's reward (its record kept with the applications). */
+    private boolean rebateClaimed(JsonObject user, String actId) {
+        for (JsonObject a : rebateApplications) {
+            if (text(a, "user_id").equals(text(user, "user_id")) && text(a, "act_id").equals(actId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A rebate activity's reward claimed (apply_type 2, activityId): once the user's recharge in its
+     * game (paid orders) reaches claim_amount, its claim_gold goes to the user, once, and the claim
+     * is listed with the user's rebates as granted (status 1).
+     */
+    private JsonObject obtainRebateAward(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
+            JsonObject act = e.getAsJsonObject();
+            if (!text(act, "id").equals(p.get("activityId"))) {
+                continue;
+            }
+            if (num(act, "apply_type") != 2) {
+                return error(0, "该活动需提交申请");
+            }
+            if (rebateEnded(act, System.currentTimeMillis() / 1000)) {
+                return error(0, "活动已结束");
+            }
+            if (rebateClaimed(user, text(act, "id"))) {
+                return error(0, "奖励已领取");
+            }
+            double paid = paidIn(user, text(act, "game_id"), null);
+            if (paid < num(act, "claim_amount")) {
+                return error(0, "累计充值满" + text(act, "claim_amount") + "元可领取，当前已充值"
+                        + BigDecimal.valueOf(paid).stripTrailingZeros().toPlainString() + "元");
+            }
+            user.addProperty("gold", (int) num(user, "gold") + act.get("claim_gold").getAsInt());
+            JsonObject claim = new JsonObject();
+            claim.addProperty("user_id", text(user, "user_id"));
+            claim.addProperty("act_id", text(act, "id"));
+            claim.addProperty("game_id", text(act, "game_id"));
+            claim.addProperty("threshold_text", act.get("claim_gold").getAsInt() + "金币");
+            claim.addProperty("status", 1);
+            claim.addProperty("create_time", System.currentTimeMillis() / 1000);
+            rebateApplications.add(claim);
+            return reply(1, "领取成功，" + act.get("claim_gold").getAsInt() + "金币已到账", null);
+        }
+        return error(0, "活动不存在");
     }
 
     /** The game a day's rebate names: "gameId", else the game whose app_id is "appId". */
@@ -6662,7 +6888,8 @@ final class PortalData {
         long now = System.currentTimeMillis() / 1000;
         for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
             JsonObject act = e.getAsJsonObject();
-            if (text(act, "game_id").equals(gameId) && num(act, "activity_starttime") <= now && !rebateEnded(act, now)) {
+            if (text(act, "game_id").equals(gameId) && num(act, "activity_starttime") <= now && !rebateEnded(act, now)
+                    && num(act, "apply_type") != 2) {
                 return act;
             }
         }

@@ -9,11 +9,15 @@ import android.view.View;
 
 import com.a3733.cwbgamebox.widget.dialog.SimpleSelectDialog;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.fanli.MyFanliActivity;
+import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialog;
 import com.a3733.gamebox.util.ActionUtils;
 import com.zhekouo.yyx.R;
 
@@ -76,5 +80,26 @@ public class RebateJobTest {
         StandIn.waitForText(records, "星辰物语 单日充值满100元送坐骑");
         assertTrue(StandIn.texts(records).contains("审核中"));
         assertTrue(StandIn.texts(records).contains("角色ID：R1001"));
+    }
+
+    /** A rebate claimed (领取) on the game's 返利 tab once the user's recharge in the game reaches it, then listed as granted. */
+    @Test
+    public void aReachedRebateIsClaimedAndListedAsGranted() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        server.get().payOrder("P240615002"); // the user's 30元 order in 铁壁三国
+        BeanGame game = new BeanGame();
+        game.setId("2");
+        game.setClassid("107");
+        GameDetailActivity.start(host, game);
+        CommonGameDetail2Activity detail = StandIn.opened(host, CommonGameDetail2Activity.class);
+        StandIn.tap(StandIn.await("the welfare card", () -> detail.findViewById(R.id.clFanli)));
+        View sheet = StandIn.waitForDialog(GameDetailGiftDialog.class).getWindow().getDecorView();
+        String rebate = "铁壁三国 累计充值满30元领100金币";
+        StandIn.await(() -> StandIn.onScreen(sheet, rebate), sheet);
+        StandIn.tap(StandIn.find(StandIn.row(sheet, rebate), "领取"));
+        MyFanliActivity records = StandIn.opened(detail, MyFanliActivity.class);
+        StandIn.waitForText(records, rebate);
+        assertTrue(StandIn.texts(records).contains("已发放"));
     }
 }

@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.ClockInTipDialog;
 import com.a3733.cwbgamebox.ui.gamedetail.GameDetailSignDetailActivity;
 import com.a3733.cwbgamebox.ui.welfareCenter.MoreGameSignInActivity;
+import com.a3733.cwbgamebox.widget.dialog.ContinueSignTakeDialog;
+import com.a3733.cwbgamebox.widget.dialog.SignAgainSuccessDialog;
 import com.a3733.cwbgamebox.widget.dialog.SignInSuccessDialog;
 import com.a3733.gamebox.api.StandIn;
 import com.zhekouo.yyx.R;
@@ -65,6 +68,33 @@ public class ClockInJobTest {
         StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：1"));
         assertTrue(UserMagic.getInstance().getCurrentUser().getClockedIn());
         assertEquals(130, UserMagic.getInstance().getCurrentUser().getGold());
+
+        // a day signed this month: the box of 1 day opens for its gold, then reads 已领取
+        done.dismiss();
+        View box = StandIn.row(clockIn.findViewById(R.id.recyclerView), "签到1天");
+        StandIn.await(() -> StandIn.texts(box).contains("可用"));
+        StandIn.tap(box);
+        ContinueSignTakeDialog opened = StandIn.waitForDialog(ContinueSignTakeDialog.class);
+        assertTrue(StandIn.texts(opened.getWindow().getDecorView()).contains("普通用户 金币 +5"));
+        assertTrue(StandIn.texts(box).contains("已领取"));
+    }
+
+    /** 补签: the month's first day, missed, made up with one of the month's make-ups for the day's gold. */
+    @Test
+    public void aMissedDayOfTheMonthIsMadeUp() {
+        assumeTrue("no day of the month before today", Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 1);
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(1014));
+        ClockInActivity clockIn = StandIn.opened(host, ClockInActivity.class);
+        TextView left = clockIn.findViewById(R.id.tvSignAgain);
+        StandIn.await(() -> left.getText().toString().equals("剩余补签次数：2"));
+        StandIn.tap(clockIn.findViewById(R.id.iv_calendar_draw));
+        StandIn.tap(StandIn.find(clockIn.findViewById(R.id.gridCalendar), "补签"));
+        SignAgainSuccessDialog done = StandIn.waitForDialog(SignAgainSuccessDialog.class);
+        assertTrue(StandIn.texts(done.getWindow().getDecorView()).contains("10金币"));
+        TextView sum = clockIn.findViewById(R.id.tvClockSum);
+        StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：1") && left.getText().toString().equals("剩余补签次数：1"));
     }
 
     /**
