@@ -198,6 +198,14 @@ final class PortalData {
                 return detailExtraInfo(p);
             case "v2024/game/detailRecommendGame":
                 return detailRecommend(p);
+            // game page: the developer's other games (its intro's developer row), the 合集 tab's
+            // collections of the game's kind, and its 查看权限 dialog
+            case "api/game/getCPOtherGame":
+                return companyGames(p);
+            case "api/game/getGameCollect":
+                return kindCollections(p);
+            case "api/game/getPermissionInfo":
+                return gamePermissions(p);
             // game page: a card without its class asks for it first
             case "api/game/getGameClassId":
                 return gameClassId(p);
@@ -210,6 +218,9 @@ final class PortalData {
                 return searchTabs();
             case "v2024/search/youLike":
                 return guessLike(p);
+            // the search screen's games liked by the kinds the user played
+            case "api/game/userSearchLike":
+                return searchLike(p);
             case "v2024/search/sug":
                 return searchSuggest(p);
             case "v2024/cate/getCateList":
@@ -225,6 +236,11 @@ final class PortalData {
             // new games: reserving an upcoming game
             case "api/game/subscribe":
                 return subscribe(p);
+            // the app manager's 预约 tab: its 编辑's 取消预约 and a row's 从列表删除
+            case "api/game/batchUnsubscribe":
+                return unsubscribe(p, "ids");
+            case "v2024/playing/gameDelete":
+                return unsubscribe(p, "game_ids");
             // the 预约成功 card's WeChat row, asked again when the card regains focus
             case "v2025/Wechat/getUserBindInfo":
                 return wechatBindInfo(p);
@@ -245,6 +261,9 @@ final class PortalData {
                 return submitComment(p);
             case "api/comment/repliesNew":
                 return commentReplies(p);
+            // comments: a comment's 展开N条回复, the next page of its replies after the preview
+            case "api/comment/getChildComment":
+                return childReplies(p);
             // comments: the draft the publish screen keeps and restores
             case "api/comment/saveDraft":
                 return saveDraft(p);
@@ -254,6 +273,11 @@ final class PortalData {
                 return draftList(p);
             case "api/comment/delDraft":
                 return deleteDrafts(p);
+            // comments: one's own comment deleted, and the reply box's emoji panel
+            case "api/comment/delComment":
+                return deleteComment(p);
+            case "api/comment/face":
+                return commentFaces();
             // a comment liked (status 1) or unliked (-1)
             case "api/resource/support":
                 return supportComment(p);
@@ -304,6 +328,9 @@ final class PortalData {
                 return askQuestion(p);
             case "api/game/gameQaDetail":
                 return questionAnswers(p);
+            // Q&A: answering an H5 game's question is for those who played it
+            case "api/game/isPlayGame":
+                return playedGame(p);
             // my Q&A: the questions a user asked (type 1), the questions they answered (type 2)
             case "api/game/myGameQa":
                 return myQuestions(p);
@@ -1915,6 +1942,11 @@ final class PortalData {
         if (isPaidGame(game) && hasPaidFor(signedIn(p), text(game, "id"))) {
             detail.getAsJsonObject("buy_info").addProperty("status", 2);
         }
+        // its developer, named on the intro tab's developer row
+        JsonObject company = upload ? null : companyOf(text(game, "id"));
+        if (company != null) {
+            detail.addProperty("company_name", text(company, "name"));
+        }
         // the game's tags, which the older game page lists under its name
         detail.add("app_tag", game.has("extra_tag") ? game.get("extra_tag").deepCopy() : new JsonArray());
         data.add("detail", detail);
@@ -2134,6 +2166,89 @@ final class PortalData {
         return ok(data);
     }
 
+    /** The developer (a "companies" entry) whose games include the game, or null. */
+    private JsonObject companyOf(String gameId) {
+        for (JsonElement e : seed.getAsJsonArray("companies")) {
+            for (JsonElement id : e.getAsJsonObject().getAsJsonArray("game_ids")) {
+                if (id.getAsString().equals(gameId)) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * UpGameMoreData of the developer row (action 49, "id" the game): a page of listRows of the
+     * same developer's other games in "list" (where that list reads them), within the size picked,
+     * in the sort picked (the most downloaded first by default), with the sorts and sizes to pick from.
+     */
+    private JsonObject companyGames(Map<String, String> p) {
+        JsonObject game = findGame(p.get("id"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonObject size = null;
+        for (JsonElement e : seed.getAsJsonArray("cate_sizes")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("size"))) {
+                size = e.getAsJsonObject();
+            }
+        }
+        JsonObject company = companyOf(text(game, "id"));
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", empty(p.get("sort")) ? "totaldown" : p.get("sort"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject other : games(rule)) {
+            double mb = sizeMb(text(other, "size_a_str"));
+            if (company != null && other != game && company.getAsJsonArray("game_ids").contains(other.get("id"))
+                    && (size == null || (mb >= num(size, "min_mb") && (!size.has("max_mb") || mb < num(size, "max_mb"))))) {
+                found.add(other);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))));
+        data.add("sort_list", seed.get("cate_sorts").deepCopy());
+        data.add("size_list", seed.get("cate_sizes").deepCopy());
+        return ok(data);
+    }
+
+    /**
+     * BeanHomeCollectIndex of the game page's 合集 tab: a page (10) of the collections holding a
+     * game of the kind ("theme", the game's category), the most viewed first.
+     */
+    private JsonObject kindCollections(Map<String, String> p) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject collect : collections(signedIn(p), null, "1")) {
+            boolean ofKind = empty(p.get("theme"));
+            for (JsonElement game : collect.getAsJsonArray("game_list")) {
+                ofKind |= text(game.getAsJsonObject(), "cate").equals(p.get("theme"));
+            }
+            if (ofKind) {
+                found.add(collect);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), 10)));
+        return ok(data);
+    }
+
+    /** JBeanPermissionList: the permissions the game ("id") asks for, each with what it is for (none entered: empty). */
+    private JsonObject gamePermissions(Map<String, String> p) {
+        if (findGame(p.get("id"), null) == null) {
+            return error(0, "游戏不存在");
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("game_permissions")) {
+            if (text(e.getAsJsonObject(), "game_id").equals(p.get("id"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("name", text(e.getAsJsonObject(), "name"));
+                item.addProperty("content", text(e.getAsJsonObject(), "content"));
+                list.add(item);
+            }
+        }
+        return ok(list);
+    }
+
     /**
      * JBeanSearchIndex: the games whose title, subtitle or tags hold the keyword, most downloaded
      * first, one page of listRows (a message when none); the comprehensive tab (type 1000) gets them
@@ -2263,6 +2378,33 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.add("guess", guess);
+        return ok(data);
+    }
+
+    /**
+     * JBeanGameList: a page (10) of the games of the kinds (categories) of those the signed-in user
+     * started, not those, the best rated first; with none started, the best rated games.
+     */
+    private JsonObject searchLike(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        List<String> played = user == null ? List.of() : downloads.getOrDefault(text(user, "user_id"), List.of());
+        Set<String> kinds = new HashSet<>();
+        for (String id : played) {
+            JsonObject game = findGame(id, null);
+            if (game != null) {
+                kinds.add(text(game, "cate"));
+            }
+        }
+        JsonObject rule = new JsonObject();
+        rule.addProperty("sort", "score");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject game : games(rule)) {
+            if (kinds.isEmpty() || kinds.contains(text(game, "cate")) && !played.contains(text(game, "id"))) {
+                found.add(game);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", toArray(slice(found, page(p), 10)));
         return ok(data);
     }
 
@@ -2503,6 +2645,23 @@ final class PortalData {
     }
 
     /**
+     * The signed-in user's reservations of the games named (comma-separated under key) cancelled;
+     * refused when none of them is reserved.
+     */
+    private JsonObject unsubscribe(Map<String, String> p, String key) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        List<String> reserved = reservations.computeIfAbsent(text(user, "user_id"), u -> new ArrayList<>());
+        boolean any = false;
+        for (String id : String.valueOf(p.get(key)).split(",")) {
+            any |= reserved.remove(id.trim());
+        }
+        return any ? reply(1, "已取消预约", null) : error(0, "未预约该游戏");
+    }
+
+    /**
      * JBeanGameSubscribe's data for v2025/Wechat/getUserBindInfo (the 预约成功 card's WeChat
      * row): wx_status 0 when the signed-in user has a WeChat account linked ("wechat", its name),
      * else 1; the nickname beside it.
@@ -2642,7 +2801,7 @@ final class PortalData {
 
     /**
      * JBeanComment: a game's comment ("commentId", class 103) with a page of listRows of its
-     * replies, oldest first.
+     * replies, oldest first, each with its own first three replies.
      */
     private JsonObject commentReplies(Map<String, String> p) {
         JsonObject found = null;
@@ -2658,9 +2817,63 @@ final class PortalData {
         JsonObject data = likedBy(commentItem(found), viewer);
         JsonArray page = new JsonArray();
         for (JsonObject c : slice(repliesTo(p.get("commentId")), page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
-            page.add(likedBy(commentItem(c), viewer));
+            JsonObject reply = likedBy(commentItem(c), viewer);
+            // the reply's own first replies (three, the rest on 展开)
+            JsonArray under = new JsonArray();
+            for (JsonObject r : slice(repliesTo(text(c, "id")), 1, 3)) {
+                under.add(likedBy(commentItem(r), viewer));
+            }
+            reply.add("replies", under);
+            page.add(reply);
         }
         data.add("replies", page);
+        return ok(data);
+    }
+
+    /**
+     * JBeanCommon of BeanComment: a comment's or reply's ("commentId") replies after the three its
+     * row shows, a page of listRows of them, oldest first.
+     */
+    private JsonObject childReplies(Map<String, String> p) {
+        List<JsonObject> replies = repliesTo(p.get("commentId"));
+        JsonArray list = new JsonArray();
+        for (JsonObject r : slice(replies.subList(Math.min(3, replies.size()), replies.size()), page(p),
+                Math.max(1, parseOr(p.get("listRows"), 10)))) {
+            list.add(likedBy(commentItem(r), signedIn(p)));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** The signed-in user's own comment ("comment_id") deleted, with its replies; refused for another's. */
+    private JsonObject deleteComment(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray comments = seed.getAsJsonArray("comments");
+        for (JsonElement e : comments) {
+            JsonObject comment = e.getAsJsonObject();
+            if (text(comment, "id").equals(p.get("comment_id"))) {
+                if (!text(comment, "user_id").equals(text(user, "user_id"))) {
+                    return error(0, "只能删除自己的评论");
+                }
+                List<JsonObject> gone = repliesTo(text(comment, "id"));
+                gone.add(comment);
+                for (JsonObject c : gone) {
+                    comments.remove(c);
+                }
+                return reply(1, "删除成功", null);
+            }
+        }
+        return error(0, "评论不存在");
+    }
+
+    /** BeanCommentEmoji: the emoji the reply box offers ("comment_faces"), each its name and icon. */
+    private JsonObject commentFaces() {
+        JsonObject data = new JsonObject();
+        data.add("list", seed.get("comment_faces").deepCopy());
         return ok(data);
     }
 
@@ -2971,6 +3184,27 @@ final class PortalData {
         data.addProperty("answer_total", found.size());
         data.add("answers", page);
         return ok(data);
+    }
+
+    /**
+     * Whether the signed-in user played the game ("gameId"): started it from the portal or, an H5
+     * game, played it on its own site ("h5_players"); refused with a message otherwise.
+     */
+    private JsonObject playedGame(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonObject game = findGame(p.get("gameId"), null);
+        if (game == null) {
+            return error(0, "游戏不存在");
+        }
+        boolean played = downloads.getOrDefault(text(user, "user_id"), List.of()).contains(text(game, "id"));
+        for (JsonElement e : seed.getAsJsonArray("h5_players")) {
+            played |= text(e.getAsJsonObject(), "game_id").equals(text(game, "id"))
+                    && text(e.getAsJsonObject(), "user_id").equals(text(user, "user_id"));
+        }
+        return played ? ok(null) : error(0, "玩过该游戏才能回答哦");
     }
 
     /** JBeanGameList: my game's play time tab; the games report no play time to the portal (myGame's 0). */
@@ -3362,7 +3596,8 @@ final class PortalData {
      * UpHomeSelectIndex of a "playing" tab (1): the portal's games among the packages installed on
      * the device ("gameJson", sent when the user allowed it), as one section (75), with the tab's
      * note; of the emulator tab (5): the emulator games the user started
-     * (none: no app call reports an emulator game's start).
+     * (none: no app call reports an emulator game's start); of the app manager's 预约 (children_id 4):
+     * the games the user reserved.
      */
     private JsonObject playing(Map<String, String> p) {
         if ("5".equals(p.get("tab_id"))) {
@@ -3373,6 +3608,9 @@ final class PortalData {
             JsonArray sections = new JsonArray();
             sections.add(section);
             return ok(sections);
+        }
+        if ("1".equals(p.get("tab_id")) && "4".equals(p.get("children_id"))) {
+            return reservedGames(p);
         }
         JsonObject tab = null;
         for (JsonElement e : seed.getAsJsonArray("playing_tabs")) {
@@ -3400,6 +3638,46 @@ final class PortalData {
             if (tab.has("note")) {
                 section.addProperty("note", text(tab, "note"));
             }
+            sections.add(section);
+        }
+        return ok(sections);
+    }
+
+    /**
+     * UpHomeSelectIndex of the app manager's 预约 tab: on the first page its tip line (80) and one
+     * section (75) of the upcoming games the signed-in user reserved, the latest reserved first.
+     */
+    private JsonObject reservedGames(Map<String, String> p) {
+        JsonObject user = signedIn(p);
+        if (user == null) {
+            return error(-2, "请先登录");
+        }
+        JsonArray sections = new JsonArray();
+        if (page(p) == 1) {
+            JsonArray games = new JsonArray();
+            for (String id : reservations.getOrDefault(text(user, "user_id"), List.of())) {
+                for (JsonElement e : seed.getAsJsonArray("upcoming_games")) {
+                    if (text(e.getAsJsonObject(), "id").equals(id)) {
+                        JsonObject game = e.getAsJsonObject().deepCopy();
+                        game.addProperty("subscribed", 1);
+                        // 人预约: the users who reserved it
+                        game.addProperty("subscribe_num", reservations.values().stream().filter(r -> r.contains(id)).count());
+                        games.add(game);
+                    }
+                }
+            }
+            JsonArray latestFirst = new JsonArray();
+            for (int k = games.size() - 1; k >= 0; k--) {
+                latestFirst.add(games.get(k));
+            }
+            // the tab's tip line, with its 编辑
+            JsonObject tips = new JsonObject();
+            tips.addProperty("view_type", 80);
+            tips.addProperty("header_title", "预约的游戏上线后将第一时间提醒您");
+            sections.add(tips);
+            JsonObject section = new JsonObject();
+            section.addProperty("view_type", 75);
+            section.add("game_list", latestFirst);
             sections.add(section);
         }
         return ok(sections);

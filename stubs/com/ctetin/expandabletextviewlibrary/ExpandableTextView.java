@@ -7,6 +7,7 @@ package com.ctetin.expandabletextviewlibrary;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.StaticLayout;
@@ -16,6 +17,7 @@ import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.util.Linkify;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -78,7 +80,26 @@ public class ExpandableTextView extends AppCompatTextView {
             }
             a.recycle();
         }
-        setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    /**
+     * A touch on a link (the expand or fold link, a web address) is the link's; any other is left
+     * to the view (its own click listener, or else the row holding it).
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        CharSequence text = getText();
+        if (text instanceof Spannable && getLayout() != null) {
+            int x = (int) event.getX() - getTotalPaddingLeft() + getScrollX();
+            int y = (int) event.getY() - getTotalPaddingTop() + getScrollY();
+            int line = getLayout().getLineForVertical(y);
+            int offset = getLayout().getOffsetForHorizontal(line, x);
+            boolean onText = x >= getLayout().getLineLeft(line) && x <= getLayout().getLineRight(line);
+            if (onText && ((Spannable) text).getSpans(offset, offset, ClickableSpan.class).length > 0) {
+                return LinkMovementMethod.getInstance().onTouchEvent(this, (Spannable) text, event);
+            }
+        }
+        return super.onTouchEvent(event);
     }
 
     public void setNeedLink(boolean needLink) {

@@ -45,6 +45,7 @@ public class InputTextMsgDialog extends Dialog {
 
         etInput = new EditText(context);
         etInput.setSingleLine(true);
+        etInput.setHint(R.string.please_enter_comments);
         etInput.setImeOptions(EditorInfo.IME_ACTION_SEND);
         etInput.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEND) {
