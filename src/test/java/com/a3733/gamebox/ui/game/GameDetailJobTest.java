@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Arrays;
 
 import com.a3733.cwbgamebox.ui.gamedetail.UpGameDetailPicsActivity;
+import com.a3733.cwbgamebox.ui.home.UpGameTabActivity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailAlbumFragment;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetailSimpleFragment;
@@ -27,6 +28,7 @@ import com.a3733.gamebox.ui.etc.WebViewButtonActivity;
 import com.a3733.gamebox.ui.etc.photo.ImageViewerNewActivity;
 import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialog;
 import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialogFragment;
+import com.a3733.gamebox.widget.dialog.PermissionListDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -124,6 +126,28 @@ public class GameDetailJobTest {
         });
         assertEquals(host.getString(R.string.start_playing), start.getText().toString());
         assertTrue(StandIn.onScreen(h5Detail.getWindow().getDecorView(), host.getString(R.string.start_playing)));
+    }
+
+    /** The game page a video opens: its developer's other games, its permissions and the 合集 tab's collections of its kind. */
+    @Test
+    public void theIntroTabNamesTheDevelopersGamesAndPermissionsAndTheCollectionsTabItsKind() throws Exception {
+        Activity host = StandIn.startedApp();
+        BeanGame card = new BeanGame();
+        card.setId("1");
+        card.setClassid("107");
+        GameDetailActivity.startFromRight(host, card);
+        GameDetailActivity page = StandIn.opened(host, GameDetailActivity.class);
+        View screen = page.getWindow().getDecorView();
+        StandIn.await(() -> page.gameDetail != null && !page.findViewById(R.id.mDetailLoadLayout).isShown(), screen);
+        StandIn.tap(page.findViewById(R.id.llOtherGamesLayout));
+        UpGameTabActivity others = StandIn.opened(page, UpGameTabActivity.class);
+        StandIn.await(() -> StandIn.onScreen(others.getWindow().getDecorView(), "幻海奇缘"), others.getWindow().getDecorView());
+        assertEquals(Arrays.asList("铁壁三国", "剑影江湖", "幻海奇缘"), StandIn.listedGames(others.getWindow().getDecorView()));
+        StandIn.tap(page.findViewById(R.id.tvPermission));
+        View permissions = StandIn.waitForDialog(PermissionListDialog.class).getWindow().getDecorView();
+        StandIn.await(() -> StandIn.texts(permissions).containsAll(Arrays.asList("麦克风", "组队时语音聊天")), permissions);
+        StandIn.tapTab(StandIn.find(screen, host.getString(R.string.tab_collection)));
+        StandIn.await(() -> StandIn.onScreen(screen, "江湖仙侠合集"), screen);
     }
 
     private static View giftTab(Activity detail) {

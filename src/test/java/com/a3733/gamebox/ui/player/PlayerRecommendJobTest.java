@@ -58,6 +58,9 @@ public class PlayerRecommendJobTest {
             shown.add(item.getGame().getTitle() + ": " + item.getContent());
         }
         assertEquals(List.of("方块迷宫: 关卡设计很巧妙，适合碎片时间。", "剑影江湖: 打击感一流，武侠迷必玩。"), shown);
+        // a finger on its text, off any link, opens it as its row does
+        StandIn.touch(StandIn.row(screen.getWindow().getDecorView(), "关卡设计很巧妙，适合碎片时间。").findViewById(R.id.tvContent));
+        StandIn.opened(screen, RecommendDetailActivity.class);
         // its game card tapped opens the game's page, not the recommendation's
         StandIn.tap(StandIn.row(screen.getWindow().getDecorView(), "关卡设计很巧妙，适合碎片时间。").findViewById(R.id.ivGameIcon));
         StandIn.opened(screen, CommonGameDetail2Activity.class);
@@ -74,6 +77,7 @@ public class PlayerRecommendJobTest {
         // a comment sent from its box is listed on it opened again, under 玩家评论（1）, and not in the community of game 1, which shares its id
         StandIn.tap(again.findViewById(R.id.etContent));
         View box = StandIn.waitForDialog(InputTextMsgDialog.class).getWindow().getDecorView();
+        assertEquals(host.getString(R.string.please_enter_comments), String.valueOf(StandIn.views(box, EditText.class).get(0).getHint()));
         StandIn.views(box, EditText.class).get(0).setText("推荐得很准，已经下载了。");
         StandIn.tap(StandIn.find(box, "发送"));
         StandIn.await(() -> "评论成功".equals(StandIn.toast()));
