@@ -160,4 +160,23 @@ public class QuestionJobTest {
         }
         return questions;
     }
+
+    /** An H5 game's question: its 回答 is refused, with the portal's word, to a player who never played the game. */
+    @Test
+    public void anH5GamesQuestionIsNotAnsweredByOneWhoNeverPlayedIt() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        BeanGame game = new BeanGame();
+        game.setId("12");
+        game.setTitle("消灭星星");
+        game.setH5Url("http://u.portal.test/h5/game/12");
+        QuestionActivity.start(host, game);
+        QuestionActivity questions = StandIn.opened(host, QuestionActivity.class);
+        View list = questions.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(list, "消灭星星怎么拿满星？"), list);
+        StandIn.tap(StandIn.row(list, "消灭星星怎么拿满星？"));
+        QuestionDetailActivity page = StandIn.opened(questions, QuestionDetailActivity.class);
+        StandIn.tap(page.tvAnswer);
+        StandIn.await(() -> "玩过该游戏才能回答哦".equals(StandIn.toast()));
+    }
 }
