@@ -232,6 +232,23 @@ public class GameCommentsJobTest {
         return false;
     }
 
+    /** A reply with more replies than its row shows: its 展开2条回复 lists the rest. */
+    @Test
+    public void aRepliesExpandListsItsFurtherReplies() throws Exception {
+        Activity host = StandIn.startedApp();
+        BeanGame card = new BeanGame();
+        card.setId("4");
+        card.setClassid("107");
+        GameDetailActivity.start(host, card);
+        CommonGameDetail2Activity detail = StandIn.opened(host, CommonGameDetail2Activity.class);
+        StandIn.tap(StandIn.row(communityTab(detail).getView(), "轻功连招手感很棒。"));
+        GameCommentDetailsActivity page = StandIn.opened(detail, GameCommentDetailsActivity.class);
+        View list = page.findViewById(R.id.recyclerView);
+        StandIn.await(() -> StandIn.texts(list).contains("展开2条回复"), list);
+        StandIn.tap(StandIn.find(list, "展开2条回复"));
+        StandIn.await(() -> StandIn.texts(list).containsAll(List.of("第四条回复：轻功加点优先。", "第五条回复：已收藏。", "收起")), list);
+    }
+
     /** The game's page, as a game card opens it. */
     private static CommonGameDetail2Activity gamePage(Activity host) {
         BeanGame card = new BeanGame();
