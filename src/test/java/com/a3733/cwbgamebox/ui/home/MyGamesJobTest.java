@@ -18,6 +18,7 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.SplashActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 import com.a3733.gamebox.ui.user.MyGameTabActivity;
 
 import java.util.List;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * "my games" lists, on its playing tab, the portal's games installed on the device, and on its
@@ -107,6 +109,25 @@ public class MyGamesJobTest {
         StandIn.assertDownloadBesideName(root, "铁壁三国");
         assertTrue(3 * StandIn.row(footprints, "铁壁三国").getHeight() <= root.getHeight());
         StandIn.screenshot(root, "footprints.png");
+    }
+
+    /** Two upcoming games reserved from 新游预约 are listed on the app manager's 预约 tab. */
+    @Test
+    public void theReservationsTabListsTheReservedGames() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        BtnSubscribeGameActivity coming = Robolectric.buildActivity(BtnSubscribeGameActivity.class,
+                new Intent(host, BtnSubscribeGameActivity.class)).setup().get();
+        StandIn.waitForText(coming, "山海异闻");
+        for (String name : List.of("山海异闻", "星海远航")) {
+            StandIn.tap(StandIn.row(coming.getWindow().getDecorView(), name).findViewById(R.id.btSubscribe));
+            StandIn.settle();
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        NewAppManagerActivity manager = Robolectric.buildActivity(NewAppManagerActivity.class,
+                new Intent(host, NewAppManagerActivity.class).putExtra("index", 3)).setup().get();
+        StandIn.await(() -> manager.pagerAdapter.getItem(3).getView() != null
+                && List.of("星海远航", "山海异闻").equals(StandIn.listedGames(manager.pagerAdapter.getItem(3).getView())), manager.getWindow().getDecorView());
     }
 
     private static void install(Activity host, String packageName) {
