@@ -23,6 +23,8 @@ public class ClosedBetaJobTest {
         ClosedBetaActivity betas = StandIn.opened(StandIn.tapHomeEntry("游戏内测"), ClosedBetaActivity.class);
         View list = betas.getWindow().getDecorView();
         StandIn.waitForText(betas, "远征列王");
+        // a row is its game's line with the rewards under it, not a stack as tall as the screen
+        StandIn.await(() -> StandIn.row(list, "远征列王").getHeight() < list.getHeight() / 3, list);
         StandIn.tap(StandIn.find(StandIn.row(list, "远征列王"), "加入内测员"));
         StandIn.await(() -> "加入内测员成功".equals(StandIn.toast()));
         StandIn.await(() -> !StandIn.texts(StandIn.row(list, "远征列王")).contains("加入内测员"));
