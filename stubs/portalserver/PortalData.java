@@ -5771,6 +5771,12 @@ final class PortalData {
         return error(0, "奖励不存在");
     }
 
+    /** The check-in's today: the day a test sets as portal.today (yyyy-MM-dd), else this machine's. */
+    private static LocalDate today() {
+        String set = System.getProperty("portal.today");
+        return set == null ? LocalDate.now() : LocalDate.parse(set);
+    }
+
     private JsonObject clockInInfo(Map<String, String> p) {
         JsonObject user = signedIn(p);
         return user == null ? error(-2, "请先登录") : ok(clockInData(user));
@@ -5779,7 +5785,7 @@ final class PortalData {
     /** This month's signed days ("dd"), the unbroken run up to today or yesterday, the rules' texts. */
     private JsonObject clockInData(JsonObject user) {
         JsonObject rules = seed.getAsJsonObject("clock_in");
-        LocalDate today = LocalDate.now();
+        LocalDate today = today();
         TreeSet<String> days = clockIns.computeIfAbsent(text(user, "user_id"), u -> new TreeSet<>());
         JsonArray month = new JsonArray();
         for (String day : days) {
@@ -5834,7 +5840,7 @@ final class PortalData {
         }
         JsonObject rules = seed.getAsJsonObject("clock_in");
         if (!clockIns.computeIfAbsent(text(user, "user_id"), u -> new TreeSet<>())
-                .add(LocalDate.now().toString())) {
+                .add(today().toString())) {
             return error(0, "今日已签到");
         }
         boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
@@ -5852,7 +5858,7 @@ final class PortalData {
 
     /** The free make-ups left to the user this month. */
     private int surplusRepairs(JsonObject user) {
-        String month = LocalDate.now().toString().substring(0, 8);
+        String month = today().toString().substring(0, 8);
         return Math.max(0, seed.getAsJsonObject("clock_in").get("repair_num").getAsInt()
                 - (int) freeRepairs.getOrDefault(text(user, "user_id"), new TreeSet<>()).stream().filter(d -> d.startsWith(month)).count());
     }
@@ -5868,7 +5874,7 @@ final class PortalData {
         if (user == null) {
             return error(-2, "请先登录");
         }
-        LocalDate today = LocalDate.now();
+        LocalDate today = today();
         LocalDate day;
         try {
             String[] ymd = String.valueOf(p.get("signDate")).split("-");

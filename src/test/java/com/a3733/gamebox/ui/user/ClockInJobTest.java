@@ -2,7 +2,6 @@ package com.a3733.gamebox.ui.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,8 +24,10 @@ import com.a3733.cwbgamebox.widget.dialog.SignInSuccessDialog;
 import com.a3733.gamebox.api.StandIn;
 import com.zhekouo.yyx.R;
 
+import java.time.LocalDate;
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class ClockInJobTest {
 
     @Rule
     public final StandIn.Server server = new StandIn.Server().withSettings();
+
+    @After
+    public void realToday() {
+        System.clearProperty("portal.today");
+    }
 
     @Test
     public void checkInOffersSvipThenSignsInPlainlyAndCountsTheDay() {
@@ -79,10 +85,13 @@ public class ClockInJobTest {
         assertTrue(StandIn.texts(box).contains("已领取"));
     }
 
-    /** 补签: the month's first day, missed, made up with one of the month's make-ups for the day's gold. */
+    /**
+     * 补签: the month's first day, missed, made up with one of the month's make-ups for the day's gold
+     * (the stand-in's today set to the month's 2nd: the 1st is behind it whatever day the test runs).
+     */
     @Test
     public void aMissedDayOfTheMonthIsMadeUp() {
-        assumeTrue("no day of the month before today", Calendar.getInstance().get(Calendar.DAY_OF_MONTH) > 1);
+        System.setProperty("portal.today", LocalDate.now().withDayOfMonth(2).toString());
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1014));
