@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.media.MediaMetadataRetriever;
+import android.os.Environment;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.a3733.cwbgamebox.ui.mine.MyVideoActivity;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
@@ -18,6 +22,7 @@ import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.order.MyPayRecordActivity;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Rule;
@@ -25,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMySelfNewFragmentTest {
@@ -83,5 +90,32 @@ public class MainMySelfNewFragmentTest {
         Intent renewal = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), renewal.getComponent().getClassName());
         assertEquals("http://u.portal.test/h5/svip/renew", renewal.getStringExtra(WebViewActivity.URL_KEY));
+    }
+
+    /**
+     * 我的视频 from the Mine tab lists the screen recordings kept on the phone's storage, with their name
+     * and quality (the test's device given a storage volume, which Robolectric has none of by default).
+     */
+    @Test
+    public void myVideosListsTheSavedRecordings() throws Exception {
+        ShadowEnvironment.addExternalDir("emulated/0");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File recording = new File(Environment.getExternalStorageDirectory(), "com.example.app/video/星辰物语_20261216_quality2.mp4");
+        assertTrue(recording.getParentFile().mkdirs() && recording.createNewFile());
+        ShadowMediaMetadataRetriever.addMetadata(recording.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(recording.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "180");
+        ShadowMediaMetadataRetriever.addMetadata(recording.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(recording.getPath(), 1_000_000L, Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        StandIn.loadSettings(activity);
+        StandIn.signIn(activity);
+        MainMySelfNewFragment fragment = MainMySelfNewFragment.newInstance(false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView menu = fragment.getView().findViewById(R.id.rvChip);
+        StandIn.await(() -> StandIn.texts(menu).contains("我的视频"));
+        StandIn.tap(StandIn.find(menu, "我的视频"));
+        MyVideoActivity videos = StandIn.opened(activity, MyVideoActivity.class);
+        StandIn.waitForText(videos, "星辰物语_20261216");
+        assertTrue(StandIn.texts(StandIn.row(videos.findViewById(R.id.recyclerView), "星辰物语_20261216")).contains("清晰"));
     }
 }
