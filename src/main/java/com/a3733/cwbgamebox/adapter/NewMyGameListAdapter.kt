@@ -155,9 +155,8 @@ class NewMyGameListAdapter(
             // AppInfo here fails the cast.
             val b = getItem(position) as BeanGame?
             renderByBeanGame(binding, b) { result ->
-                onOperateResult?.let {
-                    it.invoke(result)
-                }
+                if (b != null) OperateResultCallback(this@NewMyGameListAdapter, b, this).invoke(result)
+                else onOperateResult?.invoke(result)
             }
         }
     }

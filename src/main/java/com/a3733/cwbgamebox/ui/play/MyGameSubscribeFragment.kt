@@ -40,8 +40,8 @@ class MyGameSubscribeFragment : PlayListFragment() {
     var editTextView: TextView? = null
     lateinit var subscribeDisposable: Disposable
 
-    override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
-        super.initViews(view, container, savedInstanceState)
+    override fun initView(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
+        super.initView(view, container, savedInstanceState)
         // Any SubscribeState event reloads the list. The subscription is disposed in
         // onDestroyView.
         subscribeDisposable = RxBus.getDefault().toObservableOfType(DownloadButton.SubscribeState::class.java)

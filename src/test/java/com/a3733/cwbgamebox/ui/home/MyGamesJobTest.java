@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
+import com.a3733.cwbgamebox.widget.dialog.MyGamePreEditDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
@@ -111,7 +112,10 @@ public class MyGamesJobTest {
         StandIn.screenshot(root, "footprints.png");
     }
 
-    /** Two upcoming games reserved from 新游预约 are listed on the app manager's 预约 tab. */
+    /**
+     * Two upcoming games reserved from 新游预约 are listed on the app manager's 预约 tab; one cancelled
+     * there (编辑, 批量管理预约列表 – offered once a reserved game is installed –, the game, 删除) leaves it.
+     */
     @Test
     public void theReservationsTabListsTheReservedGames() throws Exception {
         Activity host = StandIn.startedApp();
@@ -128,6 +132,16 @@ public class MyGamesJobTest {
                 new Intent(host, NewAppManagerActivity.class).putExtra("index", 3)).setup().get();
         StandIn.await(() -> manager.pagerAdapter.getItem(3).getView() != null
                 && List.of("星海远航", "山海异闻").equals(StandIn.listedGames(manager.pagerAdapter.getItem(3).getView())), manager.getWindow().getDecorView());
+        View page = manager.pagerAdapter.getItem(3).getView();
+        View root = manager.getWindow().getDecorView();
+        install(host, "test.portal.shanhai");
+        StandIn.tap(StandIn.shown(page, "编辑"));
+        StandIn.tap(StandIn.waitForDialog(MyGamePreEditDialog.class).findViewById(R.id.batchManagePreList));
+        View chosen = page.findViewById(R.id.editRecyclerView);
+        StandIn.await(() -> StandIn.texts(chosen).contains("星海远航"), root);
+        StandIn.tap(StandIn.row(chosen, "星海远航"));
+        StandIn.tap(page.findViewById(R.id.tvBtn));
+        StandIn.await(() -> List.of("山海异闻").equals(StandIn.listedGames(page.findViewById(R.id.recyclerView))), root);
     }
 
     private static void install(Activity host, String packageName) {
