@@ -17,12 +17,15 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.cwbgamebox.ui.gamedetail.PublishActivity;
 import com.a3733.cwbgamebox.ui.home.GameCommentDetailsActivity;
 import com.a3733.cwbgamebox.ui.home.UpDraftActivity;
 import com.a3733.cwbgamebox.ui.home.UpPostCommentActivity;
 import com.a3733.cwbgamebox.utils.CommentUtils;
+import com.a3733.cwbgamebox.widget.dialog.CommentDelConfirmDialog;
+import com.a3733.cwbgamebox.widget.dialog.CommentDetailEditDialog;
 import com.a3733.cwbgamebox.widget.dialog.CommentNewDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -247,6 +250,45 @@ public class GameCommentsJobTest {
         StandIn.await(() -> StandIn.texts(list).contains("展开2条回复"), list);
         StandIn.tap(StandIn.find(list, "展开2条回复"));
         StandIn.await(() -> StandIn.texts(list).containsAll(List.of("第四条回复：轻功加点优先。", "第五条回复：已收藏。", "收起")), list);
+    }
+
+    /** An emoji chosen from the reply box's emoji panel shows in the box and in the sent reply. */
+    @Test
+    public void anEmojiPutIntoAReplyShowsInTheBoxAndTheReply() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        CommonGameDetail2Activity detail = gamePage(host);
+        StandIn.tap(StandIn.row(communityTab(detail).getView(), "画面很好，剧情也不错。"));
+        GameCommentDetailsActivity page = StandIn.opened(detail, GameCommentDetailsActivity.class);
+        StandIn.await(() -> page.findViewById(R.id.tvBottomComment).isShown());
+        StandIn.tap(page.findViewById(R.id.tvBottomComment));
+        CommentNewDialog box = StandIn.waitForDialog(CommentNewDialog.class);
+        StandIn.tap(box.findViewById(R.id.ivSelectEmoji));
+        RecyclerView emoji = box.findViewById(R.id.emojiList);
+        StandIn.await(() -> emoji.getChildCount() > 0, box.getWindow().getDecorView());
+        StandIn.tap(emoji.getChildAt(0));
+        assertTrue(box.findViewById(R.id.ivEmojiImage).isShown());
+        ((EditText) box.findViewById(R.id.etReply)).setText("赞一个");
+        StandIn.tap(box.findViewById(R.id.tvReply));
+        View list = page.findViewById(R.id.recyclerView);
+        ((AppBarLayout) page.findViewById(R.id.mAppBarLayout)).setExpanded(false, false);
+        StandIn.await(() -> StandIn.onScreen(list, "赞一个") && StandIn.row(list, "赞一个").findViewById(R.id.ivImage).isShown(), list);
+    }
+
+    /** The player's own comment deleted on its page (its ⋯, 删除, then 删除 again) leaves the game's community list. */
+    @Test
+    public void anOwnCommentDeletedLeavesTheCommunityList() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        CommonGameDetail2Activity detail = gamePage(host);
+        Fragment comments = communityTab(detail);
+        StandIn.tap(StandIn.row(comments.getView(), "画面很好，剧情也不错。"));
+        GameCommentDetailsActivity page = StandIn.opened(detail, GameCommentDetailsActivity.class);
+        StandIn.await(() -> page.findViewById(R.id.ivMore).isShown());
+        StandIn.tap(page.findViewById(R.id.ivMore));
+        StandIn.tap(StandIn.waitForDialog(CommentDetailEditDialog.class).findViewById(R.id.tvDel));
+        StandIn.tap(StandIn.waitForDialog(CommentDelConfirmDialog.class).findViewById(R.id.tvDel));
+        StandIn.await(() -> page.isFinishing() && !StandIn.texts(comments.getView()).contains("画面很好，剧情也不错。"), comments.getView());
     }
 
     /** The game's page, as a game card opens it. */
