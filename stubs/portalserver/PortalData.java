@@ -5941,7 +5941,7 @@ final class PortalData {
                 opened.add("pop", pop);
                 return ok(opened);
             }
-            if (!goldBoxesOpened.add(text(user, "user_id") + "/" + LocalDate.now().toString().substring(0, 7) + "/" + need)) {
+            if (!goldBoxesOpened.add(text(user, "user_id") + "/" + today().toString().substring(0, 7) + "/" + need)) {
                 return error(0, "宝箱已开启");
             }
             int gold = box.get("gold").getAsInt();
