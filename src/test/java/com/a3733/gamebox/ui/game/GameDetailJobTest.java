@@ -142,7 +142,9 @@ public class GameDetailJobTest {
         StandIn.tap(page.findViewById(R.id.llOtherGamesLayout));
         UpGameTabActivity others = StandIn.opened(page, UpGameTabActivity.class);
         StandIn.await(() -> StandIn.onScreen(others.getWindow().getDecorView(), "幻海奇缘"), others.getWindow().getDecorView());
-        assertEquals(Arrays.asList("铁壁三国", "剑影江湖", "幻海奇缘"), StandIn.listedGames(others.getWindow().getDecorView()));
+        assertEquals(Arrays.asList("铁壁三国", "剑影江湖", "幻海奇缘", "跳跳方块"), StandIn.listedGames(others.getWindow().getDecorView()));
+        // a mini game's row shows its name
+        assertTrue(StandIn.onScreen(others.getWindow().getDecorView(), "跳跳方块"));
         StandIn.tap(page.findViewById(R.id.tvPermission));
         View permissions = StandIn.waitForDialog(PermissionListDialog.class).getWindow().getDecorView();
         StandIn.await(() -> StandIn.texts(permissions).containsAll(Arrays.asList("麦克风", "组队时语音聊天")), permissions);
