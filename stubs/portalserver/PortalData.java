@@ -8446,9 +8446,22 @@ final class PortalData {
                 servers.add(server);
             }
         }
+        // each sub-category with the count of its accounts on sale (the app greys out those with none)
+        JsonArray subCategories = new JsonArray();
+        for (JsonElement e : opening.getAsJsonArray("sub_cate")) {
+            JsonObject sub = e.getAsJsonObject().deepCopy();
+            int count = 0;
+            for (JsonObject account : openings(String.valueOf(p.get("game_id")))) {
+                if (text(account, "sub_cate").equals(text(sub, "id"))) {
+                    count++;
+                }
+            }
+            sub.addProperty("cate_count", String.valueOf(count));
+            subCategories.add(sub);
+        }
         JsonObject data = new JsonObject();
         data.add("cate", opening.get("cate").deepCopy());
-        data.add("sub_cate", new JsonArray());
+        data.add("sub_cate", subCategories);
         data.add("area_text", servers);
         data.add("rule_document", opening.get("rule_document").deepCopy());
         return ok(data);
@@ -8459,6 +8472,7 @@ final class PortalData {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject account : openings(String.valueOf(p.get("game_id")))) {
             if ((empty(p.get("cate")) || p.get("cate").equals(text(account, "cate")))
+                    && (empty(p.get("sub_cate")) || p.get("sub_cate").equals(text(account, "sub_cate")))
                     && (empty(p.get("area")) || p.get("area").equals(text(account, "area_text")))) {
                 JsonObject view = account.deepCopy();
                 JsonObject game = game(text(account, "game_id"));
