@@ -202,6 +202,9 @@ public class AccountBuyJobTest {
         StandIn.tap(StandIn.row(screen, "出价70元").findViewById(R.id.tvAppoint));
         StandIn.tap(StandIn.waitForDialog(ConfirmDialog2.class).findViewById(R.id.btnConfirm));
         StandIn.await(() -> StandIn.onScreen(screen, "￥70.0") && StandIn.onScreen(screen, "仅出售给指定玩家"), screen);
+        // the chosen offer's button now cancels the choice, and says so
+        StandIn.await(() -> page.getString(R.string.cancel_specified).contentEquals(
+                ((TextView) StandIn.row(screen, "出价70元").findViewById(R.id.tvAppoint)).getText()), screen);
     }
 
     /** A listing's picture tapped opens full screen: over black, it fills the screen's width, 1/2 in white on it. */

@@ -31,6 +31,7 @@ import com.a3733.gamebox.ui.user.MyStarsActivity;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeSoldOutDialog;
+import com.a3733.gamebox.widget.dialog.TradeVideoDialog;
 import com.a3733.gamebox.widget.dialog.TransactionFilterDialog;
 import com.a3733.gamebox.ui.xiaohao.trade.AccountTransactionActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.TransactionActivity;
@@ -114,6 +115,18 @@ public class AccountSaleJobTest {
         StandIn.touch(images.getChildAt(3).findViewById(R.id.v_selected));
         StandIn.tap(StandIn.waitForDialog(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
         StandIn.await(() -> images.getAdapter().getItemCount() == 4);
+        // the video picker lists the sub-account's two videos; the one tapped, and it alone, shows its mark; closed unpicked
+        RecyclerView videos = sec.findViewById(R.id.rvVideo);
+        StandIn.tap(videos.getChildAt(0).findViewById(R.id.ivAddImage));
+        TradeVideoDialog videoDialog = StandIn.waitForDialog(TradeVideoDialog.class);
+        RecyclerView videoRows = videoDialog.findViewById(R.id.recyclerView);
+        StandIn.await(() -> videoRows.getChildCount() == 2, videoDialog.getWindow().getDecorView());
+        StandIn.tap(videoRows.getChildAt(1));
+        StandIn.frame(videoDialog.getWindow().getDecorView());
+        ImageView picked = videoRows.getChildAt(1).findViewById(R.id.ivCheck);
+        assertTrue(picked.getDrawable() != null && StandIn.whole(picked) && !videoRows.getChildAt(0).findViewById(R.id.ivCheck).isShown());
+        StandIn.tap(videoDialog.findViewById(R.id.ivClose));
+        StandIn.await(() -> !videoDialog.isShowing());
 
         // the two ways to sell read as such: to anyone, or to a named player
         TextView sell = sec.findViewById(R.id.btnSale);
@@ -250,6 +263,13 @@ public class AccountSaleJobTest {
         StandIn.tap(StandIn.row(listed, "小号id：502").findViewById(R.id.tvEdit));
         ShadowActivity.IntentForResult editing = shadowOf(trades).getNextStartedActivityForResult();
         XiaoHaoEditTradeActivity edit = Robolectric.buildActivity(XiaoHaoEditTradeActivity.class, editing.intent).setup().get();
+        // the price stands on the line of its label, 出售价格, right of it
+        View editScreen = edit.getWindow().getDecorView();
+        TextView priceLabel = StandIn.await("the price's label", () -> StandIn.onScreen(editScreen, "出售价格") ? StandIn.shown(editScreen, "出售价格") : null);
+        View priceField = edit.findViewById(R.id.etPrice);
+        int labelMiddle = StandIn.top(priceLabel) + priceLabel.getHeight() / 2;
+        assertTrue(StandIn.left(priceLabel) + priceLabel.getWidth() <= StandIn.left(priceField)
+                && labelMiddle > StandIn.top(priceField) && labelMiddle < StandIn.top(priceField) + priceField.getHeight());
         ((EditText) edit.findViewById(R.id.etPrice)).setText("40");
         StandIn.tap(edit.findViewById(R.id.btnBuy));
         StandIn.await(edit::isFinishing);
