@@ -146,10 +146,10 @@ public class BargainAdapter extends HMBaseAdapter<BeanBargain> {
                 boolean enabled = bargain.getStatus() == 1 || bargain.isAppoint();
                 tvAppoint.setEnabled(enabled);
 
-                // Status 1 (the appointed offer, whose tap cancels it) shows the cancel label, status 2
-                // the "specified" label. Any other status shows the label offering to appoint.
-                tvAppoint.setText(bargain.getStatus() == 1 ? R.string.cancel_specified
-                        : bargain.getStatus() == 2 ? R.string.specified
+                // Status 1 or 2 shows the "specified" label. Any other status shows the label
+                // offering to appoint.
+                tvAppoint.setText((bargain.getStatus() == 1 || bargain.getStatus() == 2)
+                        ? R.string.specified
                         : R.string.appoint_him_to_sell);
 
                 tvAppoint.setOnClickListener(new View.OnClickListener() {

@@ -203,7 +203,7 @@ public class AccountBuyJobTest {
         StandIn.tap(StandIn.waitForDialog(ConfirmDialog2.class).findViewById(R.id.btnConfirm));
         StandIn.await(() -> StandIn.onScreen(screen, "￥70.0") && StandIn.onScreen(screen, "仅出售给指定玩家"), screen);
         // the chosen offer's button now cancels the choice, and says so
-        StandIn.await(() -> page.getString(R.string.cancel_specified).contentEquals(
+        StandIn.await(() -> "取消指定".contentEquals(
                 ((TextView) StandIn.row(screen, "出价70元").findViewById(R.id.tvAppoint)).getText()), screen);
     }
 
