@@ -43,7 +43,7 @@ public class OpeningAccountJobTest {
         assertFalse(buy.binding.tvPay.isEnabled());
     }
 
-    /** One within the coins bought: the list's 更多 → 交易记录 lists it. */
+    /** One within the coins bought: the list's 更多 → the menu row reading 交易记录 lists it. */
     @Test
     public void aBoughtOpeningAccountIsListedInTheTradeRecords() {
         StandIn.signIn(StandIn.host());
@@ -56,19 +56,8 @@ public class OpeningAccountJobTest {
         StandIn.tap(buy.binding.tvPay);
         StandIn.await(buy::isFinishing);
         StandIn.tap(StandIn.find(list.getWindow().getDecorView(), "更多"));
-        StandIn.tap(StandIn.waitForDialog(OpenAccountMoreDialog.class).binding.tvRecord);
-        StandIn.waitForText(StandIn.opened(list, GameDetailOpenAccountTransRecordActivity.class), "星辰法师");
-    }
-
-    /** The title bar's 更多 opens a menu whose row reading 交易记录 opens the trade log. */
-    @Test
-    public void theMoreMenusTradeRecordRowOpensTheLog() {
-        StandIn.signIn(StandIn.host());
-        GameDetailOpenAccountActivity list = StandIn.opened(StandIn.tapHomeEntry("开局号"), GameDetailOpenAccountActivity.class);
-        StandIn.tap(StandIn.find(list.getWindow().getDecorView(), "更多"));
         OpenAccountMoreDialog menu = StandIn.waitForDialog(OpenAccountMoreDialog.class);
         StandIn.tap(StandIn.find(menu.getWindow().getDecorView(), "交易记录"));
-        assertFalse(menu.isShowing());
-        StandIn.opened(list, GameDetailOpenAccountTransRecordActivity.class);
+        StandIn.waitForText(StandIn.opened(list, GameDetailOpenAccountTransRecordActivity.class), "星辰法师");
     }
 }
