@@ -24,6 +24,7 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1415,7 +1416,7 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         boolean known = user.has("last_login_time");
-        long days = known ? (System.currentTimeMillis() / 1000 - (long) num(user, "last_login_time")) / 86400 : 0;
+        long days = known ? (now() - (long) num(user, "last_login_time")) / 86400 : 0;
         JsonObject data = new JsonObject();
         data.addProperty("is_regression", known && days >= seed.get("regression_days").getAsInt());
         data.addProperty("diff_day", days);
@@ -1437,7 +1438,7 @@ final class PortalData {
         user.addProperty("user_id", String.valueOf(lastId + 1));
         user.addProperty("username", username);
         user.addProperty("nickname", username);
-        user.addProperty("reg_time", String.valueOf(System.currentTimeMillis() / 1000));
+        user.addProperty("reg_time", String.valueOf(now()));
         user.addProperty("gold", 0);
         user.addProperty("ptb", "0.00");
         user.addProperty("password", password);
@@ -1639,7 +1640,7 @@ final class PortalData {
         post.addProperty("id", nextId(posts));
         post.addProperty("user_id", text(user, "user_id"));
         post.addProperty("content", content);
-        post.addProperty("create_time", System.currentTimeMillis() / 1000);
+        post.addProperty("create_time", now());
         post.addProperty("support_count", 0);
         post.addProperty("reply_count", 0);
         if (!empty(p.get("images"))) {
@@ -1778,7 +1779,7 @@ final class PortalData {
         if (user.has("login_time")) {
             user.addProperty("last_login_time", text(user, "login_time"));
         }
-        user.addProperty("login_time", String.valueOf(System.currentTimeMillis() / 1000));
+        user.addProperty("login_time", String.valueOf(now()));
         try {
             return Base64.getEncoder().encodeToString(
                     tokenCipher(Cipher.ENCRYPT_MODE).doFinal(token.toString().getBytes(StandardCharsets.UTF_8)));
@@ -1940,7 +1941,7 @@ final class PortalData {
             account = account == null || num(account, "is_default") != 1 && num(xh, "is_default") == 1 ? xh : account;
         }
         String holder = text(user, "user_id") + "/" + (account == null ? "0" : text(account, "id"));
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         JsonArray given = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("coupons")) {
             JsonObject coupon = e.getAsJsonObject();
@@ -1995,16 +1996,24 @@ final class PortalData {
         return found;
     }
 
-    /** A seeded collection as BeanHomeCollect: its games, counts, collector and whether the caller collected it. */
+    /**
+     * A seeded collection as BeanHomeCollect: its games and the pictures of its first three (img_list),
+     * counts, collector and whether the caller collected it.
+     */
     private JsonObject collectionView(JsonObject collect, JsonObject caller) {
         JsonObject info = collect.deepCopy();
         JsonArray games = new JsonArray();
+        JsonArray pictures = new JsonArray();
         for (JsonElement id : info.remove("game_ids").getAsJsonArray()) {
             JsonObject game = findGame(id.getAsString(), null);
             if (game != null) {
                 games.add(game);
+                if (pictures.size() < 3) {
+                    pictures.add(text(game, "titlepic"));
+                }
             }
         }
+        info.add("img_list", pictures);
         String id = text(collect, "id");
         Set<String> fans = collectionFans.getOrDefault(id, new LinkedHashSet<>());
         info.add("game_list", games);
@@ -2279,7 +2288,7 @@ final class PortalData {
         couponInfo.addProperty("s_sum", "0");
         extra.add("coupon_info", couponInfo);
         int rebates = 0;
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
             rebates += text(e.getAsJsonObject(), "game_id").equals(id) && !rebateEnded(e.getAsJsonObject(), now) ? 1 : 0;
         }
@@ -2349,7 +2358,7 @@ final class PortalData {
         }
         int rebates = 0;
         long newestRebate = 0;
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
             if (text(e.getAsJsonObject(), "game_id").equals(id) && !rebateEnded(e.getAsJsonObject(), now)) {
                 rebates++;
@@ -2835,7 +2844,7 @@ final class PortalData {
      */
     private JsonObject newGameCalendar(Map<String, String> p) {
         ZoneId zone = ZoneId.systemDefault();
-        LocalDate today = LocalDate.now(zone);
+        LocalDate today = today();
         Map<LocalDate, JsonArray> days = new TreeMap<>();
         days.put(today, new JsonArray());
         JsonObject rule = new JsonObject();
@@ -3225,7 +3234,7 @@ final class PortalData {
         comment.addProperty("user_id", text(user, "user_id"));
         comment.addProperty("content", content);
         comment.addProperty("rating", parseOr(p.get("rating"), 0));
-        comment.addProperty("create_time", System.currentTimeMillis() / 1000);
+        comment.addProperty("create_time", now());
         // the uploaded pictures, sent as one JSON array of their addresses
         if (!empty(p.get("images"))) {
             comment.add("images", JsonParser.parseString(p.get("images")).getAsJsonArray());
@@ -3558,7 +3567,7 @@ final class PortalData {
             return error(0, "请输入内容");
         }
         JsonArray questions = seed.getAsJsonArray("questions");
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         if (!empty(p.get("pid")) && !"0".equals(p.get("pid"))) {
             for (JsonElement e : questions) {
                 JsonObject question = e.getAsJsonObject();
@@ -4128,7 +4137,7 @@ final class PortalData {
         recommendation.addProperty("game_id", p.get("gameId"));
         recommendation.addProperty("content", content);
         recommendation.addProperty("status", "1".equals(p.get("status")) ? 1 : 0);
-        recommendation.addProperty("create_time", System.currentTimeMillis() / 1000);
+        recommendation.addProperty("create_time", now());
         return reply(1, "1".equals(p.get("status")) ? "发布成功" : "已存入草稿箱", null);
     }
 
@@ -4414,7 +4423,7 @@ final class PortalData {
         // the icon uploaded (its path on the image host), by its address
         String icon = p.get("apk_icon");
         sent.addProperty("apk_icon", empty(icon) ? "" : icon.startsWith("http") ? icon : "http://image." + PortalServer.DOMAIN + "/" + icon);
-        sent.addProperty("create_time", System.currentTimeMillis() / 1000);
+        sent.addProperty("create_time", now());
         sentUploads.add(sent);
         return reply(1, "提交成功，等待审核", null);
     }
@@ -4783,7 +4792,7 @@ final class PortalData {
     private JsonObject cloudDeviceJson(JsonObject device) {
         JsonObject bean = device.deepCopy();
         bean.remove("played");
-        long left = (long) num(device, "expire_time") - System.currentTimeMillis() / 1000;
+        long left = (long) num(device, "expire_time") - now();
         bean.addProperty("expire_code", left <= 0 ? 2 : device.has("game") ? 1 : 0);
         bean.addProperty("expire_desc", left <= 0 ? "已过期" : "剩余" + (left + 59) / 60 + "分钟");
         return bean;
@@ -4817,7 +4826,7 @@ final class PortalData {
         device.addProperty("id", String.valueOf(cloudDeviceCount));
         device.addProperty("title", "云设备" + cloudDeviceCount);
         device.addProperty("mem_id", text(user, "user_id"));
-        device.addProperty("expire_time", System.currentTimeMillis() / 1000
+        device.addProperty("expire_time", now()
                 + (long) num(seed.getAsJsonObject("cloud"), "free_minutes") * 60);
         device.add("played", new JsonArray());
         List<JsonObject> devices = new ArrayList<>();
@@ -5098,7 +5107,7 @@ final class PortalData {
     private JsonObject gameNews(Map<String, String> p, String host) {
         List<JsonObject> found = new ArrayList<>();
         if ("1".equals(p.get("type"))) {
-            long now = System.currentTimeMillis() / 1000;
+            long now = now();
             for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
                 JsonObject rebate = e.getAsJsonObject();
                 boolean ended = rebateEnded(rebate, now);
@@ -5390,7 +5399,7 @@ final class PortalData {
         xh.addProperty("nickname", p.get("nickname"));
         xh.addProperty("status", 1);
         xh.addProperty("rmb", "0.00");
-        xh.addProperty("create_time", System.currentTimeMillis() / 1000);
+        xh.addProperty("create_time", now());
         createdXiaohao.add(xh);
         List<JsonObject> list = xiaohao(user, p.get("gameId"));
         list.remove(xh);
@@ -5669,7 +5678,7 @@ final class PortalData {
 
     /** Whether the sign-in calendar runs now (between its start and end times). */
     private static boolean running(JsonObject calendar) {
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         return num(calendar, "start_time") <= now && num(calendar, "end_time") >= now;
     }
 
@@ -5681,7 +5690,7 @@ final class PortalData {
         JsonObject user = findUser(account);
         JsonObject calendar = gameSignIn(gameId);
         return user != null && calendar != null && gameSigns.computeIfAbsent(text(user, "user_id") + "/" + text(calendar, "id"),
-                k -> new TreeSet<>()).add(LocalDate.now().toString());
+                k -> new TreeSet<>()).add(today().toString());
     }
 
     /**
@@ -5771,10 +5780,16 @@ final class PortalData {
         return error(0, "奖励不存在");
     }
 
-    /** The check-in's today: the day a test sets as portal.today (yyyy-MM-dd), else this machine's. */
+    /** The stand-in's today: the day a test sets as portal.today (yyyy-MM-dd), else this machine's. */
     private static LocalDate today() {
         String set = System.getProperty("portal.today");
         return set == null ? LocalDate.now() : LocalDate.parse(set);
+    }
+
+    /** The stand-in's now in seconds: its today (portal.today) at this machine's time of day. */
+    static long now() {
+        return System.getProperty("portal.today") == null ? System.currentTimeMillis() / 1000
+                : today().atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toEpochSecond();
     }
 
     private JsonObject clockInInfo(Map<String, String> p) {
@@ -5979,7 +5994,7 @@ final class PortalData {
         }
         JsonObject data = new JsonObject();
         data.addProperty("daily_task", !clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>())
-                .contains(LocalDate.now().toString()));
+                .contains(today().toString()));
         data.addProperty("newcomer_task", empty(text(user, "question_1")) || num(user.getAsJsonObject("ex"), "auth_status") == 0);
         data.addProperty("achievement_task", badgeLeft);
         return ok(data);
@@ -5993,7 +6008,7 @@ final class PortalData {
         }
         boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
         boolean signed = clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>())
-                .contains(LocalDate.now().toString());
+                .contains(today().toString());
         JsonObject data = new JsonObject();
         data.addProperty("total_day_gold", String.valueOf(signed ? seed.getAsJsonObject("clock_in").get(svip ? "svip_gold" : "gold").getAsInt() : 0));
         return ok(data);
@@ -6146,7 +6161,7 @@ final class PortalData {
         for (JsonObject coupon : couponsOf(gameId)) {
             String id = text(coupon, "id");
             if (!taken.contains(id) && couponTakes.getOrDefault(id, 0) < num(coupon, "total")) {
-                giveCoupon(text(user, "user_id") + "/" + p.get("xhId"), id, System.currentTimeMillis() / 1000);
+                giveCoupon(text(user, "user_id") + "/" + p.get("xhId"), id, now());
                 count++;
             }
         }
@@ -6233,7 +6248,7 @@ final class PortalData {
 
     /** The coupons the user's sub-accounts took, in the state asked for (0 still valid, 1 expired), as 我的代金券 shows them. */
     private List<JsonObject> heldCoupons(JsonObject user, String state) {
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject xh : xiaohao(user, null)) {
             String holder = text(user, "user_id") + "/" + text(xh, "id");
@@ -6331,7 +6346,7 @@ final class PortalData {
             item.addProperty("xh_id", text(xh, "xh_id"));
             item.addProperty("paySum", text(xh, "rmb"));
             item.add("status_info", saleState(xh));
-            item.addProperty("xh_days", Math.max(0, (System.currentTimeMillis() / 1000 - (long) num(xh, "create_time")) / 86400));
+            item.addProperty("xh_days", Math.max(0, (now() - (long) num(xh, "create_time")) / 86400));
             list.add(item);
         }
         JsonObject data = new JsonObject();
@@ -6471,6 +6486,13 @@ final class PortalData {
         if (game != null) {
             view.add("game", game.deepCopy());
         }
+        // nickname: the sub-account's, as the seller has it named now (the 编辑 form's sub-account row)
+        JsonObject seller = userById(text(trade, "mem_id"));
+        for (JsonObject xh : seller == null ? List.<JsonObject>of() : xiaohao(seller, null)) {
+            if (text(xh, "id").equals(text(trade, "xh_id"))) {
+                view.addProperty("nickname", text(xh, "nickname"));
+            }
+        }
         JsonObject rules = seed.getAsJsonObject("trade");
         view.addProperty("status", listingStatus(trade));
         view.add("status_info", rules.getAsJsonObject("status_texts").get(String.valueOf(listingStatus(trade))).deepCopy());
@@ -6516,13 +6538,13 @@ final class PortalData {
                 return error(0, "该小号已在出售中");
             }
         }
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         JsonObject trade = new JsonObject();
         trade.addProperty("id", (int) allTrades().stream().mapToDouble(t -> num(t, "id")).max().orElse(300) + 1);
         trade.addProperty("ss_id", (int) allTrades().stream().mapToDouble(t -> num(t, "ss_id")).max().orElse(400) + 1);
         trade.addProperty("status", 3);
         trade.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
-        trade.addProperty("nickname", text(user, "nickname"));
+        trade.addProperty("nickname", text(xh, "nickname"));
         trade.addProperty("xh_id", Integer.parseInt(text(xh, "id")));
         trade.addProperty("game_id", text(xh, "game_id"));
         trade.addProperty("title", p.get("title"));
@@ -6685,7 +6707,7 @@ final class PortalData {
             default:
                 return error(0, "当前状态不可操作");
         }
-        trade.addProperty("update_time", System.currentTimeMillis() / 1000);
+        trade.addProperty("update_time", now());
         return reply(1, message, null);
     }
 
@@ -6709,16 +6731,16 @@ final class PortalData {
         if (status == 1 || status == 3) {
             return error(0, "今日已擦亮");
         }
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         trade.addProperty("polish_count", polishedToday(trade) + 1);
-        trade.addProperty("polish_day", LocalDate.now().toString());
+        trade.addProperty("polish_day", today().toString());
         trade.addProperty("show_time", now);
         trade.addProperty("update_time", now);
         return reply(1, "擦亮成功", null);
     }
 
     private int polishedToday(JsonObject trade) {
-        return LocalDate.now().toString().equals(text(trade, "polish_day")) ? (int) num(trade, "polish_count") : 0;
+        return today().toString().equals(text(trade, "polish_day")) ? (int) num(trade, "polish_count") : 0;
     }
 
     /** The row's 擦亮 as TabMyTradeAdapter reads it: 0 not today, 1 done today, 2 an SVIP seller's second one left, 3 both done. */
@@ -6782,7 +6804,7 @@ final class PortalData {
         if (!empty(p.get("playFrom"))) {
             edited.addProperty("play_from", p.get("playFrom"));
         }
-        edited.addProperty("update_time", System.currentTimeMillis() / 1000);
+        edited.addProperty("update_time", now());
         for (Map.Entry<String, JsonElement> e : edited.entrySet()) {
             trade.add(e.getKey(), e.getValue());
         }
@@ -6921,7 +6943,7 @@ final class PortalData {
             bargains.add(bargain);
         }
         bargain.addProperty("amount", (int) amount);
-        bargain.addProperty("create_time", System.currentTimeMillis());
+        bargain.addProperty("create_time", now() * 1000);
         return reply(1, "出价成功", null);
     }
 
@@ -7222,7 +7244,7 @@ final class PortalData {
         String userId = text(user, "user_id");
         return badgesGot.computeIfAbsent(userId, u -> new HashMap<>()).computeIfAbsent(badgeId, b -> {
             JsonObject seeded = seed.getAsJsonObject("badge_log").getAsJsonObject(userId);
-            return seeded != null && seeded.has(b) ? seeded.get(b).getAsLong() : System.currentTimeMillis() / 1000;
+            return seeded != null && seeded.has(b) ? seeded.get(b).getAsLong() : now();
         });
     }
 
@@ -7292,18 +7314,20 @@ final class PortalData {
         return view;
     }
 
-    /** The trials, 20 a page, with how many joined them and the address of their rules page. */
+    /** The trials, 20 a page, with how many users took a trial's reward and the address of their rules page. */
     private JsonObject trials(Map<String, String> p, String host) {
         JsonObject user = signedIn(p);
         List<JsonObject> list = new ArrayList<>();
-        int takers = 0;
         for (JsonElement e : seed.getAsJsonArray("trials")) {
             list.add(trialView(e.getAsJsonObject(), user));
-            takers += takers(text(e.getAsJsonObject(), "id"));
+        }
+        Set<String> rewarded = new HashSet<>();
+        for (String taken : trialRewards) {
+            rewarded.add(taken.substring(0, taken.indexOf('/')));
         }
         JsonObject data = new JsonObject();
         data.add("list", toArray(slice(list, page(p), 20)));
-        data.addProperty("reward_num", takers);
+        data.addProperty("reward_num", rewarded.size());
         data.addProperty("rule_url", pageAddress(host) + "h5/trial_play/rule");
         return ok(data);
     }
@@ -7635,7 +7659,7 @@ final class PortalData {
                 JsonObject coupon = c.getAsJsonObject();
                 if (text(coupon, "id").equals(id.getAsString()) && taken.add(id.getAsString())) {
                     couponTakes.merge(id.getAsString(), 1, Integer::sum);
-                    couponTakenAt.put(holder + "#" + id.getAsString(), System.currentTimeMillis() / 1000);
+                    couponTakenAt.put(holder + "#" + id.getAsString(), now());
                     coupons.add(coupon.deepCopy());
                 }
             }
@@ -7774,7 +7798,7 @@ final class PortalData {
         order.addProperty("game_role_id", empty(p.get("gameRoleId")) ? null : p.get("gameRoleId"));
         order.addProperty("contact", p.get("contact"));
         order.addProperty("status", 0);
-        order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        order.addProperty("create_time", now());
         transferOrders.add(order);
         return reply(1, "提交成功", null);
     }
@@ -8093,7 +8117,7 @@ final class PortalData {
         if (act == null) {
             return error(0, "活动不存在");
         }
-        if (rebateEnded(act, System.currentTimeMillis() / 1000)) {
+        if (rebateEnded(act, now())) {
             return error(0, "活动已结束");
         }
         if (num(act, "apply_type") == 2) {
@@ -8117,7 +8141,7 @@ final class PortalData {
             application.addProperty(key, p.get(key));
         }
         application.addProperty("status", 0);
-        application.addProperty("create_time", System.currentTimeMillis() / 1000);
+        application.addProperty("create_time", now());
         rebateApplications.add(application);
         return reply(1, "提交成功", null);
     }
@@ -8150,7 +8174,7 @@ final class PortalData {
             if (num(act, "apply_type") != 2) {
                 return error(0, "该活动需提交申请");
             }
-            if (rebateEnded(act, System.currentTimeMillis() / 1000)) {
+            if (rebateEnded(act, now())) {
                 return error(0, "活动已结束");
             }
             if (rebateClaimed(user, text(act, "id"))) {
@@ -8168,7 +8192,7 @@ final class PortalData {
             claim.addProperty("game_id", text(act, "game_id"));
             claim.addProperty("threshold_text", act.get("claim_gold").getAsInt() + "金币");
             claim.addProperty("status", 1);
-            claim.addProperty("create_time", System.currentTimeMillis() / 1000);
+            claim.addProperty("create_time", now());
             rebateApplications.add(claim);
             return reply(1, "领取成功，" + act.get("claim_gold").getAsInt() + "金币已到账", null);
         }
@@ -8195,7 +8219,7 @@ final class PortalData {
 
     /** The game's running rebate activity, or null. */
     private JsonObject runningRebate(String gameId) {
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         for (JsonElement e : seed.getAsJsonObject("rebates").getAsJsonArray("activities")) {
             JsonObject act = e.getAsJsonObject();
             if (text(act, "game_id").equals(gameId) && num(act, "activity_starttime") <= now && !rebateEnded(act, now)
@@ -8283,7 +8307,7 @@ final class PortalData {
         application.addProperty("remarks", p.get("remark"));
         application.addProperty("date", p.get("date"));
         application.addProperty("status", 0);
-        application.addProperty("create_time", System.currentTimeMillis() / 1000);
+        application.addProperty("create_time", now());
         rebateApplications.add(application);
         return reply(1, "提交成功", null);
     }
@@ -8499,7 +8523,7 @@ final class PortalData {
         record.addProperty("amount", text(account, "current_price"));
         record.addProperty("area_text", text(account, "area_text"));
         record.addProperty("role_name", text(account, "role_name"));
-        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        record.addProperty("create_time", now());
         openingPurchases.add(record);
         return reply(1, "购买成功", game == null ? null : game.deepCopy());
     }
@@ -8535,7 +8559,7 @@ final class PortalData {
         JsonObject ad = null;
         for (JsonElement e : seed.getAsJsonArray("home_ads")) {
             double expires = num(e.getAsJsonObject(), "expiration_time");
-            if (expires == 0 || expires > System.currentTimeMillis() / 1000.0) {
+            if (expires == 0 || expires > now()) {
                 ad = e.getAsJsonObject();
             }
         }
@@ -8727,7 +8751,7 @@ final class PortalData {
         record.addProperty("payway", wayKey);
         record.addProperty("status", 1);
         record.addProperty("closed", 0);
-        record.addProperty("create_time", System.currentTimeMillis() / 1000);
+        record.addProperty("create_time", now());
         records.add(record);
         return record;
     }
@@ -9064,7 +9088,7 @@ final class PortalData {
         wish.addProperty("game_name", p.get("gameName"));
         wish.addProperty("url", p.get("url"));
         wish.addProperty("remark", p.get("remark"));
-        wish.addProperty("create_time", System.currentTimeMillis() / 1000);
+        wish.addProperty("create_time", now());
         wishes.add(wish);
         return reply(1, "许愿成功", null);
     }
@@ -9433,8 +9457,8 @@ final class PortalData {
     private JsonObject shellWelfare(Map<String, String> p) {
         JsonObject user = signedIn(p);
         boolean signed = user != null && clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>())
-                .contains(LocalDate.now().toString());
-        boolean paid = user != null && marks(user, "task_gold").contains(LocalDate.now().toString());
+                .contains(today().toString());
+        boolean paid = user != null && marks(user, "task_gold").contains(today().toString());
         JsonObject task = new JsonObject();
         task.addProperty("rule_id", SHELL_TASK_CLOCK_IN);
         task.addProperty("title", "每日签到");
@@ -9492,7 +9516,7 @@ final class PortalData {
         if (!SHELL_TASK_CLOCK_IN.equals(p.get("ruleId"))) {
             return error(0, "任务不存在");
         }
-        String today = LocalDate.now().toString();
+        String today = today().toString();
         if (!clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).contains(today)) {
             return error(0, "请先完成今日签到");
         }
@@ -10280,7 +10304,7 @@ final class PortalData {
             return null;
         }
         JsonObject latest = rented.getAsJsonArray().get(0).getAsJsonObject();
-        return num(latest, "create_time") * 1000 > System.currentTimeMillis() ? latest : null;
+        return num(latest, "create_time") > now() ? latest : null;
     }
 
     /**
@@ -10339,7 +10363,7 @@ final class PortalData {
         JsonObject rule = new JsonObject();
         rule.addProperty("sort", "newstime");
         List<JsonObject> games = games(rule);
-        LocalDate today = LocalDate.now();
+        LocalDate today = today();
         List<JsonObject> todays = new ArrayList<>();
         List<JsonObject> yesterdays = new ArrayList<>();
         List<JsonObject> others = new ArrayList<>();
@@ -10374,7 +10398,7 @@ final class PortalData {
         data.addProperty("ptb_fake", text(user, "ptb_fake"));
         data.addProperty("is_svip", user.has("is_svip") && user.get("is_svip").getAsBoolean());
         data.addProperty("clocked_in", clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>())
-                .contains(LocalDate.now().toString()));
+                .contains(today().toString()));
         return ok(data);
     }
 
@@ -10644,7 +10668,7 @@ final class PortalData {
         userData.addProperty("is_svip", user != null && user.has("is_svip") && user.get("is_svip").getAsBoolean());
         userData.addProperty("is_money_card", user != null && user.has("is_money_card") && user.get("is_money_card").getAsBoolean());
         userData.addProperty("is_sign", user != null
-                && clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).contains(LocalDate.now().toString()));
+                && clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).contains(today().toString()));
         JsonObject game = empty(p.get("gameId")) ? null : findGame(p.get("gameId"), null);
         userData.addProperty("game_id", game == null ? "" : text(game, "id"));
         userData.addProperty("game_type", game == null ? "" : text(game, "classid"));
@@ -10700,9 +10724,9 @@ final class PortalData {
         JsonObject item = server.deepCopy();
         item.add("game", findGame(text(server, "game_id"), null).deepCopy());
         long opens = (long) num(server, "newstime");
-        item.addProperty("countdown_second", Math.max(0, opens - System.currentTimeMillis() / 1000));
+        item.addProperty("countdown_second", Math.max(0, opens - now()));
         item.addProperty("is_today", Instant.ofEpochSecond(opens).atZone(ZoneId.systemDefault())
-                .toLocalDate().equals(LocalDate.now()));
+                .toLocalDate().equals(today()));
         item.addProperty("status", user != null
                 && marks(user, "reminder").contains(text(server, "id")) ? 1 : 0);
         return item;
@@ -10727,7 +10751,7 @@ final class PortalData {
             mine.remove(text(server, "id"));
             return reply(1, "已取消提醒", null);
         }
-        if (num(server, "newstime") <= System.currentTimeMillis() / 1000) {
+        if (num(server, "newstime") <= now()) {
             return error(0, "该服已开服");
         }
         mine.add(text(server, "id"));
@@ -10841,7 +10865,7 @@ final class PortalData {
         draft.addProperty("content", p.get("content") == null ? "" : p.get("content"));
         draft.addProperty("content_type", p.get("content_type") == null ? "0" : p.get("content_type"));
         draft.addProperty("imgs", p.get("imgs") == null ? "" : p.get("imgs"));
-        draft.addProperty("create_time", System.currentTimeMillis() / 1000);
+        draft.addProperty("create_time", now());
         drafts.add(draft);
         return reply(1, "已保存草稿", null);
     }
@@ -11052,7 +11076,7 @@ final class PortalData {
         List<String[]> tasks = new ArrayList<>();
         if ("daily".equals(kind)) {
             boolean svip = user.has("is_svip") && user.get("is_svip").getAsBoolean();
-            boolean signed = clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).contains(LocalDate.now().toString());
+            boolean signed = clockIns.getOrDefault(text(user, "user_id"), new TreeSet<>()).contains(today().toString());
             tasks.add(new String[] {"每日签到", seed.getAsJsonObject("clock_in").get(svip ? "svip_gold" : "gold").getAsInt() + "金币",
                     signed ? "已完成" : "未完成"});
             int best = 0;
@@ -11245,7 +11269,7 @@ final class PortalData {
 
     private int freeDrawsLeft(JsonObject user) {
         return Math.max(0, seed.getAsJsonObject("gold_dial").get("free_per_day").getAsInt()
-                - dialFreeDraws.getOrDefault(text(user, "user_id") + "#" + LocalDate.now(), 0));
+                - dialFreeDraws.getOrDefault(text(user, "user_id") + "#" + today(), 0));
     }
 
     /** 1 when the user's blessing fills the box, else 0 (the app marks it 2 once opened). */
@@ -11340,7 +11364,7 @@ final class PortalData {
             if (freeDrawsLeft(user) == 0) {
                 return error(0, "今日免费次数已用完");
             }
-            dialFreeDraws.merge(userId + "#" + LocalDate.now(), 1, Integer::sum);
+            dialFreeDraws.merge(userId + "#" + today(), 1, Integer::sum);
         } else if (!"1".equals(type) && !"2".equals(type)) {
             return error(0, "抽奖方式错误");
         } else if (num(user, "gold") < cost) {
@@ -11370,7 +11394,7 @@ final class PortalData {
                 win.addProperty("nickname", text(user, "nickname"));
                 win.addProperty("user_id", userId);
                 win.addProperty("prize_id", text(prize, "id"));
-                win.addProperty("create_time", System.currentTimeMillis() / 1000);
+                win.addProperty("create_time", now());
                 dialWins().add(win);
             }
         }
@@ -11424,7 +11448,7 @@ final class PortalData {
         if (couponTakes.getOrDefault(text(coupon, "id"), 0) >= num(coupon, "total")) {
             return error(0, "代金券已领完");
         }
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         giveCoupon(holder, text(coupon, "id"), now);
         JsonObject data = new JsonObject();
         data.addProperty("expire_time_text", couponExpiry(coupon, now));
@@ -11582,7 +11606,7 @@ final class PortalData {
         if (!String.valueOf(coins).equals(p.get("recyclePtb"))) {
             return error(0, "回收价格已变动，请重新选择");
         }
-        long now = System.currentTimeMillis() / 1000;
+        long now = now();
         JsonObject record = new JsonObject();
         record.addProperty("id", recycles.size() + 1);
         record.addProperty("mem_id", text(user, "user_id"));
@@ -11613,7 +11637,7 @@ final class PortalData {
         if (num(record, "status") == 2) {
             return 2;
         }
-        return System.currentTimeMillis() / 1000 < redeemUntil(record) ? 1 : 13;
+        return now() < redeemUntil(record) ? 1 : 13;
     }
 
     /** The end (seconds) of a recycle's redeem_days. */
@@ -11650,7 +11674,7 @@ final class PortalData {
             item.addProperty("redeem_price_gold", redeemCoins(xh));
             item.addProperty("redeem_ptb", redeemCoins(xh));
             item.addProperty("status", status);
-            item.addProperty("countdown", status == 1 ? redeemUntil(record) - System.currentTimeMillis() / 1000 : 0);
+            item.addProperty("countdown", status == 1 ? redeemUntil(record) - now() : 0);
             item.addProperty("create_time", (long) num(record, "create_time"));
             item.addProperty("update_time", (long) num(record, "update_time"));
             if (game != null) {
@@ -11692,7 +11716,7 @@ final class PortalData {
         }
         xh.addProperty("user_id", text(user, "user_id"));
         record.addProperty("status", 2);
-        record.addProperty("update_time", System.currentTimeMillis() / 1000);
+        record.addProperty("update_time", now());
         return reply(1, "赎回成功", null);
     }
 
@@ -11739,7 +11763,7 @@ final class PortalData {
 
     /** Seconds left to pay the order, by the rules' pay_minutes. */
     private static long orderCountdown(JsonObject order, JsonObject rules) {
-        return (long) num(order, "create_time") + (long) num(rules, "pay_minutes") * 60 - System.currentTimeMillis() / 1000;
+        return (long) num(order, "create_time") + (long) num(rules, "pay_minutes") * 60 - now();
     }
 
     /**
@@ -11767,7 +11791,7 @@ final class PortalData {
         order.addProperty("xh_id", (int) num(xh, "id"));
         order.addProperty("rmb", text(deal, "rmb"));
         order.addProperty("status", 0);
-        order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        order.addProperty("create_time", now());
         pickUpOrders.add(order);
         JsonObject data = new JsonObject();
         data.addProperty("mem_id", Integer.parseInt(text(user, "user_id")));
@@ -11806,7 +11830,7 @@ final class PortalData {
         for (JsonObject order : pickUpOrders) {
             if (text(order, "order_id").equals(orderId) && pickUpStatus(order) == 0) {
                 order.addProperty("status", 1);
-                order.addProperty("pay_time", System.currentTimeMillis() / 1000);
+                order.addProperty("pay_time", now());
                 xiaohaoById(text(order, "xh_id")).addProperty("user_id", text(order, "mem_id"));
                 return true;
             }
@@ -11987,7 +12011,7 @@ final class PortalData {
         order.addProperty("xh_id", (int) num(trade, "xh_id"));
         order.addProperty("rmb", text(trade, "price"));
         order.addProperty("status", 0);
-        order.addProperty("create_time", System.currentTimeMillis() / 1000);
+        order.addProperty("create_time", now());
         order.add("trade_snapshot", snapshot);
         tradeOrders.add(order);
         JsonObject data = new JsonObject();
@@ -12009,9 +12033,9 @@ final class PortalData {
         for (JsonObject order : tradeOrders) {
             if (text(order, "order_id").equals(orderId) && tradeOrderStatus(order) == 0) {
                 order.addProperty("status", 1);
-                order.addProperty("pay_time", System.currentTimeMillis() / 1000);
+                order.addProperty("pay_time", now());
                 findTrade(text(order, "trade_id")).addProperty("status", 7);
-                findTrade(text(order, "trade_id")).addProperty("pay_time", System.currentTimeMillis() / 1000);
+                findTrade(text(order, "trade_id")).addProperty("pay_time", now());
                 xiaohaoById(text(order, "xh_id")).addProperty("user_id", text(order, "mem_id"));
                 return true;
             }

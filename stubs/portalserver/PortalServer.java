@@ -225,7 +225,7 @@ public final class PortalServer {
                 return;
             }
             reply.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
-            reply.addProperty("time", System.currentTimeMillis() / 1000);
+            reply.addProperty("time", PortalData.now());
             // the data's pictures on the image host, at this server's port
             send(exchange, 200, "application/json; charset=utf-8", reply.toString()
                     .replace("http://image." + DOMAIN + "/", "http://image." + DOMAIN + ":" + port() + "/"));

@@ -349,7 +349,7 @@ public class CalendarAdapter extends BaseAdapter {
         } else {
             date = new Date(dateMillis);
         }
-        this.dateMillis = dateMillis;
+        this.dateMillis = date.getTime();
         // The pattern has no zero padding, so month and day read as "3" and "7". That lets them
         // compare equal to String.valueOf of the ints later.
         dateText = dateFormat.format(date);

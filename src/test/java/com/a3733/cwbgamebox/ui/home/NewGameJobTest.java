@@ -38,7 +38,7 @@ public class NewGameJobTest {
     @Test
     public void theReservationListShowsTheComingGames() throws Exception {
         StandIn.signIn(StandIn.startedApp());
-        UpSubscribeGameListActivity screen = StandIn.opened(StandIn.tapHomeEntry("新游预约"), UpSubscribeGameListActivity.class);
+        UpSubscribeGameListActivity screen = StandIn.opened(StandIn.tapHomeEntry("预约游戏"), UpSubscribeGameListActivity.class);
         View root = screen.getWindow().getDecorView();
         StandIn.await(() -> !StandIn.listedGames(root).isEmpty());
         assertEquals(List.of("山海异闻", "星海远航"), StandIn.listedGames(root));

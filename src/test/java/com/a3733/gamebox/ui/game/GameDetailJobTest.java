@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
+import java.util.stream.Stream;
 
 import com.a3733.cwbgamebox.ui.gamedetail.UpGameDetailPicsActivity;
 import com.a3733.cwbgamebox.ui.home.UpGameTabActivity;
@@ -148,6 +151,10 @@ public class GameDetailJobTest {
         StandIn.await(() -> StandIn.texts(permissions).containsAll(Arrays.asList("麦克风", "组队时语音聊天")), permissions);
         StandIn.tapTab(StandIn.find(screen, host.getString(R.string.tab_collection)));
         StandIn.await(() -> StandIn.onScreen(screen, "江湖仙侠合集"), screen);
+        // the collection's row shows its first three games' pictures
+        View collection = StandIn.row(screen, "江湖仙侠合集");
+        StandIn.await(() -> Stream.of(R.id.ivIcon1, R.id.ivIcon2, R.id.ivIcon3)
+                .allMatch(id -> ((ImageView) collection.findViewById(id)).getDrawable() instanceof BitmapDrawable), screen);
     }
 
     private static View giftTab(Activity detail) {

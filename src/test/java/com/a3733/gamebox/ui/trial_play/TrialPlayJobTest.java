@@ -37,6 +37,8 @@ public class TrialPlayJobTest {
         StandIn.tap(button);
         StandIn.await(() -> "进行中".contentEquals(button.getText()));
         StandIn.waitForText(detail, "任务1");
+        // the list counts the rewards taken, not those who joined: none yet
+        assertEquals("已有0人获得奖励", ((TextView) trials.findViewById(R.id.tvNum)).getText().toString());
 
         // the list's 活动规则 opens the rules page the list names, which the stand-in answers
         StandIn.tap(trials.findViewById(R.id.tvTitleRule));

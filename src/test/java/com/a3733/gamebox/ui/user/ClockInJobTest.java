@@ -87,17 +87,20 @@ public class ClockInJobTest {
 
     /**
      * 补签: the month's first day, missed, made up with one of the month's make-ups for the day's gold
-     * (the stand-in's today set to the month's 2nd: the 1st is behind it whatever day the test runs).
+     * (the stand-in's today set to the 2nd of last month: the 1st is behind it whatever day the test
+     * runs, and the calendar shows the stand-in's month, not the machine's).
      */
     @Test
     public void aMissedDayOfTheMonthIsMadeUp() {
-        System.setProperty("portal.today", LocalDate.now().withDayOfMonth(2).toString());
+        LocalDate day = LocalDate.now().minusMonths(1).withDayOfMonth(2);
+        System.setProperty("portal.today", day.toString());
         StandIn.signIn(StandIn.host());
         Activity host = StandIn.host();
         ActionUtils.dispatchAction(host, new BeanAction(1014));
         ClockInActivity clockIn = StandIn.opened(host, ClockInActivity.class);
         TextView left = clockIn.findViewById(R.id.tvSignAgain);
         StandIn.await(() -> left.getText().toString().equals("剩余补签次数：2"));
+        assertEquals(day.getYear() + "年" + day.getMonthValue() + "月", ((TextView) clockIn.findViewById(R.id.tvDate)).getText().toString());
         StandIn.tap(clockIn.findViewById(R.id.iv_calendar_draw));
         StandIn.tap(StandIn.find(clockIn.findViewById(R.id.gridCalendar), "补签"));
         SignAgainSuccessDialog done = StandIn.waitForDialog(SignAgainSuccessDialog.class);

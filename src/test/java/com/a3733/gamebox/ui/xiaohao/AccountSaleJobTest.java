@@ -250,6 +250,8 @@ public class AccountSaleJobTest {
         StandIn.tap(StandIn.row(listed, "小号id：502").findViewById(R.id.tvEdit));
         ShadowActivity.IntentForResult editing = shadowOf(trades).getNextStartedActivityForResult();
         XiaoHaoEditTradeActivity edit = Robolectric.buildActivity(XiaoHaoEditTradeActivity.class, editing.intent).setup().get();
+        // the form's sub-account row names the sub-account, not the seller
+        assertEquals("三国小号一", ((TextView) edit.findViewById(R.id.tvChooseXiaoHao)).getText().toString());
         ((EditText) edit.findViewById(R.id.etPrice)).setText("40");
         StandIn.tap(edit.findViewById(R.id.btnBuy));
         StandIn.await(edit::isFinishing);
