@@ -263,6 +263,8 @@ public class AccountSaleJobTest {
         StandIn.tap(StandIn.row(listed, "小号id：502").findViewById(R.id.tvEdit));
         ShadowActivity.IntentForResult editing = shadowOf(trades).getNextStartedActivityForResult();
         XiaoHaoEditTradeActivity edit = Robolectric.buildActivity(XiaoHaoEditTradeActivity.class, editing.intent).setup().get();
+        // the form's sub-account row names the sub-account, not the seller
+        assertEquals("三国小号一", ((TextView) edit.findViewById(R.id.tvChooseXiaoHao)).getText().toString());
         // the price stands on the line of its label, 出售价格, right of it
         View editScreen = edit.getWindow().getDecorView();
         TextView priceLabel = StandIn.await("the price's label", () -> StandIn.onScreen(editScreen, "出售价格") ? StandIn.shown(editScreen, "出售价格") : null);
