@@ -1870,6 +1870,26 @@ final class PortalData {
             module.addProperty("more_text", text(section, "more_text"));
             module.addProperty("action_code", (int) num(section, "action_code"));
             module.add("collect_list", toArray(slice(collections(null, null, null), 1, (int) num(section, "collect_size"))));
+        } else if (viewType == 58) {
+            // the check-in page's games with a coupon of their own, each with its coupon's amounts
+            JsonArray withCoupon = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("coupons")) {
+                JsonObject game = game(text(e.getAsJsonObject(), "game_id"));
+                if (game != null) {
+                    JsonObject item = game.deepCopy();
+                    JsonObject coupon = new JsonObject();
+                    coupon.addProperty("reach_money", text(e.getAsJsonObject(), "reach_money"));
+                    coupon.addProperty("money", text(e.getAsJsonObject(), "money"));
+                    item.add("coupon", coupon);
+                    withCoupon.add(item);
+                }
+            }
+            JsonObject icon = new JsonObject();
+            icon.addProperty("coupon", text(section, "coupon_icon"));
+            JsonObject gameList = new JsonObject();
+            gameList.add("icon", icon);
+            gameList.add("list", withCoupon);
+            module.add("game_list", gameList);
         }
         return module;
     }

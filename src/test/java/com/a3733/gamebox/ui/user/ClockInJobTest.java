@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.ui.coupon.mine.CouponListActivity;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.ClockInTipDialog;
 import com.a3733.cwbgamebox.ui.gamedetail.GameDetailSignDetailActivity;
@@ -83,6 +84,12 @@ public class ClockInJobTest {
         ContinueSignTakeDialog opened = StandIn.waitForDialog(ContinueSignTakeDialog.class);
         assertTrue(StandIn.texts(opened.getWindow().getDecorView()).contains("普通用户 金币 +5"));
         assertTrue(StandIn.texts(box).contains("已领取"));
+
+        // the page's game with a coupon of its own: 领取 on its coupon row opens that game's coupons
+        opened.dismiss();
+        StandIn.tap(StandIn.find(clockIn.findViewById(R.id.listRecyclerView), "领取"));
+        Intent coupons = shadowOf(clockIn).getNextStartedActivity();
+        assertEquals(CouponListActivity.class.getName() + " 1", coupons.getComponent().getClassName() + " " + coupons.getExtras().get("gameId"));
     }
 
     /**

@@ -87,7 +87,11 @@ public class VideoJobTest {
         StandIn.tap(second.findViewById(R.id.tvMessage));
         VideoBottomSheetDialog sheet = StandIn.waitForDialog(VideoBottomSheetDialog.class);
         StandIn.await(() -> StandIn.find(sheet.recyclerView, "画面很好，剧情也不错。") != null, sheet.recyclerView);
-        StandIn.tap(StandIn.row(sheet.recyclerView, "画面很好，剧情也不错。").findViewById(R.id.llReply));
+        View comment = StandIn.row(sheet.recyclerView, "画面很好，剧情也不错。");
+        // a touch on the comment itself (its words) opens the reply box to it, as its 回复 does
+        StandIn.touch(StandIn.find(comment, "画面很好，剧情也不错。"));
+        StandIn.waitForDialog(InputTextMsgDialog.class).dismiss();
+        StandIn.tap(comment.findViewById(R.id.llReply));
         InputTextMsgDialog box = StandIn.waitForDialog(InputTextMsgDialog.class);
         box.etInput.setText("同意，剧情很用心。");
         StandIn.tap(box.btnSend);
