@@ -142,10 +142,10 @@ final class PortalData {
             // a code sent by text message (the sale form's seller notice and the code sign-in ask one)
             case "api/sms/send":
                 return sendCode(p);
-            // a code mailed to an address (10: the bound address or a new one replacing it, 11: a first binding)
+            // a code mailed to an address (10: the bound address or a new one replacing it, 11: a first binding, 4: a reset)
             case "api/mail/send":
                 return mailCode(p);
-            // the phone reset: the code texted for it (type 4) sets a new password
+            // the phone or email reset: the code texted or mailed for it (type 4) sets a new password
             case "api/user/resetPassword":
                 return resetPassword(p);
             // the phone binding: the code texted for it (type 5 to bind, 6 to unbind) sets or clears the user's phone
@@ -312,6 +312,11 @@ final class PortalData {
                 return deleteComment(p);
             case "api/comment/face":
                 return commentFaces();
+            // the write screen's quick comments: its row of them (JBeanFastComment) and its 快捷评论 list (JBeanQuickCommon)
+            case "api/comment/getFastCommentList":
+                return fastComments();
+            case "api/comment/quickList":
+                return quickComments();
             // a comment liked (status 1) or unliked (-1)
             case "api/resource/support":
                 return supportComment(p);
@@ -3148,6 +3153,26 @@ final class PortalData {
     private JsonObject commentFaces() {
         JsonObject data = new JsonObject();
         data.add("list", seed.get("comment_faces").deepCopy());
+        return ok(data);
+    }
+
+    /** JBeanFastComment: the quick comments of the data ("quick_comments"), each as its text. */
+    private JsonObject fastComments() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("quick_comments")) {
+            JsonObject item = new JsonObject();
+            item.addProperty("text", e.getAsString());
+            list.add(item);
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", list);
+        return ok(data);
+    }
+
+    /** JBeanQuickCommon: the quick comments of the data ("quick_comments"), as their texts. */
+    private JsonObject quickComments() {
+        JsonObject data = new JsonObject();
+        data.add("list", seed.get("quick_comments").deepCopy());
         return ok(data);
     }
 
@@ -9079,10 +9104,14 @@ final class PortalData {
     /**
      * The phone reset (QuickResetPasswordActivity): the code texted to the phone of an account for a
      * reset (type 4) sets that account's new password; a question and answer sent with it become
-     * its security question.
+     * its security question. The email reset (ForceBindEmailAndPasswordActivity) sends the address
+     * instead of a phone, with the code mailed to it for a reset (type 4).
      */
     private JsonObject resetPassword(Map<String, String> p) {
         String phone = p.get("phone");
+        if (empty(phone) && !empty(p.get("email"))) {
+            return resetPasswordByEmail(p);
+        }
         if (empty(phone)) {
             return error(0, "请输入手机号");
         }
@@ -9101,6 +9130,23 @@ final class PortalData {
             user.addProperty("question_1", p.get("question_1"));
             user.addProperty("answer_1", p.get("answer_1"));
         }
+        return reply(1, "密码重置成功", null);
+    }
+
+    /** The email reset: the code mailed to the address of an account for a reset (type 4) sets its new password. */
+    private JsonObject resetPasswordByEmail(Map<String, String> p) {
+        String email = p.get("email");
+        if (empty(p.get("password"))) {
+            return error(0, "请输入新密码");
+        }
+        JsonObject user = findUser(email);
+        if (user == null || !email.equals(text(user, "email"))) {
+            return error(0, "该邮箱未绑定账号");
+        }
+        if (!takeCode(email, "4", p.get("code"))) {
+            return error(0, "验证码错误");
+        }
+        user.addProperty("password", p.get("password"));
         return reply(1, "密码重置成功", null);
     }
 

@@ -110,7 +110,10 @@ public class AccountSafeActivityTest {
         StandIn.await(() -> StandIn.texts(shown.getWindow().getDecorView()).contains("hw.new@portal.test"));
     }
 
-    /** A Huawei user's 修改登录密码 finds the account's email, and the reset through it opens. */
+    /**
+     * A Huawei user's 修改登录密码 finds the account's email, and the reset through it opens with the
+     * address locked; the code mailed to it sets the new password, which then signs in.
+     */
     @Test
     public void aHuaweiUsersPasswordResetGoesThroughTheAccountsEmail() {
         StandIn.signIn(StandIn.startedApp(), "hwplayer");
@@ -122,6 +125,21 @@ public class AccountSafeActivityTest {
         ForceBindEmailAndPasswordActivity reset = StandIn.await("the reset opened", () -> shadowOf(check).peekNextStartedActivity() == null ? null
                 : StandIn.opened(check, ForceBindEmailAndPasswordActivity.class));
         assertEquals("hwplayer@portal.test", ((EditText) reset.findViewById(R.id.etEmail)).getText().toString());
+
+        StandIn.tap(reset.findViewById(R.id.btnGetCode));
+        ((EditText) reset.findViewById(R.id.etCode)).setText(StandIn.await("the code mailed", () -> server.get().codeSentTo("hwplayer@portal.test")));
+        ((EditText) reset.findViewById(R.id.etPassword)).setText("newpass88");
+        ((EditText) reset.findViewById(R.id.etPasswordAgain)).setText("newpass88");
+        StandIn.tap(reset.findViewById(R.id.btn));
+        StandIn.await(reset::isFinishing);
+        assertEquals("密码重置成功", StandIn.toast());
+        UserMagic.getInstance().logout(() -> { });
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUsername)).setText("hwplayer");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("newpass88");
+        ((CheckBox) login.findViewById(R.id.cbCheck)).setChecked(true);
+        StandIn.tap(login.findViewById(R.id.btnLogin));
+        StandIn.await(() -> UserMagic.getInstance().isLogined());
     }
 
     /**

@@ -1,22 +1,37 @@
 package com.a3733.gamebox.ui.index;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.ui.user.PostCommentActivity;
 
+import java.time.Duration;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
-/** 动态 (action 1010): its title bar's 发布 opens the page to post one. */
+/** 动态 (action 1010): its title bar's 发布 opens the page to post one; a post's page takes replies. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicJobTest {
 
@@ -24,7 +39,7 @@ public class DynamicJobTest {
     public final StandIn.Server server = new StandIn.Server();
 
     @Test
-    public void publishOpensThePostPage() {
+    public void publishOpensThePostPage() throws Exception {
         StandIn.signIn(StandIn.startedApp());
         DynamicMainActivity dynamic = StandIn.opened(StandIn.tapHomeEntry("动态"), DynamicMainActivity.class);
         assertTrue(StandIn.onScreen(StandIn.find(dynamic.toolbar, "动态")));
@@ -42,6 +57,64 @@ public class DynamicJobTest {
         List<String> posts = StandIn.texts(square.getView(), RecyclerView.class);
         assertTrue(posts.toString(), posts.indexOf("今晚副本缺一个奶妈") < posts.indexOf("小镇农场的收获季活动真不错"));
         StandIn.tap(StandIn.row(dynamic.getWindow().getDecorView(), "铁壁三国国战阵容求推荐"));
-        StandIn.waitForText(StandIn.opened(dynamic, Dynamic2SquareDetailActivity.class), "蜀国阵容前期最稳，关羽张飞先练起来。");
+        Dynamic2SquareDetailActivity detail = StandIn.opened(dynamic, Dynamic2SquareDetailActivity.class);
+        StandIn.waitForText(detail, "蜀国阵容前期最稳，关羽张飞先练起来。");
+
+        // the post's 回复 opens the write screen: a quick comment chosen fills the box, and the reply
+        // sent is listed on the post's page
+        StandIn.tap(StandIn.row(detail.getWindow().getDecorView(), "铁壁三国国战阵容求推荐", R.id.btnReply).findViewById(R.id.btnReply));
+        PostCommentActivity post = shownInSteps(detail);
+        steps(() -> post.findViewById(R.id.llQuickComment).getVisibility() == View.VISIBLE);
+        StandIn.row(post.getWindow().getDecorView(), "一起组队玩吧").performClick();
+        steps(() -> true);
+        assertEquals("一起组队玩吧", ((EditText) post.findViewById(R.id.editText)).getText().toString());
+        Thread.sleep(510);
+        StandIn.find(post.toolbar, post.getString(R.string.publish)).performClick();
+        steps(post::isFinishing);
+        // the finished screen's window goes, as the system takes it down
+        post.getWindowManager().removeViewImmediate(post.getWindow().getDecorView());
+        detail.onRefresh();
+        StandIn.waitForText(detail, "一起组队玩吧");
+    }
+
+    /**
+     * The write screen the activity started, shown without idling the main looper: the screen's
+     * onLayoutChange asks for a layout on every layout, so an idle may never end there.
+     */
+    private static PostCommentActivity shownInSteps(Activity from) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(PostCommentActivity.class.getName(), started.getComponent().getClassName());
+        PostCommentActivity post = Robolectric.buildActivity(PostCommentActivity.class, started).create().start().postCreate(null).resume().get();
+        post.getWindow().getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        ReflectionHelpers.setField(Activity.class, post, "mDecor", post.getWindow().getDecorView());
+        ReflectionHelpers.callInstanceMethod(Activity.class, post, "makeVisible");
+        return post;
+    }
+
+    /** Runs the main looper's due tasks in bounded steps of 10 ms (a few hundred tasks each) until the condition holds; 15 s at most. */
+    private static void steps(BooleanSupplier done) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15_000;
+        do {
+            long limit = SystemClock.uptimeMillis() + 10;
+            for (int task = 0; task < 200; task++) {
+                Duration next = main.getNextScheduledTaskTime();
+                if (next.isZero() || next.toMillis() > limit) {
+                    break;
+                }
+                main.runOneTask();
+            }
+            if (SystemClock.uptimeMillis() < limit) {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(limit - SystemClock.uptimeMillis()));
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("not reached in 15 s");
+            }
+        } while (!done.getAsBoolean());
     }
 }
