@@ -8517,10 +8517,11 @@ final class PortalData {
         }
         // each sub-category with the count of its accounts on sale (the app greys out those with none)
         JsonArray subCategories = new JsonArray();
+        List<JsonObject> onSale = openings(String.valueOf(p.get("game_id")));
         for (JsonElement e : opening.getAsJsonArray("sub_cate")) {
             JsonObject sub = e.getAsJsonObject().deepCopy();
             int count = 0;
-            for (JsonObject account : openings(String.valueOf(p.get("game_id")))) {
+            for (JsonObject account : onSale) {
                 if (text(account, "sub_cate").equals(text(sub, "id"))) {
                     count++;
                 }
