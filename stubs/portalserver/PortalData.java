@@ -3978,17 +3978,15 @@ final class PortalData {
 
     /**
      * UpHomeSelectIndex of the app manager's 预约 tab: on the first page its tip line (80) and one
-     * section (75) of the upcoming games the signed-in user reserved, the latest reserved first.
+     * section (75) of the upcoming games the signed-in user reserved, the latest reserved first; a
+     * visitor (the manager opens for downloads too) has reserved none.
      */
     private JsonObject reservedGames(Map<String, String> p) {
         JsonObject user = signedIn(p);
-        if (user == null) {
-            return error(-2, "请先登录");
-        }
         JsonArray sections = new JsonArray();
         if (page(p) == 1) {
             JsonArray games = new JsonArray();
-            for (String id : reservations.getOrDefault(text(user, "user_id"), List.of())) {
+            for (String id : user == null ? List.<String>of() : reservations.getOrDefault(text(user, "user_id"), List.of())) {
                 for (JsonElement e : seed.getAsJsonArray("upcoming_games")) {
                     if (text(e.getAsJsonObject(), "id").equals(id)) {
                         JsonObject game = e.getAsJsonObject().deepCopy();

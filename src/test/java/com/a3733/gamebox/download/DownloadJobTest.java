@@ -1,6 +1,7 @@
 package com.a3733.gamebox.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,8 +69,10 @@ public class DownloadJobTest {
         Intent install = StandIn.await("the installer opened", () -> shadowOf(detail).getNextStartedActivity());
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        // the finished download stands in the manager's download tab: its name and its button on screen
+        // a visitor's manager (its 预约 tab asked too) sends nobody to sign in
         StandIn.await(() -> StandIn.find(downloads, "铁壁三国") != null, downloads);
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        // the finished download stands in the manager's download tab: its name and its button on screen
         assertTrue(StandIn.find(downloads, "铁壁三国").getGlobalVisibleRect(new Rect()));
         assertTrue(StandIn.downloadButton(downloads, "2").getGlobalVisibleRect(new Rect()));
 
