@@ -111,7 +111,7 @@ public class AccountSafeActivityTest {
     }
 
     /**
-     * A Huawei user's 修改登录密码 finds the account's email, and the reset through it opens with the
+     * A Huawei user's 修改登录密码 opens 找回密码, finds the account's email, and the reset through it opens with the
      * address locked; the code mailed to it sets the new password, which then signs in.
      */
     @Test
@@ -120,6 +120,7 @@ public class AccountSafeActivityTest {
         AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
         StandIn.tap(safe.findViewById(R.id.itemChangePassword));
         HwForgetPwdCheckAccountActivity check = StandIn.opened(safe, HwForgetPwdCheckAccountActivity.class);
+        assertEquals("找回密码", ((TextView) check.findViewById(R.id.tvTitle)).getText().toString());
         ((EditText) check.findViewById(R.id.etAccount)).setText("hwplayer");
         StandIn.tap(check.findViewById(R.id.btn));
         ForceBindEmailAndPasswordActivity reset = StandIn.await("the reset opened", () -> shadowOf(check).peekNextStartedActivity() == null ? null
