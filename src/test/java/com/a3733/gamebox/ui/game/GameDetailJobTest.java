@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -157,6 +158,12 @@ public class GameDetailJobTest {
         View collection = StandIn.row(screen, "江湖仙侠合集");
         StandIn.await(() -> Stream.of(R.id.ivIcon1, R.id.ivIcon2, R.id.ivIcon3)
                 .allMatch(id -> ((ImageView) collection.findViewById(id)).getDrawable() instanceof BitmapDrawable), screen);
+        // its collect count and heat each carry a mark, the collect mark another once collected
+        TextView collect = collection.findViewById(R.id.tvCollect);
+        Drawable uncollected = collect.getCompoundDrawablesRelative()[0].getCurrent();
+        collect.setSelected(true);
+        assertTrue(((TextView) collection.findViewById(R.id.tvHot)).getCompoundDrawablesRelative()[0] != null
+                && collect.getCompoundDrawablesRelative()[0].getCurrent() != uncollected);
     }
 
     private static View giftTab(Activity detail) {
