@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.index;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,11 +61,12 @@ public class DynamicJobTest {
         Dynamic2SquareDetailActivity detail = StandIn.opened(dynamic, Dynamic2SquareDetailActivity.class);
         StandIn.waitForText(detail, "蜀国阵容前期最稳，关羽张飞先练起来。");
 
-        // the post's 回复 opens the write screen: a quick comment chosen fills the box, and the reply
-        // sent is listed on the post's page
+        // the post's 回复 opens the write screen with no rating stars: a quick comment chosen fills
+        // the box, and the reply sent is listed on the post's page
         StandIn.tap(StandIn.row(detail.getWindow().getDecorView(), "铁壁三国国战阵容求推荐", R.id.btnReply).findViewById(R.id.btnReply));
         PostCommentActivity post = shownInSteps(detail);
         steps(() -> post.findViewById(R.id.llQuickComment).getVisibility() == View.VISIBLE);
+        assertFalse(post.findViewById(R.id.ratingBar).isShown());
         StandIn.row(post.getWindow().getDecorView(), "一起组队玩吧").performClick();
         steps(() -> true);
         assertEquals("一起组队玩吧", ((EditText) post.findViewById(R.id.editText)).getText().toString());
