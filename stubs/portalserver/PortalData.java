@@ -6536,6 +6536,8 @@ final class PortalData {
                 view.addProperty("nickname", text(xh, "nickname"));
             }
         }
+        // roleName: the role as the 编辑 form's 角色名 reads it (role_name kept for the other screens)
+        view.addProperty("roleName", text(trade, "role_name"));
         JsonObject rules = seed.getAsJsonObject("trade");
         view.addProperty("status", listingStatus(trade));
         view.add("status_info", rules.getAsJsonObject("status_texts").get(String.valueOf(listingStatus(trade))).deepCopy());
@@ -8545,6 +8547,7 @@ final class PortalData {
                 JsonObject view = account.deepCopy();
                 JsonObject game = game(text(account, "game_id"));
                 view.addProperty("game_name", game == null ? "" : text(game, "title"));
+                view.addProperty("img", game == null ? "" : text(game, "titlepic"));
                 list.add(view);
             }
         }

@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountBuyNoticeDialog;
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountDetailDialog;
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountMoreDialog;
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 
 import org.junit.Rule;
@@ -32,6 +35,8 @@ public class OpeningAccountJobTest {
         GameDetailOpenAccountActivity list = StandIn.opened(home, GameDetailOpenAccountActivity.class);
         StandIn.waitForText(list, "星辰剑客");
         View row = StandIn.row(list.getWindow().getDecorView(), "星辰剑客");
+        // the row shows the game's icon
+        StandIn.await(() -> ((ImageView) row.findViewById(R.id.ivIcon)).getDrawable() instanceof BitmapDrawable, list.getWindow().getDecorView());
         StandIn.tap(row);
         StandIn.tap(StandIn.waitForDialog(OpenAccountDetailDialog.class).binding.tvBuy);
         StandIn.tap(StandIn.waitForDialog(OpenAccountBuyNoticeDialog.class).binding.tvBuy);

@@ -79,6 +79,7 @@ public class AccountSaleJobTest {
         assertEquals("三国小号一", ((TextView) form.findViewById(R.id.tvChooseXiaohao)).getText().toString());
 
         ((EditText) form.findViewById(R.id.etGameArea)).setText("双线1服");
+        ((EditText) form.findViewById(R.id.etRoleName)).setText("星河");
         // below 30% of the 30.00 paid into the sub-account: refused
         ((EditText) form.findViewById(R.id.etPrice)).setText("8");
         // the form's next button shows its word on the phone-sized screen
@@ -265,6 +266,8 @@ public class AccountSaleJobTest {
         XiaoHaoEditTradeActivity edit = Robolectric.buildActivity(XiaoHaoEditTradeActivity.class, editing.intent).setup().get();
         // the form's sub-account row names the sub-account, not the seller
         assertEquals("三国小号一", ((TextView) edit.findViewById(R.id.tvChooseXiaoHao)).getText().toString());
+        // and its 角色名 the listing's role
+        assertEquals("星河", ((EditText) edit.findViewById(R.id.etRoleName)).getText().toString());
         // the price stands on the line of its label, 出售价格, right of it
         View editScreen = edit.getWindow().getDecorView();
         TextView priceLabel = StandIn.await("the price's label", () -> StandIn.onScreen(editScreen, "出售价格") ? StandIn.shown(editScreen, "出售价格") : null);
