@@ -26,6 +26,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.zhekouo.yyx.R;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.After;
@@ -72,6 +73,8 @@ public class ClockInJobTest {
         // the reward shown; the gold kept for the user is the 120 held and the 10 of the day
         SignInSuccessDialog done = StandIn.waitForDialog(SignInSuccessDialog.class);
         assertTrue(StandIn.texts(done.getWindow().getDecorView()).contains("10金币"));
+        // each amount says whose it is: the day's plain gold and what SVIP would have given
+        assertEquals(Arrays.asList("本次签到获得", "10金币", "SVIP签到", "30金币"), StandIn.texts(done.getWindow().getDecorView()).subList(0, 4));
         StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：1"));
         assertTrue(UserMagic.getInstance().getCurrentUser().getClockedIn());
         assertEquals(130, UserMagic.getInstance().getCurrentUser().getGold());
