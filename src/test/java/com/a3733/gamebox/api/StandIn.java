@@ -1002,7 +1002,8 @@ public final class StandIn {
 
     /**
      * The screen the app started from that one (its next started activity) is of the type: built
-     * from the app's intent as the system builds it (setup), and given.
+     * from the app's intent as the system builds it (setup), and given. A screen started in a
+     * reply's callback is awaited.
      */
     public static <T extends Activity> T opened(Activity from, Class<T> type) {
         return openedController(from, type).get();
@@ -1010,6 +1011,7 @@ public final class StandIn {
 
     /** As opened, giving the screen's controller (to pause, resume or destroy it). */
     public static <T extends Activity> ActivityController<T> openedController(Activity from, Class<T> type) {
+        until(type.getSimpleName() + " opened", () -> shadowOf(from).peekNextStartedActivity(), 15_000, null);
         Intent started = shadowOf(from).getNextStartedActivity();
         if (started == null || !type.getName().equals(started.getComponent().getClassName())) {
             throw new AssertionError(from.getClass().getSimpleName() + " opened " + started + ", not " + type.getSimpleName());
