@@ -45,7 +45,8 @@ public class GoldTurnTableJobTest {
         View screen = table.getWindow().getDecorView();
         StandIn.waitForText(table, "888金币");
         StandIn.waitForText(table, "可免费转1次");
-        assertTrue(StandIn.onScreen(screen, "恭喜“玩家二号”抽中888金币"));
+        // the winners' banner turns every 2 s of real time, so the top winner is awaited
+        StandIn.await(() -> StandIn.onScreen(screen, "恭喜“玩家二号”抽中888金币"), screen);
         assertTrue(StandIn.onScreen(screen, "90金币 10连抽"));
         StandIn.screenshot(screen, "gold-turn-table.png");
         int free = draw(table);
