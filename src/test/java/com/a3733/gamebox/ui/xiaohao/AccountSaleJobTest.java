@@ -80,7 +80,9 @@ public class AccountSaleJobTest {
 
         ((EditText) form.findViewById(R.id.etGameArea)).setText("双线1服");
         ((EditText) form.findViewById(R.id.etRoleName)).setText("星河");
-        // below 30% of the 30.00 paid into the sub-account: refused
+        // below 30% of the 30.00 paid into the sub-account: refused (the lowest price comes in the
+        // form's trade settings, whose reply also clears the price box: awaited first)
+        StandIn.settle();
         ((EditText) form.findViewById(R.id.etPrice)).setText("8");
         // the form's next button shows its word on the phone-sized screen
         TextView nextButton = form.findViewById(R.id.btnNext);
