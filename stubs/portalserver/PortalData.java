@@ -8548,6 +8548,7 @@ final class PortalData {
                 JsonObject game = game(text(account, "game_id"));
                 view.addProperty("game_name", game == null ? "" : text(game, "title"));
                 view.addProperty("img", game == null ? "" : text(game, "titlepic"));
+                view.addProperty("game_icon", game == null ? "" : text(game, "titlepic"));
                 list.add(view);
             }
         }

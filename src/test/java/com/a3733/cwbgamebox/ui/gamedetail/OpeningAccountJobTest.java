@@ -46,6 +46,8 @@ public class OpeningAccountJobTest {
         assertEquals("680平台币", buy.binding.tvPayCoin.getText().toString());
         assertEquals("平台币不足", buy.binding.tvPay.getText().toString());
         assertFalse(buy.binding.tvPay.isEnabled());
+        // the buy page shows the game's picture too
+        StandIn.await(() -> buy.binding.ivGameIcon.getDrawable() instanceof BitmapDrawable, buy.getWindow().getDecorView());
     }
 
     /** One within the coins bought: the list's 更多 → the menu row reading 交易记录 lists it. */
