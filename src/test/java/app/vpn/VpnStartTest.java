@@ -101,6 +101,8 @@ public class VpnStartTest {
         });
         assertTrue(tunnel[0].getStringExtra("QuickFox.Json.Config").contains("api." + PortalServer.DOMAIN + ":" + server.port()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // the line server's success (on the VPN's thread) restarts the bar's last second from where it stands
+        StandIn.waitForText(accelerator, "加速成功");
         assertTrue(StandIn.find(screen, "加速成功").getGlobalVisibleRect(new Rect()));
         assertTrue(StandIn.find(screen, "进入游戏").getGlobalVisibleRect(new Rect()));
     }

@@ -108,7 +108,9 @@ public class GameCommentsJobTest {
         // the older comment tapped opens its page, whose like, tapped, shows the like on and its count
         StandIn.tap(StandIn.row(listed.getView(), "画面很好，剧情也不错。"));
         GameCommentDetailsActivity page = StandIn.opened(again, GameCommentDetailsActivity.class);
-        TextView like = StandIn.await("the like", () -> page.findViewById(R.id.tvLike).isShown() ? (TextView) page.findViewById(R.id.tvLike) : null);
+        // the like takes taps once the comment's reply has bound it (its count)
+        TextView like = StandIn.await("the like", () -> page.findViewById(R.id.tvLike).isShown()
+                && ((TextView) page.findViewById(R.id.tvLike)).length() > 0 ? (TextView) page.findViewById(R.id.tvLike) : null);
         StandIn.tap(like);
         StandIn.await(() -> like.isSelected() && "1".contentEquals(like.getText()) && StandIn.whole(like));
 
@@ -260,7 +262,8 @@ public class GameCommentsJobTest {
         CommonGameDetail2Activity detail = gamePage(host);
         StandIn.tap(StandIn.row(communityTab(detail).getView(), "画面很好，剧情也不错。"));
         GameCommentDetailsActivity page = StandIn.opened(detail, GameCommentDetailsActivity.class);
-        StandIn.await(() -> page.findViewById(R.id.tvBottomComment).isShown());
+        // the bar's 评论 takes taps once the comment's reply has bound the bar (the like's count)
+        StandIn.await(() -> page.findViewById(R.id.tvBottomComment).isShown() && ((TextView) page.findViewById(R.id.tvLike)).length() > 0);
         StandIn.tap(page.findViewById(R.id.tvBottomComment));
         CommentNewDialog box = StandIn.waitForDialog(CommentNewDialog.class);
         StandIn.tap(box.findViewById(R.id.ivSelectEmoji));
