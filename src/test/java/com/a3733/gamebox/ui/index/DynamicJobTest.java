@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 
@@ -65,7 +64,8 @@ public class DynamicJobTest {
         // the box, and the reply sent is listed on the post's page
         StandIn.tap(StandIn.row(detail.getWindow().getDecorView(), "铁壁三国国战阵容求推荐", R.id.btnReply).findViewById(R.id.btnReply));
         PostCommentActivity post = shownInSteps(detail);
-        steps(() -> post.findViewById(R.id.llQuickComment).getVisibility() == View.VISIBLE);
+        // the quick comments come in a reply; their rows show once laid out
+        steps(() -> StandIn.onScreen(post.getWindow().getDecorView(), "一起组队玩吧"));
         assertFalse(post.findViewById(R.id.ratingBar).isShown());
         StandIn.row(post.getWindow().getDecorView(), "一起组队玩吧").performClick();
         steps(() -> true);
