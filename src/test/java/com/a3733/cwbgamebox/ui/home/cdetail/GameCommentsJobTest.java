@@ -109,8 +109,8 @@ public class GameCommentsJobTest {
         StandIn.tap(StandIn.row(listed.getView(), "画面很好，剧情也不错。"));
         GameCommentDetailsActivity page = StandIn.opened(again, GameCommentDetailsActivity.class);
         // the like takes taps once the comment's reply has bound it (its count)
-        TextView like = StandIn.await("the like", () -> page.findViewById(R.id.tvLike).isShown()
-                && ((TextView) page.findViewById(R.id.tvLike)).length() > 0 ? (TextView) page.findViewById(R.id.tvLike) : null);
+        TextView like = page.findViewById(R.id.tvLike);
+        StandIn.await(() -> like.isShown() && like.length() > 0);
         StandIn.tap(like);
         StandIn.await(() -> like.isSelected() && "1".contentEquals(like.getText()) && StandIn.whole(like));
 
