@@ -723,6 +723,9 @@ final class PortalData {
                 return wearBadge(p);
             case "api/user_badge/my_badge_log":
                 return badgeLog(p);
+            // a user's worn badge's page, as a comment's badge opens it
+            case "api/user_badge/share":
+                return shareBadge(p);
             // trial play
             case "api/trial_play/index":
                 return trials(p, host);
@@ -3036,6 +3039,11 @@ final class PortalData {
         comment.addProperty("reply_count", repliesTo(text(c, "id")).size());
         comment.addProperty("support_count", commentLikes.getOrDefault(text(c, "id"), Set.of()).size());
         comment.add("user", author(text(c, "user_id")));
+        // the badge its author wears, shown beside the name
+        JsonObject worn = wornBadge(userById(text(c, "user_id")));
+        if (worn != null) {
+            comment.add("user_badge", worn);
+        }
         if (c.has("images")) {
             comment.add("images", c.get("images").deepCopy());
         }
@@ -7247,24 +7255,7 @@ final class PortalData {
             JsonObject group = e.getAsJsonObject();
             JsonArray items = new JsonArray();
             for (JsonElement b : group.getAsJsonArray("list")) {
-                JsonObject badge = b.getAsJsonObject();
-                int goal = badge.get("goal").getAsInt();
-                int winners = 0;
-                for (JsonObject u : users) {
-                    if (progress(u, text(group, "key")) >= goal) {
-                        winners++;
-                        gotAt(u, text(badge, "id"));
-                    }
-                }
-                JsonObject item = new JsonObject();
-                item.addProperty("id", text(badge, "id"));
-                item.addProperty("type_id", text(group, "key"));
-                item.addProperty("name", text(badge, "name"));
-                item.addProperty("icon_url", text(badge, "icon_url"));
-                item.addProperty("arrive_text", text(badge, "arrive_text"));
-                item.addProperty("have_num", winners);
-                item.addProperty("is_did", progress(user, text(group, "key")) >= goal ? 1 : 0);
-                items.add(item);
+                items.add(badgeItem(group, b.getAsJsonObject(), user));
             }
             JsonObject out = new JsonObject();
             out.addProperty("key", text(group, "key"));
@@ -7280,6 +7271,77 @@ final class PortalData {
             data.add("wear", worn.get("badge"));
         }
         return ok(data);
+    }
+
+    /** A badge of a group as the user sees it: whether the user has won it, and how many users won it. */
+    private JsonObject badgeItem(JsonObject group, JsonObject badge, JsonObject user) {
+        int goal = badge.get("goal").getAsInt();
+        int winners = 0;
+        for (JsonObject u : users) {
+            if (progress(u, text(group, "key")) >= goal) {
+                winners++;
+                gotAt(u, text(badge, "id"));
+            }
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", text(badge, "id"));
+        item.addProperty("type_id", text(group, "key"));
+        item.addProperty("name", text(badge, "name"));
+        item.addProperty("icon_url", text(badge, "icon_url"));
+        item.addProperty("arrive_text", text(badge, "arrive_text"));
+        item.addProperty("have_num", winners);
+        item.addProperty("is_did", progress(user, text(group, "key")) >= goal ? 1 : 0);
+        return item;
+    }
+
+    /** The badge a user wears ("badge_id", set by api/user_badge/wear) as its wearer's comments carry it; null when none is worn. */
+    private JsonObject wornBadge(JsonObject user) {
+        if (user == null || empty(text(user, "badge_id"))) {
+            return null;
+        }
+        for (JsonElement e : seed.getAsJsonArray("badges")) {
+            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
+                if (text(b.getAsJsonObject(), "id").equals(text(user, "badge_id"))) {
+                    JsonObject item = badgeItem(e.getAsJsonObject(), b.getAsJsonObject(), user);
+                    item.addProperty("record_id", text(item, "id"));
+                    item.addProperty("is_wear", 1);
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * BeanBadgeData: a user's ("mem_id") badge ("id") with that user's nickname and avatar, as the
+     * badge's page shows them; refused when the user has not won it.
+     */
+    private JsonObject shareBadge(Map<String, String> p) {
+        JsonObject user = userById(p.get("mem_id"));
+        if (user == null) {
+            return error(0, "用户不存在");
+        }
+        for (JsonElement e : seed.getAsJsonArray("badges")) {
+            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
+                if (text(b.getAsJsonObject(), "id").equals(p.get("id"))) {
+                    JsonObject badge = badgeItem(e.getAsJsonObject(), b.getAsJsonObject(), user);
+                    if (num(badge, "is_did") != 1) {
+                        return error(0, "该用户未获得此徽章");
+                    }
+                    badge.addProperty("record_id", text(badge, "id"));
+                    badge.addProperty("is_wear", text(badge, "id").equals(text(user, "badge_id")) ? 1 : 0);
+                    JsonObject owner = new JsonObject();
+                    owner.addProperty("user_id", text(user, "user_id"));
+                    owner.addProperty("nickname", text(user, "nickname"));
+                    owner.addProperty("avatar", text(user, "avatar"));
+                    JsonObject data = new JsonObject();
+                    data.add("badge", badge);
+                    data.add("user", owner);
+                    return ok(data);
+                }
+            }
+        }
+        return error(0, "徽章不存在");
     }
 
     /** When each user id got each badge id (seconds): the seed's "badge_log", else when first seen won. */

@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.a3733.cwbgamebox.ui.gamedetail.PublishActivity;
 import com.a3733.cwbgamebox.ui.home.GameCommentDetailsActivity;
 import com.a3733.cwbgamebox.ui.home.UpDraftActivity;
 import com.a3733.cwbgamebox.ui.home.UpPostCommentActivity;
+import com.a3733.cwbgamebox.ui.mine.badge.BadgeUserActivity;
 import com.a3733.cwbgamebox.utils.CommentUtils;
 import com.a3733.cwbgamebox.widget.dialog.CommentDelConfirmDialog;
 import com.a3733.cwbgamebox.widget.dialog.CommentDetailEditDialog;
@@ -246,6 +248,11 @@ public class GameCommentsJobTest {
         card.setClassid("107");
         GameDetailActivity.start(host, card);
         CommonGameDetail2Activity detail = StandIn.opened(host, CommonGameDetail2Activity.class);
+        // its writer's worn badge shows beside the name, and its tap opens the writer's badge page
+        ImageView badge = StandIn.row(communityTab(detail).getView(), "轻功连招手感很棒。").findViewById(R.id.ivBadge);
+        StandIn.await(() -> badge.isShown() && badge.getDrawable() != null);
+        StandIn.tap(badge);
+        StandIn.waitForText(StandIn.opened(detail, BadgeUserActivity.class), "初入江湖");
         StandIn.tap(StandIn.row(communityTab(detail).getView(), "轻功连招手感很棒。"));
         GameCommentDetailsActivity page = StandIn.opened(detail, GameCommentDetailsActivity.class);
         View list = page.findViewById(R.id.recyclerView);
