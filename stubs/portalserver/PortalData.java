@@ -7294,22 +7294,26 @@ final class PortalData {
         return item;
     }
 
-    /** The badge a user wears ("badge_id", set by api/user_badge/wear) as its wearer's comments carry it; null when none is worn. */
-    private JsonObject wornBadge(JsonObject user) {
-        if (user == null || empty(text(user, "badge_id"))) {
-            return null;
-        }
+    /** The badge of that id as the user sees it (badgeItem); null when no group holds it. */
+    private JsonObject badgeItem(String id, JsonObject user) {
         for (JsonElement e : seed.getAsJsonArray("badges")) {
             for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
-                if (text(b.getAsJsonObject(), "id").equals(text(user, "badge_id"))) {
-                    JsonObject item = badgeItem(e.getAsJsonObject(), b.getAsJsonObject(), user);
-                    item.addProperty("record_id", text(item, "id"));
-                    item.addProperty("is_wear", 1);
-                    return item;
+                if (text(b.getAsJsonObject(), "id").equals(id)) {
+                    return badgeItem(e.getAsJsonObject(), b.getAsJsonObject(), user);
                 }
             }
         }
         return null;
+    }
+
+    /** The badge a user wears ("badge_id", set by api/user_badge/wear) as its wearer's comments carry it; null when none is worn. */
+    private JsonObject wornBadge(JsonObject user) {
+        JsonObject item = user == null || empty(text(user, "badge_id")) ? null : badgeItem(text(user, "badge_id"), user);
+        if (item != null) {
+            item.addProperty("record_id", text(item, "id"));
+            item.addProperty("is_wear", 1);
+        }
+        return item;
     }
 
     /**
@@ -7321,27 +7325,23 @@ final class PortalData {
         if (user == null) {
             return error(0, "用户不存在");
         }
-        for (JsonElement e : seed.getAsJsonArray("badges")) {
-            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
-                if (text(b.getAsJsonObject(), "id").equals(p.get("id"))) {
-                    JsonObject badge = badgeItem(e.getAsJsonObject(), b.getAsJsonObject(), user);
-                    if (num(badge, "is_did") != 1) {
-                        return error(0, "该用户未获得此徽章");
-                    }
-                    badge.addProperty("record_id", text(badge, "id"));
-                    badge.addProperty("is_wear", text(badge, "id").equals(text(user, "badge_id")) ? 1 : 0);
-                    JsonObject owner = new JsonObject();
-                    owner.addProperty("user_id", text(user, "user_id"));
-                    owner.addProperty("nickname", text(user, "nickname"));
-                    owner.addProperty("avatar", text(user, "avatar"));
-                    JsonObject data = new JsonObject();
-                    data.add("badge", badge);
-                    data.add("user", owner);
-                    return ok(data);
-                }
-            }
+        JsonObject badge = badgeItem(p.get("id"), user);
+        if (badge == null) {
+            return error(0, "徽章不存在");
         }
-        return error(0, "徽章不存在");
+        if (num(badge, "is_did") != 1) {
+            return error(0, "该用户未获得此徽章");
+        }
+        badge.addProperty("record_id", text(badge, "id"));
+        badge.addProperty("is_wear", text(badge, "id").equals(text(user, "badge_id")) ? 1 : 0);
+        JsonObject owner = new JsonObject();
+        owner.addProperty("user_id", text(user, "user_id"));
+        owner.addProperty("nickname", text(user, "nickname"));
+        owner.addProperty("avatar", text(user, "avatar"));
+        JsonObject data = new JsonObject();
+        data.add("badge", badge);
+        data.add("user", owner);
+        return ok(data);
     }
 
     /** When each user id got each badge id (seconds): the seed's "badge_log", else when first seen won. */
