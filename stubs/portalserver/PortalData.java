@@ -3117,7 +3117,7 @@ final class PortalData {
 
     /**
      * JBeanComment: a game's comment ("commentId", class 103) with a page of listRows of its
-     * replies, oldest first, each with its own first three replies.
+     * replies, oldest first (order 2, 正序) or newest first (order 1, 倒序), each with its own first three replies.
      */
     private JsonObject commentReplies(Map<String, String> p) {
         JsonObject found = null;
@@ -3132,7 +3132,11 @@ final class PortalData {
         JsonObject viewer = signedIn(p);
         JsonObject data = likedBy(commentItem(found), viewer);
         JsonArray page = new JsonArray();
-        for (JsonObject c : slice(repliesTo(p.get("commentId")), page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
+        List<JsonObject> replies = repliesTo(p.get("commentId"));
+        if ("1".equals(p.get("order"))) {
+            Collections.reverse(replies);
+        }
+        for (JsonObject c : slice(replies, page(p), Math.max(1, parseOr(p.get("listRows"), 20)))) {
             JsonObject reply = likedBy(commentItem(c), viewer);
             // the reply's own first replies (three, the rest on 展开)
             JsonArray under = new JsonArray();
@@ -8746,19 +8750,9 @@ final class PortalData {
             return error(-2, "请先登录");
         }
         JsonObject data = new JsonObject();
-        for (JsonElement e : seed.getAsJsonArray("badges")) {
-            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
-                JsonObject badge = b.getAsJsonObject();
-                if (text(badge, "id").equals(text(user, "badge_id"))) {
-                    JsonObject item = new JsonObject();
-                    item.addProperty("id", text(badge, "id"));
-                    item.addProperty("type_id", text(e.getAsJsonObject(), "key"));
-                    item.addProperty("name", text(badge, "name"));
-                    item.addProperty("is_did", 1);
-                    item.addProperty("is_wear", 1);
-                    data.add("badge", item);
-                }
-            }
+        JsonObject worn = wornBadge(user);
+        if (worn != null) {
+            data.add("badge", worn);
         }
         return ok(data);
     }

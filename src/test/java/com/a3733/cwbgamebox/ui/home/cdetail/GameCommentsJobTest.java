@@ -259,6 +259,10 @@ public class GameCommentsJobTest {
         StandIn.await(() -> StandIn.texts(list).contains("展开2条回复"), list);
         StandIn.tap(StandIn.find(list, "展开2条回复"));
         StandIn.await(() -> StandIn.texts(list).containsAll(List.of("第四条回复：轻功加点优先。", "第五条回复：已收藏。", "收起")), list);
+        // 倒序 lists the newer of the comment's two replies first
+        StandIn.tap(page.findViewById(R.id.tvReverseOrder));
+        StandIn.await(() -> StandIn.texts(list).contains("同感，二段跳也很顺。")
+                && StandIn.texts(list).indexOf("同感，二段跳也很顺。") < StandIn.texts(list).indexOf("求一份轻功连招表。"), list);
     }
 
     /** An emoji chosen from the reply box's emoji panel shows in the box and in the sent reply. */

@@ -9,16 +9,19 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.ui.MainMySelfNewFragment;
 import com.a3733.gamebox.util.ActionUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -92,5 +95,11 @@ public class BadgeJobTest {
         ActionUtils.dispatchAction(host, new BeanAction(60));
         BadgeActivity again = StandIn.opened(host, BadgeActivity.class);
         StandIn.waitForText(again, "已佩戴");
+
+        // the Mine tab, loaded again, shows it beside the name
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainMySelfNewFragment tab = MainMySelfNewFragment.newInstance(false);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        StandIn.await(() -> tab.getView().findViewById(R.id.ivBadge).isShown(), tab.getView());
     }
 }
