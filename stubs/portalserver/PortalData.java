@@ -353,7 +353,7 @@ final class PortalData {
             case "api/game/videoList":
                 return gameVideos(p, host);
             case "api/common/shareInfo":
-                return "1".equals(p.get("type")) ? shareGame(p) : "3".equals(p.get("type")) ? shareTrade(p) : null;
+                return "1".equals(p.get("type")) ? shareGame(p) : "2".equals(p.get("type")) ? shareNews(p) : "3".equals(p.get("type")) ? shareTrade(p) : null;
             case "api/server/index":
                 return servers(p);
             // server openings: a reminder set and cleared
@@ -3420,6 +3420,17 @@ final class PortalData {
             return error(0, "游戏不存在");
         }
         return shareInfo(text(game, "title"), text(game, "yxftitle"), text(game, "titlepic"), "game/" + text(game, "id"));
+    }
+
+    /** JBeanShareInfo: what sharing a news article (type 2, "id") sends: its title, words, game's icon and page. */
+    private JsonObject shareNews(Map<String, String> p) {
+        JsonObject news = byId(seed.getAsJsonArray("news"), p.get("id"));
+        if (news == null) {
+            return error(0, "文章不存在");
+        }
+        JsonObject game = findGame(text(news, "game_id"), null);
+        return shareInfo(text(news, "title"), text(news, "content").replaceAll("<[^>]*>", "").trim(),
+                game == null ? "" : text(game, "titlepic"), "news/" + text(news, "id"));
     }
 
     /** JBeanShareInfo: what sharing a listing (type 3, "id") sends: its title, description, game's icon and page. */
