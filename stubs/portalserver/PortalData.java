@@ -353,7 +353,7 @@ final class PortalData {
             case "api/game/videoList":
                 return gameVideos(p, host);
             case "api/common/shareInfo":
-                return "1".equals(p.get("type")) ? shareGame(p) : "3".equals(p.get("type")) ? shareTrade(p) : null;
+                return "1".equals(p.get("type")) ? shareGame(p) : "3".equals(p.get("type")) ? shareTrade(p) : "15".equals(p.get("type")) ? shareBadges(p) : null;
             case "api/server/index":
                 return servers(p);
             // server openings: a reminder set and cleared
@@ -3431,6 +3431,36 @@ final class PortalData {
         JsonObject game = findGame(text(trade, "game_id"), null);
         return shareInfo(text(trade, "title"), text(trade, "desc"), game == null ? "" : text(game, "titlepic"),
                 "trade/" + text(trade, "id"));
+    }
+
+    /**
+     * JBeanShareInfo: what sharing the signed-in user's badges (type 15) sends: how many they hold, their names,
+     * the worn (else the first) badge's icon and the user's badge page; refused when none is won.
+     */
+    private JsonObject shareBadges(Map<String, String> p) {
+        JsonObject wall = badges(p);
+        if (!wall.has("data")) {
+            return wall;
+        }
+        JsonObject user = signedIn(p);
+        List<String> names = new ArrayList<>();
+        String image = "";
+        for (JsonElement e : wall.getAsJsonObject("data").getAsJsonArray("list")) {
+            for (JsonElement b : e.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject badge = b.getAsJsonObject();
+                if (num(badge, "is_did") == 1) {
+                    names.add(text(badge, "name"));
+                    if (image.isEmpty() || text(badge, "id").equals(text(user, "badge_id"))) {
+                        image = text(badge, "icon_url");
+                    }
+                }
+            }
+        }
+        if (names.isEmpty()) {
+            return error(0, "暂无徽章");
+        }
+        return shareInfo(text(user, "nickname") + "获得了" + names.size() + "枚徽章", String.join("、", names), image,
+                "badge/" + text(user, "user_id"));
     }
 
     /** JBeanShareInfo: a shared thing's title, text, image and its page under the share host. */

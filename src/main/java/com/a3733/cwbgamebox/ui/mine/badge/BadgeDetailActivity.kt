@@ -19,6 +19,7 @@ import com.a3733.gamebox.api.HttpApi
 import com.a3733.gamebox.api.ResponseListener
 import com.a3733.gamebox.bean.rxbus.RxBusBaseMessage
 import com.a3733.gamebox.databinding.ActivityBadgeDetailBinding
+import com.a3733.gamebox.util.MobUtils
 import com.a3733.gamebox.util.select.SelectManager
 import com.jakewharton.rxbinding2.view.RxView
 import com.zhekouo.yyx.R
@@ -85,6 +86,9 @@ class BadgeDetailActivity : BaseVBActivity<ActivityBadgeDetailBinding>() {
         RxView.clicks(binding.tvWear)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe { current?.let { wear(it) } }
+        RxView.clicks(binding.tvShare)
+            .throttleFirst(500, TimeUnit.MILLISECONDS)
+            .subscribe { MobUtils.fetchAndShareDefault(this, "15") }
 
         loadBadges()
     }
