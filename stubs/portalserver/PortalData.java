@@ -353,7 +353,7 @@ final class PortalData {
             case "api/game/videoList":
                 return gameVideos(p, host);
             case "api/common/shareInfo":
-                return "1".equals(p.get("type")) ? shareGame(p) : "3".equals(p.get("type")) ? shareTrade(p) : null;
+                return "1".equals(p.get("type")) ? shareGame(p) : "3".equals(p.get("type")) ? shareTrade(p) : "17".equals(p.get("type")) ? shareComment(p) : null;
             case "api/server/index":
                 return servers(p);
             // server openings: a reminder set and cleared
@@ -3431,6 +3431,24 @@ final class PortalData {
         JsonObject game = findGame(text(trade, "game_id"), null);
         return shareInfo(text(trade, "title"), text(trade, "desc"), game == null ? "" : text(game, "titlepic"),
                 "trade/" + text(trade, "id"));
+    }
+
+    /** JBeanShareInfo: what sharing a game's comment (type 17, "id") sends: its writer and game, its words, the game's icon and page. */
+    private JsonObject shareComment(Map<String, String> p) {
+        JsonObject comment = null;
+        for (JsonElement e : seed.getAsJsonArray("comments")) {
+            if (text(e.getAsJsonObject(), "id").equals(p.get("id"))) {
+                comment = e.getAsJsonObject();
+            }
+        }
+        if (comment == null) {
+            return error(0, "评论不存在");
+        }
+        JsonObject game = findGame(text(comment, "game_id"), null);
+        game = game != null ? game : findUpload(text(comment, "game_id"));
+        String writer = text(author(text(comment, "user_id")), "nickname");
+        return shareInfo(writer + "评论了《" + (game == null ? "" : text(game, "title")) + "》", text(comment, "content"),
+                game == null ? "" : text(game, "titlepic"), "comment/" + text(comment, "id"));
     }
 
     /** JBeanShareInfo: a shared thing's title, text, image and its page under the share host. */
