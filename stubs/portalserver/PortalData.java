@@ -354,7 +354,8 @@ final class PortalData {
                 return gameVideos(p, host);
             case "api/common/shareInfo":
                 return "1".equals(p.get("type")) ? shareGame(p) : "2".equals(p.get("type")) ? shareNews(p)
-                        : "3".equals(p.get("type")) ? shareTrade(p) : "15".equals(p.get("type")) ? shareBadges(p) : null;
+                        : "3".equals(p.get("type")) ? shareTrade(p) : "15".equals(p.get("type")) ? shareBadges(p)
+                        : "17".equals(p.get("type")) ? shareComment(p) : null;
             case "api/server/index":
                 return servers(p);
             // server openings: a reminder set and cleared
@@ -3473,6 +3474,19 @@ final class PortalData {
         }
         return shareInfo(text(user, "nickname") + "获得了" + names.size() + "枚徽章", String.join("、", names), image,
                 "badge/" + text(user, "user_id"));
+    }
+
+    /** JBeanShareInfo: what sharing a game's comment (type 17, "id") sends: its writer and game, its words, the game's icon and page. */
+    private JsonObject shareComment(Map<String, String> p) {
+        JsonObject comment = byId(seed.getAsJsonArray("comments"), p.get("id"));
+        if (comment == null) {
+            return error(0, "评论不存在");
+        }
+        JsonObject game = findGame(text(comment, "game_id"), null);
+        game = game != null ? game : findUpload(text(comment, "game_id"));
+        String writer = text(author(text(comment, "user_id")), "nickname");
+        return shareInfo(writer + "评论了《" + (game == null ? "" : text(game, "title")) + "》", text(comment, "content"),
+                game == null ? "" : text(game, "titlepic"), "comment/" + text(comment, "id"));
     }
 
     /** JBeanShareInfo: a shared thing's title, text, image and its page under the share host. */
