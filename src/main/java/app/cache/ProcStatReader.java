@@ -106,6 +106,7 @@ public class ProcStatReader {
                 // A single read, at most the buffer's length. Text past that is cut off, and
                 // fields beyond it are not found.
                 final int read = randomAccessFile.read(bytes);
+                synchronized (ProcStatReader.class) {
                 int pos = 0;
                 int field;
                 // record start and end offsets of the first 17 space separated fields
@@ -150,6 +151,7 @@ public class ProcStatReader {
                                         + Long.parseLong(new String(bytes, fieldStarts[7], fieldEnds[7] - fieldStarts[7]))
                                         + Long.parseLong(new String(bytes, fieldStarts[8], fieldEnds[8] - fieldStarts[8])))};
                     }
+                }
                 }
             } catch (Exception ex) {
                 // missing file or malformed stat line: result stays -1
