@@ -49,6 +49,7 @@ public final class DrawableNetCallback implements Callback {
 
         //处理请求结果
         if (!response.isSuccessful() || response.body() == null) {
+            response.close();
             BitmapLoadHelper.notifyFailed(callback, DrawableLoadError.DOWNLOAD_ERROR);
             return;
         }
@@ -57,8 +58,7 @@ public final class DrawableNetCallback implements Callback {
         //保存到缓存文件
         InputStream inputStream = null;
         FileOutputStream outputStream = null;
-        // Write errors are only logged. Decoding below still runs on whatever was saved, so a
-        // broken download is reported as CREATE_ERROR.
+        // A broken download removes the partial file and is reported as DOWNLOAD_ERROR.
         try {
             if (cacheFile.exists()) {
                 cacheFile.delete();
@@ -74,6 +74,9 @@ public final class DrawableNetCallback implements Callback {
             outputStream.flush();
         } catch (Exception e) {
             QMLog.e("MiniDrawable", "loadFromNet: failed.", e);
+            cacheFile.delete();
+            BitmapLoadHelper.notifyFailed(callback, DrawableLoadError.DOWNLOAD_ERROR);
+            return;
         } finally {
             BitmapLoadHelper.closeQuietly(inputStream);
             BitmapLoadHelper.closeQuietly(outputStream);
