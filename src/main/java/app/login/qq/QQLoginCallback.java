@@ -50,8 +50,8 @@ public class QQLoginCallback implements IUiListener {
         // With no activity, nothing is saved, shown or reported, but finishActivity still runs.
         if (activity != null) {
             OpenSdkLoginInfo info = null;
-            // Any missing or mistyped field makes info null, and that null is passed to both
-            // saveLoginInfo and callbackResult.
+            // Any missing or mistyped field is reported as a failed login: nothing is saved and
+            // null is passed to callbackResult.
             try {
                 info = new OpenSdkLoginInfo();
                 info.setAppId(appId);
@@ -63,6 +63,10 @@ public class QQLoginCallback implements IUiListener {
             } catch (Exception e) {
                 Log.e("QQLoginCallback", "qqJsonToOpenSdkLoginInfo: failed.", e);
                 info = null;
+                ChannelSdkOauthUtils.showToast(activity.getApplicationContext(), "QQ登录失败");
+                QQLoginHelper.callbackResult(activity, null);
+                finishActivity();
+                return;
             }
             //保存账号信息
             OpenSdkLoginManager.saveLoginInfo(activity.getApplicationContext(), info);
