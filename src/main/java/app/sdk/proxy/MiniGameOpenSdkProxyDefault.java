@@ -63,10 +63,9 @@ public class MiniGameOpenSdkProxyDefault implements MiniGameOpenSdkProxy {
         String openId = ProxyManager.get(MiniAppProxy.class).getPayOpenId();
         if (TextUtils.isEmpty(openId)) {
             QMLog.e(TAG, "wxRefreshToken openId invalid " + openId);
-            // Only a listener of the cast type is accepted on this path; any other type throws
-            // ClassCastException here.
+            // Any listener implementation receives the failure on this path.
             if (requestListener != null) {
-                ((WXOpenSDKHelper$mdO6784Ooo) requestListener).onRequestFailed(-100090, "wxRefreshToken openId invalid");
+                requestListener.onRequestFailed(-100090, "wxRefreshToken openId invalid");
             }
             return;
         }
