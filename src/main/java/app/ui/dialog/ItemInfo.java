@@ -77,7 +77,7 @@ public class ItemInfo implements Parcelable {
 
     @Override
     public int hashCode() {
-        return (this.name + this.size + this.timestamp).hashCode();
+        return (this.key + this.size + this.timestamp).hashCode();
     }
 
     public void setTimestamp(long timestamp) {
