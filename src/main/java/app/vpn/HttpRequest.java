@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.zx.a2_quickfox.bean.requestJson.BaseResponse;
 import com.zx.a2_quickfox.bean.requestJson.DataToJsonBean;
 
@@ -180,7 +181,7 @@ public class HttpRequest {
             Gson g2 = InstanceRegistry.getOrCreate(Gson.class);
             String clear = AesCipher.decrypt(d.getData());
             return g2.fromJson(clear, cls);
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
             return null;
         }
@@ -235,22 +236,27 @@ public class HttpRequest {
 
     public String executeBlocking() {
         StringBuilder buf = new StringBuilder("");
+        Semaphore done = new Semaphore(0);
         addCommonHeaders(requestBuilder);
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 buf.append("请求出错：").append(e.getMessage());
+                done.release();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                assert response.body() != null;
-                buf.append(response.body().string());
-                getRequestSemaphore().release();
+                try {
+                    assert response.body() != null;
+                    buf.append(response.body().string());
+                } finally {
+                    done.release();
+                }
             }
         });
         try {
-            ensureSemaphore().acquire();
+            done.acquire();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -279,8 +285,7 @@ public class HttpRequest {
      */
     public void sendLogs() {
         addCommonHeaders(requestBuilder);
-        try {
-            Response r = client.newCall(requestBuilder.build()).execute();
+        try (Response r = client.newCall(requestBuilder.build()).execute()) {
             assert r.body() != null;
             Log.d("ssssss", "ssssss");
             LogFileManager.clearLogDir();
@@ -314,8 +319,7 @@ public class HttpRequest {
 
     public void postNoResponse() {
         addCommonHeaders(requestBuilder);
-        try {
-            Response r = client.newCall(requestBuilder.build()).execute();
+        try (Response r = client.newCall(requestBuilder.build()).execute()) {
             assert r.body() != null;
         } catch (IOException e) {
             e.printStackTrace();
@@ -327,17 +331,18 @@ public class HttpRequest {
      * whichever mode the last failure left.
      */
     public static class VpnRetryInterceptor implements Interceptor {
-        public boolean useVpn = true;
+        public volatile boolean useVpn = true;
 
         // Alternates between the two request rewrites after each failed attempt
         @Override
         public Response intercept(Chain chain) throws IOException {
+            boolean vpn = useVpn;
             for (int attempt = 0; attempt < AppConstants.RETRY_LIMIT; attempt++) {
                 // Each attempt rewrites the unmodified original request rather than the previous
                 // rewrite.
                 Request req = chain.request();
                 Request alt;
-                if (useVpn) {
+                if (vpn) {
                     alt = RequestRewriter.rewriteHostForEnv(req);
                 } else {
                     alt = RequestRewriter.rewriteIpForEnv(req);
@@ -348,7 +353,8 @@ public class HttpRequest {
                     ex.printStackTrace();
                     // Switches between host rewrite and IP rewrite after each failed attempt.
                     // After RETRY_LIMIT failures the loop ends and throws.
-                    useVpn = !useVpn;
+                    vpn = !vpn;
+                    useVpn = vpn;
                 }
             }
             throw new IOException("VPN网络异常");
