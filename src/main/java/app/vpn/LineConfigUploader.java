@@ -27,7 +27,7 @@ public class LineConfigUploader {
         GameAndVideoList hub = InstanceRegistry.getOrCreate(GameAndVideoList.class);
         List<SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean> games = hub.getGameServerList();
 
-        if (games.isEmpty()) {
+        if (games == null || games.isEmpty()) {
             ServerApi.uploadLog("5", "获取线路列表数据失败");
             return;
         }

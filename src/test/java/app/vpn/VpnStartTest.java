@@ -21,6 +21,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.util.SeaVPNManager;
 import com.zx.a2_quickfox.bean.line.LineConfigInfo;
+import com.zx.a2_quickfox.bean.line.SocksDefaultListBean;
 import com.zx.a2_quickfox.bean.line.SocksDefaultListBean.LineListBean.RegionNameListBean.LineInfoListBean;
 import com.zx.a2_quickfox.bean.ping.GameAndVideoList;
 import com.zx.a2_quickfox.provider.QuickfoxVpn;
@@ -127,6 +128,23 @@ public class VpnStartTest {
         VpnManager.getInstance().workerThread.join(5000);
         assertEquals(1, calls[0]);
         assertEquals(0, calls[1]);
+    }
+
+    /** A first start whose line list has only the shunt lines (no type 1 game entry) goes on. */
+    @Test
+    @Config(application = Application.class)
+    public void aLineListWithoutGameLinesIsHandled() {
+        SocksDefaultListBean.LineListBean.RegionNameListBean region = new SocksDefaultListBean.LineListBean.RegionNameListBean();
+        region.setLineInfoList(new ArrayList<>(Arrays.asList(line("a.test", 1))));
+        SocksDefaultListBean.LineListBean shunt = new SocksDefaultListBean.LineListBean();
+        shunt.setTypeId(5);
+        shunt.setRegionNameList(Arrays.asList(region));
+        QuickfoxVpn.initializeApp(RuntimeEnvironment.getApplication(), true);
+        InstanceRegistry.getOrCreate(GameAndVideoList.class).gameServerList = null; // a fresh start
+
+        LineConfigUploader.handleLineList(Arrays.asList(shunt));
+
+        assertEquals(null, InstanceRegistry.getOrCreate(GameAndVideoList.class).gameServerList);
     }
 
     private static LineInfoListBean line(String host, int port) {
