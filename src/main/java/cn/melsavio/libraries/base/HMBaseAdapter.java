@@ -349,7 +349,7 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
   }
 
   /**
-   * Removes the first equal item and notifies its index in items; nothing happens when the item is
+   * Removes the first equal item and notifies its adapter position; nothing happens when the item is
    * absent.
    */
   public void removeItemAndNotify(T item) {
@@ -357,7 +357,7 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
       int index = items.indexOf(item);
       if (index != -1) {
         items.remove(item);
-        notifyItemRemoved(index);
+        notifyItemRemoved(headerViewHolder != null ? index + 1 : index);
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -443,6 +443,7 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
       flItemLayout.setVisibility(footerVisibility);
       return;
     }
+    flItemLayout.setVisibility(View.VISIBLE);
     switch (state) {
       case DRAGGING:
         progressBar.setVisibility(View.GONE);
@@ -463,7 +464,6 @@ abstract public class HMBaseAdapter<T> extends RecyclerView.Adapter<HMBaseViewHo
         progressBar.setVisibility(View.GONE);
         footerView.setText(noMoreTip);
         footerView.setVisibility(TextUtils.isEmpty(noMoreTip)?View.GONE:View.VISIBLE);
-        footerView.setVisibility(View.VISIBLE);
         if (tipView != null) {
           // With moreGameTip on, the tip text replaces the no-more text.
           if (moreGameTip) {
