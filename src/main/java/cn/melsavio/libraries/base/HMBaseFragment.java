@@ -149,14 +149,15 @@ public abstract class HMBaseFragment extends BasicFragment {
         }
         // Shown only if the caller says so, the visible hint is set, this fragment is not hidden
         // and every ancestor is shown.
+        boolean wasShown = shown;
         shown = isShow && getUserVisibleHint() && !hidden && isParentShown();
         // The first time shown becomes true it is reported once with firstTimeInvoked true. Every
-        // later call goes through the else branch.
+        // later change of shown goes through the else branch.
         if (shown && firstShowPending) {
             firstShowPending = false;
             Logger.debugWithTag(instanceTag, "isFirstShown");
             onShownChanged(true, true);
-        } else {
+        } else if (shown != wasShown) {
             onShownChanged(shown, false);
         }
     }
@@ -256,8 +257,8 @@ public abstract class HMBaseFragment extends BasicFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // The view is kept across onDestroyView and onCreateView. ButterKnife binding, initViews
-        // and initView run only on the first inflation.
+        // The view is kept across onDestroyView and onCreateView. initViews and initView run only
+        // on the first inflation; ButterKnife binding runs on every onCreateView.
         if (rootView == null) {
             rootView = inflater.inflate(getLayoutId(), null);
             unbinder = ButterKnife.bind(selfFragment, rootView);
@@ -270,6 +271,7 @@ public abstract class HMBaseFragment extends BasicFragment {
             if (parent != null) {
                 parent.removeView(rootView);
             }
+            unbinder = ButterKnife.bind(selfFragment, rootView);
         }
         return rootView;
     }
