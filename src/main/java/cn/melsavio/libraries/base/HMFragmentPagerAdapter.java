@@ -61,8 +61,8 @@ public class HMFragmentPagerAdapter extends SensorsDataFragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        // justShowFirst reports one page however many items exist, including none.
-        return justShowFirst ? 1 : items.size();
+        // justShowFirst reports one page however many items exist, and none when there are no items.
+        return justShowFirst ? Math.min(1, items.size()) : items.size();
     }
 
     @NonNull
