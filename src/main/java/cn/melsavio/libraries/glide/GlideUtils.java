@@ -329,6 +329,7 @@ public class GlideUtils {
     }
     RequestOptions options = new RequestOptions()
         .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .skipMemoryCache(true)
         .dontAnimate();
     Glide.with(activity)
         .load(url)
@@ -490,9 +491,12 @@ public class GlideUtils {
   }
 
   /**
-   * Unlike the other loaders, this one has no dead-activity check before Glide.with.
+   * Like the other loaders, this one has a dead-activity check before Glide.with.
    */
   public static void loadCompoundIcon(final Activity activity, String url, final TextView textView) {
+    if (ActivityUtils.isActivityDead(activity)) {
+      return;
+    }
     Glide.with(activity)
         .asBitmap()
         .load(url)
