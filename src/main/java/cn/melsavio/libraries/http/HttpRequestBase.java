@@ -44,14 +44,17 @@ public abstract class HttpRequestBase extends Thread {
         int code = -1;
         String message = "请求失败";
         InputStream in;
+        boolean delivered = false;
 
         try {
             connection = openConnection2(url);
-            connection.connect();
 
             // The default getBody returns null, so nothing is written unless a subclass supplies a
             // body.
             byte[] body = getBody();
+            if (body != null) connection.setDoOutput(true);
+            connection.connect();
+
             if(body != null) {
                 OutputStream out = connection.getOutputStream();
                 out.write(body);
@@ -61,12 +64,14 @@ public abstract class HttpRequestBase extends Thread {
             code = connection.getResponseCode();
             if (code == HttpURLConnection.HTTP_OK) {
                 in = connection.getInputStream();
-                onSuccess(readStream(in));
+                String response = readStream(in);
+                delivered = true;
+                onSuccess(response);
             } else if(code == HttpURLConnection.HTTP_MOVED_TEMP ||
                     code == HttpURLConnection.HTTP_MOVED_PERM) {
                 // Follow the redirect, re-appending the query string
                 url = connection.getHeaderField("Location");
-                url += query;
+                if (query != null) url += query;
                 connection.disconnect();
 
                 // The nested call runs on this same thread. Its finally clears connection, so the
@@ -84,6 +89,7 @@ public abstract class HttpRequestBase extends Thread {
         } catch (IOException e) {
             onFailure(code, message);
         } catch (Exception e) {
+            if (delivered) return;
             onFailure(code, message);
         } finally {
             // Runs after every outcome, including after the onSuccess and onFailure calls return.
