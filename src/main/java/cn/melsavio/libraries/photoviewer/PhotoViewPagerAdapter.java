@@ -65,14 +65,22 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
     }
 
     public void addItem(int index, String url) {
-        // index must be in 0..size. Pages already built keep their old positions in views.
+        // index must be in 0..size. Pages already built are rebuilt for their new positions.
         items.add(index, new ImageBean(url));
         notifyDataSetChanged();
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
+        if (views.get(position) == object) {
+            views.remove(position);
+        }
     }
 
     @Override
@@ -89,8 +97,7 @@ public class PhotoViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
         final View itemView = View.inflate(activity, R.layout.item_progress_photo, null);
         final SmoothImageView photoView = itemView.findViewById(R.id.photoView);
-        // destroyItem never removes entries, so getPhotoView returns the last view inflated for a
-        // position, even after it has left the pager.
+        // destroyItem removes the entry, so getPhotoView returns only views still in the pager.
         views.put(position, itemView);
         final ProgressBar progressBar = itemView.findViewById(R.id.progressBar);
         SpriteContainer circle = new Circle();
