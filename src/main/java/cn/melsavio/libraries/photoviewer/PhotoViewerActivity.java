@@ -224,9 +224,11 @@ public class PhotoViewerActivity extends RxAppCompatActivity implements SlidrLis
         new PermissionListener() {
           @Override public void onGranted(boolean allGranted) {
             String url = imageList.get(hackyViewPager.getCurrentItem()).getImgUrl();
-            // Takes the text after the last dot and drops any query, e.g. "a.jpg?w=1" becomes
-            // ".jpg".
-            String ext = url.substring(url.lastIndexOf("."));
+            // Takes the text after the last dot of the path's last segment, ignoring any query,
+            // e.g. "a.jpg?w=1" becomes ".jpg".
+            String path = Uri.parse(url).getPath();
+            String name = path == null ? "" : path.substring(path.lastIndexOf("/") + 1);
+            String ext = name.contains(".") ? name.substring(name.lastIndexOf(".")) : "";
             if (ext.contains("?")) {
               ext = ext.substring(0, ext.indexOf("?"));
             }
