@@ -101,9 +101,8 @@ public class ActivityUtils {
             if (runningTaskInfo1 != null) {
                 ComponentName baseActivity = runningTaskInfo1.baseActivity;
                 if (baseActivity != null) {
-                    // Substring test: a base activity named com.example.app.ui.Main passes for
-                    // package com.example.app.
-                    return baseActivity.getClassName().contains(context.getPackageName());
+                    // The base activity's component package must equal this app's package name.
+                    return baseActivity.getPackageName().equals(context.getPackageName());
                 }
             }
         }
@@ -147,7 +146,7 @@ public class ActivityUtils {
             if (!TextUtils.isEmpty(packageName)) {
                 intent.setPackage(packageName);
             }
-            context.startActivity(intent);
+            startActivity(context, intent);
             return true;
         } catch (Exception e) {
             if (alert) {
@@ -292,7 +291,7 @@ public class ActivityUtils {
     }
 
     public static void openWifiSettings(Context applicationContext) {
-        applicationContext.startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
+        startActivity(applicationContext, new Intent(Settings.ACTION_WIFI_SETTINGS));
     }
 
     public static boolean setTransparentStatusBar(Activity context) {
