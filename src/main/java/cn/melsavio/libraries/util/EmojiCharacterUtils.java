@@ -18,7 +18,7 @@ public class EmojiCharacterUtils {
 
     int len = input.codePointCount(0, input.length());
     int start = input.offsetByCodePoints(0, 0);
-    int end = input.offsetByCodePoints(0, len - 1);
+    int end = input.length() - 1;
     StringBuilder stringBuilder = new StringBuilder(input.length());
     int pointer = start;
     while (pointer <= end) {
@@ -51,7 +51,7 @@ public class EmojiCharacterUtils {
 
     int len = input.codePointCount(0, input.length());
     int start = input.offsetByCodePoints(0, 0);
-    int end = input.offsetByCodePoints(0, len - 1);
+    int end = input.length() - 1;
     StringBuilder stringBuilder = new StringBuilder(input.length());
     int pointer = start;
     while (pointer <= end) {
@@ -100,8 +100,8 @@ public class EmojiCharacterUtils {
 
     char[] chars = input.toCharArray();
     for (int i = 0; i < chars.length; i++) {
-      // An escape needs at least six chars after '&'. A shorter tail is copied literally.
-      if (chars[i] != escapeStart || i + 6 >= chars.length) {
+      // An escape needs at least five chars after '&'. A shorter tail is copied literally.
+      if (chars[i] != escapeStart || i + 5 >= chars.length) {
         builder.append(chars[i]);
         continue;
       }
@@ -137,6 +137,10 @@ public class EmojiCharacterUtils {
       }
 
       int len = Integer.parseInt(String.valueOf(nextChar));
+      if (i + 3 + len >= chars.length) {
+        builder.append(chars[i]);
+        continue;
+      }
       char[] toDecode = new char[len];
       int j;
       for (j = 0; j < len; j++) {
@@ -148,6 +152,9 @@ public class EmojiCharacterUtils {
           builder.append(chars[i]);
           break;
         }
+      }
+      if (j < len) {
+        continue;
       }
       int codePoint = Integer.parseInt(new String(toDecode), 16);
       builder.append(Character.toChars(codePoint));
