@@ -80,6 +80,13 @@ public class FileUtils {
             return;
         }
         writeStreamToFile(is, file);
+        try {
+            is.close();
+        } catch (IOException e) {
+            if (HMConfig.isDebug()) {
+                e.printStackTrace();
+            }
+        }
         // Existence is the only result checked, since writeStreamToFile swallows its own errors.
         if (HMConfig.isDebug()) {
             if (file.exists()) {
@@ -257,7 +264,7 @@ public class FileUtils {
      */
     public static void writeStreamToFile(InputStream inputStream, File file) {
         // Overwrites the file. The input stream is left open, so the caller still owns it. Read
-        // and write errors are swallowed and can leave a partial file.
+        // and write errors are swallowed, and the partial file is removed.
         final int BUFFER_SIZE = 8 * 1024;
         OutputStream outputStream = null;
         try {
@@ -268,6 +275,7 @@ public class FileUtils {
                 outputStream.write(data, 0, count);
             }
         } catch (Exception e) {
+            file.delete();
             if (HMConfig.isDebug()) {
                 e.printStackTrace();
             }
