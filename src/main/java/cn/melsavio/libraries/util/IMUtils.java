@@ -2,6 +2,7 @@ package cn.melsavio.libraries.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
@@ -27,13 +28,18 @@ public class IMUtils {
      * @return 当前输入法的ID
      */
     public static String getCurrentInputMethodId(@NonNull final Context context) {
-        // Returns the id of the first enabled input method in list order, or null when the list is
-        // empty.
+        // Returns the id of the enabled input method that is the current default, or null when none
+        // matches.
         InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         List<InputMethodInfo> infos = manager.getEnabledInputMethodList();
+        String current = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         if (infos != null && infos.size() >= 1) {
-            return infos.get(0).getId();
+            for (InputMethodInfo info : infos) {
+                if (info.getId().equals(current)) {
+                    return info.getId();
+                }
+            }
         }
         return null;
     }
