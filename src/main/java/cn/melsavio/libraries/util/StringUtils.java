@@ -29,7 +29,7 @@ public class StringUtils {
      */
     public static String unescapeUnicode(String str) {
         List<String> list = new ArrayList<>();
-        Pattern p = Pattern.compile("\\\\u[0-9,a-f,A-F]{4}");
+        Pattern p = Pattern.compile("\\\\u[0-9a-fA-F]{4}");
         Matcher m = p.matcher(str);
         while (m.find()) {
             list.add(m.group());
@@ -50,12 +50,12 @@ public class StringUtils {
         int i = 0;
         while (i < sz) {
             char ch = str.charAt(i++);
-            if (ch == '\\') {
+            if (ch == '\\' && i < sz) {
                 ch = str.charAt(i++);
                 if (ch == 'u') {
                     int value = 0;
                     for (int j = 0; j < 4; j++) {
-                        char hex = str.charAt(i++);
+                        char hex = i < sz ? str.charAt(i++) : 0;
                         if (hex >= '0' && hex <= '9') {
                             value = (value << 4) + hex - '0';
                         } else if (hex >= 'A' && hex <= 'F') {
@@ -141,9 +141,10 @@ public class StringUtils {
         String result = text  
             .replace("<", "&lt;")  
             .replace(">", "&gt;");  
+        String attrs = "((?:\\s+(?!on)[\\w-]+(?:\\s*=\\s*(?:\"(?![^\"]*s\\s*c\\s*r\\s*i\\s*p\\s*t)[^\"&]*\"|'(?![^']*s\\s*c\\s*r\\s*i\\s*p\\s*t)[^'&]*'|(?![^\\s&]*s\\s*c\\s*r\\s*i\\s*p\\s*t)[^\\s\"'`=&]+))?)*)";
         for (String tag : allowedTags) {  
             result = result  
-            .replaceAll("&lt;(" + tag + ")([^&]*)&gt;", "<$1$2>")  
+            .replaceAll("&lt;(" + tag + ")(?i)" + attrs + "\\s*(/?)&gt;", "<$1$2$3>")  
             .replace("&lt;/" + tag + "&gt;", "</" + tag + ">");  
         }  
         return result;  
