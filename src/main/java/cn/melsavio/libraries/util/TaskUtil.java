@@ -49,7 +49,7 @@ public class TaskUtil {
             Collections.sort(appList, new Comparator<UsageStats>() {
                 @Override
                 public int compare(UsageStats lhs, UsageStats rhs) {
-                    return (int) (rhs.getLastTimeUsed() - lhs.getLastTimeUsed());
+                    return Long.compare(rhs.getLastTimeUsed(), lhs.getLastTimeUsed());
                 }
             });
 
