@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class TimeUtils {
@@ -93,6 +94,7 @@ public class TimeUtils {
 
     public static long daysBetween(String date1, String date2) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         long days = 0;
         try {
             long diff = sdf.parse(date2).getTime() - sdf.parse(date1).getTime();
@@ -125,7 +127,7 @@ public class TimeUtils {
 
     public static Time sharedTime;
 
-    public static String formatNowWithPattern(String pattern) {
+    public static synchronized String formatNowWithPattern(String pattern) {
         if (null == sharedTime) sharedTime = new Time();
         sharedTime.setToNow();
         return sharedTime.format(pattern);
@@ -164,7 +166,7 @@ public class TimeUtils {
             buf = String.format(Locale.getDefault(), "%d天前", timeDiff / MILLIS_PER_DAY);
         } else if (timeDiff < MILLIS_PER_360_DAYS) {
             buf = String.format(Locale.getDefault(), "%d月前", timeDiff / MILLIS_PER_30_DAYS);
-        } else if (timeDiff > MILLIS_PER_360_DAYS) {
+        } else if (timeDiff >= MILLIS_PER_360_DAYS) {
             buf = String.format(Locale.getDefault(), "%d年前", timeDiff / MILLIS_PER_360_DAYS);
         } else {
             buf = String.format("%tF", timeStamp);
@@ -352,9 +354,10 @@ public class TimeUtils {
         Calendar today = Calendar.getInstance();
 
         today.setTimeInMillis(toMillis(cc_time));
+        current.add(Calendar.DAY_OF_YEAR, -1);
 
         if (today.get(Calendar.YEAR) == current.get(Calendar.YEAR)) {
-            return current.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR) == 1;
+            return current.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR) == 0;
         }
 
         return false;
