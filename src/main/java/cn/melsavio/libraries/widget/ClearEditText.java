@@ -70,7 +70,8 @@ public class ClearEditText extends AppCompatEditText {
         Drawable end = getCompoundDrawablesRelative()[2];
         if (end != null && event.getActionMasked() == MotionEvent.ACTION_UP) {
             int left = getWidth() - getPaddingRight() - end.getBounds().width();
-            if (event.getX() >= left) {
+            boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
+            if (rtl ? event.getX() <= getPaddingLeft() + end.getBounds().width() : event.getX() >= left) {
                 setText("");
                 return true;
             }
