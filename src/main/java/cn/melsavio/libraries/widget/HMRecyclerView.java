@@ -88,7 +88,7 @@ public class HMRecyclerView extends RecyclerView {
             this.emptyLayout.setOnRetryListener(new OnRetryListener() {
                 @Override
                 public void onRetry() {
-                    if (listener != null) {
+                    if (listener != null && !loading) {
                         // Runs beginLoading first, so the flag, footer and empty layout show a
                         // load before the listener starts one.
                         HMRecyclerView.this.beginLoading();
