@@ -66,7 +66,7 @@ public class ImagePager extends ViewPager {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // ACTION_DOWN pauses auto-advance and ACTION_UP restarts it. The method always returns
+        // ACTION_DOWN pauses auto-advance and ACTION_UP or ACTION_CANCEL restarts it. The method always returns
         // true, so the rest of the gesture keeps arriving here.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
@@ -74,12 +74,14 @@ public class ImagePager extends ViewPager {
                 break;
             case MotionEvent.ACTION_MOVE:
                 // With a single image, moves are swallowed so it cannot be swiped.
-                if (imageAdapter.getRealCount() == 1) {
+                if (imageAdapter != null && imageAdapter.getRealCount() == 1) {
                     return true;
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (canLoop) {
+                    loopHandler.removeMessages(MSG_SCROLL);
                     loopHandler.sendEmptyMessageDelayed(MSG_SCROLL, period);
                 }
                 break;
@@ -139,7 +141,7 @@ public class ImagePager extends ViewPager {
 
             @Override
             public int getCount() {
-                if (imageAdapter == null) {
+                if (imageAdapter == null || imageAdapter.getRealCount() == 0) {
                     return 0;
                 }
                 // The huge count lets the looped pager be swiped almost indefinitely either way.
@@ -154,6 +156,7 @@ public class ImagePager extends ViewPager {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (canLoop) {
+            loopHandler.removeMessages(MSG_SCROLL);
             loopHandler.sendEmptyMessageDelayed(MSG_SCROLL, period);
         } else {
             loopHandler.removeMessages(MSG_SCROLL);
@@ -171,6 +174,7 @@ public class ImagePager extends ViewPager {
         super.onWindowFocusChanged(hasWindowFocus);
         // Losing window focus stops auto-advance.
         if (hasWindowFocus && canLoop) {
+            loopHandler.removeMessages(MSG_SCROLL);
             loopHandler.sendEmptyMessageDelayed(MSG_SCROLL, period);
         } else {
             loopHandler.removeMessages(MSG_SCROLL);
@@ -195,6 +199,7 @@ public class ImagePager extends ViewPager {
             // Starting mid-range leaves room to swipe backwards as well as forwards.
             startPosition = Integer.MAX_VALUE / 2;
             setCurrentItem(startPosition);
+            loopHandler.removeMessages(MSG_SCROLL);
             loopHandler.sendEmptyMessageDelayed(MSG_SCROLL, period);
         } else {
             startPosition = 0;
@@ -209,9 +214,11 @@ public class ImagePager extends ViewPager {
     public void setCanLoop(boolean canLoop, long period) {
         this.canLoop = canLoop;
         this.period = period;
+        pagerAdapter.notifyDataSetChanged();
         if (canLoop) {
             startPosition = Integer.MAX_VALUE / 2;
             setCurrentItem(startPosition);
+            loopHandler.removeMessages(MSG_SCROLL);
             loopHandler.sendEmptyMessageDelayed(MSG_SCROLL, period);
         } else {
             startPosition = 0;
