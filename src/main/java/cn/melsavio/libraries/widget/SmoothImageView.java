@@ -146,8 +146,8 @@ public class SmoothImageView extends AppCompatImageView {
         }
         int[] loc = new int[2];
         getLocationOnScreen(loc);
-        int baseX = loc[0] - (int) getTranslationX();
-        int baseY = loc[1] - (int) getTranslationY();
+        int baseX = loc[0] - (int) (getTranslationX() + getPivotX() * (1 - getScaleX()));
+        int baseY = loc[1] - (int) (getTranslationY() + getPivotY() * (1 - getScaleY()));
         return new float[]{
                 thumbRect.width() / (float) getWidth(),
                 thumbRect.height() / (float) getHeight(),
