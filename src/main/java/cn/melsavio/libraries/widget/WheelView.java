@@ -33,6 +33,7 @@ public class WheelView extends ScrollView {
     public int selectedIndex;
     public boolean showLine = true;
     public OnWheelViewListener onWheelViewListener;
+    private boolean touching;
 
     public final Runnable settleTask = new Runnable() {
         @Override
@@ -164,7 +165,11 @@ public class WheelView extends ScrollView {
     public boolean onTouchEvent(MotionEvent ev) {
         boolean handled = super.onTouchEvent(ev);
         int action = ev.getActionMasked();
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+        if (action == MotionEvent.ACTION_DOWN) {
+            touching = true;
+            removeCallbacks(settleTask);
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            touching = false;
             // Settles once the fling has slowed down.
             removeCallbacks(settleTask);
             postDelayed(settleTask, 150);
@@ -176,7 +181,9 @@ public class WheelView extends ScrollView {
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         removeCallbacks(settleTask);
-        postDelayed(settleTask, 150);
+        if (!touching) {
+            postDelayed(settleTask, 150);
+        }
     }
 
     @Override
