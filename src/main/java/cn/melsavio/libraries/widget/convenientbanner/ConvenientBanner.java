@@ -67,7 +67,12 @@ public class ConvenientBanner<T> extends RelativeLayout {
                 return;
             }
             if (adapter.getCount() > 1) {
-                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
+                int current = viewPager.getCurrentItem();
+                if (current + 1 >= adapter.getCount()) {
+                    current = firstPage() + realPosition(current);
+                    viewPager.setCurrentItem(current, false);
+                }
+                viewPager.setCurrentItem(current + 1, true);
             }
             postDelayed(this, turningInterval);
         }
