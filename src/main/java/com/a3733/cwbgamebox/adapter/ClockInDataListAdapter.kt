@@ -145,13 +145,18 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
      * 顶部banner布局
      */
     inner class BannerHolder(val binding: ItemClockinDataBannerBinding) : HMBaseViewHolder(binding.root) {
+        private var bannerObserverAdded = false
+
         override fun onBind(position: Int) {
             val item = getItem(position)
             val bannerList = item.bannerList
             if (bannerList.size > 0) {
                 // This cast throws unless the activity is a LifecycleOwner, and the observer ties
                 // banner playback to that lifecycle.
-                binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                if (!bannerObserverAdded) {
+                    binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                    bannerObserverAdded = true
+                }
                 binding.banner.setAdapter(BannerImageAdapter(mActivity, bannerList))
                 // The banner advances every 5000 ms.
                 binding.banner.setLoopTime(5000)
@@ -170,7 +175,9 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
             binding.recyclerView.layoutManager = GridLayoutManager(mActivity, 2)
             val widthSpacing = SizeUtils.dp2px(10f)
             val heightSpacing = SizeUtils.dp2px(9f)
-            binding.recyclerView.addItemDecoration(RecycleViewItemDecoration(widthSpacing, heightSpacing, true))
+            if (binding.recyclerView.itemDecorationCount == 0) {
+                binding.recyclerView.addItemDecoration(RecycleViewItemDecoration(widthSpacing, heightSpacing, true))
+            }
             binding.recyclerView.setClipToPadding(false)
             binding.recyclerView.setItemAnimator(null)
             binding.recyclerView.isNestedScrollingEnabled = false
@@ -203,7 +210,9 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
             }
             binding.gameRecyclerView.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
             binding.gameRecyclerView.setPadding(SizeUtils.dp2px(3f), 0, SizeUtils.dp2px(26f), 0)
-            binding.gameRecyclerView.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.dp2px(12f), true))
+            if (binding.gameRecyclerView.itemDecorationCount == 0) {
+                binding.gameRecyclerView.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.dp2px(12f), true))
+            }
             binding.gameRecyclerView.setClipToPadding(false)
             binding.gameRecyclerView.setItemAnimator(null)
             binding.gameRecyclerView.isNestedScrollingEnabled = false
@@ -215,7 +224,9 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
 
             binding.propRecyclerView.layoutManager = LinearLayoutManager(mActivity)
             binding.propRecyclerView.setPadding(SizeUtils.dp2px(3f), 0, 0, 0)
-            binding.propRecyclerView.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.dp2px(12f), true))
+            if (binding.propRecyclerView.itemDecorationCount == 0) {
+                binding.propRecyclerView.addItemDecoration(RecycleViewItemDecoration(0, SizeUtils.dp2px(12f), true))
+            }
             binding.propRecyclerView.setClipToPadding(false)
             binding.propRecyclerView.setItemAnimator(null)
             binding.propRecyclerView.isNestedScrollingEnabled = false
@@ -226,7 +237,7 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
             val dataBeanFir = goldCardList.firstOrNull()
             if (dataBeanFir != null) {
                 val cardInfoList = dataBeanFir.cardInfo
-                if (cardInfoList != null){
+                if (!cardInfoList.isNullOrEmpty()){
                     propAdapter.addItems(cardInfoList, true)
                     val moreProp = cardInfoList.size > 3
                     if (moreProp) {
@@ -234,6 +245,8 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
                     } else {
                         binding.llMoreProp.visibility = View.GONE
                     }
+                } else {
+                    refreshPropList(binding, cardInfoList, gameAdapter, goldCardList, dataBeanFir.gameInfo, false, propAdapter)
                 }
             }
 
@@ -311,7 +324,7 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
                 openAction(item, this@ClockInDataListAdapter, it)
             }
             RxView.clicks(binding.playerVoiceClose).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-                dismissItem(this@ClockInDataListAdapter, item, position, it)
+                dismissItem(this@ClockInDataListAdapter, item, adapterPosition, it)
             }
         }
 
@@ -319,8 +332,8 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
          * 移除item
          */
         private fun dismissItem(adapter: ClockInDataListAdapter, item: ClockInDataIndex.DataBean, position: Int, it: Any) {
-            // The list entry is removed first, then the removal at this bound position is
-            // announced.
+            // The list entry is removed first, then the removal at the holder's current position
+            // is announced.
             adapter.removeItem(item)
             adapter.notifyItemRemoved(position)
         }
@@ -339,13 +352,18 @@ class ClockInDataListAdapter(activity: Activity) : BaseVBAdapter<ClockInDataInde
 
     @SuppressLint("CheckResult")
     inner class TodayGameWelfareHolder(val binding: ItemClockinDataTodayGameWelfareBinding) : HMBaseViewHolder(binding.root) {
+        private var bannerObserverAdded = false
+
         override fun onBind(position: Int) {
             val item = getItem(position) ?: return
 
             // Without a game list nothing is bound, and the activity must be a LifecycleOwner for
             // the observer below.
             val gameList = item.gameList ?: return
-            binding.mBanner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+            if (!bannerObserverAdded) {
+                binding.mBanner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                bannerObserverAdded = true
+            }
             val adapter = ClockInBannerAdapter(mActivity, gameList.list)
             if (gameList.icon != null) {
                 adapter.couponIconUrl = gameList.icon.coupon
