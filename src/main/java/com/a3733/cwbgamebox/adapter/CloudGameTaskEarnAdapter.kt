@@ -35,8 +35,8 @@ class CloudGameTaskEarnAdapter(activity: Activity) :
     var onBackRefresh: (() -> Unit)? = null
 
     /**
-     * The item and the bound button are updated in place, so the row changes without a full list
-     * refresh.
+     * The item is updated, and the bound button in place while it still shows that item, so the row
+     * changes without a full list refresh.
      */
     fun daySign(item: CloudTaskItem?, binding: ItemCloudGameTaskEarnBinding) {
         HttpApi.getInstance().daySign(mActivity, object : ResponseListener<JBeanBase?>() {
@@ -53,9 +53,11 @@ class CloudGameTaskEarnAdapter(activity: Activity) :
                 if (null == bean) return
                 if (bean.code > 0) {
                     item?.is_done = 1
-                    binding.btn.text = "已完成"
-                    binding.btn.setBackgroundResource(R.drawable.shape_cc_co24)
-                    binding.btn.setTextColor(mActivity.resources.getColor(R.color.white))
+                    if (binding.btn.tag === item) {
+                        binding.btn.text = "已完成"
+                        binding.btn.setBackgroundResource(R.drawable.shape_cc_co24)
+                        binding.btn.setTextColor(mActivity.resources.getColor(R.color.white))
+                    }
                     ToastManager.getInstance().showPcCloudRewardToast(mActivity, bean.msg, false)
                 } else {
                     ToastUtils.show(mActivity, bean.msg)
@@ -79,9 +81,11 @@ class CloudGameTaskEarnAdapter(activity: Activity) :
                     // where the task is carried out.
                     if (item.type == 2) { // 去完成操作
                         item.is_done = 1 // 完成状态
-                        binding.btn.text = "领取"
-                        binding.btn.setBackgroundResource(R.drawable.shape_ecfbf4_co25)
-                        binding.btn.setTextColor(mActivity.resources.getColor(R.color.color_21b98a))
+                        if (binding.btn.tag === item) {
+                            binding.btn.text = "领取"
+                            binding.btn.setBackgroundResource(R.drawable.shape_ecfbf4_co25)
+                            binding.btn.setTextColor(mActivity.resources.getColor(R.color.color_21b98a))
+                        }
                         openGameDetail(item)
                     } else if (item.type == 1) { // 观看视频
                         loadRewardAdAndTakeReward(mActivity, item.id, item.duration, {
@@ -117,9 +121,11 @@ class CloudGameTaskEarnAdapter(activity: Activity) :
                 if (null == bean) return
                 if (bean.code > 0) {
                     item?.is_done = 2
-                    binding.btn.text = "已完成"
-                    binding.btn.setBackgroundResource(R.drawable.shape_cc_co24)
-                    binding.btn.setTextColor(mActivity.resources.getColor(R.color.white))
+                    if (binding.btn.tag === item) {
+                        binding.btn.text = "已完成"
+                        binding.btn.setBackgroundResource(R.drawable.shape_cc_co24)
+                        binding.btn.setTextColor(mActivity.resources.getColor(R.color.white))
+                    }
                     ToastManager.getInstance().showPcCloudRewardToast(mActivity, bean.msg, false)
                 } else {
                     ToastUtils.show(mActivity, bean.msg)
@@ -137,6 +143,7 @@ class CloudGameTaskEarnAdapter(activity: Activity) :
         @SuppressLint("CheckResult")
         override fun onBind(position: Int) {
             val item = getItem(position) ?: return
+            binding.btn.tag = item
             GlideUtils.loadRounded(mActivity, item.icon, binding.ivIcon, 4f, R.drawable.shape_place_holder10)
 
             binding.tvName.text = item.title
