@@ -33,6 +33,8 @@ class CommonBuildPluginsAdapter(activity: Activity) :
             // No image load is started when the icon url is null or empty.
             if (!TextUtils.isEmpty(item.icon)) {
                 GlideUtils.loadUrl(mActivity, item.icon, binding.ivIcon)
+            } else {
+                binding.ivIcon.setImageDrawable(null)
             }
             // The divider gets a solid rounded drawable with a 1dp corner radius, rebuilt on every
             // bind.
