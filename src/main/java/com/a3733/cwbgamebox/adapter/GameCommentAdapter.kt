@@ -125,9 +125,8 @@ open class GameCommentAdapter(activity: Activity, val classId: Int) :
                 itemBinding.tvAll.isVisible = false
                 itemBinding.tvLike.text = item.supportCount.toString()
                 itemBinding.tvLike.isSelected = item.isSupport == 1
-                // The zero check uses the parent's replyCount, but the number shown is the reply's
-                // own count.
-                itemBinding.tvReplyNum.text = if (b.replyCount == 0) "回复" else item.replyCount.toString()
+                // The zero check and the number shown both use the reply's own count.
+                itemBinding.tvReplyNum.text = if (item.replyCount == 0) "回复" else item.replyCount.toString()
                 // createTime is treated as seconds; multiplying by 1000 gives the milliseconds
                 // passed to the formatter.
                 itemBinding.tvDate.text = DateUtils.formatTime(item.createTime * 1000, "yyyy-MM-dd HH:mm")
