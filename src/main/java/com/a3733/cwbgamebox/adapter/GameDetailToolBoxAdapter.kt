@@ -150,6 +150,11 @@ class GameDetailToolBoxAdapter(activity: Activity) : BaseVBAdapter<ToolBoxBean>(
     }
 
     private fun collapseExpanded(holder: MyHolder) {
+        val state = holder.binding.videoPlayer.currentState
+        if (state == JCVideoPlayer.CURRENT_STATE_PREPARING || state == JCVideoPlayer.CURRENT_STATE_PLAYING ||
+            state == JCVideoPlayer.CURRENT_STATE_PLAYING_BUFFERING_START || state == JCVideoPlayer.CURRENT_STATE_PAUSE) {
+            releaseVideo()
+        }
         holder.binding.layoutContainer.visibility = View.GONE
         holder.binding.videoPlayer.visibility = View.GONE
         holder.binding.ivIntroArrow.setImageResource(R.mipmap.ic_arrow_down_of_toolbox)
