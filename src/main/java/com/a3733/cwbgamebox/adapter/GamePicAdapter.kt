@@ -84,10 +84,13 @@ class GamePicAdapter(activity: Activity) : BaseVBAdapter<String>(activity) {
      * different shapes.
      */
     inner class PicHolder(val binding: ItemGamePicBinding) : HMBaseViewHolder(binding.root) {
+        private var picTarget: SimpleTarget<Bitmap?>? = null
+
         @SuppressLint("CheckResult")
         override fun onBind(position: Int) {
             val url = getItem(position)
-            Glide.with(mActivity)
+            picTarget?.let { Glide.with(mActivity).clear(it) }
+            picTarget = Glide.with(mActivity)
                 .asBitmap()
                 .load(GlideUtils.buildUrl(url))
                 .placeholder(R.drawable.shape_place_holder)
