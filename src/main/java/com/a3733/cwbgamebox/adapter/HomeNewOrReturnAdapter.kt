@@ -369,12 +369,14 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
         }
 
         /**
-         * Removes the item from the data by identity, but reports the removal at the position
-         * captured when the row was bound.
+         * Removes the item from the data by identity and reports the removal at the holder's
+         * current position, only while this holder still shows that item.
          */
         private fun removeItemAndNotify(position: Int, item: UpHomeSelectIndex.DataBean) {
+            val current = adapterPosition
+            if (current == RecyclerView.NO_POSITION || getItem(current) !== item) return
             this@HomeNewOrReturnAdapter.removeItem(item)
-            notifyItemRemoved(position)
+            notifyItemRemoved(current)
         }
     }
 
@@ -437,6 +439,8 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
 
     inner class BannerHolder internal constructor(private val binding: ItemUpBanner2Binding) :
         HMBaseViewHolder(binding.root) {
+        private var lifecycleObserverAdded = false
+
         public override fun onBind(position: Int) {
             val dataBean = getItem(position) as UpHomeSelectIndex.DataBean? ?: return
             binding.tvTitle.text = dataBean.headerTitle
@@ -444,7 +448,10 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
             val allGames = dataBean.gameList
             if (allGames != null && allGames.size > 0) {
                 // mActivity must be a LifecycleOwner. Otherwise this cast throws.
-                binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                if (!lifecycleObserverAdded) {
+                    binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                    lifecycleObserverAdded = true
+                }
                 // Split the games into banner pages of three
                 val pageCount = HmUtil.pageCount(allGames.size, 3)
                 val data: MutableList<List<BeanGame>> = ArrayList()
