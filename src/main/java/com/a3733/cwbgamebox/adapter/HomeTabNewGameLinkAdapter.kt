@@ -5,6 +5,7 @@ import android.app.Activity
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import com.zhekouo.yyx.R
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /**
  * Rx click subscriptions below discard their Disposable, which this suppression allows.
@@ -85,10 +87,18 @@ class HomeTabNewGameLinkAdapter(activity: Activity) : BaseVBAdapter<NewGameCalen
                 pileAdapter.setEnableFooter(false)
                 pileAdapter.addItems(item.tamperGame, true)
                 binding.mPileRecyclerView.adapter = pileAdapter
-                // Returning false leaves the event to the RecyclerView; both UP and CANCEL open
-                // the popup, gated by isFastClick.
+                // Returning false leaves the event to the RecyclerView; an UP that stays within
+                // the touch slop of its DOWN opens the popup, gated by isFastClick.
+                var downX = 0f
+                var downY = 0f
+                val touchSlop = ViewConfiguration.get(mActivity).scaledTouchSlop
                 binding.mPileRecyclerView.setOnTouchListener { v, motionEvent ->
-                    if (motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) {
+                    if (motionEvent.action == MotionEvent.ACTION_DOWN) {
+                        downX = motionEvent.x
+                        downY = motionEvent.y
+                    }
+                    if (motionEvent.action == MotionEvent.ACTION_UP
+                        && abs(motionEvent.x - downX) <= touchSlop && abs(motionEvent.y - downY) <= touchSlop) {
                         if (!FastClickUtils.isFastClick()) {
                             XPopManager.getInstance().showNewGameMore(mActivity, item.tamperGame.toList())
                         }
