@@ -65,7 +65,7 @@ class MyGameFanliAdapter(activity: Activity, mGame: BeanGame?) : BaseVBAdapter<B
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Button action depends on the apply type
-                    when (bean.applyType.type) {
+                    when (bean.applyType?.type) {
                         1 -> {
                             WebViewActivity.startByGameActive(
                                 mActivity, bean.titleurl, true, bean.id
