@@ -414,7 +414,7 @@ class MyGameItemAdapter(mActivity: FragmentActivity, val firstId: Int, val secon
                 binding.tvEdit.visibility = View.VISIBLE
             }
 
-            if (position == 0) {
+            if (!CollectionUtil.isEmpty(preGameList)) {
                 binding.tvEdit.visibility  = View.VISIBLE
             } else {
                 binding.tvEdit.visibility  = View.GONE
