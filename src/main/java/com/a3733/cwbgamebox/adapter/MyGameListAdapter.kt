@@ -404,8 +404,8 @@ class MyGameListAdapter(
                         .subscribe {
                             ProgressDialogUtils.show(activity)
                             HttpApi.getInstance().switchCloudOnHookGame(
-                                activity, equipmentBean?.id, equipmentBean?.game?.id,
-                                equipmentBean?.game?.packageName,
+                                activity, equipmentBean?.id, game?.id,
+                                game?.packageName,
                                 object : ResponseListener<BeanCloudOnHook>() {
                                     override fun onOk(bean: BeanCloudOnHook?) {
                                         ProgressDialogUtils.dismiss()
@@ -509,6 +509,7 @@ class MyGameListAdapter(
                 binding.tvVersion.visibility = View.GONE
             } else {
                 binding.tvVersion.visibility = View.VISIBLE
+                binding.tvVersion.text = "V" + game?.version
             }
             binding.llDynamic.visibility = View.VISIBLE
 

@@ -12,15 +12,24 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
+import com.a3733.cwbgamebox.adapter.MyGameListAdapter;
+import com.a3733.cwbgamebox.bean.BeanCloudEquipment;
+import com.a3733.cwbgamebox.bean.BeanCloudOnHook;
 import com.a3733.cwbgamebox.widget.dialog.CloudEditNameDialog;
 import com.a3733.cwbgamebox.widget.dialog.CloudSearchGameDialog;
 import com.a3733.cwbgamebox.widget.dialog.DownloadSmltDialog;
+import com.a3733.cwbgamebox.widget.dialog.NewCommonDialog;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.service.CloudService;
 import com.a3733.gamebox.util.ActionUtils;
 import com.fenteza.lib.FenteZaCore;
+
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -94,6 +103,39 @@ public class CloudOnHookJobTest {
         Dialog loading = ShadowDialog.getShownDialogs().stream().filter(DownloadSmltDialog.class::isInstance)
                 .findFirst().orElseThrow(AssertionError::new);
         assertTrue(StandIn.texts(loading.getWindow().getDecorView()).contains("云挂机插件加载中"));
+    }
+
+    /**
+     * A device hosting one game, switched from the my-games list to another supported game: once
+     * the "设备挂机中" question is confirmed the device hosts the chosen game.
+     */
+    @Test
+    public void aBusyDeviceSwitchedToAnotherGameHostsTheChosenOne() {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        StandIn.Answer<JBeanBase> free = new StandIn.Answer<>();
+        HttpApi.getInstance().receiveCloudFreeTime(host, free);
+        free.await();
+        StandIn.Answer<BeanCloudOnHook> page = new StandIn.Answer<>();
+        HttpApi.getInstance().getCloudOnHookInfo(host, page);
+        List<BeanGame> games = page.await().bean.getData().getSupport_game();
+        BeanGame hosted = games.get(0);
+        BeanGame chosen = games.get(1);
+        StandIn.Answer<BeanCloudOnHook> put = new StandIn.Answer<>();
+        HttpApi.getInstance().switchCloudOnHookGame(host, device(host).getId(), hosted.getId(), hosted.getPackageName(), put);
+        put.await();
+        BeanCloudEquipment.EquipmentBean busy = device(host);
+        assertEquals(hosted.getId(), busy.getGame().getId());
+
+        new MyGameListAdapter(host, 0, 0, 0).switchOnHookGame(busy, chosen);
+        StandIn.tap(StandIn.waitForDialog(NewCommonDialog.class).binding.tvSure);
+        StandIn.await(() -> chosen.getId().equals(device(host).getGame().getId()));
+    }
+
+    private static BeanCloudEquipment.EquipmentBean device(Activity host) {
+        StandIn.Answer<BeanCloudOnHook> devices = new StandIn.Answer<>();
+        HttpApi.getInstance().getCloudEquipmentList(host, devices);
+        return devices.await().bean.getData().getList().get(0);
     }
 
     private static boolean logged(String tag, String msg) {
