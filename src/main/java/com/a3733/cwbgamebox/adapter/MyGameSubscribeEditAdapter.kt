@@ -22,8 +22,8 @@ class MyGameSubscribeEditAdapter(val activity: Activity)
     var isWifiAuto = true
 
     /**
-     * True only in Wi-Fi auto mode, when the list is non-empty and every item is installed or
-     * already subscribed, so no row can be checked. A null or empty list gives false.
+     * True only in Wi-Fi auto mode, when the list is non-empty and every item is installed,
+     * already downloaded or already subscribed, so no row can be checked. A null or empty list gives false.
      */
     val isAllCantCheck: Boolean
         get() {
@@ -32,6 +32,7 @@ class MyGameSubscribeEditAdapter(val activity: Activity)
                 if (mItems != null) {
                     for (bean in mItems) {
                         if (isGameInstalled(bean) ||
+                            (bean.state != "2" && CommonUtils.getDownloadInfo(bean) != null) ||
                             SubscribeAutoDownManager.getInstance().isSubscribed(bean.id))
                             count++
                     }
