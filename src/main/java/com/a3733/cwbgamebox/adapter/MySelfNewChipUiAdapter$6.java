@@ -27,8 +27,10 @@ class MySelfNewChipUiAdapter$6 extends HMBaseAdapter<JBeanActionNewList.ListBean
 
     @Override
     public void onBindNew(int position, JBeanActionNewList.ListBean item) {
-        // Items without a user ad return before any view is changed.
+        // Items without a user ad hide the banner and clear the click action, then return.
         if (item.getUserAd() == null) {
+            this.binding.banner.setVisibility(View.GONE);
+            this.binding.getRoot().setOnClickListener(null);
             return;
         }
         // An empty background URL hides the banner and returns before any click listener is set.
