@@ -67,6 +67,7 @@ class MySelfNewChipUiModularAcrossAdapter$2
     } else {
       // Non-beta items always show their subtitle.
       this.binding.tvHint.setText(item.getSubtitle());
+      this.binding.vPoint.setVisibility(View.GONE);
     }
 
     ViewExtKt.clickEventWithLogin(this.binding.getRoot(), item.getClick_id(), false,
