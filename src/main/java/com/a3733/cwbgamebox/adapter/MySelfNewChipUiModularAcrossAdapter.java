@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 public class MySelfNewChipUiModularAcrossAdapter extends HMBaseAdapter<JBeanActionNewList.ListBean> {
 
     /**
-     * Static, so only the first adapter constructed subscribes. Its callback acts on that first
+     * Static, so only the latest adapter constructed stays subscribed. Its callback acts on that
      * instance.
      */
     public static Disposable refreshSubscription;
@@ -39,21 +39,22 @@ public class MySelfNewChipUiModularAcrossAdapter extends HMBaseAdapter<JBeanActi
         setEnableFooter(false);
 
         // 监听刷新事件
-        if (refreshSubscription == null) {
-            refreshSubscription = RxBus.getDefault().toObservableOfType(String.class)
-                    .subscribe(new Consumer<String>() {
-                        @Override
-                        public void accept(@io.reactivex.annotations.NonNull String event) throws Exception {
-                            if ("refresh_my_function_beta".equals(event)) {
-                                // Skips the redraw when the items list has no entry at
-                                // selectedPosition, for example when it is empty.
-                                if (CollectionUtil.isValidIndex(getItems(), selectedPosition)) {
-                                    notifyItemChanged(selectedPosition);
-                                }
+        if (refreshSubscription != null) {
+            refreshSubscription.dispose();
+        }
+        refreshSubscription = RxBus.getDefault().toObservableOfType(String.class)
+                .subscribe(new Consumer<String>() {
+                    @Override
+                    public void accept(@io.reactivex.annotations.NonNull String event) throws Exception {
+                        if ("refresh_my_function_beta".equals(event)) {
+                            // Skips the redraw when the items list has no entry at
+                            // selectedPosition, for example when it is empty.
+                            if (CollectionUtil.isValidIndex(getItems(), selectedPosition)) {
+                                notifyItemChanged(selectedPosition);
                             }
                         }
-                    });
-        }
+                    }
+                });
     }
 
     /**
