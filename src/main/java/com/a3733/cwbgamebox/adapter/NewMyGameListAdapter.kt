@@ -199,6 +199,7 @@ class NewMyGameListAdapter(
                 binding.tvVersion.visibility = View.GONE
             } else {
                 binding.tvVersion.visibility = View.VISIBLE
+                binding.tvVersion.text = "V" + b?.version
             }
             binding.llDynamic.visibility = View.VISIBLE
 
@@ -419,7 +420,7 @@ class NewMyGameListAdapter(
         if (b?.subtitle.isNullOrEmpty()) {
             binding.tvSubtitle.visibility = View.GONE
         } else {
-            binding.tvSubtitle.visibility = View.GONE
+            binding.tvSubtitle.visibility = View.VISIBLE
             binding.tvSubtitle.text = b?.subtitle
         }
 
@@ -868,8 +869,8 @@ class NewMyGameListAdapter(
                             ProgressDialogUtils.show(activity)
                             HttpApi.getInstance().switchCloudOnHookGame(activity,
                                 equipment?.id,
-                                equipment?.game?.id,
-                                equipment?.game?.packageName,
+                                game?.id,
+                                game?.packageName,
                                 object : ResponseListener<BeanCloudOnHook>() {
                                     override fun onOk(bean: BeanCloudOnHook?) {
                                         ProgressDialogUtils.dismiss()
