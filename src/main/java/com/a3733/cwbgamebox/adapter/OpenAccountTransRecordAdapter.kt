@@ -54,12 +54,12 @@ class OpenAccountTransRecordAdapter(activity: Activity) : BaseVBAdapter<OpenAcco
 
             binding.tvNewPrice.setText(if (TextUtils.isEmpty(item.amount)) "" else item.amount)
             // create_time must be a numeric string, or toLong() throws NumberFormatException.
-            binding.tvTransTime.setText("交易成功：" + item.create_time?.let {
-                TimeUtils.formatTimestamp(
+            binding.tvTransTime.setText(item.create_time?.let {
+                "交易成功：" + TimeUtils.formatTimestamp(
                         it.toLong(),
                         TimeUtils.minuteDateTimePattern
                 )
-            })
+            } ?: "")
 
             // Taps within 500 ms are dropped. The viewer opens only when game_icon is non-empty.
             RxView.clicks(binding.ivIcon)
