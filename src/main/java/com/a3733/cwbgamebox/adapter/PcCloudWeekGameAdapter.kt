@@ -185,7 +185,41 @@ class PcCloudWeekGameAdapter(val activity: Activity) :
                     binding.root.throttleClick(item.getClick_id(), false) {
                         GameDetailActivity.start(activity, item)
                     }
+                } else {
+                    bindWithoutColor(item)
                 }
+            } else {
+                bindWithoutColor(item)
+            }
+        }
+
+        @SuppressLint("CheckResult")
+        private fun bindWithoutColor(item: BeanGame) {
+            binding.tvName.text = item.getNotNullTitle()
+            binding.tvScore.text = item.getScore()
+            binding.tvScore.visibility = if (item.getScore().equals("0")) View.GONE else View.VISIBLE
+            binding.tvScoreUnit.visibility = binding.tvScore.visibility
+            binding.hsvCenter.visibility = View.GONE
+            binding.tvPercent.text = item.getPcState()
+            binding.startBtn.text = if (item.isPcCloudGame() || !item.isWhaleGame) {
+                activity.resources.getString(R.string.cloud_play)
+            } else {
+                val installed = !TextUtils.isEmpty(item.getPackageName()) &&
+                    ApkUtils.isPackageInstalled(activity, item.getPackageName())
+                activity.resources.getString(if (installed) R.string.open else R.string.download)
+            }
+            RxView.clicks(binding.startBtn)
+                .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                .subscribe {
+                    item.id = item.game_id
+                    if (item.isPcCloudGame()) {
+                        HmyCloudMagic.showFeatureOffline(activity, item)
+                    } else {
+                        GameDetailActivity.start(activity, item)
+                    }
+                }
+            binding.root.throttleClick(item.getClick_id(), false) {
+                GameDetailActivity.start(activity, item)
             }
         }
 
