@@ -36,6 +36,8 @@ class RecommendTopicBannerGameAdapter : BannerAdapter<BeanAction, RecommendTopic
      * onBind does nothing. Binding happens in setGameView, called from onBindView.
      */
     open class BannerGameHolder(val binding: ItemSpRecommendTopicGameBannerBinding) : HMBaseViewHolder(binding.root) {
+        var bindPosition = 0
+
         override fun onBind(position: Int) {
         }
 
@@ -84,7 +86,7 @@ class RecommendTopicBannerGameAdapter : BannerAdapter<BeanAction, RecommendTopic
                         SensorsDataMagic.BannerProperties(
                             activity,
                             binding.tvTitle.text.toString(),
-                            position
+                            bindPosition
                         )
                     )
                 }
@@ -105,6 +107,7 @@ class RecommendTopicBannerGameAdapter : BannerAdapter<BeanAction, RecommendTopic
     override fun onBindView(holder: BannerGameHolder?, data: BeanAction?, position: Int, size: Int) {
         // Nothing is bound when the holder or the data is null.
         if (holder?.binding != null && data != null) {
+            holder.bindPosition = position
             holder.setGameView(activity, data, SizeUtils.dp2px(4.0f))
         }
     }
