@@ -41,7 +41,7 @@ class SimulatorGameDetailInfoAdapter(val activity: Activity, val beanGame: BeanG
             binding.tvContent.text = if (!TextUtils.isEmpty(info.value)) info.value else "-"
 
             // Keys starting with "privacy" swap the content for the privacy and permission links.
-            // An empty key leaves visibility as the recycled view had it.
+            // An empty key shows the content text without the links.
             if (!TextUtils.isEmpty(info.key)) {
                 if (info.key!!.startsWith("privacy")) {
                     binding.tvContent.visibility = View.GONE
@@ -52,6 +52,10 @@ class SimulatorGameDetailInfoAdapter(val activity: Activity, val beanGame: BeanG
                     binding.tvPrivacy.visibility = View.GONE
                     binding.tvPermission.visibility = View.GONE
                 }
+            } else {
+                binding.tvContent.visibility = View.VISIBLE
+                binding.tvPrivacy.visibility = View.GONE
+                binding.tvPermission.visibility = View.GONE
             }
 
             val commonUtils = CommonUtils
