@@ -50,7 +50,7 @@ class SimulatorTagAdapter(
                 binding.tvContent.post {
                     val maxMargin =
                         ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f) - binding.tvContent.width
-                    item.margin = Random.nextInt(maxMargin)
+                    item.margin = Random.nextInt(maxMargin.coerceAtLeast(1))
                     ViewUtil.c(binding.tvContent, item.margin)
                     // Counts measured items; reaching itemCount sets isShow and fires loadFinish,
                     // after which a rebind takes the isShow branch.
