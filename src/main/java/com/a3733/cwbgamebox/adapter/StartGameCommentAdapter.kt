@@ -72,6 +72,9 @@ class StartGameCommentAdapter(mActivity: Activity) : GameCommentAdapter(mActivit
     }
 
     override fun addItems(items: List<BeanComment>?, clear: Boolean) {
+        if (clear) {
+            checkedStates.clear()
+        }
         super.addItems(items, clear)
         mListener?.onCheckChanged(this.isCheckedAll(), checkedCount)
     }
