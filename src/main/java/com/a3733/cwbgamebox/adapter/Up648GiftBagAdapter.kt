@@ -29,7 +29,7 @@ class Up648GiftBagAdapter(activity: Activity) : BaseVBAdapter<BeanCard>(activity
 
         override fun onBind(position: Int) {
             val card = getItem(position)
-            // With no game on the card, the icon, click handler, title and type are not updated on
+            // With no game on the card, the icon, click handler, title and type are cleared on
             // this bind.
             card.game?.let { game ->
 
@@ -48,6 +48,11 @@ class Up648GiftBagAdapter(activity: Activity) : BaseVBAdapter<BeanCard>(activity
                     typeText += (if (typeText.isNotEmpty()) "." else "") + s
                 }
                 binding.tvType.text = typeText
+            } ?: run {
+                binding.ivIcon.setImageDrawable(null)
+                itemView.setOnClickListener(null)
+                binding.tvTitle.text = ""
+                binding.tvType.text = ""
             }
             binding.apply {
                 // remain is shown as a percentage, for example 35 becomes "剩余35%".
