@@ -35,7 +35,7 @@ class UpCollectionListAdapter(activity: Activity) :
             binding.tvUp.setText(
                 String.format(
                     mActivity.getString(R.string.up_nickname),
-                    item.getUpInfo()?.nickname
+                    item.getUpInfo()?.nickname ?: ""
                 )
             )
             binding.tvCollect.setText(item.getCollects().toString())
