@@ -34,10 +34,9 @@ class UpCouponListAdapter(activity: Activity) : BaseVBAdapter<BeanCoupon>(activi
             binding.tvRemain.text = String.format(mActivity.getString(R.string.up_remaining_percentage), item.remainPercent)
             binding.tvLimit.text = item.periodTitle
             // Extra spacing only at the first and last item
-            if (position == 0){
-                ViewUtil.setMarginTop(binding.cl, SizeUtils.dp2px(18f))
-            }else if(position == items.size - 1){
-                ViewUtil.setMarginBottom(binding.cl, SizeUtils.dp2px(18f))
+            if (position == 0 || position == items.size - 1){
+                ViewUtil.setMarginTop(binding.cl, if (position == 0) SizeUtils.dp2px(18f) else 0)
+                ViewUtil.setMarginBottom(binding.cl, if (position == items.size - 1) SizeUtils.dp2px(18f) else 0)
             }else{
                 // Middle rows clear all margins, since a recycled view may still carry the first
                 // or last row's spacing.
