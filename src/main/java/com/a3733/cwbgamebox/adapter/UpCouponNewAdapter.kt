@@ -36,11 +36,19 @@ class UpCouponNewAdapter(activity: Activity) : BaseVBAdapter<CouponCenterBean>(a
         @SuppressLint("CheckResult")
         override fun onBind(position: Int) {
             val item = getItem(position) as CouponCenterBean
-            // A row with no gameInfo returns before any of its views are set.
-            val game = item.gameInfo ?: return
+            // A row with no gameInfo is hidden and loses its click handlers before it returns.
+            val game = item.gameInfo ?: run {
+                binding.root.setOnClickListener(null)
+                binding.tvGetCoupon.setOnClickListener(null)
+                binding.root.visibility = View.INVISIBLE
+                return
+            }
+            binding.root.visibility = View.VISIBLE
             val imgUrl = game.titlepic
             if (imgUrl != null){
                 GlideUtils.loadImage(mActivity, imgUrl, binding.ivIcon)
+            } else {
+                binding.ivIcon.setImageDrawable(null)
             }
             binding.tvName.text = game.title
             binding.tvSubTitle.visibility =
