@@ -40,7 +40,9 @@ class UpDraftsAdapter(activity: Activity?) : HMBaseAdapter<BeanUpDrafts.ItemBean
     fun selectAll() {
         for ((index, bean) in items.withIndex()) {
             bean.isSelect = true
-            selectRecords.add(index)
+            if (!selectRecords.contains(index)) {
+                selectRecords.add(index)
+            }
         }
         notifyDataSetChanged()
     }
