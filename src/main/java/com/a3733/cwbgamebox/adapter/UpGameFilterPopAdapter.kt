@@ -35,8 +35,27 @@ class UpGameFilterPopAdapter(activity: Activity, val onItemClickListener: (Int, 
 
     inner class ItemHolder(val binding: ItemUpGameFilterPopBinding) :
             HMBaseViewHolder(binding.root) {
+        private var boundPosition = 0
+        private lateinit var boundBean: UpGameMoreData.SortBean
+
+        init {
+            // Position and bean are recorded at bind time; notifyDataSetChanged rebinds every row
+            // so the old highlight is cleared.
+            RxView.clicks(binding.root)
+                    .throttleFirst(1000, TimeUnit.MILLISECONDS)
+                    .subscribe {
+                        // The highlight moves before the listener runs, so the listener sees check
+                        // already updated.
+                        check = boundPosition
+                        notifyDataSetChanged()
+                        onItemClickListener(boundPosition, boundBean)
+                    }
+        }
+
         override fun onBind(position: Int) {
             val bean = getItem(position)
+            boundPosition = position
+            boundBean = bean
 
             binding.tvTitle.text = bean.title
 
@@ -44,18 +63,6 @@ class UpGameFilterPopAdapter(activity: Activity, val onItemClickListener: (Int, 
             if (isChecked) binding.tvTitle.setTextColor(mActivity.resources.getColor(R.color.color_21b98a))
             else binding.tvTitle.setTextColor(mActivity.resources.getColor(R.color.text_333))
             binding.tvTitle.typeface = Typeface.defaultFromStyle(if (isChecked) Typeface.BOLD else Typeface.NORMAL)
-
-            // Position and bean are captured at bind time; notifyDataSetChanged rebinds every row
-            // so the old highlight is cleared.
-            RxView.clicks(binding.root)
-                    .throttleFirst(1000, TimeUnit.MILLISECONDS)
-                    .subscribe {
-                        // The highlight moves before the listener runs, so the listener sees check
-                        // already updated.
-                        check = position
-                        notifyDataSetChanged()
-                        onItemClickListener(position, bean)
-                    }
         }
     }
 }
