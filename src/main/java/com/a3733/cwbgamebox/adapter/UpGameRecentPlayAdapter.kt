@@ -51,6 +51,8 @@ class UpGameRecentPlayAdapter(
                         binding.ivIcon,
                         R.drawable.shape_place_holder
                     )
+                } else {
+                    binding.ivIcon.setImageResource(R.drawable.shape_place_holder)
                 }
 
                 // Login is checked again inside the click; if logged out, only the login screen
