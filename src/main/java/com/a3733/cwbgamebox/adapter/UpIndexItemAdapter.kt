@@ -614,7 +614,7 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
 
             binding.ll.removeAllViews()
 
-            item.bigUpdateList.forEachIndexed { i, bigUpdateBean ->
+            item.bigUpdateList?.forEachIndexed { i, bigUpdateBean ->
                 bigUpdateBean?.game?.section_name = item.headerTitle
                 val itemBinding =
                     this@UpIndexItemAdapter.getBinding(binding.ll, R.layout.item_up_home_update) as ItemUpHomeUpdateBinding
@@ -702,10 +702,15 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
     }
 
     inner class BannerHolder(val binding: ItemUpBannerBinding, val viewType: Int) : HMBaseViewHolder(binding.root) {
+        private var bannerObserverAdded = false
+
         override fun onBind(position: Int) {
             val item = getItem(position) as UpHomeSelectIndex.DataBean
             if (item.bannerList.isNotEmpty()) {
-                binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                if (!bannerObserverAdded) {
+                    binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                    bannerObserverAdded = true
+                }
 
                 binding.banner.setAdapter(UpGameBannerAdapter(
                     mActivity,
@@ -783,6 +788,8 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
     }
 
     open inner class FullBannerHolder(val binding: ItemUpBannerBinding) : HMBaseViewHolder(binding.root) {
+        private var bannerObserverAdded = false
+
         var radius = 0f
         override fun onBind(position: Int) {
             val item = getItem(position) as UpHomeSelectIndex.DataBean
@@ -795,7 +802,10 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
                 // SizeUtils.dp2px(18f), which is subtracted from the height basis. Padding 0 subtracts
                 // nothing.
                 val padding = if (item.bannerList[0].padding != 0) SizeUtils.dp2px(item.bannerList[0].padding * 2f) else 0
-                binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                if (!bannerObserverAdded) {
+                    binding.banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                    bannerObserverAdded = true
+                }
                 binding.banner.setIntercept(false)
                 binding.banner.setAdapter(getBannerAdapter(item.bannerList))
                 binding.banner.setHeight(
@@ -1533,10 +1543,10 @@ open class UpIndexItemAdapter @JvmOverloads constructor(activity: Activity, frag
             val tabActions = item.tabActionList
 
             val imageTextSize = tabActions.size
-            // With 4 or 5 tab actions, the column count is item.getList().size, not the tab action
-            // count. Any other count gives 5 columns.
+            // With 4 or 5 tab actions, the column count is the tab action count. Any other count
+            // gives 5 columns.
             val setColumnCount = if (imageTextSize in 4..5) {
-                item.getList().size;
+                imageTextSize;
             } else {
                 5;
             }
