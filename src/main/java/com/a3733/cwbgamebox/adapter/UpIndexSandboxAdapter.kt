@@ -126,7 +126,7 @@ class UpIndexSandboxAdapter(activity: Activity) :
                         sBoxUpdateBtn.init(
                             mActivity,
                             item.beanGame,
-                            sBoxUpdateBtn.getTag(sBoxUpdateBtn.id) == false
+                            sBoxUpdateBtn.getTag(sBoxUpdateBtn.id) == null
                         )
                         sBoxUpdateBtn.onLongPressListener = ({
                         })
@@ -165,7 +165,9 @@ class UpIndexSandboxAdapter(activity: Activity) :
                         }
 
                     binding.clContent.setOnLongClickListener {
-                        ViewUtil.isFastClick()
+                        if (!ViewUtil.isFastClick()) {
+                            showPopup(item, binding)
+                        }
                         // Returning true consumes the long press, so it never also fires a click.
                         true
                     }
@@ -221,7 +223,8 @@ class UpIndexSandboxAdapter(activity: Activity) :
                                 SandboxMagic.uninstallAppInfo(info);
                                 // 删除沙盒程序
                                 removeItem(info)
-                                notifyItemRemoved(adapterPosition)
+                                // Always six rows, so the whole list is redrawn.
+                                notifyDataSetChanged()
                             }
                     }
 
