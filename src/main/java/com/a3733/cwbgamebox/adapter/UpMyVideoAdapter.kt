@@ -34,9 +34,12 @@ class UpMyVideoAdapter(activity: Activity) : BaseVBAdapter<File>(activity) {
     }
 
     inner class VideoHolder(val binding: ItemUpMyVideoBinding) : HMBaseViewHolder(binding.root) {
+        private var boundPath: String? = null
+
         override fun onBind(position: Int) {
             val item = getItem(position)
             val name = item.name
+            boundPath = item.absolutePath
             // The digit after "_quality" (1, 2 or 3) picks the quality label shown on the row.
             if (name.contains("_quality1")) {
                 binding.tvQuality.text = "普通"
@@ -60,7 +63,9 @@ class UpMyVideoAdapter(activity: Activity) : BaseVBAdapter<File>(activity) {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { bitmap ->
                     bitmap?.run {
-                        binding.ivImage.setImageBitmap(this)
+                        if (boundPath == item.absolutePath) {
+                            binding.ivImage.setImageBitmap(this)
+                        }
                     }
                 }, Functions.ERROR_CONSUMER) {
 
