@@ -441,7 +441,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                 // downloadFrom is set before init so the button is set up with it.
                 item.beanGame!!.downloadFrom = 1
                 binding.sBoxUpdateBtn.init(
-                    mActivity, item.beanGame, binding.sBoxUpdateBtn.getTag(binding.sBoxUpdateBtn.id) == false
+                    mActivity, item.beanGame, binding.sBoxUpdateBtn.getTag(binding.sBoxUpdateBtn.id) != true
                 )
                 binding.sBoxUpdateBtn.onLongPressListener = { showLongPressPopup(item, binding, position) }
                 binding.sBoxUpdateBtn.setTag(binding.sBoxUpdateBtn.id, true)
@@ -631,10 +631,15 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
         ) {
             adapter.popup?.dismiss()
             SandboxMagic.uninstallAppInfo(item)
+            val oldCount = adapter.itemCount
             adapter.removeItem(item)
             // This uses the holder's current adapter position rather than the bound position,
             // since earlier moves or deletions may have shifted it.
-            adapter.notifyItemRemoved(holder.adapterPosition)
+            if (adapter.itemCount == oldCount) {
+                adapter.notifyDataSetChanged()
+            } else {
+                adapter.notifyItemRemoved(holder.adapterPosition)
+            }
         }
     }
 }
