@@ -79,6 +79,8 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
 
     inner class TopHolder(val binding: ItemUpWelfareCenterIndexTopBinding) : HMBaseViewHolder(binding.root) {
 
+        private var bannerObserverAdded = false
+
         override fun onBind(position: Int) {
             // Both values are read from the same item. The banner part below runs even when bgInfo
             // is null.
@@ -142,8 +144,11 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
             }
             binding.flBanner.visibility =
                 if (bannerList.isNullOrEmpty()) View.GONE else View.VISIBLE
-            if (bannerList.size > 0) {
-                binding.banner.addBannerLifecycleObserver(activity as LifecycleOwner)
+            if (!bannerList.isNullOrEmpty()) {
+                if (!bannerObserverAdded) {
+                    binding.banner.addBannerLifecycleObserver(activity as LifecycleOwner)
+                    bannerObserverAdded = true
+                }
                 binding.banner.setAdapter(BannerImageAdapter(activity, bannerList))
                 // The banner height is derived from the screen width and the first banner's scale
                 // only. Later banners reuse that height.
@@ -188,6 +193,8 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
     inner class ItemHolder(val binding: ItemUpWelfareCenterListBinding) :
         HMBaseViewHolder(binding.root) {
 
+        private var bannerObserverAdded = false
+
         override fun onBind(position: Int) {
             val bean = getItem(position)
             setItemTopStyle(bean, binding.includeTop)
@@ -211,7 +218,10 @@ class UpWelfareCenterIndexAdapter(activity: Activity) : BaseVBAdapter<BeanWelfar
                     activity, bean.img_web
                 )
                 binding.includeTop.mBanner.setAdapter(baseAdapter)
-                binding.includeTop.mBanner.addBannerLifecycleObserver(activity as LifecycleOwner)
+                if (!bannerObserverAdded) {
+                    binding.includeTop.mBanner.addBannerLifecycleObserver(activity as LifecycleOwner)
+                    bannerObserverAdded = true
+                }
                 binding.includeTop.mBanner.setIndicatorSpace(BannerUtils.dp2px(3f))
                 binding.includeTop.mBanner.setBannerRound(BannerUtils.dp2px(10f).toFloat())
                 return
