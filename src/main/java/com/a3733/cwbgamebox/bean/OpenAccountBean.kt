@@ -30,5 +30,7 @@ class OpenAccountBean : Serializable {
      */
     var ruleDocument: OpenAccountClassicInfo.RuleDocument? = null // 经典服才有的 购号规则
 
-    private val serialVersionUID = 5735748722782722953L
+    companion object {
+        private const val serialVersionUID = 5735748722782722953L
+    }
 }
