@@ -37,6 +37,10 @@ fun View.clickEventNoFast(eventId: String?,isNeedLogin: Boolean = false,context:
     RxView.clicks(this)
         .throttleFirst(1000, TimeUnit.MILLISECONDS) //防止重复点击
         .subscribe {//争对Activity
+            if (isNeedLogin && !UserMagic.getInstance().isLoggedIn) {
+                ((context ?: this.context) as? Activity)?.let { LoginActivity.startForResult(it) }
+                return@subscribe
+            }
         // Set before the listener runs, so the listener already sees this click's module.
         if (this.context is BaseSensorsDataActivity) {
             (this.context as BaseSensorsDataActivity).currentModule = moduleName
