@@ -36,12 +36,16 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
      * three-game and larger layouts always pass 1.
      */
     var showBtnState = 0
+    private val defaultTitleColors = binding.tvTitle.textColors
+    private val defaultCardBg = binding.cl.background
 
     override fun onBindData(bData: UpHomeSelectIndex.DataBean?, position: Int) {
         bData?.let { it ->
             showBtnState = if (!it.isShowBtn) 1 else 0
             val games = it.getGameList(position.toString())
             binding.tvTitle.text = it.headerTitle
+            binding.tvTitle.setTextColor(defaultTitleColors)
+            binding.cl.background = defaultCardBg
             // Section controls appear only when actionCode is non-zero. Four or more games show
             // tvMore, one to three show llMore, and none hides both.
             if (it.actionCode != 0) {
@@ -73,13 +77,13 @@ class SpVideoGameViewHolder(val binding: ItemSpVideoGameBinding, val adapter: HM
             binding.tvMore.throttleClick(clickId = it.click_id) {
                 UpIndexItemAdapter.openMore(activity, it);
             }
-            // With no games this returns before llGame is touched.
-            if (games.isNullOrEmpty()) {
-                return
-            }
             // Every layout below appends children, so llGame is cleared first. Otherwise a reused
             // holder would stack the new rows after the old ones.
             binding.llGame.removeAllViews()
+            // With no games this returns once llGame has been cleared.
+            if (games.isNullOrEmpty()) {
+                return
+            }
             games.let {
                 when (games.size) {
                     1 -> {
