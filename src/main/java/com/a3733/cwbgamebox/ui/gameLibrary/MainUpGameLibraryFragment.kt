@@ -243,15 +243,15 @@ class MainUpGameLibraryFragment : BaseMainSearchViewFragment<FragmentMainUpGameL
             SandboxMagic.installOldPackages(mActivity, object : SandBoxOld.ProgressCallback {
                 override fun onProgress(current: Int, total: Int) {
                     // Android 中更新 UI 必须回到主线程
-                    requireActivity().runOnUiThread {
-                        updateImportProgress(fragment, current, total)
+                    activity?.runOnUiThread {
+                        if (isAdded) updateImportProgress(fragment, current, total)
                     }
                 }
 
                 override fun onComplete() {
                     // 导入完成
-                    requireActivity().runOnUiThread {
-                        showImportSuccess(fragment)
+                    activity?.runOnUiThread {
+                        if (isAdded) showImportSuccess(fragment)
                     }
                 }
             })
