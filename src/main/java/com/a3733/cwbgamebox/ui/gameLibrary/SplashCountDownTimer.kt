@@ -24,7 +24,7 @@ class SplashCountDownTimer(
             percent = 99F
         }
         activity.binding.progress.progress = percent.toInt()
-        activity.binding.tvProgress.text = "加载中..$percent%"
+        activity.binding.tvProgress.text = "加载中..${percent.toInt()}%"
     }
 
     override fun onFinish() {
