@@ -167,14 +167,16 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
             // through to the normal loop.
             if (mAdapter.selectManager.selectedList.size == 1 && cloneInstallCount > 1) {
                 // This installs the same APK cloneInstallCount times. For example, 3 gives three
-                // installApk calls. Nothing here adds to failedApps, so this branch always reports
-                // success.
+                // installApk calls. Each failed install adds the app name to failedApps.
                 for (i in 0 until cloneInstallCount) {
                     DebugUtils.warnTagged("UpLocalAplFragment","installInnerApkAutoUserId $i")
                     val app = mAdapter.selectManager.selectedList[0];
                     val apkPath = app.apkPath
                     SandboxMagic.installApkWithUsableUser(apkPath) { result, message ->
                         DebugUtils.warnTagged("UpLocalAplFragment","installInnerApkAutoUserId $i  $result  $message")
+                        if (!result) {
+                            failedApps += if (failedApps.isEmpty()) app.appName else ",${app.appName}"
+                        }
                     }
 
                 }
@@ -202,6 +204,11 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
             .subscribeOn(Schedulers.io())
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
+            .onErrorResumeNext { _: Throwable ->
+                ProgressDialogUtils.dismiss()
+                ToastUtils.show(mActivity, "安装失败")
+                Observable.empty<String>()
+            }
 
         // throttleFirst lets the first click through and drops the others within 500 ms.
         RxView.clicks(binding.mImportLayout.getBtnLayout())
