@@ -124,6 +124,11 @@ class UpLocalAppFragment : BaseVBRecyclerFragment<FragmentUpLocalAppBinding>() {
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .onErrorResumeNext { _: Throwable ->
+                ProgressDialogUtils.dismiss()
+                ToastUtils.show(mActivity, "安装失败")
+                Observable.empty<String>()
+            }
 
         RxView.clicks(binding.mImportLayout.getBtnLayout())
             .throttleFirst(500, TimeUnit.MILLISECONDS)
