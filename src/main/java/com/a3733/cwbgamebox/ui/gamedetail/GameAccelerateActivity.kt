@@ -37,6 +37,8 @@ class GameAccelerateActivity : BaseVBActivity<ActivityGameAccelerateBinding>() {
 
     var restartVpnOnDestroy: Boolean = false
 
+    private var speedConnected: Boolean = false
+
     companion object {
 
         fun start(context: Context, game: BeanGame) {
@@ -99,7 +101,7 @@ class GameAccelerateActivity : BaseVBActivity<ActivityGameAccelerateBinding>() {
                 runOnUiThread {
                     // The 100 branch runs only once, at the final frame. Before that,
                     // AccelerateInterpolator keeps early percentages slow.
-                    if (value == 100) { // 当加到100%时
+                    if (value == 100 && speedConnected) { // 当加到100%时
                         binding.viewOutLine.isSelected = true
                         binding.btnGreen.isEnabled = true
                         updateSpeedMask(true, false)
@@ -127,6 +129,7 @@ class GameAccelerateActivity : BaseVBActivity<ActivityGameAccelerateBinding>() {
         binding.btnGreen.text = "加速中"
         binding.btnGreen.isEnabled = false
         binding.viewOutLine.isSelected = false
+        speedConnected = false
         startSpeedAnimation(0, 4500) // 从0开始，到100%用时4.5秒
         val user = UserMagic.getInstance().currentUser
         QuickfoxVpn.startVpn(this, object : VpnListener() {
@@ -150,6 +153,7 @@ class GameAccelerateActivity : BaseVBActivity<ActivityGameAccelerateBinding>() {
                     // by starting one before the VPN call. Resuming from the current value keeps
                     // the bar from jumping back; at 60%, the remaining 40 steps take 1 second.
                     val value = speedAnimator?.animatedValue as Int
+                    speedConnected = true
                     startSpeedAnimation(value, 1000) // 从当前进度开始，到100%用时1秒
                     restartVpnOnDestroy = false
                 }
@@ -294,8 +298,7 @@ class GameAccelerateActivity : BaseVBActivity<ActivityGameAccelerateBinding>() {
             // with its animation begins, so only one start stays active.
             if (resultCode == RESULT_OK) {
                 QuickfoxVpn.cancel()
-                Thread.sleep(1000)
-                startSpeedUp()
+                binding.btnGreen.postDelayed({ startSpeedUp() }, 1000)
             }
         } catch (e: Throwable) {
             e.printStackTrace()
