@@ -330,8 +330,10 @@ class GameDetailOpenAccountActivity : BaseVBRecyclerActivity<ActivityGameDetailO
                 else R.mipmap.open_account_filter_arrow_down
             ), null
         )
-        if (tv.text.toString() != "全部区服" || tv.text.toString() != "分类：全部") {
+        if (tv.text.toString() != "全部区服" && tv.text.toString() != "分类：全部") {
             tv.isSelected = isExpand
+        } else {
+            tv.isSelected = false
         }
     }
 
