@@ -86,12 +86,12 @@ class GameDetailOpenAccountBuyActivity : BaseVBActivity<ActivityGameDetailOpenAc
         try {
             // The price is converted to coins at ten per unit, e.g. current_price "6.5" gives
             // "65".
-            val payCoin = bean.current_price?.toDouble()?.times(10)?.let { BigDecimal(it).toPlainString() }
+            val payCoin = bean.current_price?.toDouble()?.let { BigDecimal.valueOf(it).multiply(BigDecimal.TEN).stripTrailingZeros().toPlainString() }
             binding.tvPayCoin.text = "$payCoin" + "平台币"
-            // Only unbound coins count, e.g. ptb 100 with ptb_fake 30 gives 70 usable. Any null or
-            // unparsable value throws and goes to the catch below, leaving the pay button as it
-            // was.
-            val isEnough = currentUser?.ptb?.toDouble()?.minus(currentUser.ptb_fake.toDouble())!!.compareTo(payCoin!!.toDouble()) >= 0
+            // Only unbound coins count, e.g. ptb 100 with ptb_fake 30 gives 70 usable. An empty or
+            // unparsable ptb_fake counts as 0; any other null or unparsable value throws and goes
+            // to the catch below, leaving the pay button as it was.
+            val isEnough = currentUser?.ptb?.toDouble()?.minus(currentUser.ptb_fake?.toDoubleOrNull() ?: 0.0)!!.compareTo(payCoin!!.toDouble()) >= 0
             if (isEnough) {
                 binding.tvPay.isEnabled = true
                 binding.tvPay.text = "立即支付"

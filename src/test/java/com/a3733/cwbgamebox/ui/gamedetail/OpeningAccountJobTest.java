@@ -13,6 +13,7 @@ import com.a3733.cwbgamebox.widget.dialog.OpenAccountDetailDialog;
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountMoreDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.magic.UserMagic;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +49,21 @@ public class OpeningAccountJobTest {
         assertFalse(buy.binding.tvPay.isEnabled());
         // the buy page shows the game's picture too
         StandIn.await(() -> buy.binding.ivGameIcon.getDrawable() instanceof BitmapDrawable, buy.getWindow().getDecorView());
+    }
+
+    /** A user whose bound amount comes empty (no bound coins): the pay button still weighs the coins held. */
+    @Test
+    public void anEmptyBoundAmountCountsAsNoBoundCoins() {
+        StandIn.signIn(StandIn.host());
+        GameDetailOpenAccountActivity list = StandIn.opened(StandIn.tapHomeEntry("开局号"), GameDetailOpenAccountActivity.class);
+        StandIn.waitForText(list, "星辰剑客");
+        StandIn.tap(StandIn.row(list.getWindow().getDecorView(), "星辰剑客"));
+        StandIn.tap(StandIn.waitForDialog(OpenAccountDetailDialog.class).binding.tvBuy);
+        StandIn.tap(StandIn.waitForDialog(OpenAccountBuyNoticeDialog.class).binding.tvBuy);
+        UserMagic.getInstance().getCurrentUser().setPtb_fake("");
+        GameDetailOpenAccountBuyActivity buy = StandIn.opened(list, GameDetailOpenAccountBuyActivity.class);
+        assertEquals("平台币不足", buy.binding.tvPay.getText().toString());
+        assertFalse(buy.binding.tvPay.isEnabled());
     }
 
     /** One within the coins bought: the list's 更多 → the menu row reading 交易记录 lists it. */
