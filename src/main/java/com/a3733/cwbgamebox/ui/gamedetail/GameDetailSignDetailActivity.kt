@@ -229,11 +229,11 @@ class GameDetailSignDetailActivity : BaseVBActivity<ActivityGameDetailSignDetail
         }
         // 上一月
         RxView.clicks(binding.ivDateBack).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            calendarViewPagerFragment.preMonth()
+            if (::calendarViewPagerFragment.isInitialized) calendarViewPagerFragment.preMonth()
         }
         // 下一月
         RxView.clicks(binding.ivDateForward).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe {
-            calendarViewPagerFragment.nextMonth()
+            if (::calendarViewPagerFragment.isInitialized) calendarViewPagerFragment.nextMonth()
         }
     }
 

@@ -26,8 +26,13 @@ import com.a3733.gamebox.api.StandIn;
 import com.zhekouo.yyx.R;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -117,6 +122,26 @@ public class ClockInJobTest {
         assertTrue(StandIn.texts(done.getWindow().getDecorView()).contains("10金币"));
         TextView sum = clockIn.findViewById(R.id.tvClockSum);
         StandIn.await(() -> sum.getText().toString().equals("本月签到总天数：1") && left.getText().toString().equals("剩余补签次数：1"));
+    }
+
+    /** A game with no sign-in calendar: on its page, the calendar's month arrows do nothing. */
+    @Test
+    public void theMonthArrowsWithoutACalendarDoNothing() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        GameDetailSignDetailActivity.Companion.start(host, "2");
+        GameDetailSignDetailActivity page = StandIn.opened(host, GameDetailSignDetailActivity.class);
+        StandIn.settle();
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            StandIn.tap(page.findViewById(R.id.llSignCalendar));
+            StandIn.tap(page.findViewById(R.id.iv_date_back));
+            StandIn.tap(page.findViewById(R.id.iv_date_forward));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(Collections.emptyList(), errors);
     }
 
     /**
