@@ -95,7 +95,10 @@ class UpCompanyGamesActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>
                     mPage++
                 }
 
-                override fun onNg(errCode: Int, errMsg: String?) {}
+                override fun onNg(errCode: Int, errMsg: String?) {
+                    // Ends the current refresh or load-more and shows the error state.
+                    recyclerView.onNg(errCode, errMsg)
+                }
             })
     }
 }
