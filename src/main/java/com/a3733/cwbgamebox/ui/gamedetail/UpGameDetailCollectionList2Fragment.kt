@@ -112,7 +112,7 @@ class UpGameDetailCollectionList2Fragment : BaseVBRecyclerFragment<FragmentUpGam
                     }
                     val list = bean.data?.list
                     // 处理没有数据的情况
-                    if (CollectionUtils.isEmpty(list)) {
+                    if (mPage == 1 && CollectionUtils.isEmpty(list)) {
                         binding.llPlayWithYou.visibility = View.GONE
                     } else {
                         binding.llPlayWithYou.visibility = View.VISIBLE
