@@ -121,7 +121,7 @@ class ClassifyActivity : BaseVBRecyclerActivity<ActivityUpClassifyBinding>() {
                 }
 
                 override fun onNg(errCode: Int, errMsg: String?) {
-
+                    recyclerView.onNg(errCode, errMsg)
                 }
             }
         )
