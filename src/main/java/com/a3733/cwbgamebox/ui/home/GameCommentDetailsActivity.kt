@@ -515,6 +515,7 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
 
     fun retryLoad() {
         binding.mHMEmptyLayout.startLoading(true)
+        richTextPending = true
         onRefresh()
     }
 
@@ -581,6 +582,7 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
         }
         if (TextUtils.isEmpty(bean.htmlContent)) {
             binding.richTextView.visibility = View.GONE
+            binding.mHMEmptyLayout.visibility = View.GONE
         } else {
             binding.richTextView.visibility = View.VISIBLE
             // The HTML is set only when it is pending, so repeated refreshes do not reload the
@@ -725,6 +727,16 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
         comment?.game?.let {
             GameDetailActivity.start(this, it, binding.ivGameIcon)
         }
+    }
+
+    override fun onDestroy() {
+        commentSubscription?.dispose()
+        userSubscription?.dispose()
+        deleteSubscription?.dispose()
+        nickNameSubscription?.dispose()
+        postCommentSubscription?.dispose()
+        shareSubscription?.dispose()
+        super.onDestroy()
     }
 
     override fun finish() {
