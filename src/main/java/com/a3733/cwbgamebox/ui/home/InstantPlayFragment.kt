@@ -35,6 +35,7 @@ class InstantPlayFragment : BaseVBRecyclerFragment<FragmentInstantPlayBinding>()
     }
 
     private fun initListener() {
+        if (this::subscribe.isInitialized) RxBus.disposeSafely(subscribe)
         subscribe = RxBus.getDefault().toObservableOfType(UserMagic.UserEvent::class.java).subscribe {
             onRefresh()
         }
