@@ -628,11 +628,13 @@ class MainUpHomeFragment :
      * Navigates to a specific tab based on its ID.
      */
     fun checkTabById(tabId: String) {
-        // 避免在没有挂载配置的情况下发送埋点
-        isIgnoreReportStatistics = true
         // indexOfFirst gives -1 when no tab has this locationId. ViewPager clamps a negative item
         // to page 0.
         val index: Int = tabItems.indexOfFirst { it.locationId == tabId }
+        // 避免在没有挂载配置的情况下发送埋点
+        if (viewPager?.currentItem != maxOf(index, 0)) {
+            isIgnoreReportStatistics = true
+        }
 
         viewPager?.setCurrentItem(index)
     }
@@ -656,9 +658,8 @@ class MainUpHomeFragment :
         pagerAdapter.clear()
         pagerAdapter.notifyDataSetChanged()
 
-        // Entries with no fragment are skipped, for example an id "5" with an act type other than
-        // 1, 2, 3 or 5. The pager pages and tabFragments keep the tabItems order only when every
-        // entry yields a fragment.
+        // An id "5" with an act type other than 1, 2, 3 or 5 gets an EmptyFragment. The pager
+        // pages and tabFragments keep the tabItems order only when every entry yields a fragment.
         for (info in tabItems) {
             var fragment: BaseSensorsDataFragment? = null
             val scrollCallback =
@@ -703,6 +704,10 @@ class MainUpHomeFragment :
                                     info.bgColor,
                                 )
                             (fragment as MainWebViewFragment).setOnScrollListener(scrollCallback)
+                        }
+
+                        else -> {
+                            fragment = EmptyFragment.newInstance(headerHeight)
                         }
                     }
                 }
