@@ -226,7 +226,7 @@ class MainUpHomeTabClassifyFragment : BaseVBRecyclerFragment<FragmentMainUpHomeT
                         val allList = bean?.data?.list
                         // The first entry of the response is never shown. Tabs and content both
                         // start from index 1 of the response.
-                        val list = allList?.subList(1, allList.size)
+                        val list = allList?.subList(minOf(1, allList.size), allList.size)
                         if (list != null) {
                             // With 4 to 6 categories, the tabs form a single grid row with one
                             // column per category. Any other count uses a horizontally scrolling
