@@ -178,7 +178,7 @@ class NewGameFilterChildFragment :BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
                             }
 
                             adapter.addItems(bean.data.list, isMore)
-                            recyclerView.onOk(!bean.data.list.isEmpty(), null)
+                            recyclerView.onOk(!bean.data.list.isNullOrEmpty(), null)
                             mPage++
                         }
 
