@@ -40,9 +40,11 @@ class SecondClassifyFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBinding>
         super.initViews(view, container, savedInstanceState)
         // Records the filters used for the first load, so refresh() reloads only after one of them
         // changes.
-        lastIds = ids
-        lastSortId = sortId
-        lastSizeId = sizeId
+        if (isAutoRefreshFirstTime()) {
+            lastIds = ids
+            lastSortId = sortId
+            lastSizeId = sizeId
+        }
         initAdapter()
     }
 
