@@ -27,6 +27,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
     lateinit var classifyAdapter2: GiftClassifyAdapter
     lateinit var upCateItemAdapter: UpCateItemAdapter
     var cateId: String? = null
+    var classifyFailed = false
     override fun getLayoutId(): Int {
         return R.layout.up_fragment_classify_tab
     }
@@ -110,6 +111,10 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
         }
 
         assertValidArgs("UpClassifyHomeTabSelectFragment initView")
+        getClassifyList()
+    }
+
+    private fun getClassifyList() {
         HttpApi.getInstance().getClassifyList(activity, 1, object :
             ResponseListener<BeanClassify?>() {
             override fun onOk(bean: BeanClassify?) {
@@ -132,7 +137,8 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
             }
 
             override fun onNg(errCode: Int, errMsg: String?) {
-
+                classifyFailed = true
+                recyclerView.onNg(errCode, errMsg)
             }
         })
 
@@ -175,6 +181,10 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
 
     override fun onRefresh() {
         pageIndex = 1
+        if (cateId == null && classifyFailed) {
+            getClassifyList()
+            return
+        }
         getCateList(cateId)
     }
 
