@@ -133,6 +133,7 @@ class UpClassifyHomeTabSelectNewFragment : BaseVBFragment<UpFragmentClassifyTabN
                             binding.recyclerView.onOk(this.list[0].list.isNotEmpty(),null)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            binding.emptyLayout.onOk(true, getString(R.string.no_data))
                         }
                     }
                 }
