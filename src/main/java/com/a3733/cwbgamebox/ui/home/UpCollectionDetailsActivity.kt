@@ -252,6 +252,7 @@ class UpCollectionDetailsActivity : BaseVBTabActivity<ActivityUpCollectionDetail
             }
             override fun onNg(errCode: Int, errMsg: String) {
                 ProgressDialogUtils.dismiss()
+                mToolbar.iv_right.isSelected = collection.collect
             }
         })
     }
