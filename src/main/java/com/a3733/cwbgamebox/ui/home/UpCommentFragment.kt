@@ -58,7 +58,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
             bundle.putSerializable("collection", collection)
             // A null isShowFilter is stored as false.
             bundle.putBoolean(IS_SHOW_FILTER_KEY, isShowFilter == true)
-            bundle.putBoolean(IS_SHOW_SEARCH_KEY, isShowSearch == false)
+            bundle.putBoolean(IS_SHOW_SEARCH_KEY, isShowSearch == true)
             fragment.arguments = bundle
             return fragment
         }
@@ -448,7 +448,7 @@ class UpCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
                                 addSearchHeader()
                             }
                             // After a refresh or a tab change, the list starts again from the top.
-                            recyclerView.scrollTo(0, 0)
+                            recyclerView.scrollToPosition(0)
                         }
                         // The true flag on page 1 replaces the list, and later pages are appended.
                         adapter.addItems(comments, pageIndex == 1)
