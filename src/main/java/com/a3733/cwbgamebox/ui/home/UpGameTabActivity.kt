@@ -106,7 +106,7 @@ class UpGameTabActivity : BaseVBTabActivity<ActivityUpGameTabBinding>() {
             }
             // Tabs are built from sortList even when the size list was missing or empty. sortData
             // is cleared first so its order stays identical to the tabs added from the same list.
-            bean?.data?.sort_list?.let {
+            bean?.data?.sort_list?.takeIf { pagerAdapter.count == 0 }?.let {
                 sortData.clear()
                 sortData.addAll(it)
                 addTabFragments(it)
