@@ -174,7 +174,7 @@ class UpHomeTabNewGame2Fragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
     }
 
     override fun onLoadMore() {
-        getGameList(nowTime)
+        getGameList(nowTime, requestTime)
     }
 
     override fun onRefresh() {
@@ -214,6 +214,7 @@ class UpHomeTabNewGame2Fragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
     fun refreshIfStale() {
         if (!TimeUtils.isToday(lastRefreshTime)) {
             needCalendarLoad = true;
+            nowTime = (System.currentTimeMillis() / 1000).toString()
             clearAndRefresh()
         }
     }
