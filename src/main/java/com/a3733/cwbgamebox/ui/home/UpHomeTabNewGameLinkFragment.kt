@@ -200,6 +200,7 @@ class UpHomeTabNewGameLinkFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNew
         // view.
         RxBus.disposeSafely(userEventDisposable)
         RxBus.disposeSafely(logoutDisposable)
+        isLoadPending = true
     }
 
     override fun onResume() {
@@ -335,7 +336,7 @@ class UpHomeTabNewGameLinkFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNew
                         lastRefreshTime = System.currentTimeMillis()
                         setCalendarList(beanGameList.getData()?.getCalendarList())
 
-                        val list = beanGameList.getData().getCalendarList()
+                        val list = beanGameList.getData().getCalendarList().orEmpty()
                             .filter { !TextUtils.isEmpty(it.date) }
                         // The list is cleared first so that a refresh replaces the items instead
                         // of appending to them.
