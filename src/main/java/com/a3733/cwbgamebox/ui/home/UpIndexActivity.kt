@@ -276,6 +276,8 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
 
             else -> {
                 ToastUtils.show(mActivity, "类型错误")
+                isLoading = false
+                recyclerView.onNg(0, "")
             }
         }
     }

@@ -81,4 +81,16 @@ public class OnlinePlayJobTest {
         TextView second = StandIn.shown(root, "像素跑酷");
         assertTrue(StandIn.whole(second) && second.getPaint().measureText("像素跑酷") <= second.getWidth());
     }
+
+    /** An online-play list of a kind the app does not know says so and is not left loading: a pull asks again. */
+    @Test
+    public void anUnknownListKindSaysSoAndAPullAsksAgain() throws Exception {
+        Activity host = StandIn.startedApp();
+        UpIndexActivity.Companion.start(host, 0, "在线玩");
+        UpIndexActivity list = StandIn.opened(host, UpIndexActivity.class);
+        assertEquals("类型错误", StandIn.toast());
+        assertTrue(!list.isLoading());
+        list.onRefresh();
+        assertTrue(!list.isLoading());
+    }
 }
