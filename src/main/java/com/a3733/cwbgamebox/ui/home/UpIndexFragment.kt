@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.melsavio.libraries.magic.RxBus
@@ -125,12 +126,16 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
         }
     }
 
+    private val refreshFocusListener =
+        ViewTreeObserver.OnWindowFocusChangeListener { refreshOnFocus(it) }
+
+    private val sandboxFocusListener =
+        ViewTreeObserver.OnWindowFocusChangeListener { has -> onSandboxWindowFocus(has) }
+
     private fun initListener() {
         // The window-focus dialog check is registered only for type "0".
         if (type == "0") {
-            rootView.viewTreeObserver.addOnWindowFocusChangeListener {
-                refreshOnFocus(it)
-            }
+            rootView.viewTreeObserver.addOnWindowFocusChangeListener(refreshFocusListener)
         }
     }
 
@@ -435,7 +440,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
         setupRecyclerView()
         initRxBus()
         initListener()
-        rootView?.viewTreeObserver?.addOnWindowFocusChangeListener { has -> onSandboxWindowFocus(has) }
+        rootView?.viewTreeObserver?.addOnWindowFocusChangeListener(sandboxFocusListener)
     }
 
     // 窗口重新获得焦点时的阴影盒检测逻辑
@@ -561,6 +566,8 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
     }
 
     override fun onDestroyView() {
+        activity?.window?.decorView?.viewTreeObserver?.removeOnWindowFocusChangeListener(refreshFocusListener)
+        activity?.window?.decorView?.viewTreeObserver?.removeOnWindowFocusChangeListener(sandboxFocusListener)
         super.onDestroyView()
         RxBus.disposeSafely(subscribe)
         RxBus.disposeSafely(subscribe1)

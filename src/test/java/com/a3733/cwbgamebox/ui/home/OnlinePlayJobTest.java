@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import cn.melsavio.libraries.util.ActivityUtils;
 
@@ -20,11 +24,14 @@ import com.a3733.gamebox.ui.etc.H5GamePipActivity;
 import com.a3733.gamebox.ui.manage.AppManagerActivity;
 import com.a3733.gamebox.util.ActionUtils;
 
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The online-play page (action 26) shows its games that play without a download, and a signed-in
@@ -82,6 +89,27 @@ public class OnlinePlayJobTest {
         assertTrue(StandIn.whole(second) && second.getPaint().measureText("像素跑酷") <= second.getWidth());
     }
 
+    /** A page of the online-play screen paged away and back (its view built anew) leaves no window-focus check of the old view behind. */
+    @Test
+    public void anOnlinePlayPageBuiltAnewKeepsOneFocusCheck() throws Exception {
+        Activity host = StandIn.startedApp();
+        BeanAction action = new BeanAction();
+        action.setActionCode(26);
+        ActionUtils.dispatchAction(host, action);
+        OnlinePlaySynthesisActivity screen = StandIn.opened(host, OnlinePlaySynthesisActivity.class);
+        StandIn.waitForText(screen, "消灭星星");
+        FragmentManager pages = screen.getSupportFragmentManager();
+        Fragment page = pages.getFragments().stream().filter(f -> f instanceof OnlinePlayFragment).findFirst().get();
+        int checks = focusChecks(screen);
+        for (int i = 0; i < 3; i++) {
+            // as a pager does with a page it pages away from and back to
+            pages.beginTransaction().detach(page).commitNow();
+            pages.beginTransaction().attach(page).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(checks, focusChecks(screen));
+    }
+
     /** An online-play list of a kind the app does not know says so and is not left loading: a pull asks again. */
     @Test
     public void anUnknownListKindSaysSoAndAPullAsksAgain() throws Exception {
@@ -92,5 +120,10 @@ public class OnlinePlayJobTest {
         assertTrue(!list.isLoading());
         list.onRefresh();
         assertTrue(!list.isLoading());
+    }
+
+    private static int focusChecks(Activity screen) {
+        List<?> listeners = ReflectionHelpers.getField(screen.getWindow().getDecorView().getViewTreeObserver(), "mOnWindowFocusListeners");
+        return listeners == null ? 0 : listeners.size();
     }
 }
