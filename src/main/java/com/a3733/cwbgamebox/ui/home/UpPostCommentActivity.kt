@@ -96,6 +96,8 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
     }
 
     private fun bindSource() {
+        binding.ivGameIcon.visibility = View.GONE
+        binding.clCollectionIcon.visibility = View.GONE
         game?.let {
             binding.llSource.visibility = View.VISIBLE
             binding.ivGameIcon.visibility = View.VISIBLE
@@ -490,6 +492,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
 
                 override fun onNg(errCode: Int, errMsg: String) {
                     ProgressDialogUtils.dismiss()
+                    uploadedImages.clear()
                 }
             })
     }
@@ -529,6 +532,7 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
 
                 override fun onNg(errCode: Int, errMsg: String) {
                     ProgressDialogUtils.dismiss()
+                    uploadedImages.clear()
                 }
             })
     }
@@ -570,6 +574,11 @@ class UpPostCommentActivity : BaseVBActivity<ActivityUpPostCommentBinding>() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         readIntent(intent)
+        if (initialContent == null) binding.etContent.setText("")
+        if (initialImages == null) {
+            photos.clear()
+            photoAdapter.notifyDataSetChanged()
+        }
         loadDraftCount()
 
         // A new intent can change the source and photos, so upload state from the previous source
