@@ -425,7 +425,7 @@ class CommonGameDetailFragment : BaseVBFragment<FragmentCommonGameDetailBinding>
         if (CollectionUtils.isEmpty(dataBean?.adList)) {
             binding.ivCommentAd.visibility = View.GONE
         } else {
-            binding.ivCommentAd.visibility = View.GONE
+            binding.ivCommentAd.visibility = View.VISIBLE
 
             val action = dataBean?.adList?.get(0)
             if (action != null) {
