@@ -30,14 +30,15 @@ internal class CommonGameDetailSimpleAlbumItemClickListener(
             items[i].bounds = rect
         }
         val danmuListMap = ArrayList<NewImageBean>()
-        var index = position
+        var index = items.size - 1 - position
         // 有封面图时放在最前面，点击位置随之后移
         if (!TextUtils.isEmpty(fragment.getFirstImageUrl())) {
             danmuListMap.add(NewImageBean(fragment.getFirstImageUrl()))
             index += 1
         }
-        // Screenshots follow the cover in reverse order. With a cover and three shots s1..s3, the
-        // list is cover, s3, s2, s1, and a click at position 0 opens index 1.
+        // Screenshots follow the cover in reverse order, the adapter's trailing game entry first.
+        // With a cover and three shots s1..s3, the list is cover, game, s3, s2, s1, and a click at
+        // position 0 opens index 4.
         danmuListMap.addAll(items.asReversed())
         ImageViewerNewActivity.start(fragment.mActivity, danmuListMap, index)
     }
