@@ -1164,13 +1164,21 @@ class CommonGameDetailSimpleFragment : BaseVBTabFragment<FragmentCommonGameDetai
 
     private fun loadCsjRewardAd(isInit: Boolean) {
         TTAdManagerHolder.loadRewardAd(mActivity, TTAdManagerHolder.appIconUrl, object : TTAdManagerHolder.OnAwardADListener() {
+            // One ad can report onRewardVerified twice (or an error and then a close), and a
+            // second click would pause the download the first one started.
+            var clicked = false
+
             override fun onAdClosed() {
             }
 
             override fun onRewardVerified(isReward: Boolean) {
+                if (!clicked) triggerDownloadClick()
+                clicked = true
             }
 
             override fun onAdError() {
+                if (!clicked) triggerDownloadClick()
+                clicked = true
             }
         })
     }
