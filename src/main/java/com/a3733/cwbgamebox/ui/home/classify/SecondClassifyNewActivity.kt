@@ -253,7 +253,7 @@ class SecondClassifyNewActivity : BaseVBTabActivity<ActivitySecondClassifyNewBin
             bean?.data?.sort_list?.let {
                 sortList.clear()
                 sortList.addAll(it)
-                setupSortTabs(it)
+                if (pagerAdapter.count == 0) setupSortTabs(it) else refreshFragment(viewPager.currentItem)
             }
         }
 
