@@ -62,6 +62,9 @@ class PcCloudGameDetailActivity : BaseVBTabActivity<ActivityPcCloudGameDetailBin
     private var favoriteSubscription: Disposable? = null
     private var collectReceiver: CollectReceiver? = null
     private var hasTitleImage = true
+    private var offsetListener: AppBarLayout.OnOffsetChangedListener? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var tabSelectedListener: MyOnTabSelectedListener? = null
 
     private fun updateTitleOnOffset(layout: AppBarLayout, i: Int) {
         // The divider shows only at full collapse. The title text appears once a quarter of the
@@ -190,6 +193,7 @@ class PcCloudGameDetailActivity : BaseVBTabActivity<ActivityPcCloudGameDetailBin
     }
 
     private fun updateToolbarStyle() {
+        offsetListener?.also { binding.appBarLayout.removeOnOffsetChangedListener(it) }
         binding.mToolbar.setBackgroundResource(R.color.white)
         // Without a title image, the header is plain white, so the toolbar stays opaque with dark
         // icons. With an image, it starts fully transparent and the offset listener fades it in.
@@ -199,12 +203,14 @@ class PcCloudGameDetailActivity : BaseVBTabActivity<ActivityPcCloudGameDetailBin
             binding.ivBack.setImageResource(R.mipmap.ic_detail_toolbar_back_black)
             binding.tvTitle
                 .setTextColor(mActivity.resources.getColor(R.color.black))
-            binding.appBarLayout
-                .addOnOffsetChangedListener { layout: AppBarLayout, i: Int -> updateTitleOnOffset(layout, i) }
+            val listener = AppBarLayout.OnOffsetChangedListener { layout: AppBarLayout, i: Int -> updateTitleOnOffset(layout, i) }
+            offsetListener = listener
+            binding.appBarLayout.addOnOffsetChangedListener(listener)
         } else {
             binding.mToolbar.background.mutate().alpha = 0
-            binding.appBarLayout
-                .addOnOffsetChangedListener { layout: AppBarLayout, i: Int -> updateToolbarOnOffset(layout, i) }
+            val listener = AppBarLayout.OnOffsetChangedListener { layout: AppBarLayout, i: Int -> updateToolbarOnOffset(layout, i) }
+            offsetListener = listener
+            binding.appBarLayout.addOnOffsetChangedListener(listener)
         }
     }
 
@@ -469,7 +475,8 @@ class PcCloudGameDetailActivity : BaseVBTabActivity<ActivityPcCloudGameDetailBin
 
     override fun setupTabs() {
         viewPager.adapter = pagerAdapter
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.also { viewPager.removeOnPageChangeListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Keeps the tab indicator following the finger during a swipe, not only after a
                 // page settles.
@@ -482,7 +489,8 @@ class PcCloudGameDetailActivity : BaseVBTabActivity<ActivityPcCloudGameDetailBin
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }
+        pageChangeListener?.also { viewPager.addOnPageChangeListener(it) }
         val count = pagerAdapter.count
         for (i in 0 until count) {
             tabLayout.addTab(
@@ -500,7 +508,8 @@ class PcCloudGameDetailActivity : BaseVBTabActivity<ActivityPcCloudGameDetailBin
             }
         }
 
-        tabLayout.addOnTabSelectedListener(object : MyOnTabSelectedListener() {
+        tabSelectedListener?.also { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : MyOnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // A tab without a custom view gets one, so the title lookup and style change below
                 // still apply.
@@ -523,7 +532,8 @@ class PcCloudGameDetailActivity : BaseVBTabActivity<ActivityPcCloudGameDetailBin
                     tvTitle.setTextAppearance(mActivity, R.style.tab_fc_normal_style)
                 }
             }
-        })
+        }
+        tabSelectedListener?.also { tabLayout.addOnTabSelectedListener(it) }
     }
 
     class CollectReceiver(
