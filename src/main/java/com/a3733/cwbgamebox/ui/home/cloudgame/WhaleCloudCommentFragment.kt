@@ -72,7 +72,7 @@ class WhaleCloudCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBindin
                 putSerializable("collection", bean)//游戏合集的评论用到
                 // Comparing with true turns a null argument into false.
                 putBoolean("is_show_filter", isShowFilter == true)
-                putBoolean("is_show_search", isShowSearch == false)
+                putBoolean("is_show_search", isShowSearch == true)
             }
         }
 
@@ -399,7 +399,7 @@ class WhaleCloudCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBindin
                         if (!list.isNullOrEmpty()) {
                             addSearchHeader()
                         }
-                        recyclerView.scrollTo(0, 0)
+                        recyclerView.scrollToPosition(0)
                     }
                     mAdapter.addItems(list, mPage == 1)
                     // More pages are offered only while the current page is non-empty.
