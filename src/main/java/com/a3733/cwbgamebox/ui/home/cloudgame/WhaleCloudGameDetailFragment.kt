@@ -269,6 +269,13 @@ class WhaleCloudGameDetailFragment : BaseVBFragment<FragmentWhaleCloudGameDetail
         }
     }
 
+    override fun onDestroyView() {
+        if (::rxBusDisposable.isInitialized && !rxBusDisposable.isDisposed) {
+            rxBusDisposable.dispose()
+        }
+        super.onDestroyView()
+    }
+
     /**
      * 点开介绍展开
      */
