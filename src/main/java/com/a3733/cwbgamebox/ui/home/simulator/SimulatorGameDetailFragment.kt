@@ -279,6 +279,13 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
         }
     }
 
+    override fun onDestroyView() {
+        if (::rxBusDisposable.isInitialized) {
+            rxBusDisposable.dispose()
+        }
+        super.onDestroyView()
+    }
+
     private fun onTagClicked(item: DetailTypeBean, v: Any) {
         // The accelerated-version tag always opens the speedup list. Any other tag opens the GM
         // list when classid is "43", and otherwise opens the second-level classify page.
