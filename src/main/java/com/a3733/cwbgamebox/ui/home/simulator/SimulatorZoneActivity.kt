@@ -44,6 +44,8 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
     private lateinit var itemAdapter: UpIndexItemAdapter
     var subscribe: Disposable? = null
     var subscribe1: Disposable? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    private var tabSelectedListener: MyOnTabSelectedListener? = null
 
     override fun getLayoutId(): Int = R.layout.activity_simulator_zone
 
@@ -86,7 +88,9 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
 
     override fun setupTabs() {
         viewPager.setAdapter(pagerAdapter)
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        pageChangeListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -102,7 +106,7 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
             }
 
             override fun onPageScrollStateChanged(state: Int) {}
-        })
+        }.also { viewPager.addOnPageChangeListener(it) }
         // The tab selection listener is attached only after this loop, so the first tab's selected
         // style has to be applied by hand below.
         for (i in 0 until pagerAdapter.count) {
@@ -118,7 +122,7 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
             }
         }
 
-        tabLayout.addOnTabSelectedListener(object : MyOnTabSelectedListener() {
+        tabSelectedListener = object : MyOnTabSelectedListener() {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // A tab without the custom layout gets one, so the tvTitle lookup below can still
                 // find a view to style.
@@ -137,7 +141,7 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
                 val tvTitle = tab.customView?.findViewById<TextView>(R.id.tvTitle)
                 tvTitle?.setTextAppearance(mActivity, R.style.tab_fc_zone_normal_style)
             }
-        })
+        }.also { tabLayout.addOnTabSelectedListener(it) }
     }
 
     private fun initRxBus() {
