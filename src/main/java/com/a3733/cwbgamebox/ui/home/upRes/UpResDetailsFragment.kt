@@ -131,7 +131,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         //===============================更新说明===============================
         // 直接从游戏信息里面获取
         val newsText = if (game?.features.isNullOrEmpty()) game?.newstext
-        else game?.features + "\n" + game?.newstext
+        else game?.features + "\n" + (game?.newstext ?: "")
         // Features and update notes are joined with a newline; when features are empty only the
         // notes are shown.
         newsText?.let {
@@ -229,7 +229,7 @@ class UpResDetailsFragment : BaseVBFragment<FragmentUpResDetailsBinding>() {
         upGameListAdapter.addItems(sameNameGame, true)
         binding.sameResource.rv.adapter = upGameListAdapter
         //设置圆角展示
-        ViewUtil.setRoundCorner(binding.otherShare.root, SizeUtils.dp2px(2f))
+        ViewUtil.setRoundCorner(binding.sameResource.root, SizeUtils.dp2px(2f))
         RxView.clicks(binding.sameResource.layoutTop.tvArrowMore)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
