@@ -131,6 +131,7 @@ class UpResSelectFragment: BaseVBRecyclerFragment<FragmentUpResSelectBinding>() 
                 tab.tag?.let {
                     order = it.toString().toInt()
                 }
+                if (tab.tag == null) return
                 // Shows the spinner, because this refresh is not started by a pull gesture.
                 swipeRefreshLayout.isRefreshing = true
                 onRefresh()
@@ -182,7 +183,7 @@ class UpResSelectFragment: BaseVBRecyclerFragment<FragmentUpResSelectBinding>() 
         tabList?.forEachIndexed { index, tab ->
             val tabItem = binding.tabLayout.newTab()
             // Selecting the first tab here fires onTabSelected before the tag below is set, so
-            // that callback keeps the order assigned above.
+            // that callback keeps the order assigned above and does not request the list again.
             binding.tabLayout.addTab(tabItem, index == 0)
             tabItem.text = tab.title
             tabItem.tag = tab.orderType
