@@ -126,7 +126,7 @@ class UpResourcesActivity: BaseVBTabActivity<ActivityUpResourcesBinding>() {
                 if (tab.isSelect == 1) {
                     it.select()
                 }
-                updateTabState(it, tab.isSelect == 1)
+                updateTabState(it, tab.isSelect == 1 || (index == 0 && tabs.none { t -> t.isSelect == 1 }))
             }
         }
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
