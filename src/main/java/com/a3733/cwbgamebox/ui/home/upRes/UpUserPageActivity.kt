@@ -229,6 +229,7 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
         )
         binding.tvFocus.isSelected = mData?.is_focus == 1
         GlideUtils.loadSquareSmall(selfActivity, upInfo.avatar, binding.ivOtherAvatar)
+        if (pagerAdapter.count > 0) return
         RxView.clicks(binding.tvFocus)
             .throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -262,6 +263,7 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
             upInfo.ip_region
         )
         GlideUtils.loadSquareSmall(selfActivity, upInfo.avatar, binding.ivSelfAvatar)
+        if (pagerAdapter.count > 0) return
         pagerAdapter.addItem(UpDynamicFragment.newInstance(userId),
             getString(R.string.tab_dynamic)
         )
@@ -318,16 +320,19 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
                     // A response without data or up info leaves the page empty, with no tabs and
                     // no event subscriptions.
                     if (bean?.data != null && bean.data.up != null) {
+                        val firstLoad = pagerAdapter.count == 0
                         mData = bean.data
                         val upInfo = bean.data.up
                         if (bean.data.isIs_self)
                             showSelfUserPage(upInfo)
                         else
                             showOtherUserPage(upInfo)
-                        setupTabs()
-                        // Subscriptions start only after the first successful load, because the
-                        // handlers need the tabs and mData to exist.
-                        initRxBus()
+                        if (firstLoad) {
+                            setupTabs()
+                            // Subscriptions start only after the first successful load, because the
+                            // handlers need the tabs and mData to exist.
+                            initRxBus()
+                        }
                     }
                 }
 

@@ -145,4 +145,18 @@ public class UpResourcesJobTest {
         StandIn.tap(shadowOf(last.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvBlockUser));
         StandIn.await(last::isFinishing);
     }
+
+    /** An UP's page opened signed out keeps its three tabs once the user signs in and it reloads. */
+    @Test
+    public void anUpsPageKeepsItsTabsWhenTheUserSignsIn() throws Exception {
+        Activity host = StandIn.startedApp();
+        UpUserPageActivity up = Robolectric.buildActivity(UpUserPageActivity.class,
+                new Intent(host, UpUserPageActivity.class).putExtra("id", "1000")).setup().visible().get();
+        StandIn.await(() -> up.tabLayout.getTabCount() == 3);
+        StandIn.signIn(host);
+        // the reload for the signed-in user shows their follow
+        StandIn.waitForText(up, "已关注");
+        assertEquals(3, up.pagerAdapter.getCount());
+        assertEquals(3, up.tabLayout.getTabCount());
+    }
 }
