@@ -186,7 +186,10 @@ class FeedBackActivity : BaseVBActivity<ActivityFeedbackBinding>() {
 
         HttpApiEx.getInstance().uploadImage("etc", File(path), selfActivity, object : ResponseListener<JBeanImageUpload?>() {
             override fun onOk(bean: JBeanImageUpload?) {
-                if (bean?.data == null) {
+                if (bean?.data?.getObject() == null) {
+                    ProgressDialogUtils.dismiss()
+                    binding!!.submitBtn.isEnabled = true
+                    uploadedImageUrls.clear()
                     return
                 }
 
