@@ -77,7 +77,7 @@ class MyStarsCommentFragment :
         deleteCount = Math.max(count, 0)
         val strCount = if (count <= 0) "" else "($count)"
         binding.tvDel.text = "一键删除$strCount"
-        binding.tvDel.setSelected(count != 0)
+        binding.tvDel.setSelected(count > 0)
     }
 
     fun updateCancelButton(count: Int) {
