@@ -37,9 +37,9 @@ class MyVideoActivity : BaseVBRecyclerActivity<ActivityMyVideoBinding>() {
 
         fun startClearTask(context: Context) {
             val intent = Intent(context, MyVideoActivity::class.java)
-            // Adds FLAG_ACTIVITY_NEW_DOCUMENT so the screen opens as its own document entry in
-            // recents.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
+            // Adds FLAG_ACTIVITY_NEW_TASK and FLAG_ACTIVITY_CLEAR_TASK so the screen opens on a
+            // fresh task with the existing one cleared.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             ActivityUtils.startActivity(context, intent)
         }
     }
