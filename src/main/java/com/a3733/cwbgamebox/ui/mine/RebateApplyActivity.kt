@@ -115,7 +115,7 @@ class RebateApplyActivity : BaseVBActivity<ActivityRebateApplyBinding>() {
         binding.gameXiaohaoTv.addTextChangedListener(object : MyTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 rebateData?.let {
-                    val selectedXiaohao = it.xiaohao_list?.get(selectedXiaohaoIndex)
+                    val selectedXiaohao = it.xiaohao_list?.filter { xiaohao -> xiaohao.nickname != null }?.get(selectedXiaohaoIndex)
                     // An absent list or id gives the text "null", which passes the emptiness check
                     // in queryRechargeAmount.
                     xiaohaoId = "${selectedXiaohao?.id}"
@@ -491,6 +491,9 @@ class RebateApplyActivity : BaseVBActivity<ActivityRebateApplyBinding>() {
                             } else {
                                 submitRebate(params, uploadedUrls)
                             }
+                        } else {
+                            ProgressDialogUtils.dismiss()
+                            uploadedUrls.clear()
                         }
                     }
 
@@ -521,6 +524,8 @@ class RebateApplyActivity : BaseVBActivity<ActivityRebateApplyBinding>() {
                         // Notifies RxBus subscribers of "rebate_record" before this screen closes.
                         RxBus.getDefault().post("rebate_record")
                         finish()
+                    } else {
+                        uploadedUrls.clear()
                     }
                 }
             }
