@@ -33,6 +33,8 @@ class BadgeRecordActivity : BaseVBRecyclerActivity<ActivityBadgeRecordBinding>()
 
     var adapter: BadgeRecordAdapter? = null
 
+    private val loadedBadges = mutableListOf<BeanBadge.BeanBadgeItem>()
+
     lateinit var subscribe: Disposable
 
     override fun getLayoutId(): Int = R.layout.activity_badge_record
@@ -197,10 +199,13 @@ class BadgeRecordActivity : BaseVBRecyclerActivity<ActivityBadgeRecordBinding>()
                 override fun onOk(response: BeanBadgeRecord?) {
                     val data = response?.data?.list
 
-                    // 将数据按照月份分组
-                    val list = groupByMonth(data)
+                    if (mPage == 1) loadedBadges.clear()
+                    data?.let { loadedBadges.addAll(it) }
 
-                    adapter?.addItems(list, mPage == 1)
+                    // 将数据按照月份分组
+                    val list = groupByMonth(loadedBadges)
+
+                    adapter?.addItems(list, true)
 
                     recyclerView.onOk(
                         !data.isNullOrEmpty(),
