@@ -34,6 +34,7 @@ class BadgeUserActivity : BaseVBActivity<ActivityBadgeUserBinding>() {
      */
     var badgeItem: BeanBadge.BeanBadgeItem? = null
     var userId: String? = ""
+    private var badgeAnimator: ObjectAnimator? = null
 
     companion object {
         /**
@@ -173,12 +174,19 @@ class BadgeUserActivity : BaseVBActivity<ActivityBadgeUserBinding>() {
     fun startBadgeAnimation() {
         // Moves the badge between -10 and 10 px. Each pass takes 2000 ms and then reverses, so one
         // up-and-down cycle takes 4000 ms and repeats without end.
-        ObjectAnimator.ofFloat(binding.ivBadge, "translationY", -10f, 10f).apply {
+        badgeAnimator?.cancel()
+        badgeAnimator = ObjectAnimator.ofFloat(binding.ivBadge, "translationY", -10f, 10f).apply {
             duration = 2000
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.REVERSE
             interpolator = AccelerateDecelerateInterpolator()
             start()
         }
+    }
+
+    override fun onDestroy() {
+        badgeAnimator?.cancel()
+        badgeAnimator = null
+        super.onDestroy()
     }
 }
