@@ -485,7 +485,7 @@ class CloudGameViewFragment2 : BaseVBFragment<FragmentCloudGameViewBinding>(), O
         if (searchDialog == null || !searchDialog!!.isShowing) {
             searchDialog = CloudSearchGameDialog(mActivity, currentEquipment)
             searchDialog?.onRemoveGame = { game: BeanGame? ->
-                if (game?.id == currentEquipment?.id) { // Recheck the current equipment when the ids match.
+                if (game?.id == currentEquipment?.game?.id) { // Recheck the current equipment when the ids match.
                     getEquipmentDetails(currentEquipment, null, false)
                 }
             }
