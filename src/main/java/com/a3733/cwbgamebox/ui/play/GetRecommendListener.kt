@@ -23,6 +23,7 @@ class GetRecommendListener(
     }
 
     override fun onNg(errCode: Int, errMsg: String?) {
+        AnimationManager.getInstance().stopRotation()
         // Failure passes null, which the callback treats as nothing to show.
         callback?.invoke(null)
     }
