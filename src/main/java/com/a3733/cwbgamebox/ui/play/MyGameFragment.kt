@@ -145,9 +145,9 @@ class MyGameFragment : BaseVBTabFragment<FragmentMyGameBinding>() {
     }
 
     private fun initStickySubscribe() {
-        // Subscribes only once, even if a later load runs again. Being sticky, the last event
-        // posted before subscribing is still delivered.
-        if (subscription == null)
+        // Subscribes only once per view, even if a later load runs again. Being sticky, the last
+        // event posted before subscribing is still delivered.
+        if (subscription == null || subscription?.isDisposed == true)
             subscription = RxBus.getDefault().toObservableSticky(HomeGameLibEvent::class.java).subscribe { event ->
                 if ("1" == event.id) {
                     val childId = event.child_id
