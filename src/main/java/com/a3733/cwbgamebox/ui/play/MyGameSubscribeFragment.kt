@@ -205,12 +205,16 @@ class MyGameSubscribeFragment : PlayListFragment() {
                     // 如果预选表中也有，把预选表中的也删除
                     preGameList.removeAll(delGameList)
                     adapter?.preGameList = preGameList
+                    ProgressDialogUtils.dismiss()
+                    countSelected()
+                    binding.checkAllBox.isChecked = false
                     onRefresh()
                 }
 
                 override fun onNg(errCode: Int, errMsg: String?) {
                     // On failure the lists stay untouched, and a toast appears only when the
                     // server sent a message.
+                    ProgressDialogUtils.dismiss()
                     if (!TextUtils.isEmpty(errMsg)) {
                         ToastUtils.show(mActivity, errMsg)
                     }
@@ -330,6 +334,9 @@ class MyGameSubscribeFragment : PlayListFragment() {
 
             override fun onNg(errCode: Int, errMsg: String?) {
                 recyclerView.onNg(errCode, errMsg)
+                if (!isRefresh) {
+                    binding.editRecyclerView.onNg(errCode, errMsg)
+                }
             }
         })
     }
