@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -232,7 +233,13 @@ open class PlayListFragment :
 
     open fun initData() {
         adapter?.empty = buildEmpty()
-        isRegisterReceiver()
+        if (isRegisterReceiver()) {
+            val filter = IntentFilter()
+            filter.addAction(Intent.ACTION_PACKAGE_ADDED)
+            filter.addAction(Intent.ACTION_PACKAGE_REMOVED)
+            filter.addDataScheme("package")
+            mActivity.registerReceiver(appChangeReceiver, filter)
+        }
         onRefresh()
     }
 
@@ -257,7 +264,9 @@ open class PlayListFragment :
             RxBus.disposeSafely(subscribe)
         }
         AnimationManager.getInstance().stopRotation()
-        isRegisterReceiver()
+        if (isRegisterReceiver()) {
+            mActivity.unregisterReceiver(appChangeReceiver)
+        }
     }
 
     override fun onLoadMore() {
