@@ -64,10 +64,11 @@ class MainHomeRankTabFragment : BaseVBTabFragment<FragmentMainHomeRankTabBinding
      */
     fun checkTabById(tabId: String) {
         tabList?.let { list ->
-            isIgnoreReportStatistics = true
             val tab = list.firstOrNull { it.order == tabId }
             viewPager?.let {
-                it.currentItem = list.indexOf(tab)
+                val index = list.indexOf(tab)
+                isIgnoreReportStatistics = index.coerceAtLeast(0) != it.currentItem
+                it.currentItem = index
             }
         }
     }
@@ -198,8 +199,14 @@ class MainHomeRankTabFragment : BaseVBTabFragment<FragmentMainHomeRankTabBinding
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (::mSelectTabDisposable.isInitialized) mSelectTabDisposable.dispose()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        if (::mSelectTabDisposable.isInitialized) mSelectTabDisposable.dispose()
         // Removing the sticky event keeps a later instance of this fragment from replaying an old
         // tab selection.
         RxBus.getDefault().removeStickyEvent(UpHomeTabItemEvent::class.java)
