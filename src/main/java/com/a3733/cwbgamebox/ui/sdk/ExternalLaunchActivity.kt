@@ -207,8 +207,8 @@ open class ExternalLaunchActivity : BaseVBActivity<ActivitySdkLaunchBinding>() {
                 }
             }
 
-            if (actionCode != 103 &&
-                actionCode != 104
+            if (action.actionCode != 103 &&
+                action.actionCode != 104
             ) {
                 ActivityUtils.finishOtherActivities(MainActivity::class.java, false)
             }

@@ -13,10 +13,13 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.melsavio.libraries.util.GsonUtils;
+
 import com.a3733.cwbgamebox.widget.dialog.SdkAuthorizedLoginDialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.JBeanUser;
 import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.magic.UserMagic;
@@ -123,6 +126,18 @@ public class ExternalLaunchJobTest {
         assertEquals(page, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()
                 .getStringExtra(WebViewActivity.URL_KEY));
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(SdkAuthorizedLoginDialog.class::isInstance));
+    }
+
+    /** A cloud game's queue notice (action 104) handed on as a whole action leaves the app's open screens open. */
+    @Test
+    public void aCloudQueueNoticeKeepsTheAppsScreensOpen() {
+        SharedPreferMagic.getInstance().setShowPrivacyAndPermissionTips(false);
+        Activity open = Robolectric.buildActivity(Activity.class).setup().get();
+        BeanAction action = new BeanAction(104);
+        action.setExtraId("1");
+        ExternalLaunchActivity launch = launch(Uri.parse("a3733://launch?action=" + Uri.encode(GsonUtils.getGson().toJson(action))));
+        assertTrue(launch.isFinishing());
+        assertFalse(open.isFinishing());
     }
 
     /** The link opened above another app's screen in its task. */
