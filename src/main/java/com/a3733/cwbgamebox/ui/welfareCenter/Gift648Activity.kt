@@ -146,7 +146,8 @@ class Gift648Activity : BaseVBTabActivity<ActivityGift648Binding>() {
                      binding.ivTopBg
                  )
              }
-             binding.coordinatorLayout.setBackgroundColor(Color.parseColor(response?.data?.configs?.bg_color))
+             runCatching { Color.parseColor(response?.data?.configs?.bg_color) }
+                 .onSuccess { binding.coordinatorLayout.setBackgroundColor(it) }
  
          }
  
@@ -219,10 +220,9 @@ class Gift648Activity : BaseVBTabActivity<ActivityGift648Binding>() {
  
  
  private fun showRulesDialog() {
-     // Built once and reused. The message is the ruleText present at the first open.
+     // Built once and reused. The message is the ruleText present at each open.
      if (rulesDialog == null) {
          rulesDialog = CommonDialog(selfActivity)
-         rulesDialog?.setMsg(ruleText)
          rulesDialog?.setCancelable(true)
          rulesDialog?.setCanceledOnTouchOutside(true)
          rulesDialog?.setTitle(getString(R.string.activity_rules))
@@ -230,6 +230,7 @@ class Gift648Activity : BaseVBTabActivity<ActivityGift648Binding>() {
          rulesDialog?.setPositiveBtnBg(R.drawable.shape_orange_radius16)
  
      }
+     rulesDialog?.setMsg(ruleText)
      rulesDialog?.show()
  }
  
