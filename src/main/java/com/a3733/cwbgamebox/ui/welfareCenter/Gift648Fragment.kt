@@ -28,6 +28,7 @@ class Gift648Fragment : BaseVBRecyclerFragment<FragmentGift648Binding>() {
     lateinit var adapter: Gift648ListAdapter
     var cateId: String? = null
     private var loading = false
+    private var refreshAfterLoad = false
     var statusCard = false
     override fun getLayoutId(): Int = R.layout.fragment_gift_648
 
@@ -71,8 +72,12 @@ class Gift648Fragment : BaseVBRecyclerFragment<FragmentGift648Binding>() {
         adapter = Gift648ListAdapter(this) { checked ->
             if (checked != statusCard) {
                 statusCard = checked
-                recyclerView?.scrollTo(0, 0)
-                onRefresh()
+                recyclerView?.scrollToPosition(0)
+                if (!loading) {
+                    onRefresh()
+                } else {
+                    refreshAfterLoad = true
+                }
             }
         }
         recyclerView.setLayoutManager(LinearLayoutManager(mActivity))
@@ -102,7 +107,8 @@ class Gift648Fragment : BaseVBRecyclerFragment<FragmentGift648Binding>() {
                 // toggle.
                 statusCard = bean?.data?.status_card == true
                 // 分类已切换，按新分类重新加载
-                if (this@Gift648Fragment.cateId != null && this@Gift648Fragment.cateId != cateId) {
+                if (refreshAfterLoad || (this@Gift648Fragment.cateId != null && this@Gift648Fragment.cateId != cateId)) {
+                    refreshAfterLoad = false
                     onRefresh()
                     return
                 }
