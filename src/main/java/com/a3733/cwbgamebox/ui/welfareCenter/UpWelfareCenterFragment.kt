@@ -195,9 +195,9 @@ class UpWelfareCenterFragment : BaseVBRecyclerFragment<FragmentWelafreCenterBind
                 binding.llTitle.setBackgroundResource(
                     if (lastY > topHalfHeight) R.color.white else R.color.transparent
                 )
-                // A zero dy, as reported after a layout pass, always leaves the title transparent,
-                // whatever lastY holds.
-                if (dy == 0) binding.llTitle.setBackgroundResource(R.color.transparent)
+                // A zero dy, as reported after a layout pass, leaves the title transparent only
+                // when the list is at the top.
+                if (dy == 0 && !recyclerView.canScrollVertically(-1)) binding.llTitle.setBackgroundResource(R.color.transparent)
             }
         })
     }
