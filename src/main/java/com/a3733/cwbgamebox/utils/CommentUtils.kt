@@ -258,8 +258,8 @@ object CommentUtils {
         }
         
         // 主要内容
-        val commentText = CyanMagic.toEmojiSpannable(mActivity, content.content).toString()
-        strContent.append(createColoredText(commentText, 
+        val commentText = CyanMagic.toEmojiSpannable(mActivity, content.content)
+        strContent.append(createColoredSpannable(commentText, 
             CyanMagic.getOfficialNameColor(mActivity, content.user)))
         
         // 客服消息
@@ -382,8 +382,8 @@ object CommentUtils {
         }
         
         // 主要内容
-        val commentText = CyanMagic.toEmojiSpannable(mActivity, content.content).toString()
-        strContent.append(createColoredText(commentText, 
+        val commentText = CyanMagic.toEmojiSpannable(mActivity, content.content)
+        strContent.append(createColoredSpannable(commentText, 
             CyanMagic.getSecondaryTextColor(mActivity, content.user)))
         
         // 客服消息
@@ -403,5 +403,16 @@ object CommentUtils {
     fun getDefaultTextColor(resources: Resources, user: BeanUser, isFirstLevel: Boolean): Int {
         // Returns color_9a for every user and level.
         return resources.getColor(R.color.color_9a)
+    }
+
+    private fun createColoredSpannable(text: CharSequence, color: Int): SpannableString {
+        // Keeps any spans already on the text, such as emoji images.
+        val spannableString = SpannableString(text)
+        spannableString.setSpan(object : CharacterStyle() {
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = color
+            }
+        }, 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return spannableString
     }
 }
