@@ -13,7 +13,7 @@ class SandboxDialogUtils {
     private var currentAppName: String? = null
 
     private fun onDialogDismissed(di: DialogInterface?) {
-        currentAppName = ""
+        if (di === installDialog) currentAppName = ""
     }
 
     fun dismissDialog() {
@@ -38,7 +38,7 @@ class SandboxDialogUtils {
 
         try {
             // The callback dismisses the dialog and unregisters itself the first time it fires.
-            com.blankj.utilcode.util.ActivityUtils.addActivityLifecycleCallbacks(object : Utils.ActivityLifecycleCallbacks() {
+            com.blankj.utilcode.util.ActivityUtils.addActivityLifecycleCallbacks(activity!!, object : Utils.ActivityLifecycleCallbacks() {
                 override fun onActivityDestroyed(activity: Activity) {
                     dismissDialog()
                     com.blankj.utilcode.util.ActivityUtils.removeActivityLifecycleCallbacks(activity, this)
