@@ -436,9 +436,9 @@ object SensorsDataMagic {
             if (context is BaseSensorsDataActivity) {
                 // This runs after GameDetailProperties has already written source_module. The
                 // property keeps the old section_name, and the overwrite only changes the passed
-                // bean for later use. The overwrite happens only when section_name is already
-                // non-empty.
-                if (!game?.section_name.isNullOrEmpty() && null != game) {
+                // bean for later use. The overwrite happens only when section_name is null or
+                // empty.
+                if (game?.section_name.isNullOrEmpty() && null != game) {
                     game.section_name = context.getSourceModule()
                 }
                 putString("\$title", context.getActName())
