@@ -122,9 +122,9 @@ public class ScreenRecordManager {
     }
 
     private void onRecorderError(MediaRecorder mr, int what, int extra) {
-        if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED ||
-                what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_FILESIZE_REACHED)
-            stopRecording();
+        if (callback != null)
+            callback.onError(new RuntimeException("MediaRecorder error: " + what + ", extra: " + extra));
+        stopRecording();
     }
 
     /**
@@ -146,6 +146,9 @@ public class ScreenRecordManager {
                     recorder.getSurface(), null, null);
         } catch (Exception e) {
             e.printStackTrace();
+            virtualDisplay = null;
+            if (callback != null)
+                callback.onError(e);
         }
     }
 
@@ -299,6 +302,10 @@ public class ScreenRecordManager {
         clearCache();
         prepareRecorder();
         createVirtualDisplay();
+        if (virtualDisplay == null) {
+            recorder.release();
+            return;
+        }
         try {
             recorder.start();
             recording = true;
@@ -323,6 +330,7 @@ public class ScreenRecordManager {
         try {
             recorder.stop();
             recorder.reset();
+            recorder.release();
             virtualDisplay.release();
         } catch (Exception e) {
             e.printStackTrace();
