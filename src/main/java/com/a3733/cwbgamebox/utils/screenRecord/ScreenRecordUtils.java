@@ -16,8 +16,15 @@ public class ScreenRecordUtils {
         boolean exists = new File(filePath).exists();
         if (exists) {
             MediaMetadataRetriever media = new MediaMetadataRetriever();
-            media.setDataSource(filePath);
-            return media.getFrameAtTime();
+            try {
+                media.setDataSource(filePath);
+                return media.getFrameAtTime();
+            } finally {
+                try {
+                    media.release();
+                } catch (Exception e) {
+                }
+            }
         }
         return null;
     }
