@@ -53,6 +53,7 @@ class CloudTryView : BaseView {
         if (context is OnCloud) {
             binding.cloud = context as OnCloud
         }
+        if (binding.rvPeculiarity.adapter != null) return
         val adapter = CloudPeculiarityAdapter(this.context as Activity)
         adapter.setEnableFooter(false)
         binding.rvPeculiarity.adapter = adapter
