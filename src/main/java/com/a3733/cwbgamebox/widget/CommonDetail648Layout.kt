@@ -472,11 +472,10 @@ class CommonDetail648Layout : BaseView {
                         .equals("115") || game?.getClassid().equals("41")
                 ) {
                     if (this.dataBean?.tabControl != null && this.dataBean?.tabControl?.isCard() == true) {
-                        // Because && binds tighter than ||, this hides the area when the gift text
-                        // alone reads "无", or when the 648, coupon and rebate texts all read "无".
-                        // It is not the same test as the one above.
+                        // This hides the area only when the gift, 648, coupon and rebate texts all
+                        // read "无", the same test as the one above.
                         if (binding.tvGift.getText().toString()
-                                .equals("无") || tv648Take.getText().toString()
+                                .equals("无") && tv648Take.getText().toString()
                                 .equals("无") && binding.tvCouponSum.getText()
                                 .toString().equals("无") && binding.tvFanli
                                 .getText().toString().equals("无")
