@@ -475,17 +475,17 @@ class CommonDetail648NewLayout : BaseView {
     }
 
     fun updateActivityTab(bean: JBeanGameDetailExtraInfo?) = with(binding) {
-        cl648GiftTab.text = bean?.data?.list?.card648Info?.title!!
+        cl648GiftTab.text = bean?.data?.list?.card648Info?.title
         // An empty title hides its tab.
         cl648GiftTab.visibility = if (TextUtils.isEmpty(bean?.data?.list?.card648Info?.title)) GONE else VISIBLE
 
-        clGiftTab.text = bean?.data?.list?.cardCount?.title!!
+        clGiftTab.text = bean?.data?.list?.cardCount?.title
         clGiftTab.visibility = if (TextUtils.isEmpty(bean?.data?.list?.cardCount?.title)) GONE else VISIBLE
 
-        clCouponTab.text = bean?.data?.list?.couponInfo?.title!!
+        clCouponTab.text = bean?.data?.list?.couponInfo?.title
         clCouponTab.visibility = if (TextUtils.isEmpty(bean?.data?.list?.couponInfo?.title)) GONE else VISIBLE
 
-        clFanliTab.text = bean?.data?.list?.fanliCount?.title!!
+        clFanliTab.text = bean?.data?.list?.fanliCount?.title
         clFanliTab.visibility = if (TextUtils.isEmpty(bean?.data?.list?.fanliCount?.title)) GONE else VISIBLE
     }
 
