@@ -73,6 +73,7 @@ class CouponGetButton : AppCompatTextView {
     @SuppressLint("CheckResult")
     fun setClickListener() {
         // Refresh when the same coupon is updated elsewhere
+        RxBus.disposeSafely(disposable)
         disposable = RxBus.getDefault()
             .toObservableOfType(JBeanAllCoupon.DataBean.BeanAllCoupon::class.java)
             .subscribe { t ->
