@@ -60,10 +60,13 @@ class ExpandableTextView @JvmOverloads constructor(
     }
 
     fun setExpandText(text: String?) {
-        if (expandText != text)
-            // Clearing originalText makes the next setText with the same string run truncation
+        if (expandText != text) {
+            // Clearing expandedText and setting the original text again makes truncation run
             // again, so the new label is used.
-            originalText = null
+            expandedText = null
+            expandText = text
+            originalText?.let { setText(it) }
+        }
         expandText = text
         ellipsize()
     }
