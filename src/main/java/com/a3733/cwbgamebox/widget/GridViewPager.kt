@@ -119,7 +119,7 @@ class GridViewPager @JvmOverloads constructor(context: Context, attrs: Attribute
     fun show() {
         removeCallbacks(slideForward)
         removeCallbacks(slideBack)
-        sliding = false
+        stopSliding()
         (viewPager.layoutParams as LayoutParams).topMargin = dp(pagerMarginTop)
         (viewPager.layoutParams as LayoutParams).leftMargin = dp(pagerMarginHorizontal)
         (viewPager.layoutParams as LayoutParams).rightMargin = dp(pagerMarginHorizontal)
