@@ -55,9 +55,9 @@ public class ListHorizontalScrollView extends HorizontalScrollView {
                 float curY = ev.getY();
                 float distanceX = Math.abs(curX - downX);
                 float distanceY = Math.abs(curY - downY);
-                // Any vertical movement also passes this first test, so in practice the comparison
-                // below decides whether to intercept.
-                if (distanceX > SCROLL_MIN_DISTANCE || distanceY > 0) {
+                // Movement must exceed the threshold on either axis; the comparison below then
+                // decides whether to intercept.
+                if (distanceX > SCROLL_MIN_DISTANCE || distanceY > SCROLL_MIN_DISTANCE) {
                     if (distanceX >= distanceY) {
                         // Once claimed, a vertical parent such as a list can no longer take this
                         // gesture back.
