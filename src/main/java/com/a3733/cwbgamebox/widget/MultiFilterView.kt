@@ -83,6 +83,7 @@ class MultiFilterView : LinearLayout {
     fun inflateItem() {
         // Old rows are removed so that assigning dataBean again does not stack a second set.
         removeAllViews()
+        selectIndex = 0
         val layoutParams =
             LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         // Throws if dataBean, its data or its list is null.
