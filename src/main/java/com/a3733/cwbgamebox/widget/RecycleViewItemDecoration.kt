@@ -76,8 +76,8 @@ class RecycleViewItemDecoration : RecyclerView.ItemDecoration {
             // This is items per row for this item's span size. For example, 4 spans with span size
             // 2 gives 2.
             val groupCount = (mLayoutManager as GridLayoutManager).spanCount / spanSize
-            val spanPos = (mLayoutManager as GridLayoutManager).spanSizeLookup.getSpanIndex(pos, groupCount)
-            horizontalSpacing = adjustSpacing(groupCount, horizontalSpacing)
+            val spanPos = (mLayoutManager as GridLayoutManager).spanSizeLookup.getSpanIndex(pos, (mLayoutManager as GridLayoutManager).spanCount) / spanSize
+            val horizontalSpacing = adjustSpacing(groupCount, this.horizontalSpacing)
             val index = spanPos % groupCount
             if (includeEdge) {
                 if (groupCount > 1) {
