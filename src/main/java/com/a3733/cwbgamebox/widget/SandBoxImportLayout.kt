@@ -98,7 +98,7 @@ class SandBoxImportLayout : BaseView {
                         } else {
                             // Drops a leading zero, so "05" becomes "5".
                             if (currentCount.length > 1 && currentCount.first() == '0') {
-                                binding.mEditText.setText(currentCount.replace("0", ""))
+                                binding.mEditText.setText(currentCount.trimStart('0'))
                             }
                         }
                     }
