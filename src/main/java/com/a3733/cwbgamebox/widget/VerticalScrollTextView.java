@@ -97,7 +97,7 @@ public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher
         if (texts == null) {
             return;
         }
-        if (CollectionUtils.isEqualCollection(texts, this.texts)) {
+        if (this.texts.equals(texts)) {
             return;
         }
 
