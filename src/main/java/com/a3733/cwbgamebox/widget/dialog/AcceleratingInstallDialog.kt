@@ -32,7 +32,9 @@ class AcceleratingInstallDialog(val mActivity: Activity, val packageName: String
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
-            if (Intent.ACTION_PACKAGE_REMOVED == intent.action) {
+            if (Intent.ACTION_PACKAGE_REMOVED == intent.action
+                    && intent.data?.schemeSpecificPart == packageName
+                    && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
                 // The listener runs before dismiss, while the receiver is still registered.
                 onResultListener()
                 dismiss()
