@@ -29,6 +29,7 @@ import java.util.concurrent.TimeUnit
 class ClockInMoreGameDialog(private val mActivity: Activity, var onDialogItemClickListener: ((BeanGame) -> Unit)?) :
     BaseBottomDialog<DialogClockInMoreGameBinding>(), HMRecyclerView.OnLoadingListener {
     private var page = 0
+    private var requestId = 0
     private lateinit var mAdapter: ClockInMoreGameAdapter
     override fun getLayoutRes(): Int {
         return R.layout.dialog_clock_in_more_game
@@ -37,9 +38,11 @@ class ClockInMoreGameDialog(private val mActivity: Activity, var onDialogItemCli
     fun loadData(pageNum: Int) {
         // The request sends the field page, not pageNum; pageNum only decides whether the adapter
         // list is replaced (pageNum == 1) or appended to.
+        val id = if (pageNum == 1) ++requestId else requestId
         HttpApi.getInstance().getClockInMoreGameList(mActivity, binding.etSearch.text.toString(), page, object :
             ResponseListener<JBeanGameCollect>() {
             override fun onOk(bean: JBeanGameCollect?) {
+                if (id != requestId) return
                 val data = bean?.data?.list
                 mAdapter.addItems(data, pageNum == 1)
                 // Advanced only on success, so after a refresh (page = 1) the next onLoadMore asks
@@ -49,6 +52,7 @@ class ClockInMoreGameDialog(private val mActivity: Activity, var onDialogItemCli
             }
 
             override fun onNg(errCode: Int, errMsg: String) {
+                if (id != requestId) return
                 binding.recyclerView.onNg(errCode, errMsg)
             }
 
