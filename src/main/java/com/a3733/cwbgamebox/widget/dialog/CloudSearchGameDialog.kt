@@ -154,8 +154,7 @@ class CloudSearchGameDialog(
 
     private fun loadSupportGames(isPull: Boolean = true, keyword: String? = null) {
         if (isPull) {
-            searchPage = 1
-            supportPage = 1
+            if (searchKeyword.isNullOrEmpty()) supportPage = 1 else searchPage = 1
         }
         // The page counter is chosen from the searchKeyword field, not the keyword argument.
         // Non-blank search text uses searchPage; otherwise supportPage is used.
@@ -205,8 +204,9 @@ class CloudSearchGameDialog(
                     isLoading = false
                     binding.swipeRefreshLayout.isRefreshing = false
                     // If the user switched between support and record lists while this request was
-                    // in flight, the reply must not overwrite the other list.
-                    if (getListMode() != listMode) return
+                    // in flight, the reply must not overwrite the other list. The same holds when
+                    // the keyword changed.
+                    if (getListMode() != listMode || keyword.orEmpty() != searchKeyword.orEmpty()) return
 
                     bean?.data?.let { dataList ->
                         adapter.addItems(dataList.list, page == 1)
@@ -234,8 +234,7 @@ class CloudSearchGameDialog(
 
     private fun loadRecordGames(isPull: Boolean = true, keyword: String? = null) {
         if (isPull) {
-            searchPage = 1
-            recordPage = 1
+            if (searchKeyword.isNullOrEmpty()) recordPage = 1 else searchPage = 1
         }
         requestGames(
             1,
