@@ -181,10 +181,13 @@ class CommentNewDialog(
                                 postComment(images)
                                 return
                             }
+                            ProgressDialogUtils.a()
                             ToastUtils.b(mActivity, "图片上传失败")
                         }
 
-                        override fun onNg(errCode: Int, errMsg: String) {}
+                        override fun onNg(errCode: Int, errMsg: String) {
+                            ProgressDialogUtils.a()
+                        }
                     })
             }
         }
