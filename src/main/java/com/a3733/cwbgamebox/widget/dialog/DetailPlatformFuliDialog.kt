@@ -106,7 +106,7 @@ class DetailPlatformFuliDialog(val mActivity: Activity, val mDataBean: JBeanGame
             }
         }
 
-        val sb: StringBuilder = StringBuilder().append(mDataBean.detail?.fuFeatures)
+        val sb: StringBuilder = StringBuilder().append(mDataBean.detail?.fuFeatures ?: "")
         // The online-benefits title and block are hidden together when the built text is empty.
         if (TextUtils.isEmpty(sb.toString())) {
             binding.clOnlineFuli.visibility = View.GONE
