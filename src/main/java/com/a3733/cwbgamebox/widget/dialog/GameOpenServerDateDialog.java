@@ -147,6 +147,7 @@ public class GameOpenServerDateDialog extends BaseVBDialog<DialogGameOpenServerD
             if (currTime < server.getNewstime()) {
                 break;
             }
+            iterator.remove();
         }
     }
 
