@@ -84,8 +84,16 @@ public class PhotoViewPagerNewAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        if (photoViews.get(position) == object) {
+            photoViews.remove(position);
+        }
     }
 
     @Override
