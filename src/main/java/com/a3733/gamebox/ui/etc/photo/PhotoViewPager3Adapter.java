@@ -99,8 +99,8 @@ public class PhotoViewPager3Adapter extends PagerAdapter {
 
         final View view = View.inflate(activity, R.layout.item_progress_photo, null);
         final SmoothImageView photoView = view.findViewById(R.id.photoView);
-        // Keeps each page view by position for getPhotoView. destroyItem does not remove entries,
-        // so a position keeps its last inflated view.
+        // Keeps each page view by position for getPhotoView. destroyItem removes the entry, so
+        // only pages still in the pager are kept.
         photoViews.put(position, view);
         final ProgressBar progressBar = view.findViewById(R.id.progressBar);
         SpriteContainer spriteContainer = new Circle();
@@ -306,8 +306,16 @@ public class PhotoViewPager3Adapter extends PagerAdapter {
     public int rawPosition;
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
+        if (photoViews.get(position) == object) {
+            photoViews.remove(position);
+        }
     }
 
     public View getPhotoView(int position) {
