@@ -379,9 +379,11 @@ public class PhotoViewerNewActivity extends RxAppCompatActivity implements Slidr
             @Override
             public void onGranted(boolean ok) {
                 String url = items.get(hackyViewPager.getCurrentItem()).getImgUrl();
-                // The suffix runs from the last "." and has any query removed. For example,
-                // "a.jpg?w=100" gives ".jpg?w=100", then ".jpg".
-                String suffix = url.substring(url.lastIndexOf("."));
+                // The suffix runs from the last "." of the path's last segment, without any query.
+                // For example, "a.jpg?w=100" gives ".jpg".
+                String path = Uri.parse(url).getPath();
+                String name = path == null ? "" : path.substring(path.lastIndexOf("/") + 1);
+                String suffix = name.contains(".") ? name.substring(name.lastIndexOf(".")) : "";
                 if (suffix.contains("?")) {
                     suffix = suffix.substring(0, suffix.indexOf("?")); // 去除后缀中url带的参数
                 }
