@@ -84,9 +84,10 @@ public class CommonFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        // While set, only the first page is shown, but all items are kept.
+        // While set, only the first page is shown (none when there are no items), but all items
+        // are kept.
         if (justShowFirst) {
-            return 1;
+            return Math.min(1, items.size());
         }
         return items.size();
     }
