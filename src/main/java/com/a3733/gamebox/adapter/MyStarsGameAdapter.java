@@ -147,6 +147,9 @@ public class MyStarsGameAdapter extends HMBaseAdapter<BeanGame> {
 
     @Override
     public void addItems(List<BeanGame> items, boolean notifyDataSetChanged) {
+        if (notifyDataSetChanged) {
+            checkedItems.clear();
+        }
         super.addItems(items, notifyDataSetChanged);
         if (checkChangeListener != null) {
             checkChangeListener.onCheckChanged(isCheckedAll(), checkedCount);
