@@ -1559,13 +1559,20 @@ public class GameDetailActivity extends BaseTabActivity {
     public final void loadCsjRewardAd(boolean tryGdt) {
         TTAdManagerHolder.loadRewardAd(selfActivity, TTAdManagerHolder.appIconUrl,
                 new TTAdManagerHolder.OnAwardADListener() {
+                    // One ad can report onRewardVerified twice (or an error and then a close),
+                    // and a second click would pause the download the first one started.
+                    boolean clicked;
+
                     @Override
                     public void onRewardVerified(boolean showGdtIfFailed) {
-                        clickDownloadButton();
+                        if (!clicked) clickDownloadButton();
+                        clicked = true;
                     }
 
                     @Override
                     public void onAdError() {
+                        if (!clicked) clickDownloadButton();
+                        clicked = true;
                     }
                 });
     }
