@@ -494,7 +494,7 @@ class CloudOnHookActivity : BaseVBActivity<ActivityCloudOnHookBinding>(), OnClou
             searchDialog = CloudSearchGameDialog(this, currentEquipment)
             searchDialog?.onRemoveGame = { //移除算力机中的游戏后调用
                 // Reloads only when the game was removed from the device shown on the page.
-                if (it?.id == currentEquipment?.id) {
+                if (it?.id == currentEquipment?.game?.id) {
                     getEquipmentDetails(currentEquipment, null, false)
                 }
             }
