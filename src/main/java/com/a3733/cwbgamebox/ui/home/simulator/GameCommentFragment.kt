@@ -238,7 +238,7 @@ class GameCommentFragment : BaseVBRecyclerFragment<FragmentUpCommentBinding>() {
                             //add header view
                             addHeaderView(bean.data)
                             // A new first page always brings the list back to the top.
-                            recyclerView.scrollTo(0,0)
+                            recyclerView.scrollToPosition(0)
                         }
                         mAdapter.addItems(comments, mPage == 1)
                         // More pages are expected only while a page returns at least one comment.
