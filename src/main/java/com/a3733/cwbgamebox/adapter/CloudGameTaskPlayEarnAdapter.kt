@@ -42,8 +42,8 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
      * @param binding 任务view
      */
     fun submitTask(taskId: CloudTaskItem?, binding: ItemCloudGameTaskPlayEarnBinding) {
-        // A reply with code > 0 moves the item to state 1. The button is restyled in place to
-        // match onBind case 1, without notifying the adapter.
+        // A reply with code > 0 moves the item to state 1. The button, while it still shows this
+        // item, is restyled in place to match onBind case 1, without notifying the adapter.
         HttpApi.getInstance()
             .takeTask(mActivity, taskId?.id, object : ResponseListener<JBeanBase>() {
                 override fun onOk(bean: JBeanBase?) {
@@ -52,9 +52,11 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
                         ToastUtils.show(mActivity, bean.msg)
                         if (bean.code > 0) {
                             taskId?.is_done = 1
-                            binding.btn.setText("提交任务")
-                            binding.btn.setBackgroundResource(R.drawable.shape_ecfbf4_co25)
-                            binding.btn.setTextColor(mActivity.resources.getColor(R.color.color_21b98a))
+                            if (binding.btn.tag === taskId) {
+                                binding.btn.setText("提交任务")
+                                binding.btn.setBackgroundResource(R.drawable.shape_ecfbf4_co25)
+                                binding.btn.setTextColor(mActivity.resources.getColor(R.color.color_21b98a))
+                            }
                         }
                     }
                 }
@@ -81,9 +83,11 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
                     if (bean.code > 0) {
                         // The look set below matches onBind case 2.
                         taskId?.is_done = 2
-                        binding.btn.setText("已完成")
-                        binding.btn.setBackgroundResource(R.drawable.shape_cc_co24)
-                        binding.btn.setTextColor(mActivity.resources.getColor(R.color.white))
+                        if (binding.btn.tag === taskId) {
+                            binding.btn.setText("已完成")
+                            binding.btn.setBackgroundResource(R.drawable.shape_cc_co24)
+                            binding.btn.setTextColor(mActivity.resources.getColor(R.color.white))
+                        }
                         ToastManager.getInstance().showPcCloudRewardToast(mActivity,bean.msg,false)
                     } else {
                         ToastUtils.show(mActivity, bean.msg)
@@ -121,6 +125,7 @@ class CloudGameTaskPlayEarnAdapter(var activity: Activity) :
         override fun onBind(position: Int) {
             // Rows whose item is null are left unbound.
             val bean: CloudTaskItem = getItem(position) as CloudTaskItem? ?: return
+            binding.btn.tag = bean
             binding.mShadowLayout.setRadius(DisplayUtils.dpToPx(12f).toFloat())
             bean.img?.let {
                 GlideUtils.loadUrl(mActivity, it, binding.ivIcon)
