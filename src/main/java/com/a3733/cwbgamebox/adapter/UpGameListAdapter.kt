@@ -8,6 +8,7 @@ import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
@@ -67,6 +68,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zhekouo.yyx.R
 
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /**
  * The adapter picks one layout for the whole list through `type`. Apart from the overrides in
@@ -458,10 +460,18 @@ open class UpGameListAdapter @JvmOverloads constructor(activity: Activity, var f
             adapter.addItems(moreGameMap[game.newstime], true)
             binding.mPileRecyclerView.adapter = adapter
             // Returning false leaves the touch unconsumed, so the RecyclerView still scrolls. The
-            // popup opens on ACTION_UP or ACTION_CANCEL unless FastClickUtils reports a fast
-            // repeat.
+            // popup opens on an ACTION_UP within the touch slop of its ACTION_DOWN unless
+            // FastClickUtils reports a fast repeat.
+            var downX = 0f
+            var downY = 0f
+            val touchSlop = ViewConfiguration.get(mActivity).scaledTouchSlop
             binding.mPileRecyclerView.setOnTouchListener { _, event ->
-                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    downX = event.x
+                    downY = event.y
+                }
+                if (event.action == MotionEvent.ACTION_UP
+                    && abs(event.x - downX) <= touchSlop && abs(event.y - downY) <= touchSlop) {
                     if (!FastClickUtils.isFastClick()) {
                         XPopManager.getInstance().showNewGameMore(
                             mActivity,
