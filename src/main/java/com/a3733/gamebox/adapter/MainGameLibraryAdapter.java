@@ -357,6 +357,7 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
     }
 
     public class BannerHolder extends HMBaseViewHolder {
+        private boolean bannerObserverAdded;
 
         @BindView(R.id.banner)
         AutoHeightBanner mBanner;
@@ -389,7 +390,10 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
          * ClassCastException otherwise.
          */
         public final void setupBanner(List<JBeanIndexIndex.BannerBean> bannerList) {
-            mBanner.addBannerLifecycleObserver((LifecycleOwner) activity);
+            if (!bannerObserverAdded) {
+                mBanner.addBannerLifecycleObserver((LifecycleOwner) activity);
+                bannerObserverAdded = true;
+            }
             BannerImageAdapter adapter = new BannerImageAdapter(activity, bannerList);
             mBanner.setAdapter(adapter);
             // The height comes from the banner width and the first banner's scale. The width is
