@@ -293,6 +293,8 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
      * hidden on its own.
      */
     public class GameListHolder extends HMBaseViewHolder {
+        private boolean bannerObserverAdded;
+
         @BindView(R.id.rvRoot)
         RelativeLayout rvRoot;
         @BindView(R.id.ivGameIcon)
@@ -391,7 +393,10 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
                 indicator.setVisibility(View.VISIBLE);
                 // The cast needs the hosting activity to be a LifecycleOwner. Any other activity
                 // throws ClassCastException here.
-                mBanner.addBannerLifecycleObserver((LifecycleOwner) activity);
+                if (!bannerObserverAdded) {
+                    mBanner.addBannerLifecycleObserver((LifecycleOwner) activity);
+                    bannerObserverAdded = true;
+                }
                 BannerCollectAdapter bannerAdapter = new BannerCollectAdapter(activity, collectList);
                 mBanner.setAdapter(bannerAdapter);
                 int[] screen = DisplayUtils.c(activity);
@@ -824,6 +829,8 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
      * Top banner carousel. It is hidden when the item has no banners.
      */
     public class BannerHolder extends HMBaseViewHolder {
+        private boolean bannerObserverAdded;
+
         @BindView(R.id.banner)
         AutoHeightBanner mBanner;
 
@@ -837,7 +844,10 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
          * page, and the width is DisplayUtils.b(36) narrower than the display.
          */
         private void initBanner(List<JBeanIndexIndex.BannerBean> bannerBeanList) {
-            mBanner.addBannerLifecycleObserver((LifecycleOwner) activity);
+            if (!bannerObserverAdded) {
+                mBanner.addBannerLifecycleObserver((LifecycleOwner) activity);
+                bannerObserverAdded = true;
+            }
             BannerImageAdapter bannerAdapter = new BannerImageAdapter(activity, bannerBeanList);
             mBanner.setAdapter(bannerAdapter);
 
@@ -878,6 +888,8 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
      * indicator style. The whole section collapses when there are no activities.
      */
     public class HotActivityHolder extends HMBaseViewHolder {
+        private boolean bannerObserverAdded;
+
         @BindView(R.id.rvRoot)
         RelativeLayout rvRoot;
         @BindView(R.id.tvTitle)
@@ -896,7 +908,10 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
          * Called only with a non-empty list. The first entry's scale sets the carousel height.
          */
         private void initBanner(List<JBeanIndexIndex.BannerBean> bannerBeanList) {
-            mBanner.addBannerLifecycleObserver((LifecycleOwner) activity);
+            if (!bannerObserverAdded) {
+                mBanner.addBannerLifecycleObserver((LifecycleOwner) activity);
+                bannerObserverAdded = true;
+            }
             BannerImageAdapter bannerAdapter = new BannerImageAdapter(activity, bannerBeanList);
             mBanner.setAdapter(bannerAdapter);
 
