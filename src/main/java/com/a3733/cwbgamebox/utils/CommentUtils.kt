@@ -213,8 +213,9 @@ object CommentUtils {
     /**
      * 创建彩色文本
      */
-    fun createColoredText(text: String, color: Int): SpannableString? {
-        // The span covers the whole text. Empty text gives a zero-length span.
+    fun createColoredText(text: CharSequence, color: Int): SpannableString? {
+        // The span covers the whole text and keeps any spans already on it, such as emoji images.
+        // Empty text gives a zero-length span.
         val spannableString = SpannableString(text)
         spannableString.setSpan(object : CharacterStyle() {
             override fun updateDrawState(ds: TextPaint) {
@@ -259,7 +260,7 @@ object CommentUtils {
         
         // 主要内容
         val commentText = CyanMagic.toEmojiSpannable(mActivity, content.content)
-        strContent.append(createColoredSpannable(commentText, 
+        strContent.append(createColoredText(commentText, 
             CyanMagic.getOfficialNameColor(mActivity, content.user)))
         
         // 客服消息
@@ -383,7 +384,7 @@ object CommentUtils {
         
         // 主要内容
         val commentText = CyanMagic.toEmojiSpannable(mActivity, content.content)
-        strContent.append(createColoredSpannable(commentText, 
+        strContent.append(createColoredText(commentText, 
             CyanMagic.getSecondaryTextColor(mActivity, content.user)))
         
         // 客服消息
@@ -403,16 +404,5 @@ object CommentUtils {
     fun getDefaultTextColor(resources: Resources, user: BeanUser, isFirstLevel: Boolean): Int {
         // Returns color_9a for every user and level.
         return resources.getColor(R.color.color_9a)
-    }
-
-    private fun createColoredSpannable(text: CharSequence, color: Int): SpannableString {
-        // Keeps any spans already on the text, such as emoji images.
-        val spannableString = SpannableString(text)
-        spannableString.setSpan(object : CharacterStyle() {
-            override fun updateDrawState(ds: TextPaint) {
-                ds.color = color
-            }
-        }, 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        return spannableString
     }
 }
