@@ -175,12 +175,12 @@ public class GameRecycleAccountDialog extends BaseVBDialog<DialogGameRecycleAcco
                             binding.recyclerView.setAutoScrollToTop(!data.isEmpty());
                             // An empty page is reported as having no more data.
                             binding.recyclerView.onOk(data.size() > 0, obj.getMsg());
+                            // Advances past the page just handled, so the next load-more asks for the
+                            // following one.
+                            pageIndex++;
                         } else {
                             binding.recyclerView.onNg(-1, obj.getMsg());
                         }
-                        // Advances past the page just handled, so the next load-more asks for the
-                        // following one.
-                        pageIndex++;
                         loading = false;
                         binding.swipeRefreshLayout.setRefreshing(false);
                     }
