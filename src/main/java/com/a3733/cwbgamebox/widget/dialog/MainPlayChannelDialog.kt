@@ -127,6 +127,7 @@ class MainPlayChannelDialog(
         // Storage is re-read on every show so that the snapshot matches what is displayed, even
         // after an earlier reorder.
         showInfos = SharedPreferMagic.getInstance().getMyGameTabSort()
+        selectedId = null
         adapter.addItems(showInfos, true)
     }
 
