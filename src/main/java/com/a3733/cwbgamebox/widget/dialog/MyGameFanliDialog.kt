@@ -87,8 +87,11 @@ class MyGameFanliDialog(val activity: Activity, val game: BeanGame?) :
 
             override fun onOk(bean: JBeanNewsList?) {
                 // A missing body, data or list returns early. Page stays unchanged and the list
-                // view is never told the load ended.
-                if (bean == null || bean.data == null || bean.data!!.list == null) return
+                // view is told the load ended with no further items.
+                if (bean == null || bean.data == null || bean.data!!.list == null) {
+                    binding.recyclerView.onOk(false, "")
+                    return
+                }
                 val newsList = bean.data!!.list
                 // The second argument is true only for the first page.
                 adapter.addItems(newsList, page == 1)
