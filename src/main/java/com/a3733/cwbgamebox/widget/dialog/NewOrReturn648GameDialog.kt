@@ -96,12 +96,12 @@ class NewOrReturn648GameDialog(mActivity: Activity, beanGame: BeanGame?, couponB
         }
         binding.couponName.text = couponBean?.txt
         // expire_time is converted to a Long timestamp and shown in the dotted date pattern.
-        binding.tvTime.text = "有效期至" + couponBean?.expire_time?.let {
+        binding.tvTime.text = "有效期至" + (couponBean?.expire_time?.let {
             TimeUtils.formatTimestamp(
                 it.toLong(),
                 TimeUtils.dotDatePattern
             )
-        }
+        } ?: "")
         val icon = beanGame?.titlepic
         if (icon != null) {
             GlideUtils.loadRounded(
