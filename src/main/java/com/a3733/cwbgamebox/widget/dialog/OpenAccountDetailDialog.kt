@@ -62,12 +62,12 @@ class OpenAccountDetailDialog(val activity: Activity, val bean: OpenAccountBean?
         binding.tvLabelFree.visibility = if (bean?.is_first == true) View.VISIBLE else View.GONE
         binding.tvRoleDesc.text = if (TextUtils.isEmpty(bean?.role_name)) "" else bean?.role_name
         binding.tvServerPublishTime.text =
-            "具体描述以实际帐号信息为准\n发布日期：" + bean?.create_time?.let {
+            "具体描述以实际帐号信息为准\n发布日期：" + (bean?.create_time?.let {
                 TimeUtils.formatTimestamp(
                     it.toLong(),
                     TimeUtils.CHINESE_DATE_TIME_FORMAT
                 )
-            }
+            } ?: "")
 
         bean?.img?.let {
             GlideUtils.loadUrlWithPlaceholder(activity, it, binding.ivServerIcon, R.drawable.shape_place_holder)
