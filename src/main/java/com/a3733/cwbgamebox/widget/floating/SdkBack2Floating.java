@@ -184,10 +184,14 @@ public class SdkBack2Floating {
             }
 
             GlideUtils.loadDrawableRounded(activity, icon, image, 12.0F, R.drawable.shape_place_holder);
-            // The window is shown and tracked 700 ms later. A dismissAll or removeWindow during
-            // that gap does not see it, so it still appears afterwards.
+            // The window is tracked now and shown 700 ms later, but only if it is still the
+            // tracked window for this activity, so a dismissAll or removeWindow in between stops it.
+            windows.put(activity, window);
             HandlerTool.instance().postDelayed(() -> {
-                showWindow(window, activity);
+                if (windows.get(activity) == window) {
+                    windows.remove(activity);
+                    showWindow(window, activity);
+                }
             }, 700);
         } catch (Exception e) {
             e.printStackTrace();
