@@ -28,7 +28,7 @@ public class FixedLeftDraggable extends BaseDraggable {
                 // Subtracting downY keeps the touched point under the finger. Example: rawY 500,
                 // invisible height 60, downY 20 gives y 420.
                 float newY = event.getRawY() - getWindowInvisibleHeight(); // 只更新Y轴
-                updateLocation(newX - downX, newY - downY);
+                updateLocation(newX, newY - downY);
                 break;
             case MotionEvent.ACTION_UP:
                 // 判断是否是点击事件
