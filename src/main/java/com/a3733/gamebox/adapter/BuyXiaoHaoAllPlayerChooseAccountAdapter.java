@@ -110,10 +110,11 @@ public class BuyXiaoHaoAllPlayerChooseAccountAdapter extends HMBaseAdapter<JBean
             }
 
             // Icon source order: the remote URL first, then the installed app's icon looked up by
-            // package name. If neither is available, the ImageView is left unchanged.
+            // package name. If neither is available, the ImageView is cleared.
             if (!isEmpty2(sponsorPic)) {
                 GlideUtils.loadUrl(activity, sponsorPic, ivImgPic);
             } else {
+                ivImgPic.setImageDrawable(null);
                 String pkgName = item.getPkgName();
                 if (!isEmpty2(pkgName)) {
                     PackageManager packageManager = activity.getPackageManager();
