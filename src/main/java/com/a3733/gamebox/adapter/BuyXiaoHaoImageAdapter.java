@@ -111,9 +111,15 @@ public class BuyXiaoHaoImageAdapter extends HMBaseAdapter<String> {
                         @Override
                         public void accept(Object o) throws Exception {
                             ArrayList<ImageBean> imageBeanList = new ArrayList<>();
+                            int adapterPos = getAdapterPosition();
+                            int index = 0;
+                            int startIndex = 0;
                             // Null URLs are skipped so the viewer never receives an ImageBean
                             // without a URL.
                             for (String urlStr : items) {
+                                if (index++ == adapterPos) {
+                                    startIndex = imageBeanList.size();
+                                }
                                 if (urlStr == null) {
                                     continue;
                                 }
@@ -122,9 +128,9 @@ public class BuyXiaoHaoImageAdapter extends HMBaseAdapter<String> {
                                 imageBean.setThumbUrl(urlStr);
                                 imageBeanList.add(imageBean);
                             }
-                            // The adapter position is used as the starting index, and ivXiaHaoImg
-                            // is the view the viewer opens from.
-                            ImageViewerActivity.start(activity, ivXiaHaoImg, imageBeanList, getAdapterPosition());
+                            // The tapped item's index in the filtered list is the starting index,
+                            // and ivXiaHaoImg is the view the viewer opens from.
+                            ImageViewerActivity.start(activity, ivXiaHaoImg, imageBeanList, startIndex);
                         }
                     });
         }
