@@ -40,8 +40,8 @@ import java.util.concurrent.TimeUnit;
 public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMyRecycle.DataBean.XiaoHaoRecycleRecordBean> {
     public XiaoHaoRecycleRecordActivity activity;
     /**
-     * Only these three status codes are handled. Any other value matches no case, so the four
-     * status views keep the visibility the recycled row last had.
+     * Only these three status codes are handled. Any other value falls to the default case, which
+     * hides all four status views.
      */
     public static final int STATUS_CAN_REDEEM = 1;
     public static final int STATUS_REDEEMED = 2;
@@ -112,15 +112,20 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
             tvPaySum.setText(Html.fromHtml(content));
             tvRecycleTime.setText(String.format(activity.getString(R.string.recovery_time_placeholder), TimeUtils.formatTimestamp(updateTime,TimeUtils.dateTimePattern)));
             BeanGame game = item.getGame();
-            // The title and image are set only when game data is present. A null titlepic skips
-            // the image load.
+            // The title and image are set only when game data is present, and cleared otherwise.
+            // A null titlepic skips the image load and clears the image.
             if (game != null) {
                 String titlepic = game.getTitlepic();
                 String title = game.getTitle();
                 tvTitle.setText(title);
                 if (titlepic != null) {
                     GlideUtils.loadUrl(activity, titlepic, ivImg);
+                } else {
+                    ivImg.setImageDrawable(null);
                 }
+            } else {
+                tvTitle.setText("");
+                ivImg.setImageDrawable(null);
             }
 
             switch (status) {
@@ -139,6 +144,12 @@ public class BuyXiaoHaoRecycleRecordAdapter extends HMBaseAdapter<JBeanXiaoHaoMy
                 case STATUS_NO_REDEEM://不可赎回
                     tvRedeem.setVisibility(View.GONE);
                     tvNoWayRedeem.setVisibility(View.VISIBLE);
+                    tvHaveRedeem.setVisibility(View.GONE);
+                    tvDelete.setVisibility(View.GONE);
+                    break;
+                default:
+                    tvRedeem.setVisibility(View.GONE);
+                    tvNoWayRedeem.setVisibility(View.GONE);
                     tvHaveRedeem.setVisibility(View.GONE);
                     tvDelete.setVisibility(View.GONE);
                     break;
