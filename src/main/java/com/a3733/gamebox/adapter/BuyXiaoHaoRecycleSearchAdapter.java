@@ -133,9 +133,12 @@ public class BuyXiaoHaoRecycleSearchAdapter extends HMBaseAdapter<JBeanXiaoHaoAl
                 String gameIcon = item.getGameIcon();
                 item.getId();
                 String nickname = item.getNickname();
-                // An empty icon URL skips the image load entirely.
-                if (!isEmpty2(gameIcon))
+                // An empty icon URL skips the image load and clears the image.
+                if (!isEmpty2(gameIcon)) {
                     GlideUtils.loadUrl(activity, gameIcon, ivImgPic);
+                } else {
+                    ivImgPic.setImageDrawable(null);
+                }
                 tvGameTitle.setText(gameName);
                 tvXiaoHao.setText(String.format(activity.getString(R.string.trumpet_placeholder), nickname));
                 BeanStatus statusInfo = item.getStatusInfo();
