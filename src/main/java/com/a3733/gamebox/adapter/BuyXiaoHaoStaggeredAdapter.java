@@ -138,8 +138,10 @@ public class BuyXiaoHaoStaggeredAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> 
                 float price = trade.getPrice();
                 trade.getGoldNum();
 
-                // With no image or a blank first URL, size and picture stay as left by this
-                // holder's previous item.
+                // With no image or a blank first URL, the 15:9 size and the placeholder are
+                // shown.
+                updateImageSize(15, 9);
+                ivImgPic.setImageResource(R.drawable.shape_place_holder_black80);
                 if (!images.isEmpty()) {
                     String imgUrl = images.get(0);
                     if (!isEmpty2(imgUrl)) {
@@ -162,19 +164,22 @@ public class BuyXiaoHaoStaggeredAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> 
                 ivPlay.setVisibility(isEmpty2(videoUrl) ? View.GONE : View.VISIBLE);
 
                 BeanGame game = trade.getGame();
-                // With no game, the icon and name keep whatever this holder showed before.
+                // With no game, the icon shows the placeholder and the name is hidden.
                 if (game != null) {
                     String gameIcon = game.getTitlepic();
                     String gameName = game.getTitle();
                     GlideUtils.loadRounded(activity, gameIcon, ivGameIcon,
                             5.0F, R.drawable.shape_place_holder);
-                    // The main title is preferred, but visibility below follows getTitle(). A main
-                    // title with an empty title is therefore hidden.
+                    // The main title is preferred; the name is hidden only when both titles are
+                    // empty.
                     if (TextUtils.isEmpty(game.getMainTitle()))
                         tvGameName.setText(gameName);
                     else
                         tvGameName.setText(game.getMainTitle());
-                    tvGameName.setVisibility(isEmpty2(gameName) ? View.GONE : View.VISIBLE);
+                    tvGameName.setVisibility(isEmpty2(gameName) && TextUtils.isEmpty(game.getMainTitle()) ? View.GONE : View.VISIBLE);
+                } else {
+                    ivGameIcon.setImageResource(R.drawable.shape_place_holder);
+                    tvGameName.setVisibility(View.GONE);
                 }
                 tvDescribe.setText(describe);
                 tvDescribe.setVisibility(isEmpty2(describe) ? View.GONE : View.VISIBLE);
