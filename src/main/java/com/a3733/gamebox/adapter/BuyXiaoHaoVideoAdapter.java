@@ -100,7 +100,7 @@ public class BuyXiaoHaoVideoAdapter extends HMBaseAdapter<BeanXiaoHaoVideo> {
 
             // Either source is enough to show the check mark; both must be off to hide it.
             ivCheck.setVisibility(checkedMap.get(position) != null && checkedMap.get(position)
-                    || videoUrl.equals(checkedVideoUrl) ? View.VISIBLE : View.GONE);
+                    || (videoUrl != null && videoUrl.equals(checkedVideoUrl)) ? View.VISIBLE : View.GONE);
 
             // isShown() also requires every ancestor to be visible and attached, so a row bound
             // while detached is stored as false.
