@@ -85,11 +85,13 @@ public class CircleZybAdapter extends HMBaseAdapter<JBeanZybCircle.DataBeanX> {
 
             tvUserNickname.setText(userName);
             tvTime.setText(dateStr);
-            // The avatar is loaded only for a non-empty URL. Otherwise the ImageView keeps
-            // whatever it held before.
+            // The avatar is loaded only for a non-empty URL. Otherwise the ImageView shows
+            // the placeholder.
             if (!isTextEmpty(avatarUrl)) {
                 GlideUtils.loadRounded(CircleZybAdapter.this.activity, avatarUrl, ivUser, 50.0F,
                         R.drawable.shape_place_holder);
+            } else {
+                ivUser.setImageResource(R.drawable.shape_place_holder);
             }
 
             tvContent.setText(content);
