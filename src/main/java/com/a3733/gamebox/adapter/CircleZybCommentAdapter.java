@@ -240,6 +240,8 @@ public class CircleZybCommentAdapter extends HMBaseAdapter<JBeanZybCircleComment
                     tvUserNickname.setText(userUame);
                     if (!isCommentAvatarBlank(userAvatar)) {
                         GlideUtils.loadRounded(activity, userAvatar, ivUserAvatar, 50.0F, R.drawable.shape_place_holder);
+                    } else {
+                        ivUserAvatar.setImageResource(R.drawable.shape_place_holder);
                     }
                     tvContent.setText(content);
                     String strTime = TimeUtils.formatTimestamp(updateTime, TimeUtils.shortDateTimePattern);
