@@ -150,24 +150,20 @@ public class ClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
             @Override
             public int compare(BeanNews o1, BeanNews o2) {
                 if (o1.getClassName().compareTo(o2.getClassName()) == 0) {
-                    return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                    return Long.compare(o1.getNewstime(), o2.getNewstime());
                 }
 
                 final String bigTalkClassId = "22";
-                if (bigTalkClassId.equals(o1.getClassid())) {
-                    return Integer.MIN_VALUE;
-                }
-                if (bigTalkClassId.equals(o2.getClassid())) {
-                    return Integer.MAX_VALUE;
+                boolean big1 = bigTalkClassId.equals(o1.getClassid());
+                if (big1 != bigTalkClassId.equals(o2.getClassid())) {
+                    return big1 ? -1 : 1;
                 }
 
-                if (activity.getString(R.string.strategy).equals(o1.getClassName())) {
-                    return Integer.MIN_VALUE + 1;
+                boolean strategy1 = activity.getString(R.string.strategy).equals(o1.getClassName());
+                if (strategy1 != activity.getString(R.string.strategy).equals(o2.getClassName())) {
+                    return strategy1 ? -1 : 1;
                 }
-                if (activity.getString(R.string.strategy).equals(o2.getClassName())) {
-                    return Integer.MAX_VALUE - 1;
-                }
-                return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                return Long.compare(o1.getNewstime(), o2.getNewstime());
             }
         });
 
