@@ -100,12 +100,16 @@ public class ClosedBetaAdapter extends HMBaseAdapter<JBeanClosedBetaList.ClosedB
             JBeanClosedBetaList.ClosedBetaBean item = getItem(position);
             if (item != null) {
                 if (item.getGameInfo() != null) {
-                    // The game info is optional. Without it, the download button and icon keep
-                    // whatever the recycled view last showed.
+                    // The game info is optional. Without it, the download button is hidden and
+                    // the icon shows the placeholder.
+                    downloadBtn.setVisibility(View.VISIBLE);
                     downloadBtn.init(activity, item.getGameInfo());
 
                     String thumbUrl = item.getGameInfo().getTitlepic();
                     GlideUtils.loadRounded(activity, thumbUrl, ivGameIcon, 8f, R.drawable.shape_place_holder);
+                } else {
+                    downloadBtn.setVisibility(View.GONE);
+                    ivGameIcon.setImageResource(R.drawable.shape_place_holder);
                 }
                 tvGameName.setText(item.getGameName());
                 tvGameMember.setText(Html.fromHtml("已招募内测员：<font color=#FF4D00>" + item.getTestMemCount() + "</font>"));
