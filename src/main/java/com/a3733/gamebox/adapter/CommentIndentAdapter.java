@@ -604,10 +604,11 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
             // This is posted so it runs after layout, when getLineCount is known; before layout
             // the count is 0. The detail link shows at 5 or more lines, which matches the 5-line
             // cap set above for non-pinned comments.
+            final boolean topComment = isTopComment;
             tvContent.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (!isTopComment) {
+                    if (!topComment) {
                         tvShowDetail.setVisibility(tvContent.getLineCount() >= 5 ? View.VISIBLE : View.GONE);
                     }
                 }
@@ -639,7 +640,7 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
             // has no package name.
             String encodeContent = UnicodeUtil.encodeEmoji(content);
             boolean isInstall = false;
-            if (!TextUtils.isEmpty(game.getPackageName())) {
+            if (game != null && !TextUtils.isEmpty(game.getPackageName())) {
                 isInstall = ApkUtils.isPackageInstalled(activity, game.getPackageName());
             }
             // The progress dialog shown here is dismissed on each callback path: in onNg, in
