@@ -264,7 +264,7 @@ public class CommentRepliesAdapter extends HMBaseAdapter<BeanComment> {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object object) throws Exception {
-                            initInputTextMsgDialog(itemView, true, comment, position);
+                            initInputTextMsgDialog(itemView, true, comment, getAdapterPosition());
                         }
                     });
 
