@@ -73,8 +73,10 @@ public class CountryCodeAdapter extends HMBaseAdapter<BeanCountry> {
                 tvPinYin.setVisibility(View.VISIBLE);
                 tvPinYin.setText(R.string.hot);
             } else if (position > 0) {
-                final String countryPinyin = getItem(position - 1).getCountryPinYin().substring(0, 1).toUpperCase();
-                final String countryPinyin2 = getItem(position).getCountryPinYin().substring(0, 1).toUpperCase();
+                final String previousPinyin = getItem(position - 1).getCountryPinYin();
+                final String currentPinyin = getItem(position).getCountryPinYin();
+                final String countryPinyin = previousPinyin.substring(0, Math.min(1, previousPinyin.length())).toUpperCase();
+                final String countryPinyin2 = currentPinyin.substring(0, Math.min(1, currentPinyin.length())).toUpperCase();
                 // show the initial letter header only where it changes from the previous item
                 if (!isEmpty2(countryPinyin) && !isEmpty2(countryPinyin2)) {
                     if (countryPinyin2.equals(countryPinyin)) {
