@@ -218,6 +218,14 @@ public class CouponAdapter extends HMBaseAdapter<JBeanAllCoupon.DataBean.BeanAll
                             tvRemark.setTextColor(0xFF666666);
                             break;
                         case 2: // first-receive coupon
+                            btnAction.setBackgroundColor(0xFFFCBE00);
+                            rlCouponLayout.setBackgroundResource(R.mipmap.bg_coupon_enable_top);
+                            tvMoney.setTextColor(0xFFFFEEEE);
+                            tvYuan.setTextColor(0xFFFFEEEE);
+                            tvTitle.setTextColor(0xFFFFFFFF);
+                            tvReachMoney.setTextColor(0xFFFFE9DB);
+                            tvPeriod.setTextColor(0xFFFFE9DB);
+                            tvRemark.setTextColor(0xFF666666);
                             ivFirstReceiveCoupon.setVisibility(View.VISIBLE);
                             ivSvip.setVisibility(View.INVISIBLE);
                             ivCouponUsed.setVisibility(View.INVISIBLE);
