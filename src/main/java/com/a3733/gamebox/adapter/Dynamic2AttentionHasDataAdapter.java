@@ -68,7 +68,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
     public static final int ATTENTION_RESUTL_HAD_DELETE = 0;
     /**
      * One value for the whole adapter, not one per row. The last body row bound with a follow
-     * button, or the last follow response, sets it. The next follow tap on any row sends it.
+     * button, or the last follow response, sets it. Follow taps send their row's own action.
      */
     public int attentionAction = ADD_ATTENTION;
 
@@ -169,6 +169,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
         LinearLayout llUserLayoutItem;
         @BindView(R.id.view_line)
         View viewLine;
+        private int rowAttentionAction = ADD_ATTENTION;
 
         /**
          * The time view is hidden once here, so the text set in onBind never shows. The avatar is
@@ -214,6 +215,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                         if (userId.equals(String.valueOf(user.getUserId()))) {
                             rlUserAttention.setVisibility(View.GONE);
                         } else {
+                            rlUserAttention.setVisibility(View.VISIBLE);
                             // A followed value other than 0 or 1 changes neither the button nor
                             // the shared action.
                             switch (item.getFollowed()) {
@@ -222,12 +224,14 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                                     ivAttention.setImageResource(R.mipmap.add_attention);
                                     tvUserAttention.setText(R.string.follow);
                                     setAttentionAction(Dynamic2AttentionHasDataAdapter.this, ADD_ATTENTION);
+                                    rowAttentionAction = ADD_ATTENTION;
                                     break;
                                 case 1:
                                     //取消关注
                                     ivAttention.setImageResource(R.mipmap.had_attention);
                                     tvUserAttention.setText(R.string.followed);
                                     setAttentionAction(Dynamic2AttentionHasDataAdapter.this, DELETE_ATTENTION);
+                                    rowAttentionAction = DELETE_ATTENTION;
                                     break;
                             }
                         }
@@ -246,9 +250,9 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                                         LoginActivity.startForResult(getActivityForLogin(Dynamic2AttentionHasDataAdapter.this));
                                         return;
                                     }
-                                    // The action sent is the adapter-wide attentionAction, not a
-                                    // value taken from this row's item.
-                                    HttpApi.getInstance().followUser(getAttentionAction(Dynamic2AttentionHasDataAdapter.this), attentionId, attentionFrom, getActivityForFollowRequest(Dynamic2AttentionHasDataAdapter.this),
+                                    // The action sent is this row's own action, not the
+                                    // adapter-wide attentionAction.
+                                    HttpApi.getInstance().followUser(rowAttentionAction, attentionId, attentionFrom, getActivityForFollowRequest(Dynamic2AttentionHasDataAdapter.this),
                                             new ResponseListener<JBeanUserFollow>() {
                                                 @Override
                                                 public void onOk(JBeanUserFollow jBeanUserFollow) {
@@ -265,6 +269,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                                                                     tvUserAttention.setText(R.string.follow);
                                                                     ToastUtils.show(getActivityForCancelToast(Dynamic2AttentionHasDataAdapter.this), getActivityForCancelString(Dynamic2AttentionHasDataAdapter.this).getString(R.string.attention_cancelled));
                                                                     setAttentionAction(Dynamic2AttentionHasDataAdapter.this, ADD_ATTENTION);
+                                                                    rowAttentionAction = ADD_ATTENTION;
                                                                     break;
                                                                 case 1:
                                                                     ivAttention.setImageResource(R.mipmap.had_attention);
@@ -274,6 +279,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                                                                     tvUserAttention.setText(msg == null ? "" : msg);
                                                                     ToastUtils.show(getActivityForFollowToast(Dynamic2AttentionHasDataAdapter.this), msg == null ? "" : msg);
                                                                     setAttentionAction(Dynamic2AttentionHasDataAdapter.this, DELETE_ATTENTION);
+                                                                    rowAttentionAction = DELETE_ATTENTION;
                                                                     break;
                                                             }
                                                         }
@@ -522,7 +528,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
     }
 
     /**
-     * Read at the moment of a follow tap. See the note on the attentionAction field.
+     * Follow taps no longer read this. See the note on the attentionAction field.
      */
     public static int getAttentionAction(Dynamic2AttentionHasDataAdapter dynamic2AttentionHasDataAdapter) {
         return dynamic2AttentionHasDataAdapter.attentionAction;
