@@ -158,6 +158,7 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
                     if (uudId.equals(String.valueOf(userId))) {
                         rlUserAttention.setVisibility(View.GONE);
                     } else {
+                        rlUserAttention.setVisibility(View.VISIBLE);
                         // Any followed value other than 0 or 1 leaves the button as it was.
                         switch (followed) {
                             case 0:
@@ -219,10 +220,10 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
                                                         break;
                                                     case ATTENTION_RESUTL_HAD_DELETE + 1:
                                                         ivAttention.setImageResource(R.mipmap.had_attention);
-                                                        // Followed: the label shows the server message
-                                                        // rather than the "followed" string. A null message
+                                                        // Followed: the label shows the "followed" string and
+                                                        // the server message is shown as a toast. A null message
                                                         // becomes empty text.
-                                                        tvUserAttention.setText(msg == null ? "" : msg);
+                                                        tvUserAttention.setText(R.string.followed);
                                                         ToastUtils.show(activity, msg == null ? "" : msg);
                                                         attentionAction = DELETE_ATTENTION;
                                                         break;
