@@ -104,7 +104,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
         // Taken from every page, so the title count always shows the total reported by the latest
         // response.
         commentCount = data.getCmtSum();
-        this.items.addAll( items);
+        if (items != null) this.items.addAll( items);
         notifyDataSetChanged();
     }
 
@@ -207,7 +207,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
                         public void accept(Object o) throws Exception {
                             // The data field is read again when the click fires, so a later
                             // setData call changes what the reply screen receives.
-                            if (data == null) {
+                            if (data == null || data.getDynamic() == null) {
                                 return;
                             }
                             String dynamicId = String.valueOf(data.getDynamic().getId());
@@ -468,6 +468,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
             // comment row. Only that row shows the section title with the total, e.g. commentCount
             // 37 is formatted into in_total.
             if (position == 1) {//说明是评论
+                layoutTitleType.setVisibility(View.VISIBLE);
                 tvTitleType.setText(R.string.comment);
                 tvCount.setText(String.format(Dynamic2SquareDetailAdapter.this.activity.getString(R.string.in_total), commentCount));
             } else {
@@ -556,9 +557,7 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
                 indentChildView.setData(Dynamic2SquareDetailAdapter.this.activity, comment);
             }
             ArrayList<ImageBean> images = comment.getImages();
-            if (images != null) {
-                nineView.setAdapter(new NineViewAdapter(Dynamic2SquareDetailAdapter.this.activity, images));
-            }
+            nineView.setAdapter(new NineViewAdapter(Dynamic2SquareDetailAdapter.this.activity, images != null ? images : new ArrayList<ImageBean>()));
 
             RxView.clicks(itemView)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
