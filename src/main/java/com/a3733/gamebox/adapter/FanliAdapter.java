@@ -96,11 +96,11 @@ public class FanliAdapter extends HMBaseAdapter<BeanGame> {
                 ivIcon.setImageDrawable(appIcon);
             } else {
                 tvTag.setText(R.string.rebate_game);
-                // The rebate header is hidden at position 0. Elsewhere it shows only where the
+                // The rebate header is shown at position 0. Elsewhere it shows only where the
                 // view type differs from the previous row. For example, installed, installed,
                 // rebate shows it on the third row.
                 if (position == 0) {
-                    layoutTop.setVisibility(View.GONE);
+                    layoutTop.setVisibility(View.VISIBLE);
                 } else {
                     layoutTop.setVisibility(item.getViewType() == getItem(position - 1).getViewType() ? View.GONE : View.VISIBLE);
                 }
