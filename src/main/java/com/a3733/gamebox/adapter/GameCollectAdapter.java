@@ -246,7 +246,9 @@ public class GameCollectAdapter extends HMBaseAdapter<BeanGame> {
                         // Wi-Fi qualifies whatever the setting; mobile data needs the auto-play
                         // setting on.
                         if ((isMobile && isSetAuto) || isWifi) {
-                            videoPlayer.getVisibility();
+                            if (videoPlayer.getVisibility() == View.VISIBLE) {
+                                videoPlayer.startVideo();
+                            }
                         }
                     }
                 }
