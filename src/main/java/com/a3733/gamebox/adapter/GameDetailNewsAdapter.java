@@ -137,6 +137,8 @@ public class GameDetailNewsAdapter extends HMBaseAdapter<BeanNews> {
         @BindView(R.id.line)
         View line;
 
+        private BeanGame boundGame;
+
         public VipHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -148,10 +150,11 @@ public class GameDetailNewsAdapter extends HMBaseAdapter<BeanNews> {
             if (game == null) {
                 return;
             }
-            // While the price block is visible, rebinding skips it, so init is not repeated.
-            if (vipPriceLayout.getVisibility() == View.VISIBLE) {
+            // While the price block is visible for the same game, rebinding skips it, so init is not repeated.
+            if (vipPriceLayout.getVisibility() == View.VISIBLE && boundGame == game) {
                 return;
             }
+            boundGame = game;
             List<BeanGame.BeanVipPrice> vipPrices = game.getVipPrice();
             // Class id "40" or the global hide-rebate setting hide both the price block and its
             // divider.
