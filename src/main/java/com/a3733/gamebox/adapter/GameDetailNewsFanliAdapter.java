@@ -110,6 +110,7 @@ public class GameDetailNewsFanliAdapter extends HMBaseAdapter<BeanNews> {
             BeanNews beanNews = getItem(position);
 
             tvTitle.setText(beanNews.getTitle());
+            layoutContainer.removeAllViews();
 
             // A null or empty child list adds no child views.
             if (beanNews.getBeanNewsList() != null && beanNews.getBeanNewsList().size() > 0) {
@@ -161,7 +162,7 @@ public class GameDetailNewsFanliAdapter extends HMBaseAdapter<BeanNews> {
             // Apply type 1 gets gray text on a gray shape; every other type gets the green stroke
             // style. The button text is replaced only when a type string is present; otherwise the
             // layout's own text stays.
-            if (news.getApplyType().getType() == 1) {
+            if (news.getApplyType() != null && news.getApplyType().getType() == 1) {
                 tvGrant.setTextColor(0xFF797979);
                 bgResId = R.drawable.shape_gray_radius15;
             } else {
