@@ -69,7 +69,7 @@ public class GameDetailTagAdapter extends TagGroup.TagAdapter {
                 tvTitle.setBackgroundResource(resId);
                 break;
             case 2:
-                tvTitle.setTextColor(activity.getResources().getColor(R.color.selector_game_detail_sell));
+                tvTitle.setTextColor(activity.getResources().getColorStateList(R.color.selector_game_detail_sell));
                 resId = R.drawable.selector_game_detail_sell;
                 tvTitle.setBackgroundResource(resId);
                 break;
