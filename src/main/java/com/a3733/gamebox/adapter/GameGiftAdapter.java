@@ -220,6 +220,7 @@ public class GameGiftAdapter extends HMBaseAdapter<BeanCard> {
                 sQQ.append(activity.getString(R.string.qq_group_number));
                 sQQ.append("<font color=#FF9D02>").append(item.getQqQun()).append("</font>");
                 tvExtra.setText(Html.fromHtml(sQQ.toString()));
+                tvExtra.setVisibility(View.VISIBLE);
                 // INVISIBLE rather than GONE keeps the button's space, so the row layout doesn't
                 // shift.
                 btnGiftCode.setVisibility(View.INVISIBLE);
