@@ -61,7 +61,7 @@ public class GameGiftRebatesItemAdapter extends HMBaseAdapter<BeanNews> {
 
                 // Type 1 gets green text on a light fill; every other type gets white text on a
                 // green fill.
-                if (data.getApplyType().getType() == 1) {
+                if (data.getApplyType() != null && data.getApplyType().getType() == 1) {
                     binding.tvGrant.setTextColor(0xff1cce94);
                     binding.tvGrant.setGradientColor(0xffecfbf4);
                 } else {
