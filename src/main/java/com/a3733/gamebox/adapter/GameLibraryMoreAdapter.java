@@ -93,6 +93,7 @@ public class GameLibraryMoreAdapter extends HMBaseAdapter<BeanGame> {
                 tvUpName.setText(game.getUpInfo().getNickname());
             } else {
                 ivAvatar.setVisibility(View.GONE);
+                tvUpName.setText("");
             }
 
             // features is parsed as HTML, so tags in it render as styling instead of showing as
