@@ -216,6 +216,8 @@ public class GameModAdapter extends HMBaseAdapter<BeanGame> {
             if (tvOtherInfo != null && !TextUtils.isEmpty(game.getModUpName())) {
                 tvOtherInfo.setText(String.format(activity.getString(R.string.up_master),
                         game.getModUpName()));
+            } else if (tvOtherInfo != null) {
+                tvOtherInfo.setText("");
             }
 
             // GM helper rows always get the GM button. GM game rows get it only when the game is
