@@ -158,6 +158,7 @@ public class GameNewGameAdapter extends HMBaseAdapter<BeanGame> {
                 return;
             }
 
+            itemView.setVisibility(View.VISIBLE);
             ivArrow.setVisibility(View.VISIBLE);
 
             String topBgImg = gameList.getData().getTopBgImg();
