@@ -215,6 +215,7 @@ public class GameNewGameSjwAdapter extends HMBaseAdapter<BeanGame> {
                 return;
             }
 
+            itemView.setVisibility(View.VISIBLE);
             ivArrow.setVisibility(View.VISIBLE);
             String imgUrl = gameList.getData().getTopBgImg();
             String colorUrl = gameList.getData().getTopBgColor();
