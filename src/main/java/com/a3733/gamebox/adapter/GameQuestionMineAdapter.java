@@ -117,11 +117,14 @@ public class GameQuestionMineAdapter extends HMBaseAdapter<BeanQuestion> {
                 break;
             case 2:
                 if (tvAnswer != null) {
-                    // Visibility and text change only when there is answer text. Otherwise
-                    // tvAnswer keeps whatever state it already had.
+                    // tvAnswer is shown only when there is answer text. Otherwise it is
+                    // cleared and hidden.
                     if (!isEmpty2(answerContent)) {
                         tvAnswer.setVisibility(View.VISIBLE);
                         tvAnswer.setText(answerContent);
+                    } else {
+                        tvAnswer.setText(null);
+                        tvAnswer.setVisibility(View.GONE);
                     }
                 }
 
