@@ -49,7 +49,7 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
 
     /**
      * Holds the top three games for the header. It is filled only by addItems, on a clearing load
-     * outside list mode.
+     * outside list mode and top mode.
      */
     public List<BeanGame> items2 = new ArrayList<>();
 
@@ -58,12 +58,12 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
     }
 
     /**
-     * On a clearing load outside list mode, the caller's list is changed in place. It must be
-     * mutable and hold at least three games, or remove(0) throws.
+     * On a clearing load outside list mode and top mode, the caller's list is changed in place. It
+     * must be mutable and hold at least three games, or remove(0) throws.
      */
     @Override
     public void addItems(List<BeanGame> items, boolean clear) {
-        if (clear && !listMode) {
+        if (clear && !listMode && !topMode) {
             items2.clear();
             // Each remove(0) shifts the list, so these three calls take the original first, second
             // and third games in rank order.
@@ -317,8 +317,8 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
         }
 
         /**
-         * Row for one game. In list mode its rank is position + 1; otherwise it is position + 3,
-         * because position 0 is the header and ranks 1 to 3 are in it.
+         * Row for one game. In list mode and top mode its rank is position + 1; otherwise it is
+         * position + 3, because position 0 is the header and ranks 1 to 3 are in it.
          */
         @Override
         public void onBind(final int position) {
@@ -356,10 +356,11 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
             } else {
                 String index;
                 // For example, position 1 shows "  4" and position 7 shows "10".
-                if (position + 3 < 10) {
-                    index = "  " + (position + 3);
+                int rank = topMode ? position + 1 : position + 3;
+                if (rank < 10) {
+                    index = "  " + rank;
                 } else {
-                    index = (position + 3) + "";
+                    index = rank + "";
                 }
                 tvIndex.setText(index);
             }
