@@ -3,6 +3,7 @@ package com.a3733.gamebox.adapter;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -111,9 +112,15 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
 
         public GameScreenshotsAdapter screenshotsAdapter;
 
+        private final Drawable defaultBackground;
+        private final float defaultElevation;
+        private Rect defaultMargins;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultBackground = itemView.getBackground();
+            defaultElevation = itemView.getElevation();
 
             // darkMode is read once, when the holder is built, so a recycled holder keeps these
             // colours.
@@ -151,6 +158,11 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
         public void onBind(int position) {
             BeanGame bean = getItem(position);
 
+            if (defaultMargins == null) {
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+                defaultMargins = new Rect(params.leftMargin, params.topMargin, params.rightMargin, params.bottomMargin);
+            }
+
             if (bean.getMorepic() != null) {
                 // The video is cleared on the bean itself, so the strip holds only screenshots.
                 bean.setVideo(null);
@@ -186,6 +198,10 @@ public class GameSubscribeAdapter extends HMBaseAdapter<BeanGame> {
                 itemView.setElevation(7f);
             } else {
                 rvImages.setVisibility(View.GONE);
+                itemView.setBackground(defaultBackground);
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+                params.setMargins(defaultMargins.left, defaultMargins.top, defaultMargins.right, defaultMargins.bottom);
+                itemView.setElevation(defaultElevation);
             }
 
             GameInfoShowUtils.fillGameInfo(activity, bean,
