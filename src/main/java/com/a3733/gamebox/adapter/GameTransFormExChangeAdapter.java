@@ -154,6 +154,8 @@ public class GameTransFormExChangeAdapter extends HMBaseAdapter<BeanCard> {
                             if (t != null) {
                                 TransFormExchangeDialog transFormExchangeDialog = new TransFormExchangeDialog(hostActivity, beanGame, t);
                                 transFormExchangeDialog.show();
+                            } else {
+                                return;
                             }
                             int code = t.getCode();
                             hostActivity.onRefresh();
