@@ -117,6 +117,9 @@ public class HomeCollectionAdapter extends HMBaseAdapter<BeanHomeCollect> {
                 adapter.setEnableFooter(false);
                 rvGames.setAdapter(adapter);
                 adapter.addItems(item.getGame_list(), true);
+            } else {
+                rvGames.setVisibility(View.GONE);
+                cvThumb.setVisibility(View.GONE);
             }
 
             // Without uploader info, the avatar and nickname views are left unchanged.
