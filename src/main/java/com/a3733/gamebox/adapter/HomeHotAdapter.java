@@ -223,11 +223,13 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
                 tvTitle.setText(title);
                 // 有效时间
                 if (!HomeHotAdapter.this.isEmpty(updateTime)) {
-                    // Parsed as a float and truncated, so "12.9" becomes 12. A non-numeric value
-                    // throws NumberFormatException, and an empty one leaves tvTime unchanged.
-                    long time = (long) Float.parseFloat(updateTime);
+                    // Parsed as a double and truncated, so "12.9" becomes 12. A non-numeric value
+                    // throws NumberFormatException, and an empty one clears tvTime.
+                    long time = (long) Double.parseDouble(updateTime);
                     String strTime = TimeUtils.formatTimestamp(time, TimeUtils.shortDateTimePattern);
                     tvTime.setText(strTime);
+                } else {
+                    tvTime.setText("");
                 }
                 // 举报
                 tvReport.setText(R.string.report);
@@ -304,11 +306,13 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
                 tvTitle.setText(title);
                 // 有效时间
                 if (!HomeHotAdapter.this.isEmpty(updateTime)) {
-                    // Same float-then-truncate conversion as the single-picture row, with the same
+                    // Same double-then-truncate conversion as the single-picture row, with the same
                     // exception on non-numeric input.
-                    long time = (long) Float.parseFloat(updateTime);
+                    long time = (long) Double.parseDouble(updateTime);
                     String strTime = TimeUtils.formatTimestamp(time, TimeUtils.shortDateTimePattern);
                     tvTime.setText(strTime);
+                } else {
+                    tvTime.setText("");
                 }
                 // 举报
                 tvReport.setText(R.string.report);
