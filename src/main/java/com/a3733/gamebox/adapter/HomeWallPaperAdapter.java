@@ -79,9 +79,11 @@ public class HomeWallPaperAdapter extends HMBaseAdapter<JBeanWallPaper.DataBean>
                 // R.string.zhang text.
                 tvPicNumber.setText(String.format("%s%s", picNumber, activity.getString(R.string.zhang)));
                 tvComments.setText(String.format("%s%s", comments, activity.getString(R.string.comment)));
-                // With no cover URL the image view keeps whatever it showed before.
+                // With no cover URL the image view shows the placeholder.
                 if (!isEmpty2(coverUrl)) {
                     GlideUtils.loadRounded(activity, coverUrl, ivImg, 5.0F, R.drawable.shape_place_holder);
+                } else {
+                    ivImg.setImageResource(R.drawable.shape_place_holder);
                 }
             }
             // Only the first tap in each 500 ms window triggers a request.
@@ -96,6 +98,7 @@ public class HomeWallPaperAdapter extends HMBaseAdapter<JBeanWallPaper.DataBean>
                             HttpApiMaJia.getInstance().requestWallpaperAlbum(activity, "http://box.dwstatic.com/apiAlbum.php", id, new RequestCallback() {
                                 @Override
                                 public void onSuccess(String result) {
+                                    ArrayList<ImageBean> images = new ArrayList<>();
                                     Gson gson = GsonUtils.getGson();
                                     // Gson returns null for empty input. In that case no pictures
                                     // are added.
@@ -119,13 +122,15 @@ public class HomeWallPaperAdapter extends HMBaseAdapter<JBeanWallPaper.DataBean>
                                                 // rect, not a rect of its own.
                                                 itemView.getGlobalVisibleRect(rect);
                                                 imageBean.setBounds(rect);
-                                                imageList.add(imageBean);
+                                                images.add(imageBean);
                                             }
                                         }
                                     }
                                     // Opens at index 0 even when nothing was added, so the viewer
                                     // may get an empty list.
-                                    ImageViewerActivity.start(activity, null, imageList, 0);
+                                    imageList.clear();
+                                    imageList.addAll(images);
+                                    ImageViewerActivity.start(activity, null, images, 0);
                                 }
 
                                 @Override
