@@ -600,6 +600,9 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
         @BindView(R.id.textView)
         TextView textView;
 
+        private List<BeanAction> pageActivities;
+        private ViewPager.OnPageChangeListener pageListener;
+
         public HotActivityHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -637,8 +640,10 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                         public void onItemClick(int position, BeanAction item) {
                             ActionUtils.dispatchAction(activity, item);
                         }
-                    })
-                    .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    });
+            pageActivities = activities;
+            if (pageListener == null) {
+                pageListener = new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         }
@@ -647,13 +652,15 @@ public class IndexAdapter extends HMBaseAdapter<BeanGame> {
                         public void onPageSelected(int position) {
                             // The caption is updated only when the page changes, and position
                             // indexes the same list passed to setPages.
-                            textView.setText(activities.get(position).getText1());
+                            textView.setText(pageActivities.get(position).getText1());
                         }
 
                         @Override
                         public void onPageScrollStateChanged(int state) {
                         }
-                    });
+                    };
+                convenientBanner.addOnPageChangeListener(pageListener);
+            }
 
         }
 
