@@ -362,6 +362,8 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
         TextView textView;
         @BindView(R.id.convenientBanner)
         ConvenientBanner<BeanAction> convenientBanner;
+        List<BeanAction> currentActions;
+        ViewPager.OnPageChangeListener pageListener;
         public HotActivityHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -377,6 +379,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
             // before.
             if (actions == null || actions.isEmpty() || convenientBanner == null)
                 return;
+            currentActions = actions;
             // The first action's scale sets the banner height for all pages.
             convenientBanner.setHeight(activity, actions.get(0).getScale())
                     .setPages(new CBViewHolderCreator<BeanAction>() {
@@ -391,8 +394,9 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                         public void onItemClick(int position, BeanAction bean) {
                             ActionSjwUtils.handleAction(activity, bean);
                         }
-                    })
-                    .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    });
+            if (pageListener == null)
+                convenientBanner.addOnPageChangeListener(pageListener = new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageScrolled(int i, float v, int i1) {
 
@@ -402,7 +406,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                         public void onPageSelected(int i) {
                             // The caption follows the selected page, indexed into the same actions
                             // list given to setPages.
-                            textView.setText(actions.get(i).getText1());
+                            textView.setText(currentActions.get(i).getText1());
                         }
 
                         @Override
@@ -507,7 +511,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                         tvTitle.setText(toutiao.getTitle());
                         tvSubtitle.setText(toutiao.getSubtitle());
                     } else {
-                        GlideUtils.loadUrl(activity, toutiao.getIcon(), (ImageView) view);
+                        GlideUtils.loadUrl(activity, toutiao.getBgImg(), (ImageView) view);
                     }
                 }
             });
@@ -546,6 +550,7 @@ public class IndexSjwAdapter extends HMBaseAdapter<BeanGame> {
                 return;
             }
 
+            itemView.setVisibility(View.VISIBLE);
             // The cast holds because this holder's itemView is always a RecyclerView child.
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
