@@ -53,6 +53,9 @@ public class MessageAdapter extends HMBaseAdapter<JBeanInform.Data> {
     @Override
     public void addItems(List<JBeanInform.Data> list, boolean isNew) {
         // New rows start unchecked, so the select-all state is reported again after every add.
+        if (isNew) {
+            checkedItems.clear();
+        }
         super.addItems(list, isNew);
         if (checkChangeListener != null) {
             checkChangeListener.onCheckChanged(isCheckedAll());
@@ -158,7 +161,6 @@ public class MessageAdapter extends HMBaseAdapter<JBeanInform.Data> {
                 // each bind.
                 checkbox.setChecked(checkedItems.get(position));
                 RxView.clicks(checkbox)
-                        .throttleFirst(500L, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) {
