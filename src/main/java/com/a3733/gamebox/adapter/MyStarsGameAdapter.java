@@ -165,6 +165,9 @@ public class MyStarsGameAdapter extends HMBaseAdapter<BeanGame> {
         checkedCount = 0;
         int listCount = enableFooter ? getItemCount() - 1 : getItemCount();
         for (int i = 0; i < listCount; i++) {
+            if (getItem(i).getViewType() == VIEW_TYPE_LINE) {
+                continue;
+            }
             if (!checkedItems.get(i)) {
                 checkedAll = false;
             }else {
@@ -278,8 +281,8 @@ public class MyStarsGameAdapter extends HMBaseAdapter<BeanGame> {
             if(showCheckBox){
                 cbCheck.setVisibility(View.VISIBLE);
                 cbCheck.setChecked(checkedItems.get(position));
-                // throttleFirst ignores repeat taps within 500 ms after the first one.
-                RxView.clicks(cbCheck).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
+                // Every tap is handled, so the stored state follows each visible toggle.
+                RxView.clicks(cbCheck).subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Reads the state after the checkbox has toggled itself, so this is the
