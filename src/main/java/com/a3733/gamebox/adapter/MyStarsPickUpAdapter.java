@@ -75,6 +75,9 @@ public class MyStarsPickUpAdapter extends HMBaseAdapter<BeanPickUp> {
 
     @Override
     public void addItems(List<BeanPickUp> list, boolean isClear) {
+        if (isClear) {
+            checkedStates.clear();
+        }
         super.addItems(list, isClear);
         if (checkChangeListener != null) {
             checkChangeListener.onCheckChanged(isCheckedAll(), checkedCount);
@@ -194,11 +197,13 @@ public class MyStarsPickUpAdapter extends HMBaseAdapter<BeanPickUp> {
         }
 
         /**
-         * Returns without touching tvInfo or ivRoleStatus when there is no status info.
+         * Clears tvInfo and hides ivRoleStatus when there is no status info.
          */
         public final void bindStatusInfo(final BeanPickUp item) {
             BeanPickUp.StatusInfoJlBean statusInfo = item.getStatusInfoJl();
             if (statusInfo == null) {
+                tvInfo.setText("");
+                ivRoleStatus.setVisibility(View.GONE);
                 return;
             }
             int code = statusInfo.getCode();
@@ -230,10 +235,9 @@ public class MyStarsPickUpAdapter extends HMBaseAdapter<BeanPickUp> {
             if (showCheckBox) {
                 cbCheck.setVisibility(View.VISIBLE);
                 cbCheck.setChecked(checkedStates.get(position));
-                // Taps within 500 ms of the first are dropped. The state is read from the box
+                // Every tap is handled. The state is read from the box
                 // after it toggles, and the position is the one captured at bind time.
                 RxView.clicks(cbCheck)
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -274,7 +278,7 @@ public class MyStarsPickUpAdapter extends HMBaseAdapter<BeanPickUp> {
                             public void accept(Object o) throws Exception {
                                 if (showCheckBox) {
                                     // In selection mode a tap on the row toggles the box through
-                                    // performClick, so it goes through the same throttled handler.
+                                    // performClick, so it goes through the same checkbox handler.
                                     cbCheck.performClick();
                                 } else {
                                     PickUpDetailActivity.start(activity, item);
