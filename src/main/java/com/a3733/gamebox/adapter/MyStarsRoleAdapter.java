@@ -203,9 +203,8 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
             if (showCheckBox) {
                 cbCheck.setVisibility(View.VISIBLE);
                 cbCheck.setChecked(checkedItems.get(position));
-                // throttleFirst keeps the first tap and drops any taps within the next 500 ms.
+                // Every tap is recorded, so the stored selection follows the checkbox state.
                 RxView.clicks(cbCheck)
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
@@ -318,11 +317,13 @@ public class MyStarsRoleAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                 if (game != null) {
                     String titlepic = game.getTitlepic();
                     WidgetUtil.bindMainTitle(tvGameName, tvSubTitle, game);
-                    // When the image URL is empty, no load is issued, so ivImgPic keeps whatever
-                    // it last showed.
+                    // When the image URL is empty, no load is issued and ivImgPic shows the
+                    // placeholder.
                     if (!isTextEmpty(titlepic)) {
                         titlepic = buildSquareMiddleUrl(titlepic);
                         GlideUtils.loadRounded(activity, titlepic, ivImgPic, 6.0f, R.drawable.shape_place_holder);
+                    } else {
+                        ivImgPic.setImageResource(R.drawable.shape_place_holder);
                     }
                 }
                 tvGameServer.setText(String.format(activity.getString(R.string.regional_service), gameArea));
