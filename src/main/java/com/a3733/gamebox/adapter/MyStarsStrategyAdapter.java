@@ -79,6 +79,9 @@ public class MyStarsStrategyAdapter extends HMBaseAdapter<BeanNews> {
         int count = enableFooter ? getItemCount() - 1 : getItemCount();
         boolean isAll = true;
         for (int i = 0; i < count; i++) {
+            if (getItem(i).getViewType() == VIEW_TYPE_LINE) {
+                continue;
+            }
             if (!checkedItems.get(i)) {
                 isAll = false;
             } else {
@@ -207,10 +210,9 @@ public class MyStarsStrategyAdapter extends HMBaseAdapter<BeanNews> {
                 // check.
                 cbCheck.setChecked(checkedItems.get(position));
 
-                // Clicks within 500 ms of the first are dropped. By the time accept runs the
-                // CheckBox has already toggled, so isChecked is the new state.
+                // Every click is recorded. By the time accept runs the CheckBox has already
+                // toggled, so isChecked is the new state.
                 RxView.clicks(cbCheck)
-                        .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
