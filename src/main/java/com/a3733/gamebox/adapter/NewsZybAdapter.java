@@ -59,8 +59,12 @@ public class NewsZybAdapter extends HMBaseAdapter<JBeanZybNews.DataBeanX> {
         @Override
         public void onBind(int position) {
             JBeanZybNews.DataBeanX itemData = getItem(position);
-            // An item missing its data or article returns before any view is set, so the row keeps
-            // what it showed before.
+            // The row is cleared first, so an item missing its data or article shows an empty row.
+            itemView.setOnClickListener(null);
+            tvTitle.setText("");
+            tvTime.setText("");
+            tvReport.setText("");
+            ivImg.setImageResource(R.drawable.shape_place_holder);
             if (itemData == null) return;
             JBeanZybNews.DataBeanX.DataBean data = itemData.getData();
             if (data == null) return;
@@ -77,7 +81,7 @@ public class NewsZybAdapter extends HMBaseAdapter<JBeanZybNews.DataBeanX> {
                     .getRecommendTime(), TimeUtils.shortDateTimePattern);
 
             // Only the first cover is loaded, and only when present and non-empty. Otherwise ivImg
-            // is left unchanged.
+            // shows the placeholder.
             if (recommendCovers != null && recommendCovers.size() > 0) {
                 String s = recommendCovers.get(0);
                 if (!isEmpty(s)){
