@@ -65,7 +65,7 @@ public class NewsZybCommentAdapter extends HMBaseAdapter<JBeanZybNewsComment.Dat
                     String userName = data.getUserName();
                     String avatarUrl = data.getAvatarUrl();
                     long publishTime = dataBeanX.getPublishTime();
-                    dataBeanX.getGoodCount();
+                    tvPraise.setText(String.valueOf(dataBeanX.getGoodCount()));
                     // The publish timestamp is shown using the library's short date-time pattern.
                     String createdAt = TimeUtils.formatTimestamp(publishTime,TimeUtils.shortDateTimePattern);
                     String content = data.getContent();
