@@ -59,8 +59,8 @@ public class OpenAccountSortFilterInnerAdapter extends HMBaseAdapter<OpenAccount
             tvName.setText(jbean.getTitle());
             try {
                 // cate_count arrives as a string. A null value makes requireNonNull throw a
-                // NullPointerException, which passes out of onBind. A non-numeric value is caught
-                // below and leaves the enabled state and colours as they were.
+                // NullPointerException; it and a non-numeric value are caught below and leave
+                // the enabled state and colours as they were.
                 String cateCount = jbean.getCate_count();
                 Objects.requireNonNull(cateCount);
                 int count = Integer.parseInt(cateCount);
@@ -82,7 +82,7 @@ public class OpenAccountSortFilterInnerAdapter extends HMBaseAdapter<OpenAccount
                         tvName.setTextColor(activity.getResources().getColor(R.color.color_333438));
                     else tvName.setTextColor(Color.parseColor("#66555555"));
                 }
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | NullPointerException e) {
                 e.printStackTrace();
             }
 
