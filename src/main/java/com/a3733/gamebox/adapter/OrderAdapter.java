@@ -129,8 +129,8 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
             long countdown = order.getCountdown() / 60;
             String cancelString = String.format(activity.getString(R.string.close_in_minutes), countdown);
 
-            // Only statuses 0, 1 and 2 set these views; for any other value, tvTime, tvEdit,
-            // tvAction and tvChange keep whatever a previous bind left on the recycled row.
+            // Statuses 0, 1 and 2 set these views; for any other value, tvTime, tvEdit,
+            // tvAction and tvChange are hidden.
             switch (status) {
                 case 0:
                     // The countdown reuses the button styling with STYLE_DISABLED, so it is shown
@@ -153,6 +153,12 @@ public class OrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
                     // restyled.
                     tvAction.setVisibility(View.GONE);
                     bindActionButton(tvChange, activity.getString(R.string.delete), 5);
+                    break;
+                default:
+                    tvTime.setVisibility(View.GONE);
+                    tvEdit.setVisibility(View.GONE);
+                    tvAction.setVisibility(View.GONE);
+                    tvChange.setVisibility(View.GONE);
                     break;
             }
 
