@@ -227,7 +227,7 @@ public class OrderMyAdapter extends HMBaseAdapter<JBeanMyOrder.BeanMyOrderList> 
         public CommonPopupWindowUtils popupWindow;
 
         public final void showMorePopup(JBeanMyOrder.BeanMyOrderList item, TextView tvMore) {
-            // Menu actions are bound once, when the popup's content view first becomes ready.
+            // Menu actions are bound to the current item on every show, since the holder is recycled.
             if (popupWindow == null) {
                 popupWindow = new CommonPopupWindowUtils.Builder(activity)
                         .setLayoutId(R.layout.popup_order_more)
@@ -243,6 +243,7 @@ public class OrderMyAdapter extends HMBaseAdapter<JBeanMyOrder.BeanMyOrderList> 
                         .setFocusable(true)
                         .build();
             }
+            bindMenuActions(item, popupWindow.getContentView());
 
             // Refund entry only for paid orders with no refund yet
             if (item.getStatus() == 2 && item.getRefundStatus() == 0) {
