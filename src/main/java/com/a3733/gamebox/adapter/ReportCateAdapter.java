@@ -47,6 +47,8 @@ public class ReportCateAdapter extends HMBaseAdapter<BeanReportCate> {
         public void onBind(int position) {
             BeanReportCate item = ReportCateAdapter.this.getItem(position);
             checkBox.setText(item.getTitle());
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(item.isChecked());
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @SensorsDataInstrumented
                 @Override
