@@ -362,8 +362,14 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             tvGameName.setText(item.getTitle());
             tvSize.setText(item.getSizeA());
             if (item.getUpInfo() != null) {
+                ivAvatar.setVisibility(View.VISIBLE);
+                tvUpName.setVisibility(View.VISIBLE);
                 GlideUtils.loadSquareSmall(activity, item.getUpInfo().getAvatar(), ivAvatar);
                 tvUpName.setText(item.getUpInfo().getNickname());
+            } else {
+                ivAvatar.setVisibility(View.GONE);
+                tvUpName.setVisibility(View.GONE);
+                tvUpName.setText("");
             }
             tvInfo.setText(Html.fromHtml(item.getFeatures()));
 
