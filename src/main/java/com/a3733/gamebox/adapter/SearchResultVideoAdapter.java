@@ -195,8 +195,8 @@ public class SearchResultVideoAdapter extends HMBaseAdapter<BeanGame> {
                             // 横版设置
                             int containerHeight = (int) (itemWidth * videoHeightRatio);
                             int containerWidth = (int) (containerHeight * videoWidthRatio);
-                            layoutContainer.getLayoutParams().width = containerHeight;
-                            layoutContainer.getLayoutParams().height = containerWidth;
+                            layoutContainer.getLayoutParams().width = containerWidth;
+                            layoutContainer.getLayoutParams().height = containerHeight;
                         }
 
                         layoutContainer.setVisibility(View.VISIBLE);
