@@ -85,16 +85,17 @@ public abstract class SelectAdapter<T> extends HMBaseAdapter<T> implements Selec
 
     @Override
     public void removeItem(T item) {
+        int index = indexOf(item);
         super.removeItem(item);
-        if (indexOf(item) != -1) {
-            getSelectManager().remove(indexOf(item), false);
+        if (index != -1) {
+            getSelectManager().remove(index, false);
         }
     }
 
     @Override
     public void setItems(List<T> items) {
         super.setItems(items);
-        getSelectManager().addAll(items, true);
+        getSelectManager().replaceAll(items);
         getSelectManager().syncItems(items);
     }
 }
