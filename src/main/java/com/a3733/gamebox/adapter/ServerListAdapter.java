@@ -278,7 +278,7 @@ public class ServerListAdapter extends HMBaseAdapter<BeanServer> {
                                     return;
 
                                 if (TextUtils.isEmpty(game.getId())) {
-                                    ToastUtils.show(activity, basicActivity.getString(R.string.the_correct_game_id_was_not_obtained));
+                                    ToastUtils.show(activity, activity.getString(R.string.the_correct_game_id_was_not_obtained));
                                 } else {
                                     // tvDiscount is passed on only while it is on screen;
                                     // otherwise null is passed in its place.
@@ -346,7 +346,8 @@ public class ServerListAdapter extends HMBaseAdapter<BeanServer> {
                     discountStr = game.getDiscount();
                 }
                 // 添加折扣标签
-                final List<BeanGame.AppTagBean> tags = game.getAppTag();
+                final List<BeanGame.AppTagBean> tags = game.getAppTag() == null
+                        ? new ArrayList<BeanGame.AppTagBean>() : new ArrayList<BeanGame.AppTagBean>(game.getAppTag());
                 BeanGame.AppTagBean discountTag;
                 if (!TextUtils.isEmpty(discountStr)) {
                     discountTag = new BeanGame.AppTagBean(discountStr);
