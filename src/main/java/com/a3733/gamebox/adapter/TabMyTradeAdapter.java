@@ -302,9 +302,11 @@ public class TabMyTradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 			BeanGame game = tradeItem.getGame();
 			if (game != null) {
 				String gameIcon = game.getTitlepic();
-				// With no icon URL, nothing is loaded into the image view.
+				// With no icon URL, the placeholder is shown in the image view.
 				if (gameIcon != null)
 					GlideUtils.loadRoundImage(activity, gameIcon, ivGameIcon, 6.0F, R.drawable.shape_place_holder);
+				else
+					ivGameIcon.setImageResource(R.drawable.shape_place_holder);
 				tvGameTitle.setText(game.getTitle());
 				WidgetUtil.bindMainTitle(tvGameTitle, tvSubTitle, game);
 			}
@@ -488,6 +490,8 @@ public class TabMyTradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 			// as an empty one. Expected form is like "#FF6600".
 			tv.setTextColor(Color.parseColor(statusInfo.getColor()));
 			tv.setText(statusInfo.getStr());
+		} else {
+			tv.setText("");
 		}
 		// The raw status is returned even when statusInfo is null. Only the label depends on
 		// statusInfo.
