@@ -36,6 +36,7 @@ import com.a3733.gamebox.ui.xiaohao.TabMyTradeChildFragment;
 import com.a3733.gamebox.ui.xiaohao.XiaoHaoEditTradeActivity;
 import com.a3733.gamebox.util.WidgetUtil;
 import com.a3733.gamebox.widget.dialog.EditTradeTipsDialog;
+import com.a3733.gamebox.widget.dialog.TradeCancelSellDialog;
 import com.a3733.gamebox.widget.dialog.TradeChangePriceDialog;
 import com.jakewharton.rxbinding2.view.RxView;
 
@@ -276,6 +277,22 @@ public class TradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                         @Override
                         public void accept(Object o) throws Exception {
                             switch (status) {
+                                case 1:
+                                case 2:
+                                case 3:
+                                case 4:
+                                    // Cancelling the sale sends status "5".
+                                    new TradeCancelSellDialog(activity)
+                                            .setUserCancelSell(new TradeCancelSellDialog.UserCancelSell() {
+                                                @Override
+                                                public void onCancelSell(boolean cancel) {
+                                                    if (cancel) {
+                                                        deleteTrade(String.valueOf(b.getId()), String.valueOf(5));
+                                                    }
+                                                }
+                                            })
+                                            .show();
+                                    break;
                                 case 5:
                                 case 7:
                                     new AlertDialog.Builder(activity)
@@ -464,7 +481,7 @@ public class TradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
 
     /**
      * Sends the target status string for the trade; the delete and off-shelf actions both pass
-     * "3". No progress dialog is shown. The server message is toasted on both success and failure.
+     * "3", cancelling a sale passes "5". No progress dialog is shown. The server message is toasted on both success and failure.
      */
     public final void deleteTrade(String tradeId, String status) {
         HttpApi.getInstance().changeXiaoHaoTradeStatus(activity, tradeId, status, new ResponseListener<JBeanBase>() {
