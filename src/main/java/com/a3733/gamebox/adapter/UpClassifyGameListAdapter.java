@@ -95,12 +95,15 @@ public class UpClassifyGameListAdapter extends HMBaseAdapter<BeanGame> {
                     ivGameIcon, 6.0F, R.drawable.shape_place_holder);
             tvGameName.setText(game.getTitle());
             tvSize.setText(game.getSizeA());
-            // Avatar and nickname are set only when up info exists; otherwise those views are left
-            // as they are.
+            // Avatar and nickname are set only when up info exists; otherwise those views are
+            // cleared.
             if (game.getUpInfo() != null) {
                 GlideUtils.loadSquareSmall(mActivity,
                         game.getUpInfo().getAvatar(), ivAvatar);
                 tvUpName.setText(game.getUpInfo().getNickname());
+            } else {
+                ivAvatar.setImageDrawable(null);
+                tvUpName.setText("");
             }
 
             tvInfo.setText(Html.fromHtml(game.getFeatures()));
