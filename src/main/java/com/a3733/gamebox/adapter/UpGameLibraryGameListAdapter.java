@@ -139,6 +139,8 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
             // Blurred masks are cached by thumbnail URL, so rebinding a row for the same game
             // reuses the bitmap instead of blurring again.
             Bitmap bitmap = MemoryCacheUtils.getInstance().get(videoThumb);
+            ivMask.setImageDrawable(null);
+            ivMask.setTag(videoThumb);
             if (bitmap == null) {
                 // Posted so the blur runs after ivMask has been laid out, since loadBlurBackground
                 // reads its width and height.
@@ -225,7 +227,10 @@ public class UpGameLibraryGameListAdapter extends HMBaseAdapter<BeanGame> {
                             Bitmap compressBitmap = ImageUtils.compressBySampleSize(copyBitmap, 2);
                             //进行虚化
                             Bitmap blurBitmap = ImageUtils.fastBlur(compressBitmap, 0.2f, 5.0f);
-                            imageView.setImageBitmap(blurBitmap);
+                            Object tag = imageView.getTag();
+                            if (tag == null || videoThumb.equals(tag)) {
+                                imageView.setImageBitmap(blurBitmap);
+                            }
                             MemoryCacheUtils.getInstance().put(videoThumb, blurBitmap);
                         } catch (Exception e) {
                             Log.e("onResourceReady", e.getMessage());
