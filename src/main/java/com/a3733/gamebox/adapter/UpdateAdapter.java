@@ -89,6 +89,7 @@ public class UpdateAdapter extends HMBaseAdapter<BeanGame> {
             tvGameName.setText(game.getTitle());
             if (downloadInfo != null) {
                 tvInfo1.setText(downloadInfo.getInfoText());
+                updateProgress(downloadInfo, this);
                 progressBar.setProgress(DownloadButton.getPercent(downloadInfo));
                 progressBar.setVisibility(View.VISIBLE);
             } else {
