@@ -78,9 +78,11 @@ public class UserLoginHistroyRecordAdapter extends HMBaseAdapter<BeanUserLogin> 
             if (bean != null) {
                 String username = bean.getUsername();
                 String avatar = bean.getIvAvatar();
-                // A null or empty username leaves the previous text in tvUser.
+                // A null or empty username clears tvUser.
                 if (!TextUtils.isEmpty(username))
                     tvUser.setText(username);
+                else
+                    tvUser.setText("");
 
                 GlideUtils.loadSquareSmall(activity, avatar, ivAvatar);
 
