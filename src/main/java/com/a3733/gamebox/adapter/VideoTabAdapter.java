@@ -98,7 +98,7 @@ public class VideoTabAdapter extends HMBaseAdapter<JBeanVideo.DataBean> {
                     }
                 }
                 // throttleFirst passes the first tap in each 500 ms window and drops the rest.
-                RxView.clicks(itemView)
+                RxView.clicks(tvReport)
                         .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
