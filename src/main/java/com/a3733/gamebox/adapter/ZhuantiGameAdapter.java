@@ -85,6 +85,10 @@ public class ZhuantiGameAdapter extends HMBaseAdapter<BeanGame> {
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            applyScale();
+        }
+
+        private void applyScale() {
             // Assumes layoutThumb's parent gives it margin layout params. Any other kind throws
             // ClassCastException.
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) layoutThumb.getLayoutParams();
@@ -101,6 +105,7 @@ public class ZhuantiGameAdapter extends HMBaseAdapter<BeanGame> {
 
         @Override
         public void onBind(int i) {
+            applyScale();
             BeanGame game = getItem(i);
             String titleImg = game.getTitleimg();
             // Falls back to the video thumbnail. With neither image the thumbnail area is hidden.
