@@ -120,10 +120,11 @@ public class ZhuanyouGameAdapter extends HMBaseAdapter<BeanGame> {
             String title = game.getTitle();
             String icon = game.getTitlepic();
             tvTitle.setText(title);
-            // An empty icon skips loading, so ivIcon keeps whatever image the recycled row last
-            // held.
+            // An empty icon skips loading and clears the image the recycled row last held.
             if (!isTextEmpty(icon)) {
                 GlideUtils.loadImage(activity, icon, ivIcon);
+            } else {
+                ivIcon.setImageDrawable(null);
             }
 
             // Rows are recycled, so the previous game's tags must go before new ones are added.
