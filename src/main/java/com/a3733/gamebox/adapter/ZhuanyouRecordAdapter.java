@@ -1,6 +1,7 @@
 package com.a3733.gamebox.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,9 +51,12 @@ public class ZhuanyouRecordAdapter extends HMBaseAdapter<JBeanZhuanyouRecord.Dat
         @BindView(R.id.tvDetail)
         TextView tvDetail;
 
+        private ColorStateList defaultSubTitleColors;
+
         public RecordHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultSubTitleColors = tvSubTitle.getTextColors();
         }
 
         @Override
@@ -70,11 +74,16 @@ public class ZhuanyouRecordAdapter extends HMBaseAdapter<JBeanZhuanyouRecord.Dat
                     // Only null is skipped here. An empty string still goes to Glide.
                     if (icon != null) {
                         GlideUtils.loadImage(activity, icon, ivIcon);
+                    } else {
+                        ivIcon.setImageDrawable(null);
                     }
+                } else {
+                    tvTitle.setText("");
+                    ivIcon.setImageDrawable(null);
                 }
 
-                // Without a status, or without a color, tvSubTitle keeps the text or color of the
-                // previously bound record.
+                // Without a status, or without a color, tvSubTitle falls back to empty text or the
+                // layout's default color.
                 BeanStatus status = record.getStatus();
                 if (status != null) {
                     String str = status.getStr();
@@ -84,7 +93,12 @@ public class ZhuanyouRecordAdapter extends HMBaseAdapter<JBeanZhuanyouRecord.Dat
                         // parseColor accepts forms such as "#RRGGBB" and "#AARRGGBB". Any other
                         // string throws IllegalArgumentException out of onBind.
                         tvSubTitle.setTextColor(Color.parseColor(color));
+                    } else {
+                        tvSubTitle.setTextColor(defaultSubTitleColors);
                     }
+                } else {
+                    tvSubTitle.setText("");
+                    tvSubTitle.setTextColor(defaultSubTitleColors);
                 }
             }
 
