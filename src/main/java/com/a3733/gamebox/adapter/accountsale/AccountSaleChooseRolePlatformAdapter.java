@@ -58,6 +58,7 @@ public class AccountSaleChooseRolePlatformAdapter extends HMBaseAdapter<JBeanAcc
             tvName.setText(playFrom.getName());
             // The checked state is restored before this item's listener is attached, so setting it
             // does not fire the new listener.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(playFrom.isCheck());
             GlideUtils.loadImage(activity, playFrom.getIcon(), ivIcon);
 
