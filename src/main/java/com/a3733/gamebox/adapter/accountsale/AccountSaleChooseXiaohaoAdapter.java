@@ -80,8 +80,8 @@ public class AccountSaleChooseXiaohaoAdapter extends HMBaseAdapter<JBeanAccountS
 
             JBeanAccountSaleChooseXiaohaoList.StatusInfo statusInfo = xiaohaoBean.getStatusInfo();
             String color;
-            // Status is optional. When statusInfo is null, the status text and color are left as
-            // they are.
+            // Status is optional. When statusInfo is null, the status text is cleared so a
+            // recycled row shows no earlier status.
             if (statusInfo != null) {
                 color = statusInfo.getColor();
                 String str = statusInfo.getStr();
@@ -91,6 +91,8 @@ public class AccountSaleChooseXiaohaoAdapter extends HMBaseAdapter<JBeanAccountS
                     tvStatus.setTextColor(Color.parseColor(color));
                 }
                 tvStatus.setText(str);
+            } else {
+                tvStatus.setText("");
             }
 
             List<BeanPlatform> platforms = xiaohaoBean.getPlatforms();
