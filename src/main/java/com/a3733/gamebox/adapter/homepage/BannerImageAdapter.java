@@ -64,11 +64,12 @@ public class BannerImageAdapter extends BannerAdapter<JBeanIndexIndex.BannerBean
         } else {
             GlideUtils.loadRoundedWithQuality((Activity) context, data.getTitleimg(), holder.ivImage, radius, R.drawable.shape_place_holder, 95);
         }
-        // Side padding is applied only for a non-zero value. A zero value leaves whatever padding
-        // the view already has.
+        // Side padding is applied for a non-zero value. A zero value clears the side padding.
         if (data.getPadding() != 0) {
             int padding = DisplayUtils.dpToPx(data.getPadding());
             holder.itemView.setPadding(padding, 0, padding, 0);
+        } else {
+            holder.itemView.setPadding(0, holder.itemView.getPaddingTop(), 0, holder.itemView.getPaddingBottom());
         }
 
         holder.titleView.setVisibility(View.GONE);
