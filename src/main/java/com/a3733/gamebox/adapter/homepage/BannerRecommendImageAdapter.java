@@ -62,6 +62,7 @@ public class BannerRecommendImageAdapter extends BannerAdapter<JBeanIndexIndex.B
         setViewHeight(holder.edgeTransparentView, data);
         setViewHeight(holder.ivImage, data);
         GlideUtils.loadUrl((Activity) context, data.getTitleimg(), holder.ivImage);
+        holder.ivImage.setOnClickListener(null);
 
         // 按类型切换样式：1 游戏，4 活动，31 合集，其它显示标题
         String typebig = data.getType();
@@ -98,12 +99,15 @@ public class BannerRecommendImageAdapter extends BannerAdapter<JBeanIndexIndex.B
                 holder.titleView.setVisibility(View.GONE);
                 holder.cvAct.setVisibility(View.GONE);
                 holder.rlCollection.setVisibility(View.VISIBLE);
-                // Empty fields are skipped, leaving the text already in the view.
+                // An empty title is skipped, leaving the text already in the view. An empty
+                // description or count clears its view.
                 if (!TextUtils.isEmpty(heji.getTitle())) {
                     holder.tvCollectionName.setText(heji.getTitle());
                 }
                 if (!TextUtils.isEmpty(heji.getDesc())) {
                     holder.tvCollectionInfo.setText(heji.getDesc());
+                } else {
+                    holder.tvCollectionInfo.setText("");
                 }
                 if (!TextUtils.isEmpty(heji.getCount())) {
                     String hejiCount = heji.getCount();
@@ -111,6 +115,8 @@ public class BannerRecommendImageAdapter extends BannerAdapter<JBeanIndexIndex.B
                     // coloured color_FF8A00.
                     String descFormat = String.format(context.getString(R.string.games_in_total), heji.getCount());
                     ViewUtil.setHighlightText(holder.tvCollectionCount, descFormat, hejiCount, R.color.color_FF8A00);
+                } else {
+                    holder.tvCollectionCount.setText("");
                 }
                 break;
             case "1":
