@@ -97,6 +97,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
                 public void run() {
                     floatingBtn.getLayoutParams().width = DisplayUtils.b(60);
                     floatingBtn.getLayoutParams().height = DisplayUtils.b(60);
+                    floatingBtn.requestLayout();
                 }
             });
         }
@@ -349,6 +350,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             List<BeanGame> gameList = bean.getGameList();
             if (gameList != null && !gameList.isEmpty()) {
                 tagGroup.setVisibility(View.VISIBLE);
+                llMore.setVisibility(View.VISIBLE);
                 // At most five games are shown. subList returns a view over the bean's list, not a
                 // copy.
                 if (gameList.size() > 5) {
@@ -500,6 +502,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
             List<BeanGame> gameList = bean.getGameList();
             if (gameList != null && !gameList.isEmpty()) {
                 tagGroup.setVisibility(View.VISIBLE);
+                llMore.setVisibility(View.VISIBLE);
                 if (gameList.size() > 4) {
                     gameList = gameList.subList(0, 4);
                 }
