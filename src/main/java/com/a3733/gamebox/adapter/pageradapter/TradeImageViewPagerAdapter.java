@@ -174,7 +174,8 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
 
         public final View createItemView(final String url, final boolean isVideo) {
             View ret = View.inflate(activity, R.layout.item_view_pager_trade, null);
-            videoPlayer = ret.findViewById(R.id.videoPlayer);
+            final JCVideoPlayerInner itemPlayer = ret.findViewById(R.id.videoPlayer);
+            videoPlayer = itemPlayer;
             FrameLayout flImg = ret.findViewById(R.id.flImg);
             final ImageView ivBg = ret.findViewById(R.id.ivBg);
             final ImageView ivThumb = ret.findViewById(R.id.ivThumb);
@@ -271,20 +272,24 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
                             if(isVideo) {
                                 // Tapping a video page starts playback instead of opening the
                                 // viewer.
-                                videoPlayer.startVideo();
+                                itemPlayer.startVideo();
                             } else {
                                 ArrayList<ImageBean> imageBeans = new ArrayList<>();
+                                int startIndex = -1;
                                 // Null urls are left out of the viewer list.
                                 for (String itemUrl: images) {
                                     if (itemUrl == null) {
                                         continue;
                                     }
+                                    if (startIndex < 0 && itemUrl.equals(url)) {
+                                        startIndex = imageBeans.size();
+                                    }
                                     imageBeans.add(new ImageBean(itemUrl));
                                 }
 
-                                // indexOf returns the first match, so if a url is repeated, the
+                                // The first match is used, so if a url is repeated, the
                                 // viewer opens at its first copy.
-                                ImageViewerActivity.start(activity, imageBeans, images.indexOf(url));
+                                ImageViewerActivity.start(activity, imageBeans, startIndex);
                             }
                         }
                     });
