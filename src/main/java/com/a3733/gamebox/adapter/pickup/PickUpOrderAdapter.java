@@ -167,14 +167,22 @@ public class PickUpOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrder> {
                 String titlepic = gameInfo.getTitlepic();
                 if (titlepic != null) {
                     GlideUtils.loadRounded(activity, titlepic, ivImg, 6.0F, R.drawable.shape_place_holder);
+                } else {
+                    ivImg.setImageResource(R.drawable.shape_place_holder);
                 }
                 tvTitle.setText(gameInfo.getTitle());
                 WidgetUtil.bindMainTitle(tvTitle, tvSubTitle, gameInfo);
+            } else {
+                ivImg.setImageResource(R.drawable.shape_place_holder);
+                tvTitle.setText("");
+                tvSubTitle.setText("");
             }
 
             // 服务器
             if (!TextUtils.isEmpty(order.getGameArea())) {
                 tvServerArea.setText(String.format(activity.getString(R.string.regional_service), order.getGameArea()));
+            } else {
+                tvServerArea.setText("");
             }
 
             tvContent.setText(String.format(activity.getString(R.string.trumpet_id_lowercase), order.getXhId()));
