@@ -83,11 +83,14 @@ public class UpResAdapter extends HMBaseAdapter<BeanGame> {
             tvGameName.setText(game.getTitle());
             tvSize.setText(game.getSizeA());
 
-            // When getUpInfo() is null, avatar and name are not set. They keep whatever this
-            // holder last displayed.
+            // When getUpInfo() is null, avatar and name are cleared so a reused holder shows
+            // nothing from its last bind.
             if (game.getUpInfo() != null) {
                 GlideUtils.loadSquareSmall(UpResAdapter.this.activity, game.getUpInfo().getAvatar(), ivAvatar);
                 tvUpName.setText(game.getUpInfo().getNickname());
+            } else {
+                ivAvatar.setImageDrawable(null);
+                tvUpName.setText("");
             }
 
             // features is parsed as HTML, so its markup is rendered rather than shown as text.
@@ -196,6 +199,8 @@ public class UpResAdapter extends HMBaseAdapter<BeanGame> {
 
             if (game.getUpInfo() != null) {
                 tvUserName.setText(game.getUpInfo().getNickname());
+            } else {
+                tvUserName.setText("");
             }
 
             // Taps on the content area are throttled to one per 1000 ms, so repeated taps open the
