@@ -250,9 +250,7 @@ public class CommentDialogAdapter extends HMBaseAdapter<BeanComment> {
                 items.get(i).setChildPage(1);
             }
         }
-        if (commentCount != 0) {
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
     @Override
