@@ -99,8 +99,10 @@ public class HorizontalGridHolder extends HMBaseViewHolder
                 layoutHeader.setVisibility(View.GONE);
             }
 
-            tvHeaderTag.setTextColor(Color.BLACK);
-            tvHeaderTag.setNormalStyle();
+            if (TextUtils.isEmpty(item.getHeaderTitle()) || TextUtils.isEmpty(item.getHeaderColor())) {
+                tvHeaderTag.setTextColor(Color.BLACK);
+                tvHeaderTag.setNormalStyle();
+            }
 
             // 处理layoutParams
             RecyclerView.LayoutParams llp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
