@@ -50,9 +50,12 @@ public class VideoBannerHolder extends CommonBaseHolder {
     DownloadButton downloadButton;
 
     /**
-     * Once set, later binds on this holder skip the video setup.
+     * Once set, later binds on this holder for the same video skip the video setup.
      */
     public boolean videoInitialized = false; // 标记视频是否初始化过
+
+    private String boundVideoUrl;
+    private String boundVideoThumb;
 
     public boolean autoPlayEnabled;
     public boolean networkAvailable;
@@ -83,9 +86,12 @@ public class VideoBannerHolder extends CommonBaseHolder {
     @Override
     public void onBind(int position) {
         final BeanGame game = adapter.getItem(position).getGame();
-        // The player is set up only on the first bind; later binds update only the game info below
-        // it.
-        if (!videoInitialized) {
+        // The player is set up on the first bind and whenever the video changes; other binds
+        // update only the game info below it.
+        if (!videoInitialized || !TextUtils.equals(boundVideoUrl, game.getVideoUrl())
+                || !TextUtils.equals(boundVideoThumb, game.getVideoThumb())) {
+            boundVideoUrl = game.getVideoUrl();
+            boundVideoThumb = game.getVideoThumb();
             hasVideo = !TextUtils.isEmpty(game.getVideoUrl());
             videoPlayer.setUp(game.getVideoUrl(), 2, game.getTitle());
             videoPlayer.setThumb(game.getVideoThumb());
