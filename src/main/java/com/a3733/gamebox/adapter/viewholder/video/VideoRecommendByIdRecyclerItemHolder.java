@@ -103,10 +103,15 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
   }
 
   public final void loadCommentCount(BeanGame item) {
-    // Only the total count is used. On failure the previous label stays.
+    // Only the total count is used. The label is reset first, so on failure the plain label shows.
+    tvMessage.setTag(item);
+    setCommentCountText(0, tvMessage);
     HttpApi.getInstance().loadCommentListBySource(item.getId(), "0", "1", 1, 20, activity, new ResponseListener<JBeanCommentList>() {
       @Override
       public void onOk(JBeanCommentList bean) {
+        if (tvMessage.getTag() != item) {
+          return;
+        }
         JBeanCommentList.DataBean data = bean.getData();
         setCommentCountText(data.getCmtSum(), tvMessage);
       }
@@ -118,11 +123,16 @@ public class VideoRecommendByIdRecyclerItemHolder extends RecyclerItemVideoBaseH
   }
 
   public final void loadLikeStatus(BeanGame item) {
-    // Logged-out users skip the request, so the like button keeps whatever state it already had.
+    // The like button is reset first; logged-out users skip the request, so it shows not liked.
+    likeBtn.setLiked(false);
+    likeBtn.setTag(item);
     if (UserMagic.getInstance().isLoggedIn()) {
       HttpApi.getInstance().getCollectStatus(String.valueOf(3), item.getId(), activity, new ResponseListener<JBeanGameStars>() {
         @Override
         public void onOk(JBeanGameStars bean) {
+          if (likeBtn.getTag() != item) {
+            return;
+          }
           // Status 1 shows liked; any other value shows not liked.
           likeBtn.setLiked(bean.getData().getCollectionStatus() == 1);
         }
