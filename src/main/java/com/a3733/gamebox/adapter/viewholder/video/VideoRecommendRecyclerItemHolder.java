@@ -94,6 +94,9 @@ public class VideoRecommendRecyclerItemHolder extends RecyclerItemVideoBaseHolde
 
     public GSYVideoOptionBuilder videoOptionBuilder;
 
+    private BeanGame commentCountGame;
+    private BeanGame likeStatusGame;
+
     /**
      * ButterKnife.bind must run before any bound field is touched. The option builder is created
      * once and reused, so every onBind overwrites all of its settings.
@@ -109,14 +112,19 @@ public class VideoRecommendRecyclerItemHolder extends RecyclerItemVideoBaseHolde
     /**
      * 刷新评论数
      */
-    public final void loadCommentCount(BeanGame game) {
+    public final void loadCommentCount(final BeanGame game) {
         // Only the comment total is used from this page-1, size-20 request. On failure the label
-        // keeps its previous text.
+        // keeps the plain comment text.
+        commentCountGame = game;
+        tvMessage.setText(R.string.comment);
         HttpApi.getInstance().loadCommentListBySource(game.getId(), "0", "1",
                 1, 20, activity,
                 new ResponseListener<JBeanCommentList>() {
                     @Override
                     public void onOk(JBeanCommentList response) {
+                        if (commentCountGame != game) {
+                            return;
+                        }
                         JBeanCommentList.DataBean dataBean = response.getData();
                         refreshCommentCount(VideoRecommendRecyclerItemHolder.this, dataBean.getCmtSum(), tvMessage);
                     }
@@ -163,13 +171,18 @@ public class VideoRecommendRecyclerItemHolder extends RecyclerItemVideoBaseHolde
     }
 
     /**
-     * Signed-out users send no request, so the like button is left as it was.
+     * Signed-out users send no request, so the like button shows unliked.
      */
-    public final void loadLikeStatus(BeanGame game) {
+    public final void loadLikeStatus(final BeanGame game) {
+        likeStatusGame = game;
+        likeBtn.setLiked(false);
         if (UserMagic.getInstance().isLoggedIn()) {
             HttpApi.getInstance().getCollectStatus(String.valueOf(3), game.getId(), activity, new ResponseListener<JBeanGameStars>() {
                 @Override
                 public void onOk(JBeanGameStars response) {
+                    if (likeStatusGame != game) {
+                        return;
+                    }
                     // Only a status of 1 counts as liked; any other value shows unliked.
                     boolean isLiked = response.getData().getCollectionStatus() == 1;
                     likeBtn.setLiked(isLiked);
