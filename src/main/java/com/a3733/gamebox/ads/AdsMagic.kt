@@ -76,7 +76,6 @@ class AdsMagic {
         ylhId: String?,
         getPlatform: ((platform: Platform?) -> Unit)?,
     ) : Boolean {
-        mPlatformTurn = 0
         val isCsjNormal = (TTAdManagerHolder.sdkInitialized
                 && !csjId.isNullOrEmpty())
         val isYlhNormal = (GdtAdManager.initialized
@@ -84,7 +83,7 @@ class AdsMagic {
         var platform: Platform? = null
         if (isCsjNormal && isYlhNormal) { // 当前平台都有可用广告时
             if (mPlatformTurn == 0) { // 第1次，就随机选一个
-                mPlatformTurn = Random().nextInt(2)
+                mPlatformTurn = Random().nextInt(2) + 1
             } else {
                 mPlatformTurn++
             }
