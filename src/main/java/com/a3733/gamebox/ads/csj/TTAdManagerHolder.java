@@ -407,6 +407,7 @@ public class TTAdManagerHolder {
         // A one-element array, because the anonymous listener can only capture effectively final
         // locals but must record completion.
         boolean[] videoCompleted = new boolean[1];
+        boolean[] rewardReported = new boolean[1];
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -440,7 +441,7 @@ public class TTAdManagerHolder {
                     public void onAdClose() {
                         if (listener != null)
                             listener.onAdClosed();
-                        if (listener != null)
+                        if (listener != null && !rewardReported[0])
                             listener.onRewardVerified(videoCompleted[0]);
                     }
 
@@ -458,13 +459,13 @@ public class TTAdManagerHolder {
                     }
 
                     // Only a verified reward with type 0 reports onRewardVerified(true). Any other
-                    // type is ignored here. Together with onAdClose, the listener may therefore
-                    // get onRewardVerified twice for one ad.
+                    // type is ignored here. Once reported here, onAdClose does not report again.
                     @Override
                     public void onRewardArrived(boolean rewardVerify, int rewardType, Bundle bundle) {
                         if (!rewardVerify)
                             return;
                         if (rewardType == 0) {
+                            rewardReported[0] = true;
                             if (listener != null)
                                 listener.onRewardVerified(true);
                         }
