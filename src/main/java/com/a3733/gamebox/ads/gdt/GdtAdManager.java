@@ -187,10 +187,12 @@ public class GdtAdManager {
 
             @Override
             public void onError(AdError adError) {
-                // Load errors only show a toast and a log line. awardListener never hears about
-                // them, so no onReward2 follows a failure.
+                // Errors show a toast and a log line, and awardListener gets onReward2(false).
                 ToastUtils.show(context, "拉取广告失败");
                 Log.e("AdsMagic", "33 ===> 优量汇广告  " + adError.getErrorCode() + "  " + adError.getErrorMsg());
+                if (awardListener != null) {
+                    awardListener.onReward2(false);
+                }
             }
         }, false);
         rewardVideoAD.loadAD();
