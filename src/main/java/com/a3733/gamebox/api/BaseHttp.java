@@ -269,6 +269,9 @@ public abstract class BaseHttp {
                 new AppVersionMagic(activity).checkForUpdate();
                 break;
             case -8: // 显示绑定手机弹窗
+                if (ActivityUtils.isActivityDead(activity))
+                    break;
+
                 BindPhoneDialog bindPhoneDialog = new BindPhoneDialog(activity);
                 bindPhoneDialog.show();
                 break;
@@ -476,8 +479,9 @@ public abstract class BaseHttp {
                     dataJson = jsonObj.toString();
                     Logger.infoWithTag("-->http decode:", dataJson);
                 } catch (Exception e) {
-                    baseBean.setCode(-10003);
-                    baseBean.setMsg(getParseErrorMsg(activity, e));
+                    mapObject.setCode(-10003);
+                    mapObject.setMsg(getParseErrorMsg(activity, e));
+                    return mapObject;
                 }
             } else {
                 baseBean.setCode(0);
@@ -527,7 +531,7 @@ public abstract class BaseHttp {
      * official user.
      */
     public String getParseErrorMsg(Activity activity, Exception e) {
-        String errorTip = activity.getString(R.string.json_parsing_exception);
+        String errorTip = getErrorMsg(activity, -10003);
         if (ApiDomain.getInstance().isTestModeAlpha()
                 || ApiDomain.getInstance().isTestModeCanary()
                 || (UserMagic.getInstance().isLoggedIn()
