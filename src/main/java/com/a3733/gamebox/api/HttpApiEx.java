@@ -15,6 +15,7 @@ import com.a3733.gamebox.util.BitmapUtils;
 import io.reactivex.Observable;
 
 import java.io.File;
+import java.util.UUID;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -92,15 +93,17 @@ public class HttpApiEx extends BaseHttpOkHttp {
         builder.addFormDataPart("time", System.currentTimeMillis() / 1000 + "");
         builder.addFormDataPart("auth_key", "test");
 
+        File compressed = null;
         if(file != null && file.exists()) {
             // The original name is kept even when a compressed copy is sent.
             String name = file.getName();
             // >7M压缩
             if(file.length() > 7 * 1024 * 1000) {
-                String temp = FileUtils.getExternalStorageRoot() + "/temp.jpg";
+                String temp = FileUtils.getExternalStorageRoot() + "/temp_" + UUID.randomUUID() + ".jpg";
                 boolean b = BitmapUtils.compressToFile(file.getAbsolutePath(), 1080, temp);
                 if(b) {
                     file = new File(temp);
+                    compressed = file;
                 }
             }
             builder.addFormDataPart("image", name,
@@ -109,6 +112,11 @@ public class HttpApiEx extends BaseHttpOkHttp {
 
         Observable<Response<ResponseBody>> observable =
                 apiService.uploadMultipart(ApiDomain.getInstance().getImageUrl() + "upload", builder.build());
+        if (compressed != null) {
+            // Each compressed copy has its own name, so it is deleted once its upload ends.
+            final File sent = compressed;
+            observable = observable.doFinally(() -> sent.delete());
+        }
         requestObservableInternal(activity, listener, JBeanImageUpload.class, observable, supportAutoUnsubscribe);
     }
 
