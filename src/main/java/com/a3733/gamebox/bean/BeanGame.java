@@ -1359,9 +1359,9 @@ public class BeanGame extends BeanStatistics implements Serializable {
                     timeCalendarStringBuilder.append("明日首发 ");
                 }
             } else {
-                // The two day-of-year numbers here belong to different years. So the result is the
-                // year prefix unless their difference happens to be -1, 0 or 1.
-                int dayMinus = nowTime.get(Calendar.DAY_OF_YEAR) - newTime.get(Calendar.DAY_OF_YEAR);
+                // The two day-of-year numbers here belong to different years, so whole 24-hour
+                // spans are counted instead. Anything beyond one day either side gets the year prefix.
+                int dayMinus = (int) ((nowTime.getTimeInMillis() - newTime.getTimeInMillis()) / (24 * 60 * 60 * 1000));
 
                 if (dayMinus == 1) {
                     timeCalendarStringBuilder.append("昨天首发 ");
