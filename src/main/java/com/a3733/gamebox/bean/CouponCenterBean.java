@@ -30,7 +30,7 @@ public class CouponCenterBean implements Serializable {
         this.gameInfo = gameInfo;
     }
 
-    public static class CouponInfo {
+    public static class CouponInfo implements Serializable {
         private int count;
         /**
          * Kept as the server's text, with no numeric parsing. With no annotation, the JSON key
