@@ -328,7 +328,7 @@ public class JBeanActionNewList extends JBeanBase {
          * Details read from "act_info". id and activeId are separate keys and default to 0 when
          * missing.
          */
-        public static class ActInfoBean {
+        public static class ActInfoBean implements Serializable {
 
             @SerializedName("id")
             private int id;
