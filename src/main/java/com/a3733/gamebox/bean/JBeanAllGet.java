@@ -23,7 +23,7 @@ public class JBeanAllGet extends JBeanBase implements Serializable {
     /**
      * Counts from camelCase keys, plus "number". Each reads 0 when its key is missing.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         @SerializedName("number")
         private int number;
