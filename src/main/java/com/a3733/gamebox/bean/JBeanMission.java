@@ -9,7 +9,7 @@ public class JBeanMission extends JBeanBase implements Serializable {
 
     private BeanData data;
 
-    public static class BeanData {
+    public static class BeanData implements Serializable {
         private ArrayList<BeanMission> list;
 
         public ArrayList<BeanMission> getList() {
@@ -22,7 +22,7 @@ public class JBeanMission extends JBeanBase implements Serializable {
 
     }
 
-    public static class BeanMission {
+    public static class BeanMission implements Serializable {
 
         private String mImgUrl;
         private String mMissionInfo;
