@@ -150,7 +150,7 @@ public class JBeanXiaoHaoChooseAccount extends JBeanBase implements Serializable
              * Role details for one account. role_level is text, and xh_id repeats the key of the
              * enclosing account as a String.
              */
-            public static class RoleInfoBean {
+            public static class RoleInfoBean implements Serializable {
 
                 @SerializedName("role_area_name")
                 private String roleAreaName;
