@@ -21,7 +21,7 @@ public class SandBoxGameConfig implements Serializable {
     @SerializedName("tool_list")
     List<ToolBoxItemEntity> toolList;
 
-    JSONObject speedConfigJson;
+    transient JSONObject speedConfigJson;
 
     public SandBoxGameConfig(Parcel in) {
         classId = in.readInt();
