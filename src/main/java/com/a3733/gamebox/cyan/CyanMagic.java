@@ -178,7 +178,7 @@ public class CyanMagic {
             if(!TextUtils.isEmpty(repStr)) {
                 String replacement = UnicodeUtil.unescapeUnicode(repStr);
                 Logger.debugWithTag(TAG, "replacement -> " + replacement);
-                matcher.appendReplacement(sb, replacement);
+                matcher.appendReplacement(sb, Matcher.quoteReplacement(replacement));
             }
         }
         // Copies the text after the last match. With no matches the output equals the input.
