@@ -52,7 +52,10 @@ public class FaceConversionUtil {
             return null;
         }
         // assetManager must already be set by readEmojiLines, or this throws NullPointerException.
-        Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(emojiPath));
+        Bitmap bitmap;
+        try (InputStream in = assetManager.open(emojiPath)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        }
         Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, WidgetUtil.dp2px(context, 30f),
                 WidgetUtil.dp2px(context, 30f), true);
 
@@ -85,7 +88,10 @@ public class FaceConversionUtil {
                 continue;
             }
 
-            Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(path));
+            Bitmap bitmap;
+            try (InputStream in = assetManager.open(path)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, WidgetUtil.dp2px(context, 50f),
                     WidgetUtil.dp2px(context, 50f), true);
             ImageSpan imageSpan = new ImageSpan(scaledBitmap);
@@ -137,13 +143,14 @@ public class FaceConversionUtil {
             // Side effect: sets the shared assetManager that the span methods need. Returns null
             // on a read failure, which loadEmojis ignores.
             InputStream is = (assetManager = context.getResources().getAssets()).open("emoji.txt");
-            BufferedReader br = new BufferedReader(new InputStreamReader(is));
-            String line;
-            List<String> lines = new ArrayList<>();
-            while ((line = br.readLine()) != null) {
-                lines.add(line);
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(is))) {
+                String line;
+                List<String> lines = new ArrayList<>();
+                while ((line = br.readLine()) != null) {
+                    lines.add(line);
+                }
+                return lines;
             }
-            return lines;
         } catch (IOException e) {
             e.printStackTrace();
         }
