@@ -56,7 +56,7 @@ public class UnicodeUtil {
         // Any character outside this class is replaced by "[emoji:hex]". Java regex matches a
         // supplementary character as one code point, so its tag holds eight hex digits covering
         // both surrogates.
-        Pattern p = Pattern.compile("[^(\u2e80-\u9fff\\w\\s`~!@#\\$%\\^&\\*\\(\\)_+-？（）——=\\[\\]{}\\|;。，、《》”：；“！……’:‘\"<,>\\.?/\\\\*')]");
+        Pattern p = Pattern.compile("[^(\u2e80-\u9fff\\w\\s`~!@#\\$%\\^&\\*\\(\\)_+\\-？（）——=\\[\\]{}\\|;。，、《》”：；“！……’:‘\"<,>\\.?/\\\\*')]");
         Matcher m = p.matcher(input);
         StringBuffer sb = new StringBuffer();
         while (m.find()) {
