@@ -114,6 +114,7 @@ public class FaceLayout extends RelativeLayout {
             try {
                 InputStream is = am.open(emojis.get(position).getPath());
                 Bitmap bitmap = BitmapFactory.decodeStream(is);
+                is.close();
                 // The bitmap is scaled to a 40 × 40 dp square whatever its source size.
                 iv.setImageBitmap(Bitmap.createScaledBitmap(bitmap, WidgetUtil.dip2px(context, 40.0F), WidgetUtil.dip2px(context, 40.0F), true));
             } catch (IOException e) {
