@@ -386,7 +386,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
     public AdHostMagic.DownloadStateListener downloadStateListener;
 
     public final void subscribeDownloadInfo() {
-        downloadInfoDisposable = RxBus.getDefault().toObservableOfType(DownloadInfo.class).subscribe(new Consumer<DownloadInfo>() {
+        downloadInfoDisposable = RxBus.getDefault().toObservableOfType(DownloadInfo.class).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<DownloadInfo>() {
             @Override
             public void accept(@io.reactivex.annotations.NonNull DownloadInfo info) throws Exception {
                 if (info == null) return;
@@ -450,8 +450,8 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
 
                                 return;
                             }
-                            // Delivery may come off the main thread, so in that case the view
-                            // update is posted to the main looper.
+                            // Delivery is observed on the main thread. Should it ever arrive
+                            // elsewhere, the view update is posted to the main looper.
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 mainHandler.post(new Runnable() {
                                     @Override
@@ -857,21 +857,15 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
         }
     }
 
-    // Posted, so it takes effect after the calling code returns. It undoes the wrap width and
+    // Runs immediately, before the caller paints its state. It undoes the wrap width and
     // compound icon that showAccelerating sets.
     public final void resetTextLayout() {
 
-        dbTextView.post(new Runnable() {
-            @Override
-            public void run() {
-
-                if (dbTextView != null) {
-                    LayoutParams params = (LayoutParams) dbTextView.getLayoutParams();
-                    params.width = LayoutParams.MATCH_PARENT;
-                    dbTextView.setCompoundDrawables(null, null, null, null);
-                }
-            }
-        });
+        if (dbTextView != null) {
+            LayoutParams params = (LayoutParams) dbTextView.getLayoutParams();
+            params.width = LayoutParams.MATCH_PARENT;
+            dbTextView.setCompoundDrawables(null, null, null, null);
+        }
 
     }
 
@@ -1724,6 +1718,10 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
             RxBus.disposeSafely(verifyStateDisposable);
             RxBus.disposeSafely(subscribeStateDisposable);
             RxBus.disposeSafely(sandboxDownloadDisposable);
+            if (sandboxInstallDisposable != null && !sandboxInstallDisposable.isDisposed() && game != null) {
+                SandboxMagic.INSTANCE.syncPackageInstallState(game.getPackageName(), false);
+                SandboxDialogUtils.Companion.getInstance().dismissDialog();
+            }
             RxBus.disposeSafely(sandboxInstallDisposable);
             RxBus.disposeSafely(upDownloadRefreshDisposable);
             RxBus.disposeSafely(gamePaySuccessDisposable);
