@@ -94,7 +94,7 @@ public class DownloadListener extends BaseDownloadListener {
         taskStackBuilder.addParentStack(NewAppManagerActivity.class);
         Intent intent = new Intent(activity, NewAppManagerActivity.class);
         taskStackBuilder.addNextIntent(intent);
-        PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = taskStackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Simulator tasks get no content intent, so tapping their notification does nothing.
         notificationBuilder
                 .setContentIntent(SimulatorMagic.INSTANCE.isSimulatorTask(info) ? null : pendingIntent)
@@ -229,7 +229,7 @@ public class DownloadListener extends BaseDownloadListener {
                 break;
             case 3: // 下载中
                 notificationBuilder
-                        .setProgress((int) info.getTotalLength(), (int) info.getDownloadLength(), false)
+                        .setProgress(info.getTotalLength() > 0 ? 100 : 0, info.getTotalLength() > 0 ? (int) (info.getDownloadLength() * 100 / info.getTotalLength()) : 0, false)
                         .setContentTitle(String.format(activity.getString(R.string.download_placeholder), info.getTitle()))
                         .setContentText(getSpeedText(info));
                 notifyNotification(notificationBuilder);
