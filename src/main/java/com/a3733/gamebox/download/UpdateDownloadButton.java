@@ -119,8 +119,8 @@ public class UpdateDownloadButton extends View {
         }
 
         if (text != null) {
-            Paint.FontMetrics fontMetrics = fillPaint.getFontMetrics();
-            float distance = (fontMetrics.bottom - fontMetrics.top);
+            Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
+            float distance = (fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom;
             // Measured sizes are ints, so the halves here use integer division.
             float baseline = getMeasuredHeight() / 2 + distance;
             canvas.drawText(text, getMeasuredWidth() / 2, baseline, textPaint);
