@@ -912,6 +912,9 @@ public class JsBridge {
             return;
         }
         Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (launchIntent == null) {
+            return;
+        }
         activity.startActivity(launchIntent);
     }
 
