@@ -85,7 +85,7 @@ public class AppVersionMagic {
                 .setActivity(activity)
                 .setTitle(activity.getString(R.string.le_mans))
                 .setFilePath(apkFile.getAbsolutePath())
-                .setUrl(TextUtils.isEmpty(downloadUrl) ? url : downloadUrl)
+                .setUrl(TextUtils.isEmpty(downloadUrl) || failedUrls.contains(downloadUrl) ? url : downloadUrl)
                 .setToastOnError(false)
                 .setListener(new SimpleDownloadMagic.DownloadListener() {
                     @Override
@@ -226,6 +226,7 @@ public class AppVersionMagic {
                                 if (updateCallback != null) {
                                     updateCallback.onNoUpdate();
                                 }
+                                checking = false;
                                 return;
                             }
                         } else {
@@ -281,7 +282,7 @@ public class AppVersionMagic {
                 .setTitle(activity.getString(R.string.le_mans))
                 .setFilePath(apkFile.getAbsolutePath())
                 .setShowProgress(false)
-                .setUrl(TextUtils.isEmpty(downloadUrl) ? url : downloadUrl)
+                .setUrl(TextUtils.isEmpty(downloadUrl) || failedUrls.contains(downloadUrl) ? url : downloadUrl)
                 .setToastOnError(false)
                 .setListener(new SimpleDownloadMagic.DownloadListener() {
                     @Override
