@@ -157,6 +157,9 @@ object CloudPluginMagic {
                         SandboxMagic.installApk(file, 0)
                     } catch (throwable: Throwable) {
                         throwable.printStackTrace()
+                        downloadDialog?.dismiss()
+                        ToastUtils.show(activity, "云挂机插件安装失败! " + throwable.message)
+                        return
                     }
                     Log.e(tag, "installInnerApk Success")
                     downloadDialog?.dismiss()
