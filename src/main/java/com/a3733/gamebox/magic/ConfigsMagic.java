@@ -413,9 +413,8 @@ public class ConfigsMagic {
                 final Activity topActivity = ActivityUtils.getTopActivity();
                 if (!initRetried) {
                     initRetried = true;
-                    // The retry passes no listener. If the first request fails, indexListener is
-                    // never called.
-                    loadIndexExtra(topActivity, initAfter, cloudType, null);
+                    // The retry passes the same listener, so indexListener is called if it succeeds.
+                    loadIndexExtra(topActivity, initAfter, cloudType, indexListener);
                 } else {
                     ToastUtils.show(topActivity, "初始化数据错误");
                 }
