@@ -5,6 +5,8 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,6 +137,7 @@ public class FestivalThemeMagic {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            new Handler(Looper.getMainLooper()).post(() -> {
                             if (null != centerImageView) {
                                 if (centerImageView.getScaleType() != ImageView.ScaleType.FIT_XY) {
                                     centerImageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -148,6 +151,7 @@ public class FestivalThemeMagic {
                                 centerImageView.setLayoutParams(lp);
                                 centerImageView.setImageDrawable(resource);
                             }
+                            });
                             return false;
                         }
 
@@ -204,18 +208,21 @@ public class FestivalThemeMagic {
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // setCompoundDrawables draws using the drawable's own bounds, so both
                         // icons are sized to 23dp here.
+                        new Handler(Looper.getMainLooper()).post(() -> {
                         resource.setBounds(0, 0, DisplayUtils.dpToPx(23.0F), DisplayUtils.dpToPx(23.0F));
                         drawables.add(resource);
 
                         if (!tabButton.isChecked()) {
                             tabButton.setCompoundDrawables(null, resource, null, null);
                         }
+                        });
 
                         Glide.with(activity).load(GlideUtils.buildUrl(selectedIcon))
                                 .apply(requestOptions)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                        new Handler(Looper.getMainLooper()).post(() -> {
                                         resource.setBounds(0, 0, DisplayUtils.dpToPx(23.0F), DisplayUtils.dpToPx(23.0F));
                                         drawables.add(resource);
                                         // The map entry is added only once both icons exist, so
@@ -225,6 +232,7 @@ public class FestivalThemeMagic {
                                         if (tabButton.isChecked()) {
                                             tabButton.setCompoundDrawables(null, resource, null, null);
                                         }
+                                        });
                                         return false;
                                     }
 
