@@ -126,7 +126,7 @@ public class GalleryMagic {
         pendingSelected = current;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount - current.size() > 1);
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount <= 0 || maxCount - current.size() > 1);
         start(activity, intent, REQUEST_PICK_MULTIPLE, null, callback);
     }
 
