@@ -14,7 +14,7 @@ public class GreenDaoMagic {
 
     public static final String DB_NAME = "gamebox.db";
 
-    public static GreenDaoMagic instance;
+    public static volatile GreenDaoMagic instance;
 
     public DaoSession daoSession;
 
