@@ -221,7 +221,7 @@ public class SimpleDownloadMagic {
                         } else {
                             Message msg = handler.obtainMessage();
                             msg.what = MSG_HTTP_ERROR;
-                            msg.obj = response.errorBody().toString();
+                            msg.obj = response.errorBody().string();
                             handler.sendMessage(msg);
                         }
                     }
@@ -263,11 +263,6 @@ public class SimpleDownloadMagic {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
-
-            Message msg = handler.obtainMessage();
-            msg.what = MSG_ERROR;
-            msg.obj = e.getMessage();
-            handler.sendMessage(msg);
         } finally {
             if (ins != null) {
                 try {
