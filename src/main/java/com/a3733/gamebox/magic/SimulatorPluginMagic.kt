@@ -140,6 +140,11 @@ object SimulatorPluginMagic {
                             SandboxMagic.installApk(file, 0)
                         } catch (t: Throwable) {
                             t.printStackTrace()
+                            downloadDialog?.dismiss()
+                            ToastUtils.show(
+                                activity, "模拟器安装失败!"
+                            )
+                            return
                         }
                         downloadDialog?.dismiss()
                         launchSimulatorPlugin(gameInfo, null)
