@@ -286,6 +286,7 @@ public class UserMagic {
         if (user == null) return;
 
         user.setCountryCode(code);
+        userDao.update(user);
     }
 
     public void saveUser(BeanUser user) {
@@ -577,6 +578,9 @@ public class UserMagic {
                     @Override
                     public void onNg(int errCode, String errMsg) {
                         ProgressDialogUtils.dismiss();
+                        if (loginListener != null) {
+                            loginListener.onFailure(errMsg);
+                        }
                     }
                 });
     }
