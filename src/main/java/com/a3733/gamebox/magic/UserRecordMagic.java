@@ -40,10 +40,10 @@ public class UserRecordMagic {
     }
 
     public BeanUserLogin getRecord(int position) {
-        if (position >= loginRecordDao.count()) {
+        List<BeanUserLogin> beanUserLogins = queryRecentLogins();
+        if (position >= beanUserLogins.size()) {
             return null;
         }
-        List<BeanUserLogin> beanUserLogins = queryRecentLogins();
         return beanUserLogins.get(position);
     }
 
