@@ -252,11 +252,13 @@ public class DownloadManager {
         if (info == null) {
             return;
         }
-        int state = info.getState();
-        if (state != DownloadInfo.WAITING && state != DownloadInfo.PREPARING && state != DownloadInfo.DOWNLOADING) {
-            return;
+        synchronized (info) {
+            int state = info.getState();
+            if (state != DownloadInfo.WAITING && state != DownloadInfo.PREPARING && state != DownloadInfo.DOWNLOADING) {
+                return;
+            }
+            info.setState(DownloadInfo.PAUSE);
         }
-        info.setState(DownloadInfo.PAUSE);
         info.setSpeed(0);
         Call call = calls.remove(id);
         if (call != null) {
@@ -302,8 +304,14 @@ public class DownloadManager {
         });
     }
 
-    public final void start(DownloadInfo info) {
+    public final synchronized void start(DownloadInfo info) {
         if (queued.contains(info.getId())) {
+            if (info.getState() == DownloadInfo.PAUSE) {
+                info.setState(DownloadInfo.WAITING);
+                info.setSpeed(0);
+                save(info);
+                notifyProgress(info);
+            }
             return;
         }
         info.setState(DownloadInfo.WAITING);
@@ -318,7 +326,12 @@ public class DownloadManager {
             try {
                 run(info);
             } finally {
-                queued.remove(info.getId());
+                synchronized (this) {
+                    queued.remove(info.getId());
+                    if (info.getState() == DownloadInfo.WAITING && getTask(info.getId()) == info) {
+                        start(info);
+                    }
+                }
             }
         });
     }
@@ -335,10 +348,12 @@ public class DownloadManager {
      */
     public final void run(DownloadInfo info) {
         String id = info.getId();
-        if (info.getState() != DownloadInfo.WAITING || getTask(id) != info) {
-            return;
+        synchronized (info) {
+            if (info.getState() != DownloadInfo.WAITING || getTask(id) != info) {
+                return;
+            }
+            info.setState(DownloadInfo.PREPARING);
         }
-        info.setState(DownloadInfo.PREPARING);
         save(info);
         notifyProgress(info);
 
@@ -359,6 +374,10 @@ public class DownloadManager {
         }
         Call call = client.newCall(builder.build());
         calls.put(id, call);
+        if (info.getState() != DownloadInfo.PREPARING) {
+            calls.remove(id);
+            return;
+        }
         try (Response response = call.execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
@@ -373,7 +392,12 @@ public class DownloadManager {
             long length = body.contentLength();
             info.setTotalLength(length >= 0 ? offset + length : -1);
             info.setDownloadLength(offset);
-            info.setState(DownloadInfo.DOWNLOADING);
+            synchronized (info) {
+                if (info.getState() != DownloadInfo.PREPARING) {
+                    return;
+                }
+                info.setState(DownloadInfo.DOWNLOADING);
+            }
             save(info);
             notifyProgress(info);
 
