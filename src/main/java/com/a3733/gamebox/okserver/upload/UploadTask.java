@@ -63,6 +63,7 @@ public class UploadTask<T> extends PriorityAsyncTask<Void, UploadInfo, UploadInf
         }
         // A response outside the 2xx range is reported as an error without parsing its body.
         if (!response.isSuccessful()) {
+            response.body().close();
             info.setNetworkSpeed(0);
             info.setState(UploadManager.STATE_ERROR);
             publishResult(null, Utils.getApp().getString(R.string.data_return_failed), null);
