@@ -39,7 +39,7 @@ class AdPluginReceiver: BroadcastReceiver() {
                         pkgName = virtualTarget?.getStringExtra(AdPluginMagic.getExtraAdPkgName())
                         userId = virtualTarget?.getIntExtra(AdPluginMagic.getExtraAdUserId(), -1) ?: -1
                         platform = virtualTarget?.getStringExtra(AdPluginMagic.getExtraAdPlatform())
-                        adType = virtualTarget?.getIntExtra(AdPluginMagic.getExtraAdType(), 1) ?: -1
+                        adType = virtualTarget?.getIntExtra(AdPluginMagic.getExtraAdType(), -1) ?: -1
 
                     } catch (e: Throwable) {
                         // Values reassigned before the throw keep their new contents.
