@@ -134,8 +134,8 @@ class CloudService: Service() {
         }
 
         override fun getSimOperatorName(): String {
-            // A null phone number throws NullPointerException here instead of returning.
-            return PhoneUtils.phoneNumber!!
+            // PhoneUtils.phoneNumber holds the SIM operator name; an unknown one comes back as "".
+            return PhoneUtils.phoneNumber ?: ""
         }
 
         override fun getExtras(extraType: String?): String? {
