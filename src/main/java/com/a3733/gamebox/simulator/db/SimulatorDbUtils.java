@@ -19,27 +19,33 @@ public class SimulatorDbUtils {
             File db = new File(BEnvironment.i(SimulatorPluginMagic.INSTANCE.getPackageName(), 0), "databases/NES_DB.db");
             if (db.isFile()) {
                 SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(db.getAbsolutePath(), null, SQLiteDatabase.OPEN_READONLY);
-                Cursor result = sqLiteDatabase.rawQuery(
-                        "select * from nes_save where systemId=? and gameId=? ORDER BY data DESC",
-                        new String[]{String.valueOf(filePlugin), String.valueOf(gameId)});
-                while (result.moveToNext()) {
-                    final GameSaveUtilsBox.GameSaveEntity entity = new GameSaveUtilsBox.GameSaveEntity();
-                    entity.setSlot(result.getInt(result.getColumnIndex("indexs")));
-                    entity.setName(result.getString(result.getColumnIndex("name")));
-                    if (result.getString(result.getColumnIndex("saveFile")) != null) {
-                        entity.setSaveFile(new File(result.getString(result.getColumnIndex("saveFile"))));
+                Cursor result = null;
+                try {
+                    result = sqLiteDatabase.rawQuery(
+                            "select * from nes_save where systemId=? and gameId=? ORDER BY data DESC",
+                            new String[]{String.valueOf(filePlugin), String.valueOf(gameId)});
+                    while (result.moveToNext()) {
+                        final GameSaveUtilsBox.GameSaveEntity entity = new GameSaveUtilsBox.GameSaveEntity();
+                        entity.setSlot(result.getInt(result.getColumnIndex("indexs")));
+                        entity.setName(result.getString(result.getColumnIndex("name")));
+                        if (result.getString(result.getColumnIndex("saveFile")) != null) {
+                            entity.setSaveFile(new File(result.getString(result.getColumnIndex("saveFile"))));
+                        }
+                        if (result.getString(result.getColumnIndex("iconFile")) != null) {
+                            entity.setPreviewFile(new File(result.getString(result.getColumnIndex("iconFile"))));
+                        }
+                        entity.setPreviewUrl(result.getString(result.getColumnIndex("iconUrl")));
+                        entity.setLastModified(result.getLong(result.getColumnIndex("data")));
+                        entity.setCloud(result.getInt(result.getColumnIndex("isCloudSave")) == 1);
+                        entity.setPlayTime(result.getInt(result.getColumnIndex("backupId")));
+                        pathList.add(entity);
                     }
-                    if (result.getString(result.getColumnIndex("iconFile")) != null) {
-                        entity.setPreviewFile(new File(result.getString(result.getColumnIndex("iconFile"))));
+                } finally {
+                    if (result != null) {
+                        result.close();
                     }
-                    entity.setPreviewUrl(result.getString(result.getColumnIndex("iconUrl")));
-                    entity.setLastModified(result.getLong(result.getColumnIndex("data")));
-                    entity.setCloud(result.getInt(result.getColumnIndex("isCloudSave")) == 1);
-                    entity.setPlayTime(result.getInt(result.getColumnIndex("backupId")));
-                    pathList.add(entity);
+                    sqLiteDatabase.close();
                 }
-                result.close();
-                sqLiteDatabase.close();
             }
 
         } catch (Exception e) {
