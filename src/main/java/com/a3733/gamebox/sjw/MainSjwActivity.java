@@ -470,11 +470,18 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
         ivMenu.setImageResource(R.mipmap.ic_add_sjw);
         rgTab.setOnCheckedChangeListener(this);
 
-        // On recreation the fragment manager restores the fragments that were added, so only a
-        // fresh start adds the first tab here.
-        if (savedInstanceState == null) {
-            switchFragment(getGameFragment());
+        // On recreation the fragment manager restores the tab fragments that were added. They are
+        // removed so the first tab is added afresh and only the cached fragments are used.
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getId() == R.id.layoutContainer) {
+                    restored.remove(f);
+                }
+            }
+            restored.commitNowAllowingStateLoss();
         }
+        switchFragment(getGameFragment());
 
         rxEventDisposable = RxBus.getDefault().toObservableOfType(RxEvent.class)
                 .subscribe(new Consumer<RxEvent>() {
@@ -486,7 +493,9 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
                             return;
                         }
                         rbTab2.setChecked(true);
-                        xiaoHaoFragment = (MainXiaoHaoSjwFragment) getXiaoHaoOrGiftFragment();
+                        Fragment tabFragment = getXiaoHaoOrGiftFragment();
+                        xiaoHaoFragment = tabFragment instanceof MainXiaoHaoSjwFragment
+                                ? (MainXiaoHaoSjwFragment) tabFragment : null;
                         if (xiaoHaoFragment != null) {
                             // The 50 ms delay lets the tab switch commit before the fragment is
                             // called.
