@@ -176,7 +176,8 @@ public class OnlineGameSjwActivity extends BaseRecyclerActivity {
                         // The first page always reports more. Later pages report more only while
                         // they still return type sections.
                         boolean hasMore = pageIndex == 1 ||
-                                (dataBean != null && dataBean.getTypeList().size() > 0);
+                                (dataBean != null && dataBean.getTypeList() != null
+                                        && dataBean.getTypeList().size() > 0);
                         recyclerView.onOk(hasMore, "");
                         // The index advances only on success, so a failed load retries the same
                         // page.
