@@ -20,6 +20,7 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -140,6 +141,9 @@ public class BtnBtGameSjwListFragment extends BaseRecyclerFragment {
             @Override
             public void onOk(JBeanGameList jBean) {
                 List<BeanGame> list = jBean.getData().getList();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // The header goes in at index 0 of page 1 only, and the response list itself is
                 // modified.
                 if (headerGame != null && page == 1) {
