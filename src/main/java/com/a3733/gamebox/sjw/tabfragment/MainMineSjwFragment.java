@@ -636,6 +636,7 @@ public class MainMineSjwFragment extends BaseFragment {
                 .getBalance(activity, new ResponseListener<JBeanBalance>() {
                     @Override
                     public void onOk(JBeanBalance jBeanBalance) {
+                        if (viewDestroyed) return;
                         BeanUser user = UserMagic.getInstance().updateBalance(jBeanBalance.getData());
                         updateUserInfo(user);
                         int coupon = jBeanBalance.getData().getCoupon();
