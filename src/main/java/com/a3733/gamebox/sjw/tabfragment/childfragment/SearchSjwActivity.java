@@ -144,7 +144,8 @@ public class SearchSjwActivity extends BaseTabActivity {
 
             if (actionId == EditorInfo.IME_NULL) {
                 KeyEvent keyEvent = event;
-                if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) { // 按下 Enter 键
+                if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN
+                        && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) { // 按下 Enter 键
                     performSearch("1");
                 }
                 // IME_NULL is consumed even when the key is not Enter.
