@@ -205,13 +205,13 @@ public class TabCategorySjwFragment extends BaseRecyclerFragment
                         if (viewDestroyed)
                             return;
 
-                        navLoaded = true;
                         headerPanel.setVisibility(View.VISIBLE);
                         JBeanGameCateNav.DataBean data = o.getData();
                         if (data == null) {
                             recyclerView.onNg(0, null);
                             return;
                         }
+                        navLoaded = true;
                         // Each filter defaults to the first entry of its list. A null or empty
                         // list leaves that id unchanged.
                         List<BeanIdTitle> size = data.getSizeCate(); //体积
@@ -286,6 +286,7 @@ public class TabCategorySjwFragment extends BaseRecyclerFragment
                         new ResponseListener<JBeanGameList>() {
                             @Override
                             public void onOk(JBeanGameList jBeanGameList) {
+                                gamesLoading = false;
                                 List<BeanGame> list = jBeanGameList.getData().getList();
                                 gameAdapter.addItems(list, page == 1);
                                 // Advanced only on success, so a failed page is requested again by
@@ -296,6 +297,7 @@ public class TabCategorySjwFragment extends BaseRecyclerFragment
 
                             @Override
                             public void onNg(int code, String msg) {
+                                gamesLoading = false;
                                 recyclerView.onNg(code, msg);
                             }
                         });
