@@ -774,13 +774,24 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
         super.onCreate(savedInstanceState);
         // Tabs have to be built before getDefaultFragment reads rgTab's children.
         initTabs();
-        // On recreation the FragmentManager restores its own fragments, so nothing is shown here.
-        // The cached fragment fields and currentFragment start out null again.
+        // On recreation the FragmentManager restores its own fragments, so the restored tab
+        // fragments are removed and the default tab is shown again, since the cached fragment
+        // fields and currentFragment start out null again.
         if (savedInstanceState == null) {
             Fragment defaultFragment = getDefaultFragment();
             if (defaultFragment != null) {
                 showFragment(defaultFragment);
             }
+        } else {
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            for (Fragment f : fm.getFragments()) {
+                if (f.getId() == R.id.layoutContainer) {
+                    ft.remove(f);
+                }
+            }
+            ft.commitAllowingStateLoss();
+            showFragment(getDefaultFragment());
         }
 
         // The listener is attached only after the default tab is checked in getDefaultFragment.
