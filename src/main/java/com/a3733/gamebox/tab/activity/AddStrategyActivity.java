@@ -137,10 +137,12 @@ public class AddStrategyActivity extends BaseVestActivity {
                 // Returning early leaves pageIndex unchanged, so the next load asks for the same
                 // page again.
                 if (data == null) {
+                    recyclerView.onOk(false, null);
                     return;
                 }
                 List<BeanStrategy> strategyList = data.getList();
                 if (strategyList == null) {
+                    recyclerView.onOk(false, null);
                     return;
                 }
                 if (pageIndex == 1) {
