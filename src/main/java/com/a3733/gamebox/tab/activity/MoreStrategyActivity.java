@@ -23,6 +23,7 @@ import com.a3733.gamebox.ui.StrategyTagView;
 import com.a3733.gamebox.util.CollectionUtils;
 import com.a3733.gamebox.widget.GameInfoHeaderView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -118,7 +119,7 @@ public class MoreStrategyActivity extends BaseVestActivity {
                 JBeanStrategyTagSet.DataBean result = data.getData();
                 if (result != null) {
                     viewGameInfo.initData(selfActivity, result.getGame_info());
-                    if (result.getList() != null) {
+                    if (result.getList() != null && !result.getList().isEmpty()) {
                         // Only the first tag group is shown; any further groups in the response
                         // are ignored.
                         JBeanStrategyTagSet.DataBean.BeanList tagList = result.getList().get(0);
@@ -130,13 +131,13 @@ public class MoreStrategyActivity extends BaseVestActivity {
                             }
                             tagView.initData(list, tagList.getHeader_title(), tagId);
                         }
-
-                        // Articles load only after the tags arrive, so the first request already
-                        // carries the chosen tagId. It still runs when the group is null, using
-                        // the tagId from the intent.
-                        loadArticles();
                     }
                 }
+
+                // Articles load only after the tags arrive, so the first request already
+                // carries the chosen tagId. It still runs when the data or group is missing,
+                // using the tagId from the intent.
+                loadArticles();
             }
 
             @Override
@@ -156,6 +157,9 @@ public class MoreStrategyActivity extends BaseVestActivity {
                     return;
 
                 List<BeanIntroduceList.NewList> list = result.getList();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 // The flag is true only for page 1, so a refresh or tag change can replace the
                 // list rather than add to it.
                 adapter.addItems(list, pageIndex == 1);
