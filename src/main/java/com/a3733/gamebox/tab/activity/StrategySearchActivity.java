@@ -137,19 +137,20 @@ public class StrategySearchActivity extends BaseRecyclerActivity {
                     public void onOk(JBeanStrategyList bean) {
                         JBeanStrategyList.DataBean data = bean.getData();
                         if (data == null) {
+                            recyclerView.onOk(false, null);
                             return;
                         }
 
                         List<JBeanStrategyList.StrategyBean> list = data.getList();
                         if (list != null) {
-                            // Replacing the list depends on pageIndex, while scrolling depends on
-                            // page. Both are 1 for a refresh.
-                            adapter.addItems(list, pageIndex == 1);
+                            // Replacing the list and scrolling both depend on
+                            // page, which is 1 for a refresh.
+                            adapter.addItems(list, page == 1);
                             recyclerView.onOk(list.size() > 0, null);
                             if (page == 1) {
                                 recyclerView.scrollToPosition(0);
                             }
-                            pageIndex++;
+                            pageIndex = page + 1;
                         }
                     }
 
