@@ -219,7 +219,7 @@ public class TransactionXiaoHaoChooseActivity extends BaseRecyclerActivity imple
                     return;
                 }
 
-                if (bean != null) {
+                if (bean != null && bean.getData() != null) {
                     JBeanXiaoHaoAllPlayer.DataBean dataBean = bean.getData();
                     List<JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList> list = dataBean.getList();
                     // fanli is non-null here because isSearchHidden needs a fanli game. The row
