@@ -1047,7 +1047,7 @@ public class TransactionXiaoHaoDetailActivity extends BaseActivity {
                     tvXhDays.setText(String.format(getString(R.string.the_trumpet_has_been_created2), xhDays));
                     tvXhDays.setVisibility(View.VISIBLE);
                 }
-                String discount = game.getDiscount();
+                String discount = game != null ? game.getDiscount() : null;
                 if (isEmptyText(discount)) {
                     tvDiscount.setVisibility(View.INVISIBLE);
                 } else {
