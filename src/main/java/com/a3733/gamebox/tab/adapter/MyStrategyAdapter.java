@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.glide.GlideUtils;
+import com.bumptech.glide.Glide;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanStrategy;
@@ -52,13 +53,16 @@ public class MyStrategyAdapter extends HMBaseAdapter<BeanStrategy> {
         @Override
         public void onBind(int position) {
             final BeanStrategy strategy = getItem(position);
-            // A null item leaves title and icon as they were. An empty icon URL skips loading, so
-            // the placeholder is not applied either.
+            // A null item leaves title and icon as they were. An empty icon URL skips loading and
+            // shows the placeholder instead.
             if (strategy != null) {
                 tvName.setText(strategy.getTitle());
                 String icon = strategy.getIcon();
                 if (!isEmpty2(icon)) {
                     GlideUtils.loadRounded(activity, icon, ivIcon, 10.0F, R.drawable.shape_place_holder);
+                } else {
+                    Glide.with(activity).clear(ivIcon);
+                    ivIcon.setImageResource(R.drawable.shape_place_holder);
                 }
             }
             // Only the first tap in 500 ms counts, so the game screen opens once per burst of
