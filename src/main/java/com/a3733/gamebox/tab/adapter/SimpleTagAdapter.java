@@ -48,7 +48,7 @@ public class SimpleTagAdapter extends TagGroup.TagAdapter {
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         // Only a right margin is set, so the last tag also carries the trailing gap.
         lp.rightMargin = SizeUtils.dp2px(15);
-        tv.setPadding(SizeUtils.dp2px(10), SizeUtils.px2dp(2), SizeUtils.dp2px(10), SizeUtils.dp2px(2));
+        tv.setPadding(SizeUtils.dp2px(10), SizeUtils.dp2px(2), SizeUtils.dp2px(10), SizeUtils.dp2px(2));
         tv.setLayoutParams(lp);
         return tv;
     }
