@@ -10,6 +10,7 @@ import android.widget.TextView;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.glide.GlideUtils;
+import com.bumptech.glide.Glide;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.JBeanStrategyList;
@@ -50,6 +51,9 @@ public class StrategyAdapter extends HMBaseAdapter<JBeanStrategyList.StrategyBea
             if (!TextUtils.isEmpty(item.getPic())) {
                 GlideUtils.loadRounded(activity, GlideUtils.appendProcessParam(item.getPic(), "?x-oss-process=style/square_middle"),
                         ivImgPic, 10.0F, R.drawable.shape_place_holder);
+            } else {
+                Glide.with(activity).clear(ivImgPic);
+                ivImgPic.setImageResource(R.drawable.shape_place_holder);
             }
             ((TextView) itemView.findViewById(R.id.tvInfo)).setText(String.format(
                     activity.getString(R.string.how_many_people_have_seen_it), item.getOnclick(), item.getNewsdate()));
