@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.glide.GlideUtils;
+import com.bumptech.glide.Glide;
 import cn.melsavio.libraries.photoviewer.ImageBean;
 
 import com.a3733.gamebox.R;
@@ -129,6 +130,8 @@ public class TransactionBuyXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade
                     } else {
                         nvImg.setVisibility(View.GONE);
                     }
+                } else {
+                    nvImg.setVisibility(View.GONE);
                 }
 
             }
@@ -203,6 +206,8 @@ public class TransactionBuyXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade
                 // regional_service is a format string, and gameArea fills its placeholder.
                 tvQufu.setText(String.format(activity.getString(R.string.regional_service), gameArea));
 
+                Glide.with(activity).clear(ivPic);
+                ivPic.setImageResource(R.drawable.shape_place_holder);
                 List<String> images = item.getImages();
                 if (images != null && !images.isEmpty()) {
                     // 只展示三张图
