@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.glide.GlideUtils;
+import com.bumptech.glide.Glide;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.bean.BeanGame;
@@ -82,6 +83,8 @@ public class TransactionCollectXiaohaoAdapter extends HMBaseAdapter<BeanXiaoHaoT
                 if (game != null) {
                     String gameName = game.getTitle();
                     tvGameName.setText(gameName);
+                } else {
+                    tvGameName.setText("");
                 }
                 // Price is a float, so 12.5f shows as "￥12.5" and 12f as "￥12.0".
                 SpannableString price_span = new SpannableString("￥" +price);
@@ -104,10 +107,13 @@ public class TransactionCollectXiaohaoAdapter extends HMBaseAdapter<BeanXiaoHaoT
                 tvQufu.setText(String.format(activity.getString(R.string.regional_service),gameArea));
                 List<String> images = item.getImages();
                 // Only the first image is shown, as a rounded thumbnail with radius 6.0. With a
-                // null or empty list no load is made.
+                // null or empty list no load is made and the placeholder is shown.
                 if (images != null && !images.isEmpty()) {
                     String original = images.get(0);
                     GlideUtils.loadRounded(activity, buildThumbnailUrl(original), ivImgPic, 6.0f, R.drawable.shape_place_holder);
+                } else {
+                    Glide.with(activity).clear(ivImgPic);
+                    ivImgPic.setImageResource(R.drawable.shape_place_holder);
                 }
                 List<BeanPlatform> platforms=item.getPlatforms();
                 WidgetUtil.showPlatformIcons(activity,llPlatform,platforms);
