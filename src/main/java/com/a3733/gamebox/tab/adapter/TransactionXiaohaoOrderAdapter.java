@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import cn.melsavio.libraries.glide.GlideUtils;
+import com.bumptech.glide.Glide;
 import cn.melsavio.libraries.util.TimeUtils;
 
 import com.a3733.gamebox.R;
@@ -73,11 +74,12 @@ public class TransactionXiaohaoOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrd
                 BeanTradeSnapShot tradeSnapshot = order.getTradeSnapshot();
                 String price = tradeSnapshot.getPrice();
                 BeanGame game = order.getGame();
-                // Without a game the name view is not set, so a recycled row may show the previous
-                // row's name.
+                // Without a game the name view is cleared.
                 if(game!=null){
                     String gameName =game.getTitle();
                     tvGameName.setText(gameName);
+                } else {
+                    tvGameName.setText("");
                 }
 
                 String time = TimeUtils.formatTimestamp(payTime, TimeUtils.dateTimePattern);
@@ -93,12 +95,15 @@ public class TransactionXiaohaoOrderAdapter extends HMBaseAdapter<BeanXiaoHaoOrd
 
                 tvTitle.setText(tradeSnapshot.getTitle());
 
-                // Only the first snapshot image is used. With no images the view keeps whatever it
-                // showed before.
+                // Only the first snapshot image is used. With no images the view shows the
+                // placeholder.
                 List<String> images = tradeSnapshot.getImages();
                 if (images != null && !images.isEmpty()) {
                     String imgUrl = images.get(0);
                     GlideUtils.loadRounded(activity, toSquareMiddleUrl(imgUrl), ivImgPic, 6.0F, R.drawable.shape_place_holder);
+                } else {
+                    Glide.with(activity).clear(ivImgPic);
+                    ivImgPic.setImageResource(R.drawable.shape_place_holder);
                 }
 
             }
