@@ -463,6 +463,8 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
 
                                 NoticeMagic.getInstance().showNoticeIfNeeded(activity,
                                         "trade", data.getNotice());
+                            } else {
+                                recyclerView.onOk(false, null);
                             }
                         }
                     }
@@ -553,7 +555,7 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only result code 1 with a "game_bean" extra is used. Unlike loadWithGame, the filters
-        // and pending requests are left as they are.
+        // are left as they are.
         if (requestCode == REQ_CODE_SELECT_GAME && resultCode == 1 && data != null) {
             BeanGame bean = (BeanGame) data.getSerializableExtra("game_bean");
             if (bean != null) {
@@ -599,6 +601,7 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
     public void onRefresh() {
         // Starting again from page 1 makes the response replace the list rather than append to it.
         pageIndex = 1;
+        clearLoadStates();
         recyclerView.scrollToPosition(0);
         loadData();
     }
