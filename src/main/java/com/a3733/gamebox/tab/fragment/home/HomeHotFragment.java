@@ -94,6 +94,7 @@ public class HomeHotFragment extends BaseRecyclerFragment {
 
                     @Override
                     public void onNg(int code, String msg) {
+                        recyclerView.onNg(code, msg);
                     }
                 });
     }
