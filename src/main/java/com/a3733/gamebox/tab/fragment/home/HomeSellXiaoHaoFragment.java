@@ -202,6 +202,7 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment
                             @SensorsDataInstrumented
                             public void onClick(DialogInterface dialog, int which) {
                                 videoList.remove(position);
+                                videoUrl = null;
                                 videoAdapter.notifyDataSetChanged();
                                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                             }
@@ -574,6 +575,7 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment
         etGamePassWord.setText("");
         imageList.clear();
         videoList.clear();
+        videoUrl = null;
         imageUrlList.clear();
         photoAdapter.notifyDataSetChanged();
         videoAdapter.notifyDataSetChanged();
@@ -654,10 +656,17 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String price = s.toString().trim();
         if (!isEmptyText(price)) {
-            priceValue = Double.parseDouble(price);
-            String vPrice = formatPrice(priceValue);
-            // Converts the tenths back to whole units, truncating, so "118" gives 11.
-            int xx = Integer.parseInt(vPrice) / 10;
+            String vPrice;
+            int xx;
+            try {
+                priceValue = Double.parseDouble(price);
+                vPrice = formatPrice(priceValue);
+                // Converts the tenths back to whole units, truncating, so "118" gives 11.
+                xx = Integer.parseInt(vPrice) / 10;
+            } catch (NumberFormatException e) {
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
             tvPriceTips.setVisibility(View.VISIBLE);
             // feeText from the server is shown in front of the amounts when present; otherwise the
             // shorter text is used.
