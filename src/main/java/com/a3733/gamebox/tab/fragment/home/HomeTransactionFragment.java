@@ -25,6 +25,7 @@ import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
 import com.a3733.gamebox.tab.adapter.TransactionConclusionAdapter;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -175,6 +176,8 @@ public class HomeTransactionFragment extends BaseRecyclerFragment {
                 JBeanXiaoHaoTrade.DataBean data = jBeanXiaoHaoTrade.getData();
                 if (data != null) {
                     List<BeanXiaoHaoTrade> list = data.getList();
+                    if (list == null)
+                        list = new ArrayList<>();
                     // The first page replaces the adapter's items; later pages append.
                     conclusionAdapter.addItems(list, pageIndex == PAGE_START);
                     recyclerView.onOk(list.size() > 0, null);
