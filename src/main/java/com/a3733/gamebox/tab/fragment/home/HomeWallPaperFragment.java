@@ -83,10 +83,12 @@ public class HomeWallPaperFragment extends BaseRecyclerFragment {
                         // Advances only when a list was parsed. Otherwise the next load asks for
                         // the same page.
                         pageIndex++;
+                        return;
 
                     }
 
                 }
+                recyclerView.onNg(0, null);
             }
         });
     }
