@@ -35,6 +35,7 @@ import com.a3733.gamebox.widget.WavesImageView;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -206,7 +207,8 @@ public class StrategyFragment extends BaseRecyclerFragment {
 
     /**
      * Does nothing when either list is null or both have the same size. Otherwise it marks every
-     * returned item selected and saves the returned list as the new selection.
+     * returned item selected and saves the returned items, plus saved items not returned, as the
+     * new selection.
      */
     public final void markSelectedStrategies(List<BeanStrategy> selected, List<BeanStrategy> beanList) {
         if (beanList == null || selected == null || beanList.size() == selected.size()) {
@@ -216,7 +218,22 @@ public class StrategyFragment extends BaseRecyclerFragment {
         for (BeanStrategy beanStrategy : beanList) {
             beanStrategy.setSelected(true);
         }
-        SharedPreferMagic.getInstance().saveSelectedStrategyList(beanList);
+        List<BeanStrategy> merged = new ArrayList<>(beanList);
+        for (BeanStrategy old : selected) {
+            if (!containsId(beanList, old)) {
+                merged.add(old);
+            }
+        }
+        SharedPreferMagic.getInstance().saveSelectedStrategyList(merged);
+    }
+
+    private static boolean containsId(List<BeanStrategy> list, BeanStrategy item) {
+        for (BeanStrategy b : list) {
+            if (String.valueOf(b.getId()).equals(String.valueOf(item.getId()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
