@@ -72,13 +72,13 @@ public class GameDetailNewsFragment extends BaseRecyclerFragment {
             @Override
             public int compare(BeanNews o1, BeanNews o2) {
                 if (o1.getClassName().compareTo(o2.getClassName()) == 0) {
-                    return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
-                } else if (getString(R.string.strategy).equals(o1.getClassName())) {
-                    return Integer.MIN_VALUE;
-                } else if (getString(R.string.strategy).equals(o2.getClassName())) {
-                    return Integer.MAX_VALUE;
+                    return Long.compare(o1.getNewstime(), o2.getNewstime());
+                }
+                boolean strategy1 = getString(R.string.strategy).equals(o1.getClassName());
+                if (strategy1 != getString(R.string.strategy).equals(o2.getClassName())) {
+                    return strategy1 ? -1 : 1;
                 } else {
-                    return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                    return Long.compare(o1.getNewstime(), o2.getNewstime());
                 }
             }
         });
