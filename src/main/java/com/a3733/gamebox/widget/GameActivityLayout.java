@@ -76,22 +76,18 @@ public class GameActivityLayout extends RelativeLayout {
                 @Override
                 public int compare(BeanNews o1, BeanNews o2) {
                     if (o1.getClassName().compareTo(o2.getClassName()) == 0) {
-                        return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                        return Long.compare(o1.getNewstime(), o2.getNewstime());
                     }
 
-                    if ("22".equals(o1.getClassid()))
-                        return Integer.MIN_VALUE;
+                    boolean big1 = "22".equals(o1.getClassid());
+                    if (big1 != "22".equals(o2.getClassid()))
+                        return big1 ? -1 : 1;
 
-                    if ("22".equals(o2.getClassid()))
-                        return Integer.MAX_VALUE;
+                    boolean strategy1 = "攻略".equals(o1.getClassName());
+                    if (strategy1 != "攻略".equals(o2.getClassName()))
+                        return strategy1 ? -1 : 1;
 
-                    if ("攻略".equals(o1.getClassName()))
-                        return -Integer.MAX_VALUE;
-
-                    if ("攻略".equals(o2.getClassName()))
-                        return Integer.MAX_VALUE -1;
-
-                    return o1.getNewstime() > o2.getNewstime() ? 1 : 0;
+                    return Long.compare(o1.getNewstime(), o2.getNewstime());
                 }
             });
 
