@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,6 +79,33 @@ public class DynamicJobTest {
         post.getWindowManager().removeViewImmediate(post.getWindow().getDecorView());
         detail.onRefresh();
         StandIn.waitForText(detail, "一起组队玩吧");
+    }
+
+    /** On the 关注 tab, unfollowing two followed authors in turn unfollows each of them. */
+    @Test
+    public void twoFollowedAuthorsAreUnfollowedInTurn() throws Exception {
+        StandIn.signIn(StandIn.startedApp(), "svip01");
+        DynamicMainActivity dynamic = StandIn.opened(StandIn.tapHomeEntry("动态"), DynamicMainActivity.class);
+        dynamic.viewPager.setCurrentItem(1, false);
+        DynamicFollowedFragment followed = (DynamicFollowedFragment) dynamic.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof DynamicFollowedFragment).findFirst().get();
+        View list = followed.getView();
+        // with no one followed yet, the recommended players are followed from their rows
+        for (String author : List.of("玩家一号", "华为玩家")) {
+            StandIn.await(() -> StandIn.find(list, author) != null, list);
+            StandIn.tap(StandIn.row(list, author, R.id.rlUserAttention).findViewById(R.id.rlUserAttention));
+            StandIn.await(() -> !dynamic.getString(R.string.follow).contentEquals(
+                    ((TextView) StandIn.row(list, author, R.id.tvUserAttention).findViewById(R.id.tvUserAttention)).getText()), list);
+        }
+        followed.onRefresh();
+        StandIn.await(() -> StandIn.find(list, "铁壁三国国战阵容求推荐") != null && StandIn.find(list, "小镇农场的收获季活动真不错") != null, list);
+        // each post's 已关注 unfollows its own author
+        for (String post : List.of("铁壁三国国战阵容求推荐", "小镇农场的收获季活动真不错")) {
+            View row = StandIn.row(list, post, R.id.rlUserAttention);
+            StandIn.tap(row.findViewById(R.id.rlUserAttention));
+            StandIn.await(() -> dynamic.getString(R.string.follow).contentEquals(
+                    ((TextView) row.findViewById(R.id.tvUserAttention)).getText()), list);
+        }
     }
 
     /**
