@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.gamebox.adapter.ServerListAdapter;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanServer;
 import com.a3733.gamebox.widget.RemindMeButton;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +77,22 @@ public class ServerListJobTest {
         StandIn.await(() -> "提醒我".equals(remindText(again)), again);
         assertEquals("已取消提醒", StandIn.toast());
         assertEquals("提醒我", remindText(StandIn.row(serverList(host), "即将开服")));
+    }
+
+    /** The opening of a discounted game that comes with no tags lists the game with its discount tag. */
+    @Test
+    public void anOpeningOfADiscountedGameWithoutTagsIsListed() {
+        Activity host = StandIn.startedApp();
+        ServerListAdapter adapter = new ServerListAdapter(host, 2);
+        adapter.addItems(List.of(new Gson().fromJson("{\"id\": 5, \"title\": \"星辰5服\", \"state\": \"已开服\","
+                + " \"newstime\": 1717300000, \"game\": {\"id\": \"1\", \"title\": \"星辰物语\", \"classid\": \"107\","
+                + " \"pay_rebate\": \"65\"}}", BeanServer.class)), true);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        StandIn.settle();
+        assertTrue(StandIn.texts(StandIn.row(list, "星辰物语")).contains("6.5折直充"));
     }
 
     /** The game's server list, as the game page's server entry opens it, once its openings show. */
