@@ -8,12 +8,20 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a3733.cwbgamebox.bean.OpenAccountClassicBean;
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountBuyNoticeDialog;
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountDetailDialog;
 import com.a3733.cwbgamebox.widget.dialog.OpenAccountMoreDialog;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.adapter.OpenAccountSortFilterInnerAdapter;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.UserMagic;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -82,5 +90,23 @@ public class OpeningAccountJobTest {
         OpenAccountMoreDialog menu = StandIn.waitForDialog(OpenAccountMoreDialog.class);
         StandIn.tap(StandIn.find(menu.getWindow().getDecorView(), "交易记录"));
         StandIn.waitForText(StandIn.opened(list, GameDetailOpenAccountTransRecordActivity.class), "星辰法师");
+    }
+
+    /** A category that comes without its count can still be picked in the category filter. */
+    @Test
+    public void aCategoryWithoutItsCountCanBePicked() {
+        Activity host = StandIn.host();
+        OpenAccountClassicBean category = new OpenAccountClassicBean();
+        category.setTitle("80级满级");
+        List<OpenAccountClassicBean> picked = new ArrayList<>();
+        OpenAccountSortFilterInnerAdapter adapter = new OpenAccountSortFilterInnerAdapter(host, (bean, selected) -> picked.add(bean));
+        adapter.addItems(List.of(category), true);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        StandIn.settle();
+        StandIn.tap(StandIn.row(list, "80级满级"));
+        assertEquals(List.of(category), picked);
     }
 }
