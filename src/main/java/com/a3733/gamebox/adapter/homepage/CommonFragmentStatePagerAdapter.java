@@ -95,7 +95,8 @@ public class CommonFragmentStatePagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         Logger.vWithTag(TAG, "destroyItem -> " + position);
-        HMBaseFragment fragment = getItem(position);
+        super.destroyItem(container, position, object);
+        HMBaseFragment fragment = (HMBaseFragment) object;
         fragment.setNeedPopulate();
     }
 
