@@ -83,6 +83,13 @@ public class BaseHttpTest {
                 shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
+    @Test
+    public void aMalformedAnswerWithNoScreenIsAParseError() {
+        // reportDebugEvent and other screen-less calls parse with no activity
+        BaseHttp.MapObject<JBeanUser> parsed = HttpApi.getInstance().parseResponse(null, "<html>502</html>", JBeanUser.class);
+        assertEquals(-10003, parsed.getCode());
+    }
+
     private StandIn.Answer<JBeanUser> reply(String envelope) {
         StandIn.Answer<JBeanUser> answer = new StandIn.Answer<>();
         HttpApi.getInstance().requestObservable(activity, answer, JBeanUser.class, Observable.just(
