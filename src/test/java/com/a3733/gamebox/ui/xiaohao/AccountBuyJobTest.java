@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -22,9 +24,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.a3733.gamebox.adapter.pageradapter.TradeImageViewPagerAdapter;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.xiaohao.manage.XiaoHaoManageHomeActivity;
@@ -37,6 +41,7 @@ import com.a3733.gamebox.widget.dialog.TradeCancelWaitToPayDialog;
 import com.a3733.gamebox.widget.dialog.TradeLoginTipDialog;
 import com.zhekouo.yyx.R;
 
+import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -225,6 +230,22 @@ public class AccountBuyJobTest {
         assertEquals(screen.getHeight(), viewer.findViewById(R.id.rootView).getHeight());
         assertEquals(Color.WHITE, StandIn.shown(screen, "1/2").getCurrentTextColor());
         StandIn.screenshot(screen, "image-viewer.png");
+    }
+
+    /** A listing's pager picture that follows a missing one opens the viewer at that picture. */
+    @Test
+    public void aPictureAfterAMissingOneOpensAtItselfInTheViewer() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        BeanXiaoHaoTrade trade = new BeanXiaoHaoTrade();
+        trade.setImages(Arrays.asList("http://img.portal.test/1.jpg", null, "http://img.portal.test/2.jpg"));
+        TradeImageViewPagerAdapter pictures = new TradeImageViewPagerAdapter();
+        pictures.setTradeData(page, trade);
+        ViewGroup third = (ViewGroup) pictures.instantiateItem(new FrameLayout(page), 2);
+        third.getChildAt(0).performClick();
+        Intent viewer = shadowOf(page).getNextStartedActivity();
+        assertEquals(ImageViewerActivity.class.getName(), viewer.getComponent().getClassName());
+        // the viewer lists the two pictures; the tapped one is its second
+        assertEquals(1, viewer.getIntExtra("position", -1));
     }
 
     /** Taps the row of the market showing the title; gives the intent the app started for its page. */
