@@ -67,16 +67,16 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
     }
 
     /**
-     * This runs only when finished is true and list mode is off. It moves the first three games of
-     * the given list into topGames and puts an empty BeanGame at index 0 for the header row. The
-     * caller's list is changed in place. It must hold at least three games, or remove(0) throws
-     * IndexOutOfBoundsException. A later call replaces the previous top three.
+     * This runs only when finished is true and list and top mode are off. It moves the first three
+     * games of the given list into topGames and puts an empty BeanGame at index 0 for the header
+     * row. The caller's list is changed in place. It must hold at least three games, or
+     * remove(0) throws IndexOutOfBoundsException. A later call replaces the previous top three.
      */
     @Override
     public void addItems(List<BeanGame> list, boolean finished) {
 
         if (finished) {
-            if (!listMode) {
+            if (!listMode && !topMode) {
                 topGames.clear();
                 topGames.add(list.remove(0));
                 topGames.add(list.remove(0));
@@ -178,9 +178,10 @@ public class GameRankAdapter extends HMBaseAdapter<BeanGame> {
         }
 
         // 去掉 TOP3 后的排名
-        index += 3;
+        index += topMode ? 1 : 3;
         String rank;
-        // Outside list mode, the position is shifted by three for the games moved to topGames.
+        // Outside list mode, the position is shifted by three for the games moved to topGames,
+        // and by one in top mode, where the top three stay in the list.
         // Ranks below 10 get two leading spaces, so position 6 shows "  9" and position 7 shows
         // "10". The image view is left unchanged in this branch.
         if (index < 10) {
