@@ -17,7 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.adapter.Dynamic2SquareDetailAdapter;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.a3733.gamebox.ui.user.PostCommentActivity;
 
 import java.time.Duration;
@@ -106,6 +108,14 @@ public class DynamicJobTest {
             StandIn.await(() -> dynamic.getString(R.string.follow).contentEquals(
                     ((TextView) row.findViewById(R.id.tvUserAttention)).getText()), list);
         }
+    }
+
+    @Test
+    public void aPostWhoseFirstPageHasNoCommentListShowsItsEmptyRow() throws Exception {
+        Dynamic2SquareDetailAdapter adapter = new Dynamic2SquareDetailAdapter(StandIn.startedApp(), "回复");
+        // a fresh load whose answer carries no comment list
+        adapter.addItems(new JBeanCommentList.DataBean(), Dynamic2SquareDetailAdapter.ADD_ATTENTION);
+        assertEquals(2, adapter.getItems().size());
     }
 
     /**
