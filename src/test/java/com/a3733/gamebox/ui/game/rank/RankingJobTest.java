@@ -5,9 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.a3733.gamebox.adapter.GameRankAdapter;
+import com.a3733.gamebox.adapter.GameRankSjwAdapter;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanGame;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -40,5 +46,34 @@ public class RankingJobTest {
             assertTrue(game, StandIn.onScreen(root, game));
         }
         StandIn.assertDownloadBesideName(root, "方块迷宫");
+    }
+
+    @Test
+    public void aTopModeRankingDrawsItsFirstThreeGamesOnTop() throws Exception {
+        Activity host = StandIn.startedApp();
+        GameRankAdapter rank = new GameRankAdapter(host);
+        GameRankSjwAdapter rankSjw = new GameRankSjwAdapter(host);
+        rank.setTopMode(true);
+        rankSjw.setTopMode(true);
+        rank.addItems(games("方块迷宫", "幻海奇缘", "星辰物语", "铁壁三国", "小镇农场"), true);
+        rankSjw.addItems(games("方块迷宫", "幻海奇缘", "星辰物语", "铁壁三国", "小镇农场"), true);
+        // the top view draws the first three games, and the first row below it is rank 4
+        for (List<BeanGame> items : List.of(rank.getItems(), rankSjw.getItems())) {
+            assertEquals(List.of("方块迷宫", "幻海奇缘", "星辰物语", "铁壁三国"),
+                    List.of(items.get(0).getTitle(), items.get(1).getTitle(), items.get(2).getTitle(), items.get(3).getTitle()));
+        }
+        TextView index = new TextView(host);
+        rank.bindRankIndex(index, new ImageView(host), 3);
+        assertEquals("4", index.getText().toString().trim());
+    }
+
+    private static List<BeanGame> games(String... titles) {
+        List<BeanGame> games = new ArrayList<>();
+        for (String title : titles) {
+            BeanGame game = new BeanGame();
+            game.setTitle(title);
+            games.add(game);
+        }
+        return games;
     }
 }
