@@ -94,7 +94,7 @@ public class WebViewButtonActivity extends WebViewActivity implements IWebImpl {
         // news is set in initData2. With no item extra, tvGrant keeps its layout style and gets no
         // click handler.
         if (news != null) {
-            if (news.getApplyType().getType() == 1) {
+            if (news.getApplyType() != null && news.getApplyType().getType() == 1) {
                 // Type 1 gets opaque gray text on a gray shape. Every other type gets green text
                 // with a green stroke.
                 tvGrant.setTextColor(0xFF797979);
