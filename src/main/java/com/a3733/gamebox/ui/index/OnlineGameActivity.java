@@ -96,7 +96,8 @@ public class OnlineGameActivity extends BaseRecyclerActivity {
                 boolean hasMore = false;
                 // The first page always reports that more is available. Later pages report more
                 // only while the type list is non-empty.
-                if (pageIndex == 1 || (dataBean != null && dataBean.getTypeList().size() > 0)) {
+                if (pageIndex == 1 || (dataBean != null && dataBean.getTypeList() != null
+                        && dataBean.getTypeList().size() > 0)) {
                     hasMore = true;
                 }
                 recyclerView.onOk(hasMore, "");
