@@ -11,6 +11,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
@@ -28,6 +30,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -106,5 +109,24 @@ public class MainTabActivityTest {
         ((EditText) search.findViewById(R.id.etSearch)).setText("没有的攻略");
         StandIn.await(() -> StandIn.find(search.getWindow().getDecorView(), "铁壁三国 国战阵容推荐") == null);
         search.finish();
+    }
+
+    /** Recreated (turned), the shell shows one page at a time: the tab then tapped covers no page left from before. */
+    @Test
+    public void aRecreatedShellShowsOnePageAtATime() {
+        StandIn.startedApp();
+        ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class).setup();
+        controller.recreate();
+        MainTabActivity activity = controller.get();
+        StandIn.tap(((RadioGroup) activity.findViewById(R.id.rgTab)).getChildAt(1));
+        StandIn.await(() -> activity.currentFragment instanceof StrategyTabFragment);
+        activity.getSupportFragmentManager().executePendingTransactions();
+        int shown = 0;
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.layoutContainer && !page.isHidden()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 }
