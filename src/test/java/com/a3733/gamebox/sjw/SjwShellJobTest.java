@@ -221,6 +221,24 @@ public class SjwShellJobTest {
         StandIn.screenshot(screen, "sjw-missions.png");
     }
 
+    /** Recreated (turned), the shell shows one tab at a time: the tab then tapped covers no tab left from before. */
+    @Test
+    public void aRecreatedShellShowsOneTabAtATime() throws Exception {
+        home = StandIn.launchedHome();
+        StandIn.waitForText(home.get(), "星辰物语");
+        home.recreate();
+        FragmentActivity shell = (FragmentActivity) home.get();
+        StandIn.tap(shell.findViewById(R.id.rbTab3));
+        shell.getSupportFragmentManager().executePendingTransactions();
+        int shown = 0;
+        for (Fragment tab : shell.getSupportFragmentManager().getFragments()) {
+            if (tab.getId() == R.id.layoutContainer && !tab.isHidden()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
+    }
+
     private static TabNewGameSjwFragment newGamesPage(Activity shell) {
         for (Fragment tab : ((FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
             for (Fragment page : tab.getChildFragmentManager().getFragments()) {
