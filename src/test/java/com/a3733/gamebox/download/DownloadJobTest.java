@@ -19,17 +19,23 @@ import com.a3733.cwbgamebox.ui.home.NewAppManagerActivity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
+import com.a3733.gamebox.okserver.download.DownloadInfo;
+import com.a3733.gamebox.okserver.download.DownloadManager;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import portalserver.PortalServer;
 
 /**
  * The download button of a game's page starts its download, which the app manager lists; the
@@ -85,5 +91,32 @@ public class DownloadJobTest {
         StandIn.await(() -> StandIn.downloadButton(page, "2") != null
                 && StandIn.texts(StandIn.downloadButton(page, "2")).contains("打开"), page);
         assertTrue(StandIn.onScreen(page, "打开"));
+    }
+
+    /** A download paused while it waits for a free slot, and resumed before it gets one, runs to the end. */
+    @Test
+    public void aDownloadPausedAndResumedWhileWaitingRunsToTheEnd() throws Exception {
+        DownloadManager manager = new DownloadManager();
+        CountDownLatch slotsBusy = new CountDownLatch(1);
+        for (int i = 0; i < DownloadManager.MAX_RUNNING; i++) {
+            manager.executor.execute(() -> {
+                try {
+                    slotsBusy.await();
+                } catch (InterruptedException ignored) {
+                }
+            });
+        }
+        DownloadInfo info = new DownloadInfo();
+        info.setId("2");
+        info.setUrl("http://api." + PortalServer.DOMAIN + ":" + server.port() + "/download/test.portal.tiebi.apk");
+        info.setFolder(RuntimeEnvironment.getApplication().getFilesDir().getPath());
+        info.setFileName("tiebi.apk");
+        manager.addTask(info, null, null);
+        manager.pauseTask("2");
+        manager.startTask("2");
+        slotsBusy.countDown();
+
+        StandIn.await(() -> info.getState() == DownloadInfo.FINISH);
+        assertTrue(new File(info.getTargetPath()).length() > 0);
     }
 }
