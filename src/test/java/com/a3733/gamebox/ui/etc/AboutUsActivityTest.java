@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.etc;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -9,6 +10,9 @@ import cn.melsavio.libraries.util.ApkUtils;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.local.LBeanUpdateAlert;
+import com.a3733.gamebox.magic.AppVersionMagic;
+import com.a3733.gamebox.magic.GreenDaoMagic;
 import com.a3733.gamebox.widget.SettingItem;
 import com.a3733.gamebox.widget.dialog.UpgradeDialog;
 
@@ -57,6 +61,35 @@ public class AboutUsActivityTest {
         // the release's notes and its button are on the phone-sized screen
         assertTrue(StandIn.find(dialog.getWindow().getDecorView(), "新增云玩入口，修复已知问题").getGlobalVisibleRect(new Rect()));
         assertTrue(dialog.getBtnUpdate().getGlobalVisibleRect(new Rect()));
+    }
+
+    /**
+     * An automatic check whose alert the release's limit holds back (its 3 alerts used up) leaves
+     * the next check, asked on the same screen, to offer the release.
+     */
+    @Test
+    public void aCheckAfterAHeldBackAlertStillOffersTheRelease() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        GreenDaoMagic.getInstance().getDaoSession().getLBeanUpdateAlertDao()
+                .insertOrReplace(new LBeanUpdateAlert(null, 7, 3, System.currentTimeMillis()));
+        AppVersionMagic versions = new AppVersionMagic(settings);
+        boolean[] heldBack = new boolean[1];
+        versions.setUpdateCallback(new AppVersionMagic.UpdateCallback() {
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onNoUpdate() {
+                heldBack[0] = true;
+            }
+        });
+        versions.requestUpdateCheck(false, true);
+        StandIn.await(() -> heldBack[0]);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
+
+        versions.checkForUpdate();
+        StandIn.await(() -> ShadowDialog.getLatestDialog() instanceof UpgradeDialog);
     }
 
     /** The settings row whose label is the text. */
