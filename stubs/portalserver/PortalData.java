@@ -889,7 +889,11 @@ final class PortalData {
             case "api/common/aboutUs":
                 return aboutUs(p.get("packageName"));
             case "api/update/check":
-                return updateCheck(p);
+                return updateCheck(p, host);
+            // the update dialog's download, and the install once it is downloaded
+            case "api/update/logDownload":
+            case "api/update/logInstall":
+                return logUpdate(path.endsWith("logDownload") ? "download" : "install", p);
             // news/strategy shell
             // the alternate-brand shell's (MainTabActivity) welfare tab
             case "api/main_game/welfare":
@@ -3844,14 +3848,14 @@ final class PortalData {
     }
 
     /**
-     * True for the package of a game the portal lists or of an addon (its download address serves
-     * the file).
+     * True for the package of a game the portal lists, of an addon or of an app release (its
+     * download address serves the file).
      */
     boolean listsPackage(String packageName) {
         if (findGame(null, packageName) != null) {
             return true;
         }
-        for (String list : new String[] {"up_games", "addons"}) {
+        for (String list : new String[] {"up_games", "addons", "app_updates"}) {
             for (JsonElement e : seed.getAsJsonArray(list)) {
                 if (text(e.getAsJsonObject(), "package_name").equals(packageName)) {
                     return true;
@@ -9590,8 +9594,11 @@ final class PortalData {
         return ok(data);
     }
 
-    /** The newest release of the app's package (or the default one), when newer than the version sent. */
-    private JsonObject updateCheck(Map<String, String> p) {
+    /**
+     * The newest release of the app's package (or the default one), when newer than the version
+     * sent; its package's address on the page host at the port the app reached it by.
+     */
+    private JsonObject updateCheck(Map<String, String> p, String host) {
         JsonObject latest = null;
         for (JsonElement e : seed.getAsJsonArray("app_updates")) {
             JsonObject release = e.getAsJsonObject();
@@ -9609,9 +9616,26 @@ final class PortalData {
         }
         JsonObject data = latest.deepCopy();
         data.remove("package");
+        data.remove("package_name");
+        data.addProperty("url", text(latest, "url").replace("http://u." + PortalServer.DOMAIN + "/", pageAddress(host)));
         JsonObject reply = ok(data);
         reply.addProperty("msg", "发现新版本" + text(latest, "version_name"));
         return reply;
+    }
+
+    /** The downloads and installs of each release (its update_id), as the app logs them. */
+    private final Map<String, Map<String, Integer>> updateLogs = new HashMap<>();
+
+    /** A release's download or install ("download", "install") counted against its update_id. */
+    private JsonObject logUpdate(String event, Map<String, String> p) {
+        for (JsonElement e : seed.getAsJsonArray("app_updates")) {
+            String id = text(e.getAsJsonObject(), "update_id");
+            if (id.equals(p.get("updateId"))) {
+                updateLogs.computeIfAbsent(id, k -> new HashMap<>()).merge(event, 1, Integer::sum);
+                return ok(null);
+            }
+        }
+        return error(0, "版本不存在");
     }
 
     // ------ news/strategy shell ------

@@ -8,7 +8,8 @@
  * gamebox.api.publicKey. The app reaches it through its domain setting, api.portal.test:<port>
  * over http (see data/hosts). The download address of a listed game's package
  * (download/<package name>.apk) serves that game's small package from data/packages (a paid
- * game's only to a user who paid for it). The pictures
+ * game's only to a user who paid for it), and so does an addon's and the app release's (the
+ * update check's url, handed out on the page host with this server's port). The pictures
  * the data names on its image host (http://image.portal.test/<kind>/<name>.png: game icons,
  * banners, top tabs' icons) are handed out with this server's port and served there, each kind
  * by its plain placeholder in data/images/<kind>.png; a picture uploaded there is served back at
@@ -241,8 +242,9 @@ public final class PortalServer {
     }
 
     /**
-     * A listed game's package file, or 404 (with the no-answer line) for any other; a paid game's
-     * only to the user its address names (the token in the query) once they have paid for it, else 403.
+     * A listed game's (an addon's, the app release's) package file, or 404 (with the no-answer line)
+     * for any other; a paid game's only to the user its address names (the token in the query) once
+     * they have paid for it, else 403.
      */
     private void sendPackage(HttpExchange exchange, String path, String query) throws IOException {
         String file = path.substring("download/".length());
