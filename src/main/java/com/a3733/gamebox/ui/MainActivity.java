@@ -212,6 +212,12 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // The start's push ad and link were taken care of before the re-creation.
+            pushAd = null;
+            pendingData = savedInstanceState.getString(KEY_DATA);
+            loginRequested = savedInstanceState.getBoolean("login_requested", false);
+        }
         MainBottomTabUtils.getInstance().updateBottomTabs(this);
 
         mLottieHomeTab.setOnClickListener(v -> onTabClick(v, TAB_HOME));
@@ -302,6 +308,8 @@ public class MainActivity extends BaseActivity {
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(KEY_CURRENT_TAB, currentTab);
+        outState.putString(KEY_DATA, pendingData);
+        outState.putBoolean("login_requested", loginRequested);
     }
 
     @Override
@@ -358,6 +366,7 @@ public class MainActivity extends BaseActivity {
     public final void showClassPage() {
         Fragment page = getTabFragment(TAB_GAME);
         if (!(page instanceof ClassifyFragment)) {
+            getSupportFragmentManager().executePendingTransactions();
             if (page.isAdded()) {
                 getSupportFragmentManager().beginTransaction().remove(page).commitNowAllowingStateLoss();
             }
