@@ -406,6 +406,9 @@ public class MainGameFragment extends BaseTabFragment {
             public void onOk(JBeanCouponFisrtReceive bean) {
                 // isIsReceive true means the first coupon was already received, so the icon stays
                 // hidden; a failed request leaves it unchanged.
+                if (bean.getData() == null || ivFirstReceiveCoupon == null) {
+                    return;
+                }
                 if (bean.getData().isIsReceive()) {
                     ivFirstReceiveCoupon.setVisibility(View.GONE);
                 } else {
