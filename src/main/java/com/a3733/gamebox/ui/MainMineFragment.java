@@ -201,6 +201,7 @@ public class MainMineFragment extends BaseFragment {
                 // updateBalance returns the stored user with the new balance applied, and the
                 // labels are redrawn from that user.
                 BeanUser beanUser = UserMagic.getInstance().updateBalance(balance.getData());
+                if (viewDestroyed) return;
                 updateUserInfo(beanUser);
             }
 
