@@ -728,10 +728,10 @@ public class MainMySelfFragment extends BaseFragment {
         HttpApi.getInstance().getMySelfTopActions(activity, new ResponseListener<JBeanActionList>() {
             @Override
             public void onOk(JBeanActionList bean) {
-                // The progress bar is hidden before the destroyed check, on success and on failure
-                // alike.
-                mProgressBar.setVisibility(View.GONE);
+                // The progress bar is hidden after the destroyed check here, and before it on
+                // failure.
                 if (destroyed) return;
+                mProgressBar.setVisibility(View.GONE);
 
                 if (bean.getData() != null) {
                     List<List<BeanMySelfFunction>> items = bean.getData().getListV2();
@@ -855,6 +855,7 @@ public class MainMySelfFragment extends BaseFragment {
             public void onOk(JBeanBalance jBean) {
                 // updateBalance returns the user whose assets are then shown.
                 BeanUser user = UserMagic.getInstance().updateBalance(jBean.getData());
+                if (destroyed) return;
                 bindUserAssets(user);
             }
 
@@ -1315,6 +1316,9 @@ public class MainMySelfFragment extends BaseFragment {
         if (expand && currentHeight > gridExpandedHeight) return;
         if (!expand && currentHeight < gridExpandedHeight) return;
 
+        if (heightAnimator != null) {
+            heightAnimator.cancel();
+        }
         // 创建高度变化动画
         heightAnimator = expand
                 ? ValueAnimator.ofInt(gridExpandedHeight, targetHeight)
