@@ -275,6 +275,8 @@ public class MainWebAppActivity extends BaseActivity implements IWebImpl {
 
                     @Override
                     public void onDenied() {
+                        filePathCallbacks = null;
+                        callback.onReceiveValue(null);
                         PermissionUtils.showGoToSettingsDialog(selfActivity,
                                 getString(R.string.authorization_denied1),
                                 getString(R.string.no_permission_no_way_to_choose_pictures));
@@ -394,6 +396,8 @@ public class MainWebAppActivity extends BaseActivity implements IWebImpl {
                             if (result != null) {
                                 filePathCallbacks.onReceiveValue(new Uri[]{result});
                             }
+                        } else {
+                            filePathCallbacks.onReceiveValue(new Uri[]{result});
                         }
                     }
                     filePathCallbacks = null;
