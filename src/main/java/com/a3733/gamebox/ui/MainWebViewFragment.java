@@ -298,6 +298,8 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPageView
 
                     @Override
                     public void onDenied() {
+                        filePickerCallbacks = null;
+                        filePathCallback.onReceiveValue(null);
                         PermissionUtils.showGoToSettingsDialog(activity, getString(R.string.authorization_denied1),
                                 getString(R.string.no_permission_no_way_to_choose_pictures));
                     }
@@ -412,6 +414,8 @@ public class MainWebViewFragment extends BaseFragment implements MainTabPageView
                         if (result != null) {
                             filePickerCallbacks.onReceiveValue(new Uri[]{result});
                         }
+                    } else {
+                        filePickerCallbacks.onReceiveValue(new Uri[]{result});
                     }
                 } else {
                     filePickerCallbacks.onReceiveValue(new Uri[]{});
