@@ -133,6 +133,7 @@ public class SplashActivity extends BaseActivity {
     private boolean adRendered; // 穿山甲开屏广告已有回调，超时后不再重复跳转
     private boolean countdownStarted;
     private boolean requestingIndex;
+    private boolean jumped;
     private String pipUrl;
     @Override
     public int getLayoutId() {
@@ -685,6 +686,10 @@ public class SplashActivity extends BaseActivity {
             canJump = true;
             return;
         }
+        if (jumped) {
+            return;
+        }
+        jumped = true;
 
         cancelCountdown();
 
