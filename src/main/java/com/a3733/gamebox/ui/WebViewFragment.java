@@ -205,6 +205,8 @@ public class WebViewFragment extends BaseFragment {
 
                                 @Override
                                 public void onDenied() {
+                                    uploadMessageArray = null;
+                                    filePathCallback.onReceiveValue(null);
                                     PermissionUtils.showGoToSettingsDialog(activity,
                                             getString(R.string.authorization_denied1),
                                             getString(R.string.no_permission_no_way_to_choose_pictures));
@@ -319,6 +321,8 @@ public class WebViewFragment extends BaseFragment {
                         result = Uri.fromFile(new File(filePath));
                         if (result != null)
                             uploadMessageArray.onReceiveValue(new Uri[]{result});
+                    } else {
+                        uploadMessageArray.onReceiveValue(new Uri[]{result});
                     }
                 } else {
                     uploadMessageArray.onReceiveValue(new Uri[]{});
