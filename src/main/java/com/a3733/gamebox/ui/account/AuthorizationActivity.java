@@ -78,7 +78,7 @@ public class AuthorizationActivity extends BaseActivity {
         boolean show = SharedPreferMagic.getInstance().isShowPrivacyAndPermissionTips();
         if (!isTaskRoot() && !show) { // 非根Activity，且已经弹出过权限和隐私提示
             if (!UserMagic.getInstance().isLoggedIn()) {
-                MainActivity.start(this, null, getIntent().getData().toString());
+                MainActivity.start(this, null, getIntent().getData() != null ? getIntent().getData().toString() : "");
                 finish();
             }
         } else {
