@@ -199,7 +199,9 @@ public class BindPhoneActivity extends BaseActivity implements TextWatcher {
         RxView.clicks(btnDeletePhone).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                etPhone.setText("");
+                if (etPhone.isEnabled()) {
+                    etPhone.setText("");
+                }
             }
         });
     }
