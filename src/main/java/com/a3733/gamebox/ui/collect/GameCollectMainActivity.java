@@ -345,6 +345,9 @@ public class GameCollectMainActivity extends BaseRecyclerActivity {
         } else {
             url = bannerUrl;
         }
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
         GlideUtils.loadUrlNoMemoryCache(activity, url, ivCollectBanner);
     }
 
@@ -384,7 +387,9 @@ public class GameCollectMainActivity extends BaseRecyclerActivity {
                 }
 
                 List<BeanGame> list = data.getGames();
-                adapter.addItems(list, pageIndex == 1);
+                if (adapter != null) {
+                    adapter.addItems(list, pageIndex == 1);
+                }
                 // A null or empty page ends paging. pageIndex advances only on success, so a
                 // failed page is requested again.
                 boolean hasMore = list != null && list.size() > 0;
