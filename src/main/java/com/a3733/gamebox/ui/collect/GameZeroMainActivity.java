@@ -138,7 +138,8 @@ public class GameZeroMainActivity extends BaseRecyclerActivity {
         String title = collect.getTitle();
         if (!isEmptyText(collect.getSubTitle())) {
             // The sub-title follows after one space, e.g. "Title" and "Sub" give "Title Sub".
-            title += new StringBuilder().append(" ").append(collect.getSubTitle()).toString();
+            title = isEmptyText(title) ? collect.getSubTitle()
+                    : title + new StringBuilder().append(" ").append(collect.getSubTitle()).toString();
         }
         if (!isEmptyText(title)) {
             tvTitle.setText(title);
@@ -174,6 +175,10 @@ public class GameZeroMainActivity extends BaseRecyclerActivity {
             @Override
             public void onOk(JBeanGameCollect jBeanGameCollect) {
                 JBeanGameCollect.DataBean data = jBeanGameCollect.getData();
+                if (data == null) {
+                    recyclerView.onOk(false, null);
+                    return;
+                }
                 // Page 1 carries the header data and creates the adapter, so it must run before
                 // addItems. Later pages only add games.
                 if (pageIndex == 1) {
