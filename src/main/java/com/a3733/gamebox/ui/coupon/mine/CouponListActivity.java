@@ -305,6 +305,9 @@ public class CouponListActivity extends BaseRecyclerActivity {
                     // 有优惠券可以领取，显示按钮区域
                     llAllReceive.setVisibility(View.VISIBLE);
                     bottomLine.setVisibility(View.VISIBLE);
+                } else {
+                    llAllReceive.setVisibility(View.GONE);
+                    bottomLine.setVisibility(View.GONE);
                 }
             }
 
