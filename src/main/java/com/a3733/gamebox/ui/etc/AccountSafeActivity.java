@@ -392,7 +392,7 @@ public class AccountSafeActivity extends BaseActivity implements DialogInterface
         itemWxUnBind.setVisibility(ConfigsMagic.getInstance().isShowDownloadTab() ? View.VISIBLE : View.GONE);
         // 华为版---没有实名认证和 游客模式提示
         itemCertification.setVisibility(ConfigsMagic.getInstance().isHw() ? View.GONE : View.VISIBLE);
-        tvVisitorTip.setVisibility(ConfigsMagic.getInstance().isHw() ? View.GONE : View.VISIBLE);
+        tvVisitorTip.setVisibility(!ConfigsMagic.getInstance().isHw() && isVisitor ? View.VISIBLE : View.GONE);
     }
 
     @Override
