@@ -174,7 +174,8 @@ public class FullScreenWebViewActivity extends BaseActivity {
     @Override
     public void finish() {
             // switch back to portrait first and try again once the rotation has settled
-            if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+            if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT
+                    && getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
 
                 selfActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 new Handler().postDelayed(new Runnable() {
@@ -254,6 +255,8 @@ public class FullScreenWebViewActivity extends BaseActivity {
                         if (uri != null) {
                             filePathCallbacks.onReceiveValue(new Uri[]{uri});
                         }
+                    } else {
+                        filePathCallbacks.onReceiveValue(new Uri[]{});
                     }
                 } else {
                     filePathCallbacks.onReceiveValue(new Uri[]{});
@@ -364,6 +367,8 @@ public class FullScreenWebViewActivity extends BaseActivity {
 
                                 @Override
                                 public void onDenied() {
+                                    filePathCallbacks = null;
+                                    filePathCallback.onReceiveValue(null);
                                     PermissionUtils.showGoToSettingsDialog(selfActivity,
                                             getString(R.string.authorization_denied1),
                                             getString(R.string.no_permission_no_way_to_choose_pictures));
