@@ -3,6 +3,7 @@ package com.a3733.gamebox.ui.etc;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -89,7 +90,8 @@ public class GMWebViewActivity extends WebViewActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (is3733) {
-                    if (!url.contains("3733.com")) {
+                    String host = Uri.parse(url).getHost();
+                    if (host == null || !host.contains("3733.com")) {
                         startPay(selfActivity, url);
                         return true;
                     }
