@@ -210,7 +210,7 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onOk(JBeanGoldDial response) {
                 // Assumes the response data is not null. On failure, dial stays null, the rule and
-                // box buttons do nothing, and the tips fall back to default prices.
+                // box-info buttons do nothing, and the tips fall back to default prices.
                 dial = response.getData();
                 dialList = dial.getDialList();
                 List<BeanGoldDial.MaxRewardBean> rewards = dial.getMaxReward();
@@ -351,8 +351,10 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
         blessDialog.setContent(message);
         blessDialog.setIcon(goodsIconUrl);
         blessDialog.show();
-        dial.setBoxStatus(TYPE_BLESS_RECEIVED);
-        updateBlessProgress(dial);
+        if (dial != null) {
+            dial.setBoxStatus(TYPE_BLESS_RECEIVED);
+            updateBlessProgress(dial);
+        }
     }
 
     /**
@@ -820,6 +822,7 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         spinState = -1;
         if (spinAnimator != null) {
             spinAnimator.cancel();
