@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -477,6 +478,12 @@ public class WebViewActivity extends BaseActivity implements IWebImpl {
             private String lastUrl;
 
             @Override
+            public void onPageStarted(WebView view, String u, Bitmap favicon) {
+                loadError = false;
+                super.onPageStarted(view, u, favicon);
+            }
+
+            @Override
             public void onPageFinished(WebView view, String u) {
                 if (!loadError) {
                     mDetailLoadLayout.onOk();
@@ -614,6 +621,8 @@ public class WebViewActivity extends BaseActivity implements IWebImpl {
                             if (result != null) {
                                 filePathCallback.onReceiveValue(new Uri[]{result});
                             }
+                        } else {
+                            filePathCallback.onReceiveValue(new Uri[]{result});
                         }
                     } else {
                         filePathCallback.onReceiveValue(new Uri[]{});
@@ -805,6 +814,8 @@ public class WebViewActivity extends BaseActivity implements IWebImpl {
                                 @Override
                                 public void onDenied() {
                                     PermissionUtils.showGoToSettingsDialog(selfActivity, getString(R.string.authorization_denied1), getString(R.string.no_permission_no_way_to_choose_pictures));
+                                    filePathCallback = null;
+                                    uriValueCallback.onReceiveValue(null);
                                 }
                             }
                     );
@@ -1052,7 +1063,7 @@ public class WebViewActivity extends BaseActivity implements IWebImpl {
             for (String key : keySet) {
                 sb.append(key);
                 sb.append("=");
-                sb.append(param.get(key));
+                sb.append(Uri.encode(param.get(key)));
                 sb.append("&");
             }
             sb.deleteCharAt(sb.length() - 1); // 去掉最后一个&
