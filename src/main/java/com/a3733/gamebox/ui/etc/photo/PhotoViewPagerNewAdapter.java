@@ -334,7 +334,7 @@ public class PhotoViewPagerNewAdapter extends PagerAdapter {
 
         // Returning true takes the whole gesture on this page. A release to the left of the press
         // point, such as down at x=500 and up at x=300 (distance 200), shows the "end reached"
-        // toast on every page.
+        // toast on the last page.
         view.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
@@ -353,7 +353,7 @@ public class PhotoViewPagerNewAdapter extends PagerAdapter {
                     case MotionEvent.ACTION_CANCEL:// 事件被拦截
                         currentX = motionEvent.getX();
                         float distance = startX - currentX;
-                        if (distance > 0) {
+                        if (distance > 0 && i == getCount() - 1) {
                             ToastUtils.show(activity, "已经浏览到底啦~");
                         }
                         break;
