@@ -181,14 +181,14 @@ public class PhotoViewerNewActivity extends RxAppCompatActivity implements Slidr
             public void onPageSelected(int position) {
                 updateCounter(position);
 
-                // The last page hides save, rotate and the counter. When any item has a game,
+                // When any item has a game, the last page hides save, rotate and the counter, and
                 // updateCounter also leaves one page out of the total.
-                if (position == adapter.getCount() - 1) {
+                if (hasGameImage() && position == adapter.getCount() - 1) {
                     btnSaveImg.setVisibility(View.GONE);
                     btnRotateImg.setVisibility(View.GONE);
                     textView.setVisibility(View.GONE);
                 } else {
-                    btnSaveImg.setVisibility(View.VISIBLE);
+                    btnSaveImg.setVisibility(local ? View.GONE : View.VISIBLE);
                     btnRotateImg.setVisibility(View.VISIBLE);
 
                     // pageSelected starts true, so the first selection of a non-last page leaves
