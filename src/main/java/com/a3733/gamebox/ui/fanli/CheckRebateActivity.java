@@ -285,6 +285,8 @@ public class CheckRebateActivity extends BaseActivity implements DatePickerDialo
                 // cleared, so submitRebate demands a new pick.
                 if (!beanGame.getTitle().equals(inputGame.getText())) {
                     inputGameXiaoHao.setText("");
+                    xiaoHaoId = null;
+                    fanli.setXhId(null);
                 }
                 fanli.setGame(beanGame);
                 refreshViews();
