@@ -156,8 +156,8 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
                     return;
                 }
                 String keyword = getTrimmedText(etSearch);
-                // An empty keyword or one equal to the last sent keyword starts no new search.
-                if (isEmptyText(keyword) || keyword.equals(searchKeyword)) {
+                // A keyword equal to the last sent keyword (both empty counts as equal) starts no new search.
+                if (isEmptyText(keyword) ? isEmptyText(searchKeyword) : keyword.equals(searchKeyword)) {
                     return;
                 }
                 if (loading) {
@@ -176,7 +176,9 @@ public class TabFanliGameFragment extends BaseRecyclerFragment {
 
     @Override
     public void onRefresh() {
-        pageIndex = 1;
+        if (!loading) {
+            pageIndex = 1;
+        }
         requestGames();
     }
 }
