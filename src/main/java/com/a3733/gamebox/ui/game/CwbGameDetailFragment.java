@@ -786,6 +786,7 @@ public class CwbGameDetailFragment extends BaseFragment {
         if (show) {
             // The subscription is made on every show and released in onDestroyView. Only comment
             // events whose tag equals this game's id reach showHotComments.
+            RxBus.disposeSafely(eventDisposable);
             eventDisposable = RxBus.getDefault().toObservableOfType(GameDetailActivity.RxEvent.class).subscribe(new Consumer<GameDetailActivity.RxEvent>() {
                 @Override
                 public void accept(GameDetailActivity.RxEvent rxEvent) throws Exception {
