@@ -249,11 +249,13 @@ public class CwbGameDetailGiftFragment extends BaseRecyclerFragment {
                 // they reach the adapter.
                 sortByQqQun(list);
 
-                // On the first page an empty result shows the empty header; on later pages any
+                // On the first page an empty result shows the empty header; otherwise any
                 // header is cleared before items are appended.
                 if (pageIndex == 1) {
                     if (list.isEmpty()) {
                         showEmptyView();
+                    } else {
+                        adapter.setHeaderViewHolder(null);
                     }
                 } else {
                     adapter.setHeaderViewHolder(null);
