@@ -270,7 +270,7 @@ public class CwbGameGiftDetailActivity extends BaseActivity {
 
     private void showGift(BeanCard bean) {
         if (bean == null) return;
-        String packageName = bean.getGame().getPackageName();
+        String packageName = bean.getGame() != null ? bean.getGame().getPackageName() : null;
 
         card = bean;
         content.setVisibility(View.VISIBLE);
@@ -355,7 +355,7 @@ public class CwbGameGiftDetailActivity extends BaseActivity {
 
         // This runs after the code handling above. When it matches, status 1 replaces the status 2
         // that may have been set for a received code.
-        if (!bean.getClassid().equals("27") && !PackageUtils.INSTANCE.isPackageInstalled(selfActivity, packageName) && game.isNormal()) {
+        if (!bean.getClassid().equals("27") && game != null && !PackageUtils.INSTANCE.isPackageInstalled(selfActivity, packageName) && game.isNormal()) {
             btnGiftCode.setStatus(1);
         }
     }
