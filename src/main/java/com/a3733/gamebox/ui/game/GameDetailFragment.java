@@ -450,7 +450,7 @@ public class GameDetailFragment extends BaseFragment {
         });
 
         // 加速版游戏标签
-        if (gameDetail.getDetail().isCanSpeedup()) {
+        if (gameDetail.getDetail().isCanSpeedup() && !types.contains(getString(R.string.accelerated_version))) {
             types.add(getString(R.string.accelerated_version));
         }
     }
@@ -701,6 +701,7 @@ public class GameDetailFragment extends BaseFragment {
         if (fromUser) {
             // Only events that carry comment data and match this game's id update the hot
             // comments.
+            RxBus.dispose(eventDisposable);
             eventDisposable = RxBus.getDefault().toObservable(GameDetailActivity.RxEvent.class)
                     .subscribe(new Consumer<GameDetailActivity.RxEvent>() {
                         @Override
