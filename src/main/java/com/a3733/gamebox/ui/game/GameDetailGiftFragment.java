@@ -107,6 +107,7 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
         recyclerView.setLoadMoreEnabled(false);
 
         swipeRefreshLayout.setEnabled(false);
+        setupListeners();
 
         // Only sets needsRefresh; nothing in this class reloads in response.
         userEventSubscription = RxBus.getDefault().toObservableOfType(UserMagic.UserEvent.class).subscribe(new Consumer<UserMagic.UserEvent>() {
@@ -163,10 +164,8 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
 
                 // Reads the pageIndex field rather than page; onRefresh sets pageIndex to 1 before
                 // calling.
-                if (pageIndex == 1) {
-                    if (list.isEmpty()) {
-                        showEmptyView();
-                    }
+                if (pageIndex == 1 && list.isEmpty()) {
+                    showEmptyView();
                 } else {
                     adapter.setHeaderViewHolder(null);
                 }
@@ -344,8 +343,6 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
             tabLayout.setVisibility(View.VISIBLE);
         }
         ViewUtil.initBoldTabLayout(activity, tabLayout);
-        // Runs on every call, adding another pair of listeners each time.
-        setupListeners();
     }
 
     // Keeps the selected tab and the list position in sync
