@@ -301,6 +301,9 @@ public class GameDetailMoreActivity extends BaseTabActivity {
     }
 
     private void setResult() {
+        if (game == null) {
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("is_favorite", game.isFavorite());
         setResult(RESULT_OK, intent);
