@@ -179,7 +179,8 @@ public class GameDetailServerFragment extends BaseRecyclerFragment {
                                     if (servers.isEmpty()) {
                                         // The empty view shows the server's message in place of
                                         // the default no-data text.
-                                        tvEmpty.setText(bean.getMsg());
+                                        if (tvEmpty != null)
+                                            tvEmpty.setText(bean.getMsg());
                                         if (llEmptyView != null)
                                             llEmptyView.setVisibility(View.VISIBLE);
                                     } else {
