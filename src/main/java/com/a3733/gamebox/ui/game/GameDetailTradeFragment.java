@@ -138,10 +138,15 @@ public class GameDetailTradeFragment extends BaseRecyclerFragment {
                         new ResponseListener<JBeanXiaoHaoTrade>() {
                             @Override
                             public void onOk(JBeanXiaoHaoTrade bean) {
+                                if (viewDestroyed) return;
                                 JBeanXiaoHaoTrade.DataBean data = bean.getData();
-                                // With null data the callback stops early: no count event, no list
-                                // update, and pageIndex does not advance.
-                                if (data == null) return;
+                                // With null data the recycler is told loading finished and the
+                                // callback stops early: no count event, no list update, and
+                                // pageIndex does not advance.
+                                if (data == null) {
+                                    recyclerView.onOk(false, null);
+                                    return;
+                                }
 
                                 // The total count is posted to the detail screen after every
                                 // successful page, not only the first.
