@@ -306,8 +306,9 @@ public class GameGiftDetailActivity extends BaseActivity {
                     @Override
                     public void onOk(JBeanCardDetail bean) {
                         emptyLayout.onOk();
-                        card = bean.getData();
-                        showCard(card);
+                        BeanCard data = bean.getData();
+                        showCard(data);
+                        card = data;
                         updateDynamicActName();
                     }
 
