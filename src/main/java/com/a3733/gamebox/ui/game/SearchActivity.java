@@ -493,9 +493,9 @@ public class SearchActivity extends BaseTabActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 Logger.debugWithTag(className, "actionId=" + actionId + ", event=" + event);
-                // Actions delivered without a KeyEvent are not handled here. Returning false lets
-                // the editor keep its default handling.
-                if (event == null) {
+                // A plain Enter delivered without a KeyEvent is not handled here. Returning false
+                // lets the editor keep its default handling.
+                if (event == null && actionId == EditorInfo.IME_NULL) {
                     return false;
                 }
 
@@ -1067,7 +1067,7 @@ public class SearchActivity extends BaseTabActivity {
             tvSearchTip.setVisibility(View.GONE);
             return;
         }
-        tvSearchTip.setVisibility(View.GONE);
+        tvSearchTip.setVisibility(View.VISIBLE);
         String tag = item.getTitle();
         String tip = String.format(getString(R.string.view_games_with_tag), tag);
         com.a3733.gamebox.util.ViewUtil.setHighlightText(tvSearchTip, tip, tag, R.color.color_ff9000);
