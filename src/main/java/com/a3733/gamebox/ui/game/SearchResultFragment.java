@@ -534,8 +534,8 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                                     }
                                 }
                             }
-                        }else {
-                            // Reached only when the response list is null or empty.
+                        }else if (comprehensiveBeans != null) {
+                            // Reached only when the response list is empty.
                             adapterBean.addAll(comprehensiveBeans);
                         }
 
@@ -568,6 +568,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
      * callback runs.
      */
     public final void requestCouponList() {
+        needsReload = false; // Clear flag - request in progress
         String keyNameGet = getTrimmedText(searchActivity.etSearch);
         HttpApi.getInstance().getCouponList(activity, page, keyNameGet, new ResponseListener<JBeanAllCoupon>() {
             @Override
