@@ -84,7 +84,7 @@ public class GameDetailGiftDialog extends BaseVBDialog<DialogGameDetailGiftBindi
                 } else {
                     item = 2;
                 }
-                if (!this.hasRebates) {
+                if (!this.hasGift) {
                     item--;
                 }
             }
