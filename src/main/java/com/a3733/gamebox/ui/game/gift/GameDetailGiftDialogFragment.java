@@ -178,8 +178,9 @@ public class GameDetailGiftDialogFragment extends BaseVBFragment<FragmentGameDet
     public final void showDownloadDialog() {
         int index = binding.viewPagerDialog.getCurrentItem();
         String content;
-        // Page 0 gets the voucher message, and every other page gets the game-account message.
-        if (index == 0) {
+        // The voucher page (page 0 when it exists) gets the voucher message, and every other page
+        // gets the game-account message.
+        if (index == 0 && voucherFragment != null) {
             content = "请进入游戏创建小号再领取代金券";
         } else {
             content = "请先下载安装游戏并登录创建游戏账号哦！";
