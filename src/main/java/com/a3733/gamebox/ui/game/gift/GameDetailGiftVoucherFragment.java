@@ -160,10 +160,14 @@ public class GameDetailGiftVoucherFragment extends BaseVBRecyclerFragment<Fragme
             public void onOk(JBeanAllCoupon jBeanAllCoupon) {
                 JBeanAllCoupon.DataBean data = jBeanAllCoupon.getData();
                 if (data == null) {
+                    GameDetailGiftVoucherFragment.this.couponList = new ArrayList<>();
+                    setTypeList();
+                    swipeRefreshLayout.setRefreshing(false);
+                    updateOneClick(0);
                     return;
                 }
                 List<JBeanAllCoupon.DataBean.BeanAllCoupon> couponList = data.getList();
-                GameDetailGiftVoucherFragment.this.couponList = data.getList();
+                GameDetailGiftVoucherFragment.this.couponList = couponList != null ? couponList : new ArrayList<>();
                 setTypeList();
                 swipeRefreshLayout.setRefreshing(false);
 
