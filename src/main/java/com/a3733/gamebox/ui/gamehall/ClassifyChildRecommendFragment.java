@@ -185,7 +185,7 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
         recyclerView.onOk(gameList.size() > 0, bean.getMsg());
 
         // 设置无数据图标
-        ivNoData.setVisibility(gameList.size() == 0 ? View.VISIBLE : View.GONE);
+        ivNoData.setVisibility(page == 1 && gameList.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     public final void initAdapters() {
@@ -209,6 +209,7 @@ public class ClassifyChildRecommendFragment extends BaseRecyclerFragment {
 
         rvIndex.setAdapter(indexAdapter);
 
+        indexList.clear();
         indexList.add(new BeanClassifyIndex("综合", "1"));
         indexList.add(new BeanClassifyIndex("加速", "2"));
         indexAdapter.addItems(indexList, true);
