@@ -364,7 +364,7 @@ public class ClassifyFragment extends BaseTabFragment {
         for (int i = 0; i < classList.size(); i++) {
             BeanIdTitle beanIdTitle = classList.get(i);
             if (beanIdTitle != null && beanIdTitle.getId().equals(classId)) {
-                viewPager.setCurrentItem(i + 1);
+                viewPager.setCurrentItem(i);
                 return;
             }
         }
