@@ -223,11 +223,17 @@ public class ClassifyTabChildFragment extends BaseTabFragment {
         // Keeps two pages on each side alive, so they keep their loaded lists.
         viewPager.setOffscreenPageLimit(2);
         if (CollectionUtil.isNotEmpty(cateThemeBeans)) {
+            // Null themes have no page, so the page index counts only the non-null ones.
+            int page = 0;
             for (int i = 0; i < cateThemeBeans.size(); i++) {
+                if (cateThemeBeans.get(i) == null) {
+                    continue;
+                }
                 if ("最新".equals(cateThemeBeans.get(i).getTitle())) {
-                    viewPager.setCurrentItem(0);
+                    viewPager.setCurrentItem(page);
                     return;
                 }
+                page++;
             }
             viewPager.setCurrentItem(0);
         }
@@ -267,15 +273,17 @@ public class ClassifyTabChildFragment extends BaseTabFragment {
         if (cateThemeBeans == null || cateThemeBeans.isEmpty()) {
             return;
         }
+        int page = 0;
         for (int i = 0; i < cateThemeBeans.size(); i++) {
             JBeanGameCateNav.CateThemeBean cateThemeBean = cateThemeBeans.get(i);
             if (cateThemeBean != null) {
                 String title1 = cateThemeBean.getTitle();
                 // A non-null theme with a null title throws here.
                 if (title1.equals(title)) {
-                    viewPager.setCurrentItem(0);
+                    viewPager.setCurrentItem(page);
                     break;
                 }
+                page++;
             }
         }
     }
