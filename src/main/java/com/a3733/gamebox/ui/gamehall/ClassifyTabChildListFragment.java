@@ -116,8 +116,12 @@ public class ClassifyTabChildListFragment extends BaseRecyclerFragment {
      */
     public final void loadData() {
         // With no theme or theme type 0, no request is made and the page stays empty.
-        if (cateThemeBean == null || cateThemeBean.getType() == 0)
+        if (cateThemeBean == null || cateThemeBean.getType() == 0) {
+            if (swipeRefreshLayout != null) {
+                swipeRefreshLayout.setRefreshing(false);
+            }
             return;
+        }
 
         String type = "";
         String theme = "";
@@ -146,6 +150,11 @@ public class ClassifyTabChildListFragment extends BaseRecyclerFragment {
             public void onOk(JBeanGameList data) {
                 // 如果请求的游戏类型与当前游戏类型不同，说明已经切换了游戏类型，丢弃本次结果
                 if (requestGameType != gameType) {
+                    return;
+                }
+
+                // A response for a page other than the one now expected belongs to an older load.
+                if (page != pageIndex) {
                     return;
                 }
 
