@@ -76,6 +76,8 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
     public OnScrollListener scrollListener;
     public int height;
 
+    private RecyclerView.OnScrollListener alphaScrollListener;
+
     // 缓存背景Drawable，keyed by bgImg来避免重复计算
     public Map<String, Drawable> drawableCache = new HashMap<>();
 
@@ -211,14 +213,17 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
                     // Without an item, the page keeps its default edge height, banner and
                     // background.
                     if (gameItem != null) {
-                        // 更新edgeTransparentView高度
-                        updateEdgeHeight();
                         // 加载背景图片
                         GlideUtils.loadUrl(activity, gameItem.getBgImg(), mBanner);
                         
                         if (!isEmptyText(gameItem.getBgColor())) {
-                            rootLayout.setBackgroundColor(Color.parseColor(gameItem.getBgColor()));
+                            try {
+                                rootLayout.setBackgroundColor(Color.parseColor(gameItem.getBgColor()));
+                            } catch (IllegalArgumentException ignored) {
+                            }
                         }
+                        // 更新edgeTransparentView高度
+                        updateEdgeHeight();
 
                     }
                 }
@@ -509,7 +514,10 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
     }
 
     public final void addScrollListener() {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (alphaScrollListener != null) {
+            recyclerView.removeOnScrollListener(alphaScrollListener);
+        }
+        alphaScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -522,7 +530,8 @@ public class MainHomeDownActFragment extends BaseRecyclerFragment implements Mai
                     setMainHeaderViewAlpha();
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(alphaScrollListener);
     }
 
     @Override
