@@ -235,9 +235,9 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
                     int[] screenSize = DisplayUtils.getScreenSize(activity);
                     // Banner height follows the image scale: with a first screen value of 1080 and
                     // a scale of 2.0, the view is 540 px tall, placed below the top height.
-                    float height = (float) (screenSize[0] / gameBean.getScale());
+                    float height = gameBean != null ? (float) (screenSize[0] / gameBean.getScale()) : 0f;
 
-                    if (edgeTransparentView != null) {
+                    if (edgeTransparentView != null && gameBean != null) {
                         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) edgeTransparentView.getLayoutParams();
                         lp.setMargins(0, topHeightArg, 0, 0);
                         lp.height = (int) height;
@@ -440,8 +440,10 @@ public class MainHomeDownActSecFragment extends BaseFragment implements MainTabP
     }
 
     public final void loadHomeData() {
-        if (gameBean == null)
+        if (gameBean == null) {
+            swipeRefreshLayout.setRefreshing(false);
             return;
+        }
         HttpApi.getInstance().getDownActivity2Info(activity, gameBean.getId(), new ResponseListener<JBeanHomeDownAct2Info>() {
             @Override
             public void onOk(JBeanHomeDownAct2Info response) {
