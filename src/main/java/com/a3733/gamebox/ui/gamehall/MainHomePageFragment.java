@@ -171,6 +171,8 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
 
     public boolean firstLoad = true;
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     /**
      * The flag is stored under "trans_status_bar" in the fragment arguments.
      */
@@ -228,7 +230,10 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
      * once the banner is scrolled out.
      */
     public final void addScrollListener() {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (scrollListener != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -247,7 +252,8 @@ public class MainHomePageFragment extends BaseRecyclerFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 setSearchViewAlpha();
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     /**
