@@ -128,6 +128,7 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
 
     private Disposable busDisposable;
     private OnScrollListener scrollListener;
+    private RecyclerView.OnScrollListener headerAlphaScrollListener;
     private int topHeight;
 
     private List<JBeanIndexIndex.BannerBean> bannerList;
@@ -1044,7 +1045,10 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
     }
 
     private void addScrollListener() {
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (headerAlphaScrollListener != null) {
+            recyclerView.removeOnScrollListener(headerAlphaScrollListener);
+        }
+        headerAlphaScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -1059,7 +1063,8 @@ public class MainHomeRecommendFragment extends BaseRecyclerFragment implements M
                     setMainHeaderViewAlpha();
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(headerAlphaScrollListener);
     }
 
     @Override
