@@ -140,7 +140,7 @@ public class GiftCenterHomeActivity extends BaseRecyclerActivity {
         onRefresh();
     }
 
-    // Request start time -> true once the request has been superseded, so its failure is ignored.
+    // Request start time -> true once the request has been superseded, so its answer is ignored.
     public Map<Long, Boolean> requestStates = new HashMap();
 
     @Override
@@ -159,7 +159,7 @@ public class GiftCenterHomeActivity extends BaseRecyclerActivity {
     }
 
     /**
-     * Flags every tracked request as superseded so its late failure is ignored; entries are not
+     * Flags every tracked request as superseded so its late answer is ignored; entries are not
      * removed here.
      */
     public final void markAllRequestsDone() {
@@ -184,6 +184,11 @@ public class GiftCenterHomeActivity extends BaseRecyclerActivity {
                 new ResponseListener<JBeanGitfCenter>() {
                     @Override
                     public void onOk(JBeanGitfCenter bean) {
+                        // A response from a superseded search is dropped so it does not replace
+                        // or extend the newer results.
+                        if (requestStates.get(requestTime)) {
+                            return;
+                        }
                         // With refresh true, the adapter receives the new first page; otherwise
                         // the items are added to the list already shown.
                         List<BeanGame> list = bean.getData().getList();
