@@ -295,7 +295,7 @@ public class TabJingxuanFragment extends BaseRecyclerFragment {
 
                     // Banner
                     banners = data.getBanner();
-                    if (banners != null && !banners.isEmpty()) {
+                    if (convenientBanner != null && banners != null && !banners.isEmpty()) {
                         // Height comes from the first banner's scale and applies to every page.
                         convenientBanner.setHeight(activity, banners.get(0).getScale())
                                 .setPages(new CBViewHolderCreator<JBeanIndexIndex.BannerBean>() {
