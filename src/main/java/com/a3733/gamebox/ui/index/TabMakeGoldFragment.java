@@ -115,6 +115,7 @@ public class TabMakeGoldFragment extends BaseRecyclerFragment {
 
                 List<BeanRecentDl> recentDls = data.getRecentDl();
                 List<BeanGame> items = data.getList();
+                int gameCount = items.size();
                 if (recentDls != null && recentDls.size() > 0) {
                     BeanGame item = new BeanGame();
                     item.setRecentDlAndViewType(recentDls);
@@ -124,9 +125,9 @@ public class TabMakeGoldFragment extends BaseRecyclerFragment {
                 // Page 1 replaces the adapter contents; later pages append.
                 adapter.addItems(items, pageIndex == 1);
 
-                // A page of fewer than 20 rows is taken as the last. The inserted recent downloads
-                // row counts, so 19 games plus that row still allow load more.
-                boolean isLoadMore = items.size() >= 20;
+                // A page of fewer than 20 games is taken as the last. The inserted recent downloads
+                // row does not count.
+                boolean isLoadMore = gameCount >= 20;
                 getRecyclerViewOnOk(TabMakeGoldFragment.this).onOk(isLoadMore, jBean.getMsg());
 
                 MakeGoldMagic.getInstance().uploadInstalledGames(getActivityForUpload(TabMakeGoldFragment.this), items);
