@@ -213,7 +213,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
 
             @Override
             public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                Palette.from(resource).generate().getMutedColor(Color.BLACK);
+                applyHeaderColor(Palette.from(resource).generate().getMutedColor(Color.BLACK));
                 // Returning false lets Glide set the bitmap on ivHeaderPic as usual.
                 return false;
             }
@@ -244,6 +244,7 @@ public class TabZhuantiGameActivity extends BaseRecyclerActivity {
             @Override
             public void onTransitionEnd(Transition p1) {
                 // The first page is requested only when the enter transition finishes.
+                p1.removeListener(this);
                 onRefresh();
             }
 
