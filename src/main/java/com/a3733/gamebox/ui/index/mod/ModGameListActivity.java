@@ -146,6 +146,9 @@ public class ModGameListActivity extends BaseTabActivity {
         HttpApi.getInstance().getCategoryDetail(action.getExtraId(), selfActivity, new ResponseListener<JBeanGameCateSimple>() {
             @Override
             public void onOk(JBeanGameCateSimple bean) {
+                if (emptyLayout == null) {
+                    return;
+                }
                 List<BeanIdTitle> sizeCate = bean.getData().getSizeCate();
                 if (sizeCate != null && !sizeCate.isEmpty()) {
                     // The first size is the default selection and labels the bar.
