@@ -79,6 +79,7 @@ public class UpRankListFragment extends BaseRecyclerFragment {
     }
 
     public final void requestRankList() {
+        final int requestPage = pageIndex;
         HttpApi.getInstance().getWebRanking(getActivity(), order,
                 pageIndex, new ResponseListener<BeanGameList>() {
                     @Override
@@ -88,10 +89,14 @@ public class UpRankListFragment extends BaseRecyclerFragment {
                         if (beanGameList == null || beanGameList.getData() == null) {
                             return;
                         }
+                        // The page is captured at request time; a response for a page other
+                        // than the current pageIndex is ignored.
+                        if (requestPage != pageIndex) {
+                            return;
+                        }
                         List<BeanGame> list = beanGameList.getData().getList();
-                        // pageIndex is read when the response arrives, not captured at request
-                        // time. Page 1 replaces the items and later pages append.
-                        rankAdapter.addItems(list, pageIndex == 1);
+                        // Page 1 replaces the items and later pages append.
+                        rankAdapter.addItems(list, requestPage == 1);
                         recyclerView.onOk(!CollectionUtil.isEmpty(list), null);
                         // Incremented only after a successful response, so a failed load-more asks
                         // for the same page again.
