@@ -65,9 +65,9 @@ public class AppManagerActivity extends BaseTabActivity {
     public void initData2() {
         Intent intent = getIntent();
         if (intent != null) {
-            // Without an index extra this falls back to ITEM_DOWNLOAD; the value is later passed
-            // straight to viewPager.setCurrentItem.
-            initialIndex = intent.getIntExtra(KEY_INDEX, ITEM_DOWNLOAD);
+            // Without an index extra this falls back to ITEM_DOWNLOAD; the ITEM_* value is mapped
+            // to its page position before being passed to viewPager.setCurrentItem.
+            initialIndex = pagePosition(intent.getIntExtra(KEY_INDEX, ITEM_DOWNLOAD));
             isWebApp = intent.getBooleanExtra(KEY_IS_WEB_APP, false);
             isFromUp = intent.getBooleanExtra(KEY_IS_FROM_UP, false);
         }
@@ -90,6 +90,19 @@ public class AppManagerActivity extends BaseTabActivity {
             RxView.clicks(toolbar.iv_right)
                     .throttleFirst(500, TimeUnit.MILLISECONDS)
                     .subscribe(o -> activity.openServiceCenter(o));
+        }
+    }
+
+    private static int pagePosition(int item) {
+        switch (item) {
+            case ITEM_INSTALLED:
+                return 2;
+            case ITEM_UPDATE:
+                return 3;
+            case ITEM_DOWNLOAD:
+                return 0;
+            default:
+                return item;
         }
     }
 
