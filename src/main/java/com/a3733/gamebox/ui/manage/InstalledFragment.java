@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import cn.melsavio.libraries.util.ApkUtils;
@@ -59,6 +60,9 @@ public class InstalledFragment extends BaseRecyclerFragment implements Installed
      */
     public boolean firstFocus = true;
 
+    private View focusView;
+    private final ViewTreeObserver.OnWindowFocusChangeListener focusListener = hasFocus -> refreshOnFocus(hasFocus);
+
     @Override
     public int getLayoutId() {
         return R.layout.include_swipe_recycler;
@@ -76,7 +80,8 @@ public class InstalledFragment extends BaseRecyclerFragment implements Installed
     public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(view, container, savedInstanceState);
 
-        view.getViewTreeObserver().addOnWindowFocusChangeListener(hasFocus -> refreshOnFocus(hasFocus));
+        focusView = view;
+        view.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
 
         setHasOptionsMenu(true);
 
@@ -212,6 +217,10 @@ public class InstalledFragment extends BaseRecyclerFragment implements Installed
 
     @Override
     public void onDestroyView() {
+        if (focusView != null) {
+            focusView.getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+            focusView = null;
+        }
         unregisterReceiver();
         super.onDestroyView();
     }
