@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import cn.melsavio.libraries.bean.BeanApkInfo;
 import cn.melsavio.libraries.util.ApkUtils;
@@ -38,6 +39,9 @@ public class UpdateFragment extends BaseRecyclerFragment {
     public boolean focusPending = true; // 首次窗口焦点变化不触发刷新
     public boolean webApp = false;
 
+    private final ViewTreeObserver.OnWindowFocusChangeListener focusListener = this::handleWindowFocus;
+    private View focusView;
+
     /**
      * The flag is stored in the arguments so it is still there when the system recreates the
      * fragment.
@@ -68,7 +72,8 @@ public class UpdateFragment extends BaseRecyclerFragment {
     public void initViews(View contentView, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(contentView, container, savedInstanceState);
 
-        contentView.getViewTreeObserver().addOnWindowFocusChangeListener(this::handleWindowFocus);
+        focusView = contentView;
+        contentView.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
 
         adapter = new UpdateAdapter(activity, webApp);
         recyclerView.setAdapter(adapter);
@@ -83,6 +88,10 @@ public class UpdateFragment extends BaseRecyclerFragment {
     public void onDestroyView() {
         // The receiver is released before the base class tears down the view.
         unregisterReceiver();
+        if (focusView != null) {
+            focusView.getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+            focusView = null;
+        }
         super.onDestroyView();
     }
 
