@@ -86,6 +86,9 @@ public class MyPayRecordFragment extends BaseRecyclerFragment {
         HttpApi.getInstance().loadPayRecords(activity, tabType, pageIndex, new ResponseListener<JBeanPayRecord>() {
             @Override
             public void onOk(JBeanPayRecord data) {
+                if (isViewDestroyed) {
+                    return;
+                }
                 List<BeanPayRecord> list = data.getData();
                 // the first page replaces the current items
                 adapter.addItems(list, pageIndex == 1);
