@@ -468,6 +468,11 @@ public class PickUpDetailActivity extends BaseRecyclerActivity {
     }
 
     private void share() {
+        if (pickUp.getGame() == null) {
+            ToastUtils.show(selfActivity, getString(R.string.parameter_is_null));
+            return;
+        }
+
         DialogManager.getInstance().shareWithListener(selfActivity, true,
                 "1", pickUp.getGame().getId(), null);
     }
