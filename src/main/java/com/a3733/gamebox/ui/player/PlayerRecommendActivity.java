@@ -201,9 +201,10 @@ public class PlayerRecommendActivity extends BaseRecyclerActivity {
     }
 
     /**
-     * Loads with whatever pageIndex currently holds; it is not reset here.
+     * Resets pageIndex to the first page and reloads the list.
      */
     public final void reloadOnResume() {
+        pageIndex = 1;
         loadRecommendList();
     }
 
@@ -226,7 +227,7 @@ public class PlayerRecommendActivity extends BaseRecyclerActivity {
                 }
             }
 
-            // Failures are ignored: no message is shown and no screen opens.
+            // Failures get only the global error toast of BaseHttp; no screen opens.
             @Override
             public void onNg(int errorCode, String message) {
             }
