@@ -197,10 +197,10 @@ public class PublishSearchActivity extends BaseTabActivity {
                 // Hints are hidden for every editor action, including ones not handled below.
                 layoutQuickSearch.setVisibility(View.GONE);
                 switch (actionId) {
-                    // IME_NULL comes from a key event. Only Enter searches, but every such event
-                    // is consumed.
+                    // IME_NULL may come with or without a key event. Only Enter searches, but every
+                    // such event is consumed.
                     case EditorInfo.IME_NULL: {
-                        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                             doSearch("1");
                         }
                         return true;
