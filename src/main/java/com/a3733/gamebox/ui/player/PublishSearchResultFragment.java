@@ -36,6 +36,7 @@ public class PublishSearchResultFragment extends BaseRecyclerFragment {
     public PublishSearchResultGameAdapter gameAdapter;
     public String searchType;
     public boolean pendingRefresh;
+    private int searchSeq;
 
     public PublishSearchActivity searchActivity;
     public boolean hasDraft;
@@ -149,6 +150,7 @@ public class PublishSearchResultFragment extends BaseRecyclerFragment {
         // Goes back to the first page and clears old rows before the request, so results from an
         // earlier keyword never mix with new ones.
         pageIndex = 1;
+        searchSeq++;
         emptyLayout.startLoading(true);
         if (gameAdapter != null) {
             gameAdapter.clear();
@@ -160,11 +162,15 @@ public class PublishSearchResultFragment extends BaseRecyclerFragment {
         // Any request clears the pending flag, so a hidden page does not search again when it is
         // shown.
         pendingRefresh = false;
+        final int seq = searchSeq;
         String keyword = getTrimmedText(searchActivity.etSearch);
         HttpApi.getInstance().searchIndexFiltered(searchType, keyword, act, 1, "", pageIndex, activity,
                 new ResponseListener<JBeanSearchIndex>() {
                     @Override
                     public void onOk(JBeanSearchIndex bean) {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         JBeanSearchIndex.DataBean data = bean.getData();
                         data.getGameCate();
                         boolean loadMoreEnable = false;
@@ -202,6 +208,9 @@ public class PublishSearchResultFragment extends BaseRecyclerFragment {
 
                     @Override
                     public void onNg(int code, String msg) {
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         recyclerView.onNg(code, msg);
                     }
                 });
