@@ -225,7 +225,7 @@ public class RecommendDetailActivity extends BaseRecyclerActivity {
         } else if (count > 0 && count < 10000) {
             commentCountView.setText(String.format(getString(R.string.player_comments_1), count));
             tvMessageSum.setVisibility(View.VISIBLE);
-            if (count < 999) {
+            if (count <= 999) {
                 tvMessageSum.setText(String.format("%d", count));
             } else {
                 tvMessageSum.setText("999+");
