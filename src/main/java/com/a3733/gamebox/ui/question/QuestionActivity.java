@@ -229,14 +229,14 @@ public class QuestionActivity extends BaseRecyclerActivity {
         HttpApi.getInstance().getGameQuestions(selfActivity, gameId, pageIndex, new ResponseListener<JBeanGameQuestion>() {
             @Override
             public void onNg(int code, String msg) {
-
+                recyclerView.onNg(code, msg);
             }
 
             @Override
             public void onOk(JBeanGameQuestion bean) {
                 JBeanGameQuestion.DataBean data = bean.getData();
 
-                // A failed call (onNg) or missing data leaves pageIndex and the list state
+                // A failed call (onNg) or missing data leaves pageIndex and the loaded items
                 // unchanged.
                 if (data == null) {
                     return;
