@@ -155,6 +155,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
      * first.
      */
     public final void bindGameInfo() {
+        if (game != null) {
         tvTitle.setText(game.getTitle());
         String titlePicUrl = game.getTitlepic();
         if (!isEmptyText(titlePicUrl)) {
@@ -229,6 +230,7 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
                 scrollViewTag.setVisibility(View.GONE);
             }
         }
+        }
 
         // The header is attached after setAdapter so it sits above the answer list.
         adapter = new GameQuestionDetailAdapter(selfActivity);
@@ -285,13 +287,16 @@ public class QuestionDetailActivity extends BaseRecyclerActivity {
         HttpApi.getInstance().getGameQaDetail(selfActivity, String.valueOf(id), pageIndex, new ResponseListener<JBeanGameQuestionDetail>() {
             @Override
             public void onNg(int code, String msg) {
-
+                recyclerView.onNg(code, msg);
             }
 
             @Override
             public void onOk(JBeanGameQuestionDetail data) {
                 JBeanGameQuestionDetail.DataBean dataDetail = data.getData();
-                if (dataDetail == null) return;
+                if (dataDetail == null) {
+                    recyclerView.onOk(false, null);
+                    return;
+                }
 
                 int answerTotal = dataDetail.getAnswerTotal();
                 tvAnswerNum.setText(String.format(getString(R.string.responses_in_total), answerTotal));
