@@ -114,7 +114,7 @@ public class MyQuestionFragment extends BaseRecyclerFragment {
 
                     @Override
                     public void onNg(int code, String msg) {
-
+                        recyclerView.onNg(code, msg);
                     }
                 });
     }
