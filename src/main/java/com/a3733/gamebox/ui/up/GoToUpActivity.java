@@ -194,6 +194,14 @@ public class GoToUpActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initData2() {
     }
 
@@ -577,6 +585,10 @@ public class GoToUpActivity extends BaseActivity {
 
                         @Override
                         public void onNg(int code, String msg) {
+                            if (pendingSubmit) {
+                                pendingSubmit = false;
+                                ToastUtils.show(selfActivity, msg);
+                            }
                         }
                     });
         }
