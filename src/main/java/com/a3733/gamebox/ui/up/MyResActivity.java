@@ -96,7 +96,10 @@ public class MyResActivity extends BaseRecyclerActivity {
                 ProgressDialogUtils.dismiss();
                 JBeanUpMyResource.DataBean data = jBean.getData();
                 // With no data, the list keeps whatever it showed before.
-                if (data == null) return;
+                if (data == null) {
+                    recyclerView.onOk(false, "");
+                    return;
+                }
 
                 List<JBeanUpMyResource.DataBean.BeanResource> list = data.getList();
                 // Clear and refill rather than reassign, because the adapter still points at this
