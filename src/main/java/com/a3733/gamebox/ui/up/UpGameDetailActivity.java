@@ -160,6 +160,8 @@ public class UpGameDetailActivity extends BaseTabActivity {
     public final int upRequestCode = 1122;
 
     public SwipeRefreshLayout swipeRefreshLayout;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
 
@@ -439,7 +441,8 @@ public class UpGameDetailActivity extends BaseTabActivity {
         }
         // The tab bar is hidden when there is at most one page.
         tabLayout.setVisibility(pagerAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        tabLayout.addOnTabSelectedListener(tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // A tab can lose its custom view, so one is made again before styling.
@@ -513,7 +516,8 @@ public class UpGameDetailActivity extends BaseTabActivity {
 
         setupTabs();
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        viewPager.removeOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener = new ViewPager.OnPageChangeListener() {
             public final void hideFab(FloatingActionButton button) {
                 button.setEnabled(false);
                 button.hide();
@@ -775,6 +779,11 @@ public class UpGameDetailActivity extends BaseTabActivity {
         TTAdManagerHolder.loadRewardAd(selfActivity, TTAdManagerHolder.appIconUrl, new TTAdManagerHolder.OnAwardADListener() {
             @Override
             public void onAdError() {
+                if (canUseCsj) {
+                    loadGdtReward(false);
+                } else {
+                    performDownloadClick();
+                }
             }
 
             @Override
