@@ -146,6 +146,7 @@ public class UpPageActivity extends BaseTabActivity {
      * only flips after the server answers OK.
      */
     public final void toggleFollow() {
+        if (userInfo == null) return;
         HttpApi.getInstance().focusUser(UpPageActivity.this,
                 userId, String.valueOf(userInfo.getIs_focus() == 0 ? 1 : 0), new ResponseListener<JBeanBase>() {
                     @Override
@@ -154,6 +155,7 @@ public class UpPageActivity extends BaseTabActivity {
                             // Flip locally instead of reloading: 0 becomes 1, and any other value
                             // becomes 0.
                             userInfo.setIs_focus(userInfo.getIs_focus() == 0 ? 1 : 0);
+                            tvFocus.setSelected(userInfo.getIs_focus() == 1);
                             tvFocus.setText(userInfo.getIs_focus() == 1 ? R.string.followed : R.string.follow);
                         }
                         ToastUtils.show(UpPageActivity.this, jBeanBase.getMsg());
