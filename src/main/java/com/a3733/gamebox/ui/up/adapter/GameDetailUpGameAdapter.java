@@ -53,12 +53,16 @@ public class GameDetailUpGameAdapter extends RecyclerView.Adapter<GameDetailUpGa
         holder.tvGameName.setText(game.getTitle());
         holder.tvSize.setText(game.getSizeA());
 
-        // Avatar, uploader name and the features text are set only when up info is present. The
-        // features text is parsed as HTML.
+        // Avatar, uploader name and the features text are set only when up info is present, and
+        // cleared otherwise. The features text is parsed as HTML.
         if (game.getUpInfo() != null) {
             GlideUtils.loadSquareSmall(activity, game.getUpInfo().getAvatar(), holder.ivAvatar);
             holder.tvUpName.setText(game.getUpInfo().getNickname());
             holder.tvInfo.setText(Html.fromHtml(game.getFeatures()));
+        } else {
+            holder.ivAvatar.setImageDrawable(null);
+            holder.tvUpName.setText("");
+            holder.tvInfo.setText("");
         }
 
         if (holder.layoutTag != null) {
@@ -88,6 +92,9 @@ public class GameDetailUpGameAdapter extends RecyclerView.Adapter<GameDetailUpGa
                         // The position is read at click time, so a reused holder opens the game it
                         // currently shows.
                         final int position = holder.getBindingAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         BeanGame game = gameList.get(position);
                         UpGameDetailActivity.start(activity, game);
                     }
