@@ -50,6 +50,10 @@ public class UpCateAdapter extends RecyclerView.Adapter<UpCateAdapter.ViewHolder
             @SensorsDataInstrumented
             public void onClick(View view) {
                 int position = holder.getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
+                    return;
+                }
                 JBeanUpCate.BeanUpCateItem item = items.get(position);
                 // If selectedItems is null, rows are display-only and clicks change nothing.
                 if (selectedItems != null) {
