@@ -134,8 +134,9 @@ public class UpChooseCateDialog extends Dialog {
             loadCates();
         }
         if (selected != null) {
+            List<BeanUpCateItem> copy = new ArrayList<>(selected);
             selectedCates.clear();
-            selectedCates.addAll(selected);
+            selectedCates.addAll(copy);
             adapter.notifyDataSetChanged();
         }
         // The dialog shows at once. Categories arrive asynchronously and refresh the grid when
