@@ -78,6 +78,8 @@ public class UpChooseApkFragment extends BaseRecyclerFragment {
                     // below then skips that file, so one bad APK does not stop the others from
                     // loading.
                     PackageInfo info = pm.getPackageArchiveInfo(path, PackageManager.GET_ACTIVITIES);
+                    info.applicationInfo.sourceDir = path;
+                    info.applicationInfo.publicSourceDir = path;
                     AppInfo appInfo = new AppInfo();
                     appInfo.setAppName(info.applicationInfo.loadLabel(pm).toString());
                     appInfo.setAppIcon(pm.getApplicationIcon(info.applicationInfo));
