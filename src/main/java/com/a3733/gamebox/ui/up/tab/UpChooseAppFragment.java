@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.magic.SharedPreferMagic;
@@ -38,6 +39,7 @@ public class UpChooseAppFragment extends BaseRecyclerFragment {
     }
 
     public boolean firstFocus = true;
+    private final ViewTreeObserver.OnWindowFocusChangeListener focusListener = this::onWindowFocus;
     // Refreshes the installed app list when the window regains focus, skipping the first focus event
     private void onWindowFocus(boolean hasFocus) {
         if (!firstFocus && hasFocus) {
@@ -54,8 +56,8 @@ public class UpChooseAppFragment extends BaseRecyclerFragment {
     public void initViews(View view, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(view, container, savedInstanceState);
 
-        // Registered on this view's tree, so it stops firing once the view is gone.
-        view.getViewTreeObserver().addOnWindowFocusChangeListener(this::onWindowFocus);
+        // Registered on this view's tree and removed again in onDestroyView.
+        view.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener);
 
         setHasOptionsMenu(true);
 
@@ -161,6 +163,9 @@ public class UpChooseAppFragment extends BaseRecyclerFragment {
     public void onDestroyView() {
         // Called before super so it runs while the fragment's state is still intact.
         unregisterReceiver();
+        if (getView() != null) {
+            getView().getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+        }
         super.onDestroyView();
     }
 
