@@ -226,7 +226,7 @@ public class UpDetailFragment extends BaseFragment {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
-        if (dataBean == null) {
+        if (dataBean == null || dataBean.getDetail() == null) {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
@@ -424,6 +424,7 @@ public class UpDetailFragment extends BaseFragment {
         super.onShownChanged(frameChanged, subFrame);
         if (subFrame) {
             // Stored so that onDestroyView can dispose it.
+            RxBus.disposeSafely(eventSubscription);
             eventSubscription = RxBus.getDefault().toObservableOfType(GameDetailActivity.RxEvent.class)
                     .subscribe(new Consumer<GameDetailActivity.RxEvent>() {
                         @Override
