@@ -85,6 +85,7 @@ public class UpDynamicFragment extends BaseRecyclerFragment {
         HttpApi.getInstance().getUpComment(getActivity(), userId, page, new ResponseListener<BeanUpDynamic>() {
             @Override
             public void onOk(BeanUpDynamic beanUpDynamic) {
+                if (closed) return;
                 // The empty view is built once, from the first successful response. Later pages
                 // leave it unchanged.
                 if (emptyView == null)
