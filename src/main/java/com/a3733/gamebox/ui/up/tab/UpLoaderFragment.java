@@ -96,7 +96,7 @@ public class UpLoaderFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNg(int errorCode, String msg) {
-
+                recyclerView.onNg(errorCode, msg);
             }
         });
     }
