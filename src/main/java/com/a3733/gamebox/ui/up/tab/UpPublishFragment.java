@@ -117,7 +117,7 @@ public class UpPublishFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNg(int errorCode, String msg) {
-
+                recyclerView.onNg(errorCode, msg);
             }
         });
     }
