@@ -52,9 +52,9 @@ class ClockInActivity$7 extends ResponseListener<JBeanClockIn> {
     @Override // com.a3733.gamebox.api.ResponseListener
     public void onOk(JBeanClockIn data) {
         ProgressDialogUtils.dismiss();
-        // The gold amount and text are fixed when the dialog is first built. Later successes reuse
-        // it unchanged.
-        if (ClockInActivity.getMsgDialog(this.this$0) == null) {
+        // The dialog is rebuilt with this response's gold amount and text whenever it is not
+        // showing.
+        if (ClockInActivity.getMsgDialog(this.this$0) == null || !ClockInActivity.getMsgDialog(this.this$0).isShowing()) {
             ClockInActivity clockInActivity = this.this$0;
             ClockInActivity.setMsgDialog(clockInActivity, new ClockInMsgDialog(ClockInActivity.getDialogActivity(this.this$0), 1, data.getData().getGoldNum(), this.this$0.getString(R.string.supplementary_signature)));
         }
