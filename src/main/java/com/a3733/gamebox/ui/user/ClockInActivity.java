@@ -694,7 +694,7 @@ public class ClockInActivity extends BaseActivity {
     public void onDestroy() {
         // The dismiss is guarded and exceptions are swallowed so super.onDestroy() always runs.
         try {
-            if (!isDestroyed() && !isFinishing()) {
+            if (!isDestroyed()) {
                 ProgressDialogUtils.dismiss();
             }
         } catch (Exception e) {
