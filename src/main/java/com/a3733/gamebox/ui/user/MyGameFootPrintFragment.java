@@ -140,19 +140,23 @@ public class MyGameFootPrintFragment extends BaseRecyclerFragment {
     }
     // 删除
     public final void deleteItem(final int position) {
-        // position is taken when the item is clicked, and onOk removes the row at that same index.
-        String id = adapter.getItem(position).getId();
+        // The item is taken when it is clicked, and onOk removes the row where that item now is.
+        final BeanGame item = adapter.getItem(position);
+        String id = item.getId();
         HttpApi.getInstance().deleteGameRecords( id, activity, new ResponseListener<JBeanGameStars>() {
             @Override
             public void onOk(JBeanGameStars jbean) {
                 ToastUtils.show(activity, jbean.getMsg());
-                adapter.getItems().remove(position);
-                adapter.notifyItemRemoved(position);
-                // Rebinds the rows after the removed one so their positions update. This is
-                // skipped when the last row was removed. Example: 5 items, remove index 2, 4
-                // remain, and rows 2 to 3 rebind (count 2).
-                if (position != adapter.getItems().size()) {
-                    adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
+                int index = adapter.getItems().indexOf(item);
+                if (index >= 0) {
+                    adapter.getItems().remove(index);
+                    adapter.notifyItemRemoved(index);
+                    // Rebinds the rows after the removed one so their positions update. This is
+                    // skipped when the last row was removed. Example: 5 items, remove index 2, 4
+                    // remain, and rows 2 to 3 rebind (count 2).
+                    if (index != adapter.getItems().size()) {
+                        adapter.notifyItemRangeChanged(index, adapter.getItems().size() - index);
+                    }
                 }
                 recyclerView.closeMenu();
 
