@@ -209,7 +209,7 @@ public class MyGiftActivity extends BaseRecyclerActivity {
                 // The parameter is the page requested. Page 1 replaces the list and later pages
                 // append to it.
                 adapter.addItems(cards, pageIndex == 1);
-                MyGiftActivity.this.pageIndex++;
+                MyGiftActivity.this.pageIndex = pageIndex + 1;
                 // An empty page tells the list there is nothing more to load.
                 recyclerView.onOk(cards != null && cards.size() > 0, beanCardList.getMsg());
             }
