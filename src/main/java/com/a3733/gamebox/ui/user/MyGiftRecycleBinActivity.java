@@ -50,8 +50,11 @@ public class MyGiftRecycleBinActivity extends BaseRecyclerActivity {
     @SensorsDataInstrumented
     private void onDeleteSearchClick(View v) {
         // Clearing the text also triggers the watcher's refresh.
-        etSearch.setText("");
-        onRefresh();
+        if (etSearch.getText().length() > 0) {
+            etSearch.setText("");
+        } else {
+            onRefresh();
+        }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
