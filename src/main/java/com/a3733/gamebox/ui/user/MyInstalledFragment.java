@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.adapter.MyInstalledAdapter;
@@ -18,6 +19,7 @@ public class MyInstalledFragment extends BaseRecyclerFragment {
 
     public MyInstalledAdapter installedAdapter;
     public boolean firstFocus = true;
+    private ViewTreeObserver.OnWindowFocusChangeListener focusListener;
 
     @Override
     public int getLayoutId() {
@@ -39,6 +41,11 @@ public class MyInstalledFragment extends BaseRecyclerFragment {
         // Receiver teardown runs before super so it happens while the fragment's views still
         // exist.
         unregisterReceiver();
+        View view = getView();
+        if (view != null && focusListener != null) {
+            view.getViewTreeObserver().removeOnWindowFocusChangeListener(focusListener);
+        }
+        focusListener = null;
         super.onDestroyView();
     }
 
@@ -52,7 +59,7 @@ public class MyInstalledFragment extends BaseRecyclerFragment {
 
     // 跳过第一次焦点变化，之后窗口重新获得焦点时刷新列表
     private void refreshOnFocus(View rootView) {
-        rootView.getViewTreeObserver().addOnWindowFocusChangeListener(
+        rootView.getViewTreeObserver().addOnWindowFocusChangeListener(focusListener =
                 (hasFocus) -> {
                     // The callback reads installedAdapter when it fires, so the field must be
                     // assigned before any focus event arrives.
