@@ -272,6 +272,7 @@ public class MyOrderDetailActivity extends HMBaseActivity {
 
         RxView.clicks(tvPay).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(obj -> {
+                    if (currentOrder == null) return;
                     String payUrl = currentOrder.getPayUrl();
                     // An empty pay URL makes the click do nothing.
                     if (!isEmptyText(payUrl))
@@ -280,6 +281,7 @@ public class MyOrderDetailActivity extends HMBaseActivity {
 
         RxView.clicks(tvCancel).throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(obj -> {
+                    if (currentOrder == null) return;
                     String orderId = currentOrder.getOrderId();
                     // Without an order id the cancel dialog is not offered.
                     if (!isEmptyText(orderId))
@@ -287,12 +289,16 @@ public class MyOrderDetailActivity extends HMBaseActivity {
                 });
 
         RxView.clicks(ivAvatar).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(obj -> GameDetailActivity.start(selfActivity,
-                        currentOrder.getGameId(), currentOrder.getClassId()));
+                .subscribe(obj -> {
+                    if (currentOrder != null) GameDetailActivity.start(selfActivity,
+                            currentOrder.getGameId(), currentOrder.getClassId());
+                });
 
         RxView.clicks(tvName).throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribe(obj -> GameDetailActivity.start(selfActivity,
-                        currentOrder.getGameId(), currentOrder.getClassId()));
+                .subscribe(obj -> {
+                    if (currentOrder != null) GameDetailActivity.start(selfActivity,
+                            currentOrder.getGameId(), currentOrder.getClassId());
+                });
     }
 
     public final void showMorePopup(JBeanMyOrder.BeanMyOrderList order, TextView tvMore) {
