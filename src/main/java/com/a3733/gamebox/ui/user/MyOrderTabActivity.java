@@ -246,6 +246,7 @@ public class MyOrderTabActivity extends BaseTabActivity {
         int selection = getTextValue(btnSearch).length();
         btnSearch.setSelection(selection);
         textSetByCode = false;
+        searchCancelled = true;
         layoutQuickSearch.setVisibility(View.GONE);
         submitSearch();
     }
