@@ -205,6 +205,7 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
                     } else {
                         BeanXiaoHaoTrade emptyView = new BeanXiaoHaoTrade();
                         emptyView.setViewType(0);
+                        items = new ArrayList<>();
                     }
                 }
                 for (BeanXiaoHaoTrade item : items) {
