@@ -468,7 +468,9 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
                 // Quick comments are refused for TWO_MINUTES_MS after the last successful quick
                 // post. The stored stamp persists, so the cooldown holds across new instances of
                 // this screen.
-                if (System.currentTimeMillis() - SharedPreferMagic.getInstance().getPostCommentQuickReplay() < TWO_MINUTES_MS) {
+                long elapsed = System.currentTimeMillis() - SharedPreferMagic.getInstance().getPostCommentQuickReplay();
+                if (elapsed < TWO_MINUTES_MS) {
+                    countdownSeconds = (TWO_MINUTES_MS - elapsed + 999) / 1000;
                     ToastUtils.show(selfActivity, String.format(Locale.CHINA, getString(R.string.please_post_a_quick_comment), countdownSeconds));
                 } else {
                     loadQuickComments();
@@ -659,8 +661,8 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
         if (isFastClick()) return;
         // The progress dialog is dismissed by the upload or submit callbacks, not here.
         ProgressDialogUtils.show(selfActivity);
-        if (classId != null) {
-            // Only class 102 goes to submitReply. With no class id the comment goes through
+        if (classId != null && Integer.parseInt(classId) == 102) {
+            // Only class 102 goes to submitReply. Any other class id, or none, goes through
             // submitComment.
             if (Integer.parseInt(classId) == 102) {
                 // Quick mode posts text only, and the selected images are neither uploaded nor
@@ -941,7 +943,9 @@ public class PostCommentActivity extends BaseActivity implements View.OnLayoutCh
                 Rect rect = new Rect();
                 // The screen bounds of each grid cell become the start bounds for the viewer.
                 View childAt = gridLayoutManager.findViewByPosition(i);
-                childAt.getGlobalVisibleRect(rect);
+                if (childAt != null) {
+                    childAt.getGlobalVisibleRect(rect);
+                }
                 imageBean.setBounds(rect);
                 imageBeans.add(imageBean);
             }
