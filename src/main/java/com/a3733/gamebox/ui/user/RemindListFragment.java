@@ -24,6 +24,8 @@ public class RemindListFragment extends BaseRecyclerFragment {
 
     public ServerListAdapter adapter;
 
+    private int refreshGeneration;
+
     @Override
     public int getLayoutId() {
         return R.layout.include_swipe_recycler;
@@ -48,6 +50,7 @@ public class RemindListFragment extends BaseRecyclerFragment {
 
     @Override
     public void onRefresh() {
+        refreshGeneration++;
         pageIndex = 1;
         loadPage();
     }
@@ -66,9 +69,13 @@ public class RemindListFragment extends BaseRecyclerFragment {
     }
 
     public final void loadPage() {
+        final int generation = refreshGeneration;
         HttpApi.getInstance().getMyServerList(pageIndex, activity, new ResponseListener<JBeanServerList>() {
             @Override
             public void onOk(JBeanServerList bean) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 List<BeanServer> beanServers = bean.getData();
 
                 AppUtils.setServersInitTime(beanServers);
@@ -88,6 +95,9 @@ public class RemindListFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNg(int code, String msg) {
+                if (generation != refreshGeneration) {
+                    return;
+                }
                 recyclerView.onNg(code, msg);
             }
         });
