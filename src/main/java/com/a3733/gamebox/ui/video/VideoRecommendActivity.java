@@ -71,6 +71,7 @@ public class VideoRecommendActivity extends BaseActivity {
     public int page = 1;
     public VideoRecommendAdapter adapter;
     public boolean noMoreData;
+    private boolean loadingMore;
 
     /**
      * Static, so the mobile-data toast appears at most once per process, not once per screen.
@@ -222,6 +223,7 @@ public class VideoRecommendActivity extends BaseActivity {
             // The adapter holds this same list instance, so it is cleared in place rather than
             // replaced.
             games.removeAll(games);
+            adapter.notifyDataSetChanged();
 
             // 把之前打开的游戏插入到列表第一个位置
             if (syncCallback) {
@@ -251,6 +253,7 @@ public class VideoRecommendActivity extends BaseActivity {
         HttpApi.getInstance().getVideoRecommend(page, selfActivity, new ResponseListener<JBeanVideoRecommend>() {
             @Override
             public void onOk(JBeanVideoRecommend data) {
+                loadingMore = false;
                 handleRecommendPage(page, data, false);
             }
 
@@ -258,6 +261,7 @@ public class VideoRecommendActivity extends BaseActivity {
             public void onNg(int error, String msg) {
                 // A failed request leaves the list and page counter unchanged. The error view
                 // shows only when nothing is loaded.
+                loadingMore = false;
                 mEmptyLayout.onNg(games.size() == 0, msg);
                 mSwipeRefreshLayout.setRefreshing(false);
             }
@@ -327,7 +331,7 @@ public class VideoRecommendActivity extends BaseActivity {
                 long curr = System.currentTimeMillis();
                 // Swipes less than 500 ms apart open the detail screen only once.
                 if (curr - lastClickTime > 500) {
-                    if (games != null && games.size() > currentPosition) {
+                    if (games != null && currentPosition >= 0 && games.size() > currentPosition) {
                         GameDetailActivity.startFromRight(VideoRecommendActivity.this, games.get(currentPosition));
                     }
                     lastClickTime = curr;
@@ -464,7 +468,8 @@ public class VideoRecommendActivity extends BaseActivity {
                 }
                 // 滑到最后一个时加载下一页
                 if (currentPosition == games.size() - 1) {
-                    if (!noMoreData) {
+                    if (!noMoreData && !loadingMore) {
+                        loadingMore = true;
                         requestRecommendPage(page);
                     }
                 }
