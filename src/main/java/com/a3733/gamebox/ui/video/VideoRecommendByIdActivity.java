@@ -215,7 +215,7 @@ public class VideoRecommendByIdActivity extends BaseActivity {
                 long time = System.currentTimeMillis();
                 // Ignore swipes that come less than 500 ms after the last one that was handled.
                 if (time - lastClickTime > 500) {
-                    if (videoList != null && videoList.size() > currentPosition) {
+                    if (videoList != null && currentPosition >= 0 && videoList.size() > currentPosition) {
                         GameDetailActivity.startFromRight(VideoRecommendByIdActivity.this, videoList.get(currentPosition).getGameInfo());
                     }
                     lastClickTime = time;
@@ -227,6 +227,7 @@ public class VideoRecommendByIdActivity extends BaseActivity {
             public void onRefresh() {
                 // Refresh restarts from page 1, and onVideosLoaded then clears the list.
                 page = 1;
+                noMoreData = false;
                 refreshVideos();
             }
         });
@@ -330,9 +331,13 @@ public class VideoRecommendByIdActivity extends BaseActivity {
         // Page 1 replaces the whole list. This covers both the first load and pull-to-refresh.
         if (pageNum == 1) {
             videoList.removeAll(videoList);
+            adapter.notifyDataSetChanged();
 
             // 从列表进入时，把当前视频放回第一个
             if (fromType == FROM_LIST && gameItem != null) {
+                if (loadedVideoList == null) {
+                    loadedVideoList = new ArrayList<>();
+                }
                 loadedVideoList.add(0, gameItem);
             }
         }
@@ -340,8 +345,13 @@ public class VideoRecommendByIdActivity extends BaseActivity {
         if (loadedVideoList == null || loadedVideoList.size() == 0) {
             noMoreData = true;
         } else {
+            int start = videoList.size();
             videoList.addAll(loadedVideoList);
-            updateList();
+            if (pageNum == 1) {
+                updateList();
+            } else {
+                adapter.notifyItemRangeInserted(start, loadedVideoList.size());
+            }
             // Advance only after a non-empty page, so a later request asks for the next page.
             page++;
         }
