@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.xiaohao;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -130,6 +131,9 @@ public class AccountSaleDesignatedUserActivity extends BaseActivity {
                 HttpApi.getInstance().checkUserInfo(selfActivity, userName, new ResponseListener<JBeanAccountInfo>() {
                     @Override
                     public void onOk(JBeanAccountInfo jBeanAccountInfo) {
+                        if (!TextUtils.equals(userName, getTextValue(etUserName))) {
+                            return;
+                        }
                         // Success enables commit even when the reply has no data; in that case
                         // only the user card is hidden.
                         btnCommit.setEnabled(true);
@@ -167,6 +171,14 @@ public class AccountSaleDesignatedUserActivity extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     public final void submitDesignatedUser() {
