@@ -897,6 +897,9 @@ public class AccountSaleDetailActivity extends BaseActivity {
         // Ownership flags must already be computed, because every case shows different buttons to
         // owners and other users.
         statusCode = bean.getCodeX();
+        btnBuySell.setVisibility(View.VISIBLE);
+        btnDelete.setVisibility(View.VISIBLE);
+        notDesignatedUser = false;
         String color = bean.getColor();
         if (TextUtils.isEmpty(bean.getImage())) {
             ivCheck.setVisibility(View.GONE);
@@ -1405,7 +1408,9 @@ public class AccountSaleDetailActivity extends BaseActivity {
             }
         }
         // Drops the trailing separator, so ["A","B"] becomes "A/B".
-        builder.deleteCharAt(builder.length() - 1);
+        if (builder.length() > 0) {
+            builder.deleteCharAt(builder.length() - 1);
+        }
         return builder.toString();
     }
 
