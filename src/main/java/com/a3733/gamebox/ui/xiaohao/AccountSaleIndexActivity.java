@@ -150,6 +150,14 @@ public class AccountSaleIndexActivity extends BaseActivity implements TextWatche
     }
 
     @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initSupportToolbar(Toolbar toolbar) {
         toolbar.setTitle("");
         ((TextView)toolbar.findViewById(R.id.tvTitle)).setText(getString(R.string.account_transaction));
@@ -404,7 +412,14 @@ public class AccountSaleIndexActivity extends BaseActivity implements TextWatche
         if (paySumBean != null && data != null && data.getTradePayPercentage() > 0) {
             double v = MathUtils.divideDouble(paySumBean.getPaySum()
                     * data.getTradePayPercentage(), 100.0, 0);
-            if (Double.parseDouble(price) < v) {
+            double parsedPrice;
+            try {
+                parsedPrice = Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                ToastUtils.show(this.selfActivity, getString(R.string.please_enter_the_selling_price));
+                return;
+            }
+            if (parsedPrice < v) {
                 if (!isTextEmpty(data.getTradePriceText())) {
                     ToastUtils.show(this.selfActivity, data.getTradePriceText());
                     return;
@@ -462,7 +477,13 @@ public class AccountSaleIndexActivity extends BaseActivity implements TextWatche
         String price = s.toString().trim();
         if (!isTextEmpty(price) && paySumBean != null) {
             tvPriceTips.setVisibility(View.VISIBLE);
-            double money = Double.parseDouble(price);
+            double money;
+            try {
+                money = Double.parseDouble(price);
+            } catch (NumberFormatException e) {
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
             String salePrice = calculateSellPrice(money);
             // Integer division truncates, so "118" gives 11. parseInt works because
             // calculateSellPrice returns a whole number with no grouping.
