@@ -110,7 +110,7 @@ public class AccountSaleSecActivity extends BaseActivity {
     private TradeSellToKnowDialog sellNoticeDialog;
 
     /**
-     * Set in onCreate and never cleared here; finishOtherSaleActivities() reads it.
+     * Set in onCreate and cleared in onDestroy; finishOtherSaleActivities() reads it.
      */
     public static AccountSaleSecActivity instance;
 
@@ -201,9 +201,9 @@ public class AccountSaleSecActivity extends BaseActivity {
 
                 @Override
                 public void onNg(int errCode, String errMsg) {
-                    // On failure the chain stops and only the progress dialog is closed. The
-                    // notice dialog stays open, and uploadedImageUrls keeps the partial list until
-                    // the next submit clears it.
+                    // On failure the chain stops and only the progress dialog is closed; the
+                    // request layer has already shown the error. The notice dialog stays open, and
+                    // uploadedImageUrls keeps the partial list until the next submit clears it.
                     ProgressDialogUtils.dismiss();
                 }
             });
@@ -456,6 +456,14 @@ public class AccountSaleSecActivity extends BaseActivity {
         // Adapters must exist before their listeners are attached.
         initViews();
         initAdapterListeners();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @SensorsDataInstrumented
