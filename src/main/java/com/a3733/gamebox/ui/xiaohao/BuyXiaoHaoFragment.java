@@ -211,6 +211,7 @@ public class BuyXiaoHaoFragment extends BaseRecyclerFragment {
     public void onRefresh() {
         // Back to page 1 so the next response replaces the list instead of appending to it.
         pageIndex = ONE;
+        clearPendingRequests();
         requestTradeList();
     }
 
