@@ -117,6 +117,7 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
     public boolean needRefresh = false;    //是否需要刷新
     public boolean isLayoutTypeGridDataLoaded;    //列表显示的数据是否加载
     public boolean isLayoutTypeStaggeredDataLoaded;   //瀑布流显示的数据是否加载
+    private RecyclerView.OnScrollListener staggeredScrollListener;   //瀑布流滚动监听
 
     @Override
     public int getLayoutId() {
@@ -217,8 +218,8 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
 
     //重置各个筛选条件
     public final void resetFilters() {
-        // The null checks let this run before the views are bound. postType and gameTypeId are
-        // reset, but platformId and gameId are left as they are.
+        // The null checks let this run before the views are bound. postType, gameTypeId and
+        // platformId are reset, but gameId is left as it is.
         if (tvPutOn != null) {
             tvPutOn.setText(R.string.latest_release);
         }
@@ -238,6 +239,7 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
         }
         postType = TYPE_LATEST;
         gameTypeId = TYPE_NONE;
+        platformId = 11;
 
     }
 
@@ -523,7 +525,10 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
         recyclerView.setLayoutManager(layoutManager);
         // Item change animations are turned off for the staggered grid.
         recyclerView.setItemAnimator(null);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (staggeredScrollListener != null) {
+            recyclerView.removeOnScrollListener(staggeredScrollListener);
+        }
+        staggeredScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -535,7 +540,8 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 layoutManager.invalidateSpanAssignments(); //滚动时重新分配各Item所在的列
             }
-        });
+        };
+        recyclerView.addOnScrollListener(staggeredScrollListener);
         recyclerView.setAdapter(staggeredAdapter);
 
     }
@@ -687,6 +693,7 @@ public class BuyXiaoHaoNewFragment extends BaseRecyclerFragment {
         if (recyclerView != null) {
             recyclerView.scrollToPosition(0);
         }
+        clearRequestFlags();
         loadTradeData();
     }
 
