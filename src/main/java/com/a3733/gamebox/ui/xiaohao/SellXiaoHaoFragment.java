@@ -542,6 +542,14 @@ public class SellXiaoHaoFragment extends HMBaseFragment implements TextWatcher {
         etGameTitle.setText("");
         etGameDetail.setText("");
         etGamePassWord.setText("");
+        etDesignatedUser.setText("");
+        etRoleName.setText("");
+
+        // 清空已选小号和金额
+        tvChooseXiaoHao.setText(R.string.select_the_trumpet_in_the_game);
+        accountId = null;
+        paySum = 0;
+        tvPaySum.setText("");
 
         // 清空图片和视频列表
         selectedImages.clear();
@@ -654,7 +662,12 @@ public class SellXiaoHaoFragment extends HMBaseFragment implements TextWatcher {
         if (!isEmptyText(inputPrice)) {
             // This stores the parsed input in the field price, which validateAndSubmit does not
             // read; it sends the trimmed text instead.
-            price = Double.valueOf(inputPrice);
+            try {
+                price = Double.valueOf(inputPrice);
+            } catch (NumberFormatException e) {
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
             String salePrice = formatSellPrice(price);
             // Integer division drops the last digit: a sale price of 118 shows 11 here.
             int deductedPrice = Integer.parseInt(salePrice) / 10;
