@@ -384,7 +384,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             @Override
             public void onNg(int resultCode, String msg) {
                 ProgressDialogUtils.a();
-                // A failure closes the dialog silently; no toast is shown.
+                // A failure closes the dialog; the request layer has already shown the error.
                 buyToKnowDialog.dismiss();
             }
         });
@@ -447,7 +447,9 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             }
         }
         // This removes the trailing "/" left by the loop.
-        sb.deleteCharAt(sb.length() - 1);
+        if (sb.length() > 0) {
+            sb.deleteCharAt(sb.length() - 1);
+        }
 
         return sb.toString();
     }
@@ -595,6 +597,9 @@ public class XiaoHaoDetailActivity extends BaseActivity {
         // Each case sets both the text and the colour of the two buttons. Owners get actions,
         // other users get a status label. The label colour comes from the server for 0, 9, 5 and
         // 6, and from the constants for the other codes.
+        btnBuySell.setVisibility(View.VISIBLE);
+        btnDelete.setVisibility(View.VISIBLE);
+        isDesignatedBlocked = false;
         switch (statusCode) {
             // 审核中
             case 0:
