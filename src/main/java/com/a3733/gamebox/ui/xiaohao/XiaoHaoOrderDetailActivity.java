@@ -212,7 +212,7 @@ public class XiaoHaoOrderDetailActivity extends HMBaseActivity {
             } else {
                 tvOrderId.setText(orderId);
             }
-            if (isEmptyText(String.valueOf(tradeId))) {
+            if (tradeId == 0) {
                 llTradeIdItem.setVisibility(View.GONE);
             } else {
                 tvTradeId.setText(String.valueOf(tradeId));
