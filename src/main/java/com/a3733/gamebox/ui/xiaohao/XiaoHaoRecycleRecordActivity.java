@@ -107,7 +107,7 @@ public class XiaoHaoRecycleRecordActivity extends BaseRecyclerActivity {
                 }
                 recordAdapter.addItems(list, pageIndex == 1);
                 recordAdapter.setText1(text1);
-                recyclerView.onOk(list.size() > 0, getString(R.string.there_is_no_recycling_record));
+                recyclerView.onOk(list != null && list.size() > 0, getString(R.string.there_is_no_recycling_record));
                 // The page advances only after a successful response, so after onNg the next
                 // load-more asks for the same page again.
                 pageIndex++;
