@@ -15,6 +15,7 @@ import com.a3733.gamebox.api.ResponseListener;
 import com.a3733.gamebox.bean.JBeanXiaoHaoAllPlayer;
 import com.a3733.gamebox.ui.BaseRecyclerActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -126,6 +127,7 @@ public class XiaoHaoRecycleSearchActivity extends BaseRecyclerActivity implement
                         String text3 = data.getText3();
                         searchAdapter.setData(text2, text3);
                         List<JBeanXiaoHaoAllPlayer.DataBean.XiaoHaoAllPlayerList> list = data.getList();
+                        if (list == null) list = new ArrayList<>();
                         searchAdapter.addItems(list, pageIndex == 1);
                         recyclerView.onOk(list.size() > 0,
                                 getString(R.string.no_trumpet));
