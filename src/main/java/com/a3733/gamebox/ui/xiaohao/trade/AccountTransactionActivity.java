@@ -154,6 +154,9 @@ public class AccountTransactionActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         RxBus.disposeSafely(subscription);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public static class RxEvent {
