@@ -126,6 +126,7 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
      * one entry.
      */
     public Map<Long, Boolean> requestStates = new HashMap<>();
+    private RecyclerView.OnScrollListener staggeredScrollListener;
     public int putOnType = 1;
     public int gameTypeId = 11;
     public int platform = 0;
@@ -519,7 +520,10 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(null);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (staggeredScrollListener != null) {
+            recyclerView.removeOnScrollListener(staggeredScrollListener);
+        }
+        staggeredScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -530,7 +534,8 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 layoutManager.invalidateSpanAssignments();
             }
-        });
+        };
+        recyclerView.addOnScrollListener(staggeredScrollListener);
         recyclerView.setAdapter(staggeredAdapter);
     }
 
@@ -605,6 +610,7 @@ public class AccountTransactionFragment extends BaseRecyclerFragment {
         if (recyclerView != null) {
             recyclerView.scrollToPosition(0);
         }
+        clearRequestStates();
         loadTrades();
     }
 
