@@ -20,7 +20,7 @@ import com.a3733.gamebox.ui.BaseActivity;
 public class TransactionDynamicActivity extends BaseActivity {
 
     /**
-     * Holds the most recently created instance. This class never resets it.
+     * Holds the most recently created instance. It is cleared when that instance is destroyed.
      */
     public static TransactionDynamicActivity instance;
 
@@ -76,6 +76,14 @@ public class TransactionDynamicActivity extends BaseActivity {
         }
 
         initView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
 }
