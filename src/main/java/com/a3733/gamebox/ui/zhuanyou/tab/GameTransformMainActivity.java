@@ -318,6 +318,8 @@ public class GameTransformMainActivity extends BaseRecyclerActivity implements T
     public void onRefresh() {
         // Page 1 also makes onOk replace the adapter contents and, on first load, build the
         // filters.
+        // Any page still in flight is marked stale so it cannot land in the reloaded list.
+        requestStates.clear();
         pageIndex = 1;
         requestGames(cateId);
     }
