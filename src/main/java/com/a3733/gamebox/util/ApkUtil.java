@@ -51,7 +51,7 @@ public class ApkUtil {
                     if (appId != 0 && clientId != 0 && !TextUtils.isEmpty(clientKey)) {
                         PackageInfo3733 packageInfo3733 = new PackageInfo3733(appId, clientId, clientKey, packageInfo);
                         packageInfo3733.setTitle(
-                                (String) pm.getApplicationLabel(packageInfo.applicationInfo)
+                                String.valueOf(pm.getApplicationLabel(packageInfo.applicationInfo))
                         );
                         games.add(packageInfo3733);
                     }
