@@ -1074,8 +1074,8 @@ public class AppUtils {
      */
     public static TextView createTagTextView(Context context, BeanGame.AppTagBean appTagBean, int textSize) {
         // Zero means "not yet computed". These three fields are shared by createTagTextView,
-        // createRechargeTagView and createTagWithIcon, which use different dp values. Whichever of
-        // them runs first fixes the values for all three.
+        // createRechargeTagView and createTagWithIcon, which all fill them with the same dp values.
+        // createRechargeTagView uses its own fixed 2 dp right margin instead of the margin fields.
         if (tagPaddingPx == 0) {
             tagPaddingPx = DisplayUtils.dp2px(1);
         }
@@ -1113,10 +1113,10 @@ public class AppUtils {
             tagPaddingPx = DisplayUtils.dp2px(1);
         }
         if (smallMarginPx == 0) {
-            smallMarginPx = DisplayUtils.dp2px(2);
+            smallMarginPx = DisplayUtils.dp2px(3);
         }
         if (largeMarginPx == 0) {
-            largeMarginPx = DisplayUtils.dp2px(2);
+            largeMarginPx = DisplayUtils.dp2px(5);
         }
         TextView tagView = new TextView(context);
         String tagName = appTagBean.getName();
@@ -1146,7 +1146,7 @@ public class AppUtils {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.rightMargin = (textSize > 10 ? largeMarginPx : smallMarginPx);
+        layoutParams.rightMargin = DisplayUtils.dp2px(2);
         tagView.setLayoutParams(layoutParams);
 
         return tagView;
