@@ -31,8 +31,8 @@ public class BitmapUtils {
     public static boolean compressToFile(String filepath, int reqSize, String savePath) {
         Bitmap bm = decodeSampledBitmap(filepath, reqSize);
         if (bm != null) {
-            try {
-                return bm.compress(Bitmap.CompressFormat.JPEG, 80, new FileOutputStream(savePath));
+            try (FileOutputStream out = new FileOutputStream(savePath)) {
+                return bm.compress(Bitmap.CompressFormat.JPEG, 80, out);
             } catch (Exception e) {
                 e.printStackTrace();
             }
