@@ -593,8 +593,11 @@ public class DialogManager {
                 if (listener != null) {
                     listener.onResult(jBeanShareInfo);
                 } else {
-                    // getData() is dereferenced without a check. shareInfo may still be null and
-                    // is handed to the share dialog as is.
+                    // A reply with no data is ignored. shareInfo may still be null and is handed
+                    // to the share dialog as is.
+                    if (jBeanShareInfo.getData() == null) {
+                        return;
+                    }
                     ShareInfo shareInfo = jBeanShareInfo.getData().getShareInfo();
                     if (shareInfo != null) {
                         // Stamp the requested id and source so the share dialog reports what was
