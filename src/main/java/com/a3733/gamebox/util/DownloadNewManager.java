@@ -71,7 +71,12 @@ public class DownloadNewManager {
                 .outputStreamFactory(new DownloadUriOutputStream.Factory()) // OutputStreamFactory
                 .processFileStrategy(new ProcessFileStrategy()) // ProcessFileStrategy
                 .downloadStrategy(new DownloadStrategy()); // DownloadStrategy
-        builder.build();
+        try {
+            OkDownload.setSingletonInstance(builder.build());
+        } catch (IllegalArgumentException e) {
+            // An earlier OkDownload.with() already made the default instance, which stays.
+            e.printStackTrace();
+        }
     }
 
     public void stopDownload() {
@@ -178,7 +183,7 @@ public class DownloadNewManager {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        DownloadNewManager.this.onTaskEnd(activity, cause, downloadFile);
+                        DownloadNewManager.this.onTaskEnd(activity, cause, task.getFile());
                         if (cause == EndCause.COMPLETED) {
                             try {
                                 if (webView != null) {
