@@ -46,8 +46,11 @@ public class DrawableUtil {
                 file.createNewFile();
             }
             FileOutputStream out = new FileOutputStream(file);
-            drawableToBitmap(drawable).compress(imageExtension, 100, out);
-            out.close();
+            try {
+                drawableToBitmap(drawable).compress(imageExtension, 100, out);
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -78,6 +81,8 @@ public class DrawableUtil {
             drawable.draw(canvas);
             return bitmap;
         } catch (OutOfMemoryError e) {
+            return null;
+        } catch (IllegalArgumentException e) {
             return null;
         }
     }
@@ -446,6 +451,6 @@ public class DrawableUtil {
         if (drawable == null) {
             return;
         }
-        drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
+        drawable.mutate().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
     }
 }
