@@ -140,13 +140,13 @@ public class GameInfoShowUtils {
             if (extraTag != null && extraTag.size() > 0) {
                 View tagView = AppUtils.createStyledTagRecyclerView(mActivity, extraTag, 10, tagStyle);
                 llTag.addView(tagView);
-                tvInfo.setPadding(0, 0, 0, 0);
+                if (tvInfo != null) tvInfo.setPadding(0, 0, 0, 0);
             } else {
                 // Without tags the info text gets 10dp of top padding in place of the tag row.
-                tvInfo.setPadding(0, DisplayUtils.dpToPx(10), 0, 0);
+                if (tvInfo != null) tvInfo.setPadding(0, DisplayUtils.dpToPx(10), 0, 0);
 
             }
-            tvInfo.requestLayout();
+            if (tvInfo != null) tvInfo.requestLayout();
         }
         if (tvState != null) {
             tvState.setVisibility(View.GONE);
