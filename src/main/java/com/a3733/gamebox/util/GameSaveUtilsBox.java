@@ -60,9 +60,8 @@ public class GameSaveUtilsBox {
                     simulatorName = "fba";
                     break;
             }
-            // Keyed by lastModified. If two saves share a timestamp, only the one put last is
-            // kept.
-            Map<Long, GameSaveUtilsBox.GameSaveEntity> map = new HashMap<>();
+            // Keyed by lastModified. Saves that share a timestamp are kept together under one key.
+            Map<Long, List<GameSaveUtilsBox.GameSaveEntity>> map = new HashMap<>();
 
             File path = SandboxMagic.INSTANCE.getExternalFileDir(SimulatorPluginMagic.INSTANCE.getPackageName(), 0);
             File savePathFile = new File(path, String.format("states/%s", simulatorName));
@@ -79,7 +78,7 @@ public class GameSaveUtilsBox {
                         File previewFile = new File(path, String.format("state-previews/%s/%s.slot%s.jpg", simulatorName, gameId, slot));
                         GameSaveUtilsBox.GameSaveEntity entity = new GameSaveUtilsBox.GameSaveEntity(slot, saveFile,
                                 previewFile, new File(path, String.format("states/%s/%s.slot%s", simulatorName, gameId, slot)).lastModified());
-                        map.put(new File(path, String.format("states/%s/%s.slot%s", simulatorName, gameId, slot)).lastModified(), entity);
+                        putEntity(map, new File(path, String.format("states/%s/%s.slot%s", simulatorName, gameId, slot)).lastModified(), entity);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -100,7 +99,7 @@ public class GameSaveUtilsBox {
                                 new File(jsonPath).getAbsolutePath());
                         GameSaveUtilsBox.FileCloudSaveJsonEntity jsonEntity
                                 = new Gson().fromJson(jsonStr, GameSaveUtilsBox.FileCloudSaveJsonEntity.class);
-                        map.put(saveFile.lastModified(), new GameSaveUtilsBox.GameSaveEntity(jsonEntity.getSlot(),
+                        putEntity(map, saveFile.lastModified(), new GameSaveUtilsBox.GameSaveEntity(jsonEntity.getSlot(),
                                 saveFile, jsonEntity.getPreviewUrl(), saveFile.lastModified()));
                     } catch (Exception ex) {
                         ex.printStackTrace();
@@ -110,16 +109,26 @@ public class GameSaveUtilsBox {
 
             Set<Long> keys = map.keySet();
             List<Long> keyList = new ArrayList<>(keys);
-            // Keys are sorted ascending and each entry is inserted at index 0, so the list ends up
+            // Keys are sorted ascending and each key's entries are inserted at index 0, so the list ends up
             // newest first. For example, 100, 300, 200 become 300, 200, 100.
             Collections.sort(keyList);
             for (int i = 0; i < keyList.size(); i++) {
-                list.add(0, map.get(keyList.get(i)));
+                list.addAll(0, map.get(keyList.get(i)));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
         }
         return list;
+    }
+
+    private static void putEntity(Map<Long, List<GameSaveUtilsBox.GameSaveEntity>> map, long key,
+                                  GameSaveUtilsBox.GameSaveEntity entity) {
+        List<GameSaveUtilsBox.GameSaveEntity> entities = map.get(key);
+        if (entities == null) {
+            entities = new ArrayList<>();
+            map.put(key, entities);
+        }
+        entities.add(entity);
     }
 
     public static boolean isSlotFile(String gameId, File f, String name) {
