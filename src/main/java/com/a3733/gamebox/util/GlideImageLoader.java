@@ -73,6 +73,7 @@ public class GlideImageLoader implements UnicornImageLoader {
                     .submit()
                     .get();
         } catch (ExecutionException | InterruptedException e) {
+            if (e instanceof InterruptedException) Thread.currentThread().interrupt();
             e.printStackTrace();
         }
         return bitmap;
