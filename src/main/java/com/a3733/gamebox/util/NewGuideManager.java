@@ -76,6 +76,18 @@ public class NewGuideManager {
             decor.addView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             guideLayer = layer;
+            layer.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (guideLayer == v) {
+                        guideLayer = null;
+                    }
+                }
+            });
         });
     }
 }
