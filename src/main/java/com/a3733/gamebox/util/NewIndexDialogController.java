@@ -304,6 +304,8 @@ public class NewIndexDialogController {
                     });
                     dialog.show();
                     currentDialog = dialog;
+                } else if (listener != null) {
+                    listener.onResult(true);
                 }
             }
         });
@@ -424,10 +426,11 @@ public class NewIndexDialogController {
                         }
                     });
                     dialog.setOnDismissListener(dia -> {
+                        boolean chained = updateChosen;
                         if (listener != null) {
                             listener.onResult(true);
                         }
-                        if (!updateChosen) {
+                        if (!chained) {
                             ActionUtils.dispatchAction(activity, new BeanAction(102));
                         }
                     });
