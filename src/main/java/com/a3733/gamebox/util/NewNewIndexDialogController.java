@@ -234,13 +234,14 @@ public class NewNewIndexDialogController {
      */
     public final void requestPopAd(final Activity activity, Map<String, String> params, OnDialogListener listener) {
         if (ActivityUtils.isActivityDead(activity)) return;
+        final int position = boxPosition;
         HttpApi.getInstance().loadPopUpAds(activity, params, new ResponseListener<BeanIndexAdPop>() {
             @Override
             public void onOk(BeanIndexAdPop bean) {
                 if (ActivityUtils.isActivityDead(activity)) return;
-                // This reads the controller's boxPosition field when the response arrives, so it
-                // holds the position of the most recent showPopWithParams call at that moment.
-                AdHelp adHelp = new AdHelp(bean.getData(), boxPosition, listener);
+                // This uses the position captured when this request was made, not the
+                // controller's boxPosition field at the time the response arrives.
+                AdHelp adHelp = new AdHelp(bean.getData(), position, listener);
                 // The params are recorded in the show list if any config survived filtering, and
                 // in the unshow list otherwise. Either record makes line 176 skip these params
                 // later. Unshow records are dropped only when the token changes (line 153).
@@ -284,7 +285,7 @@ public class NewNewIndexDialogController {
                         String system_id = paramsJO.getString(Params.SYSTEM_ID);
                         String system_id_json = paramsMap.get(Params.SYSTEM_ID);
                         if (!TextUtils.isEmpty(system_id_json) && system_id_json.equals(system_id)) {
-                            return false;
+                            return true;
                         }
                         continue;
                     }
@@ -689,12 +690,12 @@ public class NewNewIndexDialogController {
             if (CollectionUtil.isNotEmpty(customs)) {
                 // Rotation takes the configs after the last-shown pop id. With customs [A,B,C]: id
                 // B gives [C]; id C (the last one) gives [A,B,C]; an id not in the list leaves
-                // lastIndex at 0, giving [B,C]. If an id appears twice, its later position is
+                // lastIndex at -1, giving [A,B,C]. If an id appears twice, its later position is
                 // used.
                 String currentId = SharedPreferMagic.getInstance().getString(CURRENT_ID_PREFIX + position, "");
                 List<BeanAdConfig> next = new ArrayList<>();
                 if (!TextUtils.isEmpty(currentId)) {
-                    int lastIndex = 0;
+                    int lastIndex = -1;
                     for (int i = 0; i < customs.size(); i++) {
                         BeanAdConfig config = customs.get(i);
                         if (!TextUtils.isEmpty(config.getPop_id())) {
