@@ -310,7 +310,7 @@ public class OneKeyLoginController {
                         case "700002":// 协议勾选框回调check状态
                             // Tapping the login button with the box unchecked opens the privacy
                             // dialog, which can check it for the user.
-                            if (!json.optBoolean("isChecked")) {
+                            if (json != null && !json.optBoolean("isChecked")) {
                                 promptAgreeProtocol(OneKeyLoginController.this, context);
                             }
                             break;
