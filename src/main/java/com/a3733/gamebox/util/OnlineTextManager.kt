@@ -102,6 +102,7 @@ class OnlineTextManager private constructor() {
                         callback?.invoke(true, cheatList)
                     }
                 } else {
+                    response.close()
                     Handler(Looper.getMainLooper()).post {
                         // 在主线程中调用回调函数，通知请求失败
                         callback?.invoke(false, null)
