@@ -23,7 +23,9 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.jakewharton.rxbinding2.view.RxView;
 
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -222,13 +224,17 @@ public class Permission2Utils {
 
         // 将存储权限转换为 MANAGE_EXTERNAL_STORAGE
         String[] actualPermissions = permissions;
-        // Only the first entry is checked. If it is a storage permission, the request becomes
-        // MANAGE_EXTERNAL_STORAGE alone and later entries are not asked for.
-        if (permissions.length > 0 && 
-            (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permissions[0]) || 
-             Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permissions[0]))) {
-            actualPermissions = new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE};
+        // Each storage entry is asked for as MANAGE_EXTERNAL_STORAGE; other entries are kept.
+        Set<String> mapped = new LinkedHashSet<>();
+        for (String permission : permissions) {
+            if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission) ||
+                Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission)) {
+                mapped.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+            } else {
+                mapped.add(permission);
+            }
         }
+        actualPermissions = mapped.toArray(new String[0]);
 
         XXPermissions.with(activity)
                 .permission(actualPermissions)
