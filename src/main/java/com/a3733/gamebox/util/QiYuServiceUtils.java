@@ -257,7 +257,7 @@ public class QiYuServiceUtils {
         JSONArray array = new JSONArray();
         // index fixes the display order of the fields, 0 to 4.
         array.add(buildInfoItem("name", accountName, false, 0, "账号", null));
-        array.add(buildInfoItem("mobile", "", false, 1, "手机号", null));
+        array.add(buildInfoItem("mobile", accountMobile, false, 1, "手机号", null));
         array.add(buildInfoItem("avatar", avatar, false, 2, "头像", null));
         array.add(buildInfoItem("laiyuan", laiyuan, false, 3, "来源", null));
         array.add(buildInfoItem("model", deviceInfo, false, 4, "设备信息", null));
