@@ -130,6 +130,7 @@ public class SeaVPNManager {
                 QuickfoxVpn.startVpn(activity, listener, userId);
             } catch (Throwable e) {
                 e.printStackTrace();
+                listener.fail();
             }
             return;
         }
@@ -160,6 +161,7 @@ public class SeaVPNManager {
             }, userId);
         } catch (Throwable e) {
             e.printStackTrace();
+            starting = false;
         }
     }
 
