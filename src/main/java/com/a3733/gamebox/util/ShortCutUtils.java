@@ -39,8 +39,8 @@ public class ShortCutUtils {
     // 创建快捷方式，兼容8.0 及以上系统和8.0一下系统
     public static void createShortcut(Activity activity, String url, Bitmap iconBit, String title, boolean needToast) {
         int systemVersion = Build.VERSION.SDK_INT;
-        // ShortcutManager exists from API 25 on; older systems use the launcher broadcast below.
-        if (systemVersion >= 25) {
+        // Pinning through ShortcutManager exists from API 26 on; older systems use the launcher broadcast below.
+        if (systemVersion >= 26) {
             ShortcutManager shortcutManager = (ShortcutManager) activity.getSystemService(Context.SHORTCUT_SERVICE);
 
             Intent shortcutIntent = new Intent(activity.getApplicationContext(), SplashActivity.class);
@@ -91,7 +91,7 @@ public class ShortCutUtils {
     public static void createShortcutWithIntent(Activity activity, Intent shortcutIntent, Bitmap iconBit,
                                                 String title, String id, boolean needToast) {
         int systemVersion = Build.VERSION.SDK_INT;
-        if (systemVersion >= 25) {
+        if (systemVersion >= 26) {
             ShortcutManager shortcutManager = (ShortcutManager) activity.getSystemService(Context.SHORTCUT_SERVICE);
 
             Icon icon = Icon.createWithBitmap(iconBit);
