@@ -159,6 +159,7 @@ public class SubscribeAutoDownManager {
 
     public void unsubscribeDownloadEvents() {
         RxBus.disposeSafely(disposable);
+        disposable = null;
     }
 
     /**
@@ -263,11 +264,11 @@ public class SubscribeAutoDownManager {
             int notifyId;
             if (isFinished) {
                 // The game id must parse as an int. If it does not, the catch below swallows the
-                // exception and nothing is posted. For id 100, the start notification gets id 101
-                // and the finish notification gets id 102.
-                notifyId = 2 + Integer.parseInt(downloadInfo.getGameId());
+                // exception and nothing is posted. For id 100, the start notification gets id 201
+                // and the finish notification gets id 202.
+                notifyId = 2 + 2 * Integer.parseInt(downloadInfo.getGameId());
             } else {
-                notifyId = 1 + Integer.parseInt(downloadInfo.getGameId());
+                notifyId = 1 + 2 * Integer.parseInt(downloadInfo.getGameId());
             }
             Notification notification = builder.build();
             notificationManager.notify(notifyId, notification);
