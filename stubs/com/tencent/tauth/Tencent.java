@@ -33,6 +33,8 @@ public class Tencent {
 
     public boolean isSessionValid() { return false; }
 
+    public void logout(Context context) {}
+
     public int login(Activity activity, String scope, IUiListener listener) {
         if (listener != null) {
             listener.onCancel();

@@ -167,9 +167,10 @@ public class TencentLoginManager {
             ToastUtils.show(activity, activity.getString(R.string.qq_client_is_not_installed));
             return;
         }
-        // Login starts only when there is no valid session. An existing session posts failure
-        // instead of being reused.
-        if (!tencent.isSessionValid() && initialized) {
+        // Login starts once initialized. An existing session is cleared first so a fresh login
+        // runs and the listener receives its result.
+        if (initialized) {
+            if (tencent.isSessionValid()) tencent.logout(activity);
             tencent.login(activity, scope, loginListener);
         } else postLoginResult(2);
     }
