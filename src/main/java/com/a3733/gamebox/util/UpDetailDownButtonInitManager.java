@@ -187,14 +187,21 @@ public class UpDetailDownButtonInitManager {
 
     public final void showTtRewardAd(boolean isAwardVideo) {
         TTAdManagerHolder.loadRewardAd(activity, TTAdManagerHolder.appIconUrl, new TTAdManagerHolder.OnAwardADListener() {
+            // A video error is followed by the close's report, and a second click would pause
+            // the download the first one started.
+            boolean clicked;
+
             @Override
             public void onRewardVerified(boolean rewardVerified) {
                 // The download starts whatever rewardVerified says.
-                clickDownloadButton();
+                if (!clicked) clickDownloadButton();
+                clicked = true;
             }
 
             @Override
             public void onAdError() {
+                if (!clicked) clickDownloadButton();
+                clicked = true;
             }
         });
     }
