@@ -215,9 +215,9 @@ public class ViewUtil {
 
 
     public static void setHighlightText(TextView textView, String text, String highlight, @ColorRes int color) {
-        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(highlight))
+        if (TextUtils.isEmpty(text))
             return;
-        if (!text.contains(highlight)) {
+        if (TextUtils.isEmpty(highlight) || !text.contains(highlight)) {
             textView.setText(text);
             return;
         }
