@@ -350,6 +350,7 @@ public class WebViewUtils {
             extraHeaders.put("Referer", referer);
             JSHookAop.loadUrl(webView, url, extraHeaders);
             webView.loadUrl(url, extraHeaders);
+            return true;
         } else {
             wxPayRedirected = false;
         }
