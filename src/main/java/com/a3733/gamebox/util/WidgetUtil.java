@@ -129,7 +129,9 @@ public class WidgetUtil {
             GlideUtils.loadUrl(activity, platform.getIcon(), imageView);
         }
         // Removes the trailing "/" appended after the last name.
-        categoryBuilder.deleteCharAt(categoryBuilder.length() - 1);
+        if (categoryBuilder.length() > 0) {
+            categoryBuilder.deleteCharAt(categoryBuilder.length() - 1);
+        }
         return categoryBuilder.toString();
     }
 
@@ -165,7 +167,6 @@ public class WidgetUtil {
                 // keeps the same right edge with or without an icon.
                 tvCategory.setPadding(tvCategory.getPaddingLeft(), tvCategory.getPaddingTop(), dpCouponPadding / 2, tvCategory.getPaddingBottom());
             }
-            ivCoupon.setVisibility(View.GONE);
         }
     }
 
@@ -258,7 +259,7 @@ public class WidgetUtil {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                // Runs on every layout pass; a hidden icon is left unsized.
+                // Runs on each layout pass until the icon is sized; a hidden icon is left unsized.
                 if (ivCoupon.getVisibility() != View.VISIBLE) {
                     return;
                 }
@@ -279,6 +280,7 @@ public class WidgetUtil {
                         // e.g. 300 − 80 − 10 − 10 = 200px.
                         tvCategory.setMaxWidth(parent.getWidth() - newWidth - parent.getPaddingLeft() - parent.getPaddingRight());
                     }
+                    v.removeOnLayoutChangeListener(this);
                 }
             }
         });
