@@ -3,6 +3,7 @@ package com.a3733.gamebox.util.encrypt;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
@@ -24,6 +25,9 @@ public class ZipUtil {
             byte[] buf = new byte[1024];
             while (!inflater.finished()) {
                 int count = inflater.inflate(buf);
+                if (count == 0 && inflater.needsInput()) {
+                    throw new DataFormatException("unexpected end of deflate data");
+                }
                 bos.write(buf, 0, count);
             }
             out2 = bos.toByteArray();
