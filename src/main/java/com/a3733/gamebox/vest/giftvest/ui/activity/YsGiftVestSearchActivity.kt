@@ -231,9 +231,9 @@ class YsGiftVestSearchActivity : BaseVBActivity<ActivityYsGiftVestSearchBinding>
     }
 
     private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-        // Actions that arrive without a KeyEvent are ignored. Every path returns false, so the
-        // editor's default handling still runs.
-        if (event == null) {
+        // Actions other than search that arrive without a KeyEvent are ignored. Every path returns
+        // false, so the editor's default handling still runs.
+        if (event == null && actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false
         }
         // Rapid repeated triggers are dropped.
@@ -242,7 +242,7 @@ class YsGiftVestSearchActivity : BaseVBActivity<ActivityYsGiftVestSearchBinding>
         }
         when (actionId) {
             EditorInfo.IME_NULL -> {
-                if (event.keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                     performSearch(true, "")
                 }
             }
