@@ -85,6 +85,12 @@ class YsGiftVestGameDetailFragment : BaseVBTabFragment<FragmentYsGiftVestGameDet
         })
     }
 
+    override fun onDestroyView() {
+        busDisposable?.dispose()
+        busDisposable = null
+        super.onDestroyView()
+    }
+
     private fun initView() {}
 
     @SuppressLint("UseCompatLoadingForDrawables")
