@@ -172,14 +172,14 @@ class Vest2411SearchActivity : BaseVBActivity<ActivityVest2411SearchBinding>() {
         })
 
         binding.mEditText.setOnEditorActionListener { _, actionId, keyEvent ->
-            if (keyEvent == null) {
+            if (keyEvent == null && actionId != android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) {
                 return@setOnEditorActionListener false
             }
             if (cn.melsavio.libraries.util.FastClickUtils.a()) {
                 return@setOnEditorActionListener false
             }
             when (actionId) {
-                android.view.inputmethod.EditorInfo.IME_NULL -> if (keyEvent.keyCode == KeyEvent.KEYCODE_ENTER) {
+                android.view.inputmethod.EditorInfo.IME_NULL -> if (keyEvent?.keyCode == KeyEvent.KEYCODE_ENTER) {
                     performSearch(true, "")
                 }
 
