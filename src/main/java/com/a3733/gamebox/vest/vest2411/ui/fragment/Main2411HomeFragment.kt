@@ -218,6 +218,8 @@ class Main2411HomeFragment : BaseVBRecyclerFragment<FragmentMain2411HomeBinding>
             if (bannerAdapter == null) {
                 bannerAdapter = Main2411HomeBannerAdapter(mActivity, bannerNews)
                 mBanner.setAdapter(bannerAdapter)
+            } else {
+                bannerAdapter?.notifyDataSetChanged()
             }
             // Each banner page stays for 5000 ms, which is 5 seconds, before advancing.
             mBanner.setLoopTime(5000)
