@@ -46,6 +46,7 @@ class Vest2411CollectLikeChildFragment : BaseVBRecyclerFragment<FragmentUpRecycl
 
     @SuppressLint("NotifyDataSetChanged")
     fun initRxBus() {
+        RxBus.disposeSafely(busDisposable)
         busDisposable = RxBus.getDefault()
             .toObservableOfType(Vest2411DetailEvent::class.java)
             .subscribe { event: Vest2411DetailEvent? ->
