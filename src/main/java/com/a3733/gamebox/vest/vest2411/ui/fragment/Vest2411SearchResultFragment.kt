@@ -101,10 +101,12 @@ class Vest2411SearchResultFragment : BaseVBRecyclerFragment<FragmentUpRecyclerBi
             mPage,
             keyword,
             object : ResponseListener<J2411HomeList?>() {
-                override fun onNg(errCode: Int, errMsg: String?) {}
+                override fun onNg(errCode: Int, errMsg: String?) {
+                    recyclerView?.onNg(errCode, errMsg)
+                }
                 override fun onOk(data: J2411HomeList?) {
-                    // A null response or missing data leaves the list as it was. Errors in onNg
-                    // are ignored too. Neither path calls recyclerView.onOk.
+                    // A null response or missing data leaves the list as it was. That path
+                    // doesn't call recyclerView.onOk.
                     if (data == null) return
                     val dataBean = data.data ?: return
                     // Rebuilt on each response: at most two sections, information first and then
