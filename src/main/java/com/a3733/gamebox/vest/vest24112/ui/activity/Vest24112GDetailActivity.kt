@@ -162,7 +162,7 @@ class Vest24112GDetailActivity : BaseVBActivity<ActivityVest24112GdetailBinding>
                     }
                     showTags(this.type)
                     binding.tvVersion.text = "游戏版本：" + this.version
-                    binding.tvAge.text = "游戏版本：" + this.age_appropriate
+                    binding.tvAge.text = "适龄提示：" + this.age_appropriate
                     binding.tvRecordNumber.text = "备案号：" + this.record_number
                     binding.tvNet.text = "联网APP：" + (if (this.is_networking == 1) "是" else "否")
                 }
