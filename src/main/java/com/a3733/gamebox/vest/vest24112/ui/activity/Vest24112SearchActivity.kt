@@ -104,16 +104,16 @@ class Vest24112SearchActivity : BaseVBTabActivity<ActivityVest24112SearchBinding
             }
         })
 
-        // Nothing happens when the event is null. Returning false leaves the action unconsumed.
+        // The search action is handled even when the event is null. Returning false leaves the action unconsumed.
         binding.mEditText.setOnEditorActionListener { v, actionId, event ->
-            event?.run {
+            run {
                 if (FastClickUtils.isFastClick()) {
                     return@run false
                 }
                 when (actionId) {
                     EditorInfo.IME_ACTION_SEARCH -> performSearch(true, "")
                     EditorInfo.IME_NULL -> {
-                        if (this.keyCode == KeyEvent.KEYCODE_ENTER) {
+                        if (event?.keyCode == KeyEvent.KEYCODE_ENTER) {
                             performSearch(true, "")
                         }
                     }
