@@ -32,6 +32,11 @@ class MainZh2OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
     var onRefreshListener: (() -> Unit)? = null
 
     /**
+     * 启动当前计时器的行
+     */
+    private var timerHolder: HMBaseViewHolder? = null
+
+    /**
      * 格式化为补零格式
      *
      * @param intervalMilliSecond 毫秒
@@ -62,6 +67,7 @@ class MainZh2OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
      * the shared WeChatGameManager.mTimer, which the detach hooks cancel.
      */
     fun countDown(timeLong: Long) {
+        WeChatGameManager.mTimer?.cancel()
         WeChatGameManager.mTimer = object : CountDownTimer(timeLong, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
@@ -100,6 +106,7 @@ class MainZh2OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
                 binding.tvTime.text = "剩余" + formatWithPadding(pauseTime)
                 // Every bind of an unexpired row starts a timer and replaces the shared reference.
                 countDown(pauseTime)
+                timerHolder = this
             } else {
                 binding.tvTime.visibility = View.VISIBLE
                 // An expired order shows a fixed unpadded zero instead of the padded format.
@@ -120,10 +127,10 @@ class MainZh2OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
     }
 
     /**
-     * Any row leaving the window cancels the one shared timer, even if another row started it.
+     * Only the row that started the shared timer cancels it when leaving the window.
      */
     override fun onViewDetachedFromWindow(holder: HMBaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        WeChatGameManager.mTimer?.cancel()
+        if (holder === timerHolder) WeChatGameManager.mTimer?.cancel()
     }
 }
