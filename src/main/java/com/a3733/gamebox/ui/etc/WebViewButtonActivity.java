@@ -115,7 +115,7 @@ public class WebViewButtonActivity extends WebViewActivity implements IWebImpl {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) {
-                            switch (news.getApplyType().getType()) {
+                            switch (news.getApplyType() == null ? 0 : news.getApplyType().getType()) {
                                 case 4: // 申请返利
                                     // Applying for a rebate needs a login. Otherwise the login
                                     // screen opens and nothing else happens on this tap.
