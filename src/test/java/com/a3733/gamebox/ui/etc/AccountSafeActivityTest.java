@@ -86,6 +86,16 @@ public class AccountSafeActivityTest {
         assertFalse(commit.isEnabled());
     }
 
+    /** An account that is no visitor's is shown no visitor-mode tip on account security. */
+    @Test
+    public void aRegularAccountIsShownNoVisitorTip() {
+        StandIn.signIn(StandIn.startedApp());
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        View root = safe.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.texts(root).contains("13800000001"), root);
+        assertEquals(View.GONE, safe.findViewById(R.id.tvVisitorTip).getVisibility());
+    }
+
     /** 绑定邮箱 (shown to Huawei users) opens its page under its title bar: 更换邮箱 for the bound email. */
     @Test
     public void theEmailPageOpensUnderItsTitle() {
