@@ -190,6 +190,29 @@ public class AppStartTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    /** A link handed to the main screen opens once: the screen turned (re-created) does not open it again. */
+    @Test
+    public void aLinkHandedToTheMainScreenOpensOnceThoughTheScreenIsRecreated() {
+        StandIn.signIn(StandIn.startedApp());
+        String link = "gamebox://open?activity=" + AboutUsActivity.class.getName();
+        Intent start = new Intent(app, MainActivity.class).putExtra(MainActivity.KEY_DATA, link);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, start).setup();
+        assertEquals(1, linksOpened(link));
+        controller.recreate();
+        assertEquals(0, linksOpened(link));
+    }
+
+    /** How many of the screens started since the last call were the link's. */
+    private int linksOpened(String link) {
+        int opened = 0;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (link.equals(next.getDataString())) {
+                opened++;
+            }
+        }
+        return opened;
+    }
+
     /** The bottom bar: a tap on each tab, and the tab event the app posts, show that tab's page. */
     @Test
     public void mainScreenSwitchesTabsOnTapAndOnTheTabEvent() {
