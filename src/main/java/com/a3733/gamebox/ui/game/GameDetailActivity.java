@@ -563,6 +563,10 @@ public class GameDetailActivity extends BaseTabActivity {
 
     public RewardVideoAD rewardVideoAD;
 
+    private ViewPager.OnPageChangeListener pageChangeListener;
+    private TabLayout.OnTabSelectedListener noPicTabSelectedListener;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
     @Override
     public boolean isSlidrEnabled() {
         return false;
@@ -707,7 +711,10 @@ public class GameDetailActivity extends BaseTabActivity {
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         this.setupTabs();
 
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             public final void hideFab(FloatingActionButton button) {
                 button.setEnabled(false);
                 button.hide();
@@ -749,7 +756,8 @@ public class GameDetailActivity extends BaseTabActivity {
             @Override
             public void onPageScrollStateChanged(int i) {
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         // Only a positive action passed to start() writes "index", so this is normally 0 or a real
         // tab position.
@@ -1295,8 +1303,10 @@ public class GameDetailActivity extends BaseTabActivity {
                                 .subscribe(new Consumer<Long>() {
                                     @Override
                                     public void accept(Long aLong) throws Exception {
-                                        transitionRunning = false;
-                                        if (transitionRunning) {
+                                        // Waits for the transition at most 20 ticks (2 s), as a
+                                        // transition that is never run or is cancelled never
+                                        // clears the flag.
+                                        if (transitionRunning && aLong < 20) {
                                             return;
                                         }
 
@@ -2457,7 +2467,7 @@ public class GameDetailActivity extends BaseTabActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == POST_COMMENT_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            if (viewPager.getCurrentItem() == 1) {
+            if (viewPager.getCurrentItem() == currentTabIndex) {
                 if (commentFragment != null) {
                     commentFragment.userPostComment(data);
                 }
@@ -2872,7 +2882,10 @@ public class GameDetailActivity extends BaseTabActivity {
             }
         }
 
-        tabLayoutNoPic.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (noPicTabSelectedListener != null) {
+            tabLayoutNoPic.removeOnTabSelectedListener(noPicTabSelectedListener);
+        }
+        noPicTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @SensorsDataInstrumented
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -2897,9 +2910,13 @@ public class GameDetailActivity extends BaseTabActivity {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayoutNoPic.addOnTabSelectedListener(noPicTabSelectedListener);
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @SensorsDataInstrumented
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -2924,7 +2941,8 @@ public class GameDetailActivity extends BaseTabActivity {
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         int count = pagerAdapter.getCount();
         for (int i = 0; i < count; i++) {
