@@ -94,9 +94,9 @@ public class GameDetailNewsItemFragment extends BaseRecyclerFragment {
                 pageIndex++;
 
                 String tip = getString(R.string.no_play_introduction);
-                // More pages are expected while a page yields any items after filtering, the
-                // placeholder included.
-                recyclerView.onOk(infoList.size() > 0, tip);
+                // More pages are expected while the server returns any items for a page, before
+                // filtering.
+                recyclerView.onOk(jBeanNewsList.getData().getList().size() > 0, tip);
             }
 
             @Override
