@@ -47,6 +47,7 @@ public class GameDetailGiftRebatesFragment extends BaseVBRecyclerFragment<Fragme
     public BeanGame game;
     public int page = 1;
     public boolean loading = false;
+    private int requestSeq = 0;
     public GameGiftRebatesAdapter rebatesAdapter;
     public GameDetailNewsGiftAdapter strategyAdapter;
     public int currentTab = -1;
@@ -54,18 +55,19 @@ public class GameDetailGiftRebatesFragment extends BaseVBRecyclerFragment<Fragme
     public Disposable rxBusSubscription;
 
     /**
-     * Loads one page of the current tab. It returns early when detached, when a request is already
-     * running, or before initViews has created the adapters. currentTab 0 loads rebates and 1
-     * loads strategies; any other value, such as the initial -1, loads nothing. A refresh restarts
-     * at page 1.
+     * Loads one page of the current tab. It returns early when detached, when a load-more finds a
+     * request already running, or before initViews has created the adapters. currentTab 0 loads
+     * rebates and 1 loads strategies; any other value, such as the initial -1, loads nothing. A
+     * refresh restarts at page 1.
      */
     public final void loadData(boolean isRefresh) {
         if (getContext() == null) {
             return;
         }
-        // The flag blocks overlapping requests. Both callbacks clear it, so a failure does not
-        // lock out later loads.
-        if (loading) {
+        // The flag blocks overlapping load-more requests; a refresh (also a tab switch) supersedes a
+        // running request, whose answer is then dropped. Both callbacks clear it, so a failure does
+        // not lock out later loads.
+        if (loading && !isRefresh) {
             return;
         }
         if (isRefresh) {
@@ -84,11 +86,15 @@ public class GameDetailGiftRebatesFragment extends BaseVBRecyclerFragment<Fragme
             }
 
             loading = true;
+            final int seq = ++requestSeq;
             rebatesAdapter.clear();
             recyclerView.setAdapter(rebatesAdapter);
             HttpApi.getInstance().getGameNewsListWithRows(activity, game.getId(), 1, page, "40", new ResponseListener<JBeanNewsList>() {
                 @Override
                 public void onOk(JBeanNewsList response) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     // A response that arrives after detaching is dropped, but loading is still
                     // reset below.
                     if (getContext() != null) {
@@ -104,6 +110,9 @@ public class GameDetailGiftRebatesFragment extends BaseVBRecyclerFragment<Fragme
 
                 @Override
                 public void onNg(int code, String msg) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     recyclerView.onNg(code, msg);
                     loading = false;
                 }
@@ -111,11 +120,15 @@ public class GameDetailGiftRebatesFragment extends BaseVBRecyclerFragment<Fragme
 
         } else if (currentTab == 1) {
             loading = true;
+            final int seq = ++requestSeq;
             strategyAdapter.clear();
             recyclerView.setAdapter(strategyAdapter);
             HttpApi.getInstance().getGameNewsList(activity, game.getId(), 2, page, new ResponseListener<JBeanNewsList>() {
                 @Override
                 public void onOk(JBeanNewsList response) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     if (getContext() != null) {
                         List<BeanNews> list = sortAndFilterStrategies(response.getData().getList());
                         // The VIP header is inserted only with the first page, so it appears once
@@ -132,6 +145,9 @@ public class GameDetailGiftRebatesFragment extends BaseVBRecyclerFragment<Fragme
 
                 @Override
                 public void onNg(int code, String msg) {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     recyclerView.onNg(code, msg);
                     loading = false;
                 }
