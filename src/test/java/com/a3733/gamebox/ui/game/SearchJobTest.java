@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.a3733.gamebox.R;
@@ -69,6 +70,20 @@ public class SearchJobTest {
         SearchActivity again = open(host);
         View screenAgain = again.getWindow().getDecorView();
         StandIn.await(() -> StandIn.onScreen(screenAgain, "无此游戏") && StandIn.onScreen(screenAgain, "策略"));
+    }
+
+    @Test
+    public void theKeyboardSearchKeyShowsTheMatchingGames() throws Exception {
+        Activity host = StandIn.startedApp();
+        SearchActivity search = open(host);
+
+        search.etSearch.setText("策略");
+        // the soft keyboard's search key: an editor action with no key event
+        search.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.await(() -> search.findViewById(R.id.layoutResult).getVisibility() == View.VISIBLE);
+        View results = search.pagerAdapter.getItem(0).getView();
+        StandIn.await(() -> !StandIn.listedGames(results).isEmpty());
+        assertEquals(List.of("铁壁三国", "远征列王"), StandIn.listedGames(results));
     }
 
     private static SearchActivity open(Activity host) {
