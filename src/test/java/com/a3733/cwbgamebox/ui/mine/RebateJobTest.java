@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 
 import com.a3733.cwbgamebox.widget.dialog.SimpleSelectDialog;
 import com.a3733.gamebox.api.StandIn;
@@ -16,6 +17,7 @@ import com.a3733.gamebox.bean.BeanMySelfFunction;
 import com.a3733.gamebox.ui.fanli.CheckRebateActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.fanli.MyFanliActivity;
+import com.a3733.gamebox.ui.fanli.TabFanliGameFragment;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialog;
 import com.a3733.gamebox.util.ActionUtils;
@@ -83,6 +85,22 @@ public class RebateJobTest {
         // the rebate centre's 申请记录 tab lists it with its state
         StandIn.tapTab(StandIn.find(games.getWindow().getDecorView(), "申请记录"));
         StandIn.waitForText(games, "申请状态审核中");
+    }
+
+    /** The 返利 search box cleared while a search is still on its way: the games without a keyword again. */
+    @Test
+    public void clearingTheSearchWhileItLoadsListsTheGamesAgain() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(3));
+        FanliMainActivity games = StandIn.opened(host, FanliMainActivity.class);
+        StandIn.waitForText(games, "星辰物语");
+        TabFanliGameFragment page = (TabFanliGameFragment) games.pagerAdapter.getItem(0);
+        EditText search = page.getView().findViewById(R.id.etSearch);
+        search.setText("无此游戏");
+        search.setText("");
+        View screen = games.getWindow().getDecorView();
+        StandIn.await(() -> !page.loading && "".equals(page.searchKeyword) && StandIn.onScreen(screen, "星辰物语"), screen);
     }
 
     /** A rebate claimed (领取) on the game's 返利 tab once the user's recharge in the game reaches it, then listed as granted. */
