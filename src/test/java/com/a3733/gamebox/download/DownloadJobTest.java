@@ -22,6 +22,10 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.okserver.download.DownloadInfo;
 import com.a3733.gamebox.okserver.download.DownloadManager;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
+import com.a3733.gamebox.ui.manage.AppManagerActivity;
+import com.a3733.gamebox.ui.manage.DownloadFragment;
+
+import cn.melsavio.libraries.util.ActivityUtils;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
@@ -91,6 +95,15 @@ public class DownloadJobTest {
         StandIn.await(() -> StandIn.downloadButton(page, "2") != null
                 && StandIn.texts(StandIn.downloadButton(page, "2")).contains("打开"), page);
         assertTrue(StandIn.onScreen(page, "打开"));
+    }
+
+    /** The app manager opened as the download icons open it, naming no page, shows its download page. */
+    @Test
+    public void theAppManagerOpensOnItsDownloadPage() throws Exception {
+        Activity host = StandIn.startedApp();
+        ActivityUtils.startActivity(host, AppManagerActivity.class);
+        AppManagerActivity manager = StandIn.opened(host, AppManagerActivity.class);
+        assertTrue(manager.pagerAdapter.getItem(manager.viewPager.getCurrentItem()) instanceof DownloadFragment);
     }
 
     /** A download paused while it waits for a free slot, and resumed before it gets one, runs to the end. */
