@@ -16,6 +16,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanMySelfFunction;
+import com.a3733.gamebox.bean.JBeanBase;
 import com.a3733.gamebox.bean.JBeanPlayerRecommendList;
 import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -126,5 +128,23 @@ public class PlayerRecommendJobTest {
         ((EditText) wish.findViewById(R.id.input_GameName)).setText("无此游戏");
         StandIn.tap(wish.findViewById(R.id.rl_submit));
         StandIn.await(() -> wish.isFinishing() && "许愿成功".equals(StandIn.toast()));
+    }
+
+    /** Each time the player is back on the list it loads again from its first page: a recommendation published meanwhile is listed first. */
+    @Test
+    public void backOnTheListARecommendationPublishedMeanwhileIsListedFirst() throws Exception {
+        StandIn.signIn(StandIn.startedApp());
+        ActivityController<PlayerRecommendActivity> list = StandIn.openedController(StandIn.tapHomeEntry("玩家推荐"), PlayerRecommendActivity.class);
+        PlayerRecommendActivity screen = list.get();
+        StandIn.await(() -> screen.listAdapter.getItems().size() == 2);
+        list.pause().resume();
+        StandIn.settle();
+        StandIn.Answer<JBeanBase> published = new StandIn.Answer<>();
+        HttpApi.getInstance().addGameRecommend(screen, "1", 1, "", "剧情很用心，画面也精致。", published);
+        assertEquals(Integer.valueOf(1), published.await().code);
+
+        list.pause().resume();
+        StandIn.await(() -> screen.listAdapter.getItems().size() == 3);
+        assertEquals("剧情很用心，画面也精致。", screen.listAdapter.getItems().get(0).getContent());
     }
 }
