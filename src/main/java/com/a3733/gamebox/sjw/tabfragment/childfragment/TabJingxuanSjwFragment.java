@@ -158,7 +158,7 @@ public class TabJingxuanSjwFragment extends BaseRecyclerFragment {
                     indexAdapter.clear();
 
                     banners = data.getBanner();
-                    if (banners != null && !banners.isEmpty()) {
+                    if (convenientBanner != null && banners != null && !banners.isEmpty()) {
                         // All banners share the height derived from the first banner's scale. They
                         // turn every 5000 ms.
                         convenientBanner.setHeight(activity, banners.get(0).getScale())
