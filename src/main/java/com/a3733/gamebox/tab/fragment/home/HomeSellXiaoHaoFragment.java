@@ -573,6 +573,10 @@ public class HomeSellXiaoHaoFragment extends HMBaseFragment
         etGameTitle.setText("");
         etGameDetail.setText("");
         etGamePassWord.setText("");
+        tvChooseXiaoHao.setText(R.string.select_the_trumpet_in_the_game);
+        accountId = null;
+        paySum = 0;
+        tvPaySum.setText("");
         imageList.clear();
         videoList.clear();
         videoUrl = null;
