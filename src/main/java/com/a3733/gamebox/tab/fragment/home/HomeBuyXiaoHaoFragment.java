@@ -94,6 +94,7 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
     public String gameTypeName = ""; // 游戏类型名称
     public boolean staggeredLoaded;
     public boolean transLoaded;
+    private RecyclerView.OnScrollListener staggeredScrollListener;
 
     @BindView(R.id.llChooseGameGreen)
     LinearLayout llChooseGameGreen;
@@ -496,7 +497,10 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(null);
 
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (staggeredScrollListener != null) {
+            recyclerView.removeOnScrollListener(staggeredScrollListener);
+        }
+        staggeredScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -507,7 +511,8 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
                 super.onScrolled(recyclerView, dx, dy);
                 layoutManager.invalidateSpanAssignments();
             }
-        });
+        };
+        recyclerView.addOnScrollListener(staggeredScrollListener);
         recyclerView.setAdapter(staggeredAdapter);
     }
 
