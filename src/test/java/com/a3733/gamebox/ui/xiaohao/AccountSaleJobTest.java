@@ -303,6 +303,20 @@ public class AccountSaleJobTest {
         StandIn.await(() -> StandIn.onScreen(listed, "暂无信息") && StandIn.whole(StandIn.shown(listed, "暂无信息")), listed);
     }
 
+    /** A price typed as a lone decimal point, the sub-account's pay sum known: the form stays, without the tip. */
+    @Test
+    public void saleFormTakesALoneDecimalPointAsNoPriceYet() throws Exception {
+        StandIn.signIn(StandIn.host());
+        AccountSaleIndexActivity form = Robolectric.buildActivity(AccountSaleIndexActivity.class,
+                new Intent(StandIn.host(), AccountSaleIndexActivity.class)).setup().get();
+        choose(form, R.id.llChooseGame, AccountSaleChooseGameActivity.class, "铁壁三国");
+        choose(form, R.id.llChooseXiaohao, AccountSaleChooseXiaohaoActivity.class, "小号：三国小号一");
+        StandIn.settle();
+        ((EditText) form.findViewById(R.id.etPrice)).setText(".");
+        assertFalse(form.isFinishing());
+        assertEquals(View.GONE, form.findViewById(R.id.tvPriceTips).getVisibility());
+    }
+
     /** Whether the picture shows the gallery's picture n (StandIn.pickFromGallery's colour) at its middle. */
     private static boolean drawn(ImageView picture, int n) {
         if (!(picture.getDrawable() instanceof BitmapDrawable)) {
