@@ -3,10 +3,12 @@ package com.a3733.gamebox.vest.vest24112.ui.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,5 +75,18 @@ public class Main24112HomeFragmentTest {
         StandIn.screenshot(page, "24112-game.png");
         detail.finish();
         activity.finish();
+    }
+
+    /** A game's page gives its age rating under the age label, not a second version line. */
+    @Test
+    public void aGamesPageShowsItsAgeRatingUnderTheAgeLabel() throws Exception {
+        Activity host = StandIn.startedApp();
+        Vest24112GDetailActivity.Companion.start(host, "1");
+        Vest24112GDetailActivity detail = StandIn.opened(host, Vest24112GDetailActivity.class);
+        TextView version = detail.findViewById(R.id.tvVersion);
+        TextView age = detail.findViewById(R.id.tvAge);
+        StandIn.await(() -> version.getText().toString().startsWith("游戏版本："));
+        assertTrue(age.getText().toString(), age.getText().toString().startsWith("适龄提示："));
+        detail.finish();
     }
 }
