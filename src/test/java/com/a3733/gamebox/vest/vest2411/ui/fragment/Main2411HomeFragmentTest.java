@@ -2,11 +2,18 @@ package com.a3733.gamebox.vest.vest2411.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import androidx.fragment.app.FragmentActivity;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanNews;
 import com.a3733.gamebox.vest.vest2411.ui.activity.Vest2411GDetailActivity;
+import com.a3733.gamebox.vest.vest2411.ui.activity.Vest2411SearchActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,6 +56,19 @@ public class Main2411HomeFragmentTest {
         Vest2411GDetailActivity article = StandIn.opened(host, Vest2411GDetailActivity.class);
         StandIn.tap(StandIn.find(article.getWindow().getDecorView(), "点赞 0"));
         StandIn.waitForText(article, "已赞 1");
+    }
+
+    /** The keyboard's search key, which sends no key event, searches the articles for the word typed. */
+    @Test
+    public void theKeyboardsSearchKeyListsTheArticlesForTheWord() {
+        Activity host = StandIn.startedApp();
+        Vest2411SearchActivity.Companion.start(host);
+        Vest2411SearchActivity search = StandIn.opened(host, Vest2411SearchActivity.class);
+        View root = search.getWindow().getDecorView();
+        EditText box = search.findViewById(R.id.mEditText);
+        box.setText("星辰");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.await(() -> StandIn.onScreen(root, "星辰物语 新手五日速成攻略"), root);
     }
 
     private static List<String> titles(List<BeanNews> news) {
