@@ -135,20 +135,23 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
     }
 
     public final void deleteItem(int pos) {
-        // pos is read again in the async callback, so the row is removed at the index the tap
-        // reported.
+        // The row is looked up again in the async callback, so the removed index follows the
+        // item even if rows shifted meanwhile.
         final BeanXiaoHaoTrade item = adapter.getItem(pos);
         String gameIDs = item.getId() + "";
         HttpApi.getInstance().collectResource(String.valueOf(5), gameIDs, false, activity, new ResponseListener<JBeanGameStars>() {
             @Override
             public void onOk(JBeanGameStars baseBean) {
                 ToastUtils.b(activity, baseBean.getMsg());
-                adapter.getItems().remove(pos);
-                // Later rows shift up by one and are rebound. With 5 rows, deleting pos 1 leaves 4
-                // and rebinds rows 1 to 3.
-                adapter.notifyItemRemoved(pos);
-                if (pos != adapter.getItems().size()) { // 如果移除的是最后一个，忽略
-                    adapter.notifyItemRangeChanged(pos, adapter.getItems().size() - pos);
+                int index = adapter.getItems().indexOf(item);
+                if (index >= 0) {
+                    adapter.getItems().remove(index);
+                    // Later rows shift up by one and are rebound. With 5 rows, deleting index 1
+                    // leaves 4 and rebinds rows 1 to 3.
+                    adapter.notifyItemRemoved(index);
+                    if (index != adapter.getItems().size()) { // 如果移除的是最后一个，忽略
+                        adapter.notifyItemRangeChanged(index, adapter.getItems().size() - index);
+                    }
                 }
                 recyclerView.closeMenu();
                 // Deleting the last row reloads page 1.
