@@ -133,11 +133,11 @@ public class MyGiftActivity extends BaseRecyclerActivity {
     }
 
     /**
-     * The position is read again when the response arrives, so the list must not have shifted
-     * since the tap.
+     * The card is taken at the tap, and the response removes the row where that card now is.
      */
     public final void deleteGift(int position) {
-        String belong_id = adapter.getItem(position).getBelong_id();
+        final BeanCard card = adapter.getItem(position);
+        String belong_id = card.getBelong_id();
         HttpApi.getInstance().logCardToRecovery(selfActivity, belong_id, new ResponseListener<JBeanBase>() {
 
             @Override
@@ -155,13 +155,17 @@ public class MyGiftActivity extends BaseRecyclerActivity {
                 // Only a positive code counts as a successful delete. A message is shown in either
                 // case.
                 if (beanBase.getCode() > 0) {
-                    adapter.getItems().remove(position);
-                    adapter.notifyItemRemoved(position);
-                    // Rebinds the rows after the removed one so their positions stay correct. For
-                    // example, removing index 2 from 5 cards leaves 4 and rebinds 2 rows (4 - 2).
-                    // Removing the last card leaves no rows after it, so nothing is rebound.
-                    if (position != adapter.getItems().size()) {
-                        adapter.notifyItemRangeChanged(position, adapter.getItems().size() - position);
+                    int index = adapter.getItems().indexOf(card);
+                    if (index >= 0) {
+                        adapter.getItems().remove(index);
+                        adapter.notifyItemRemoved(index);
+                        // Rebinds the rows after the removed one so their positions stay correct.
+                        // For example, removing index 2 from 5 cards leaves 4 and rebinds 2 rows
+                        // (4 - 2). Removing the last card leaves no rows after it, so nothing is
+                        // rebound.
+                        if (index != adapter.getItems().size()) {
+                            adapter.notifyItemRangeChanged(index, adapter.getItems().size() - index);
+                        }
                     }
                     recyclerView.closeMenu();
                     if (adapter.getItems().size() == 0) {
