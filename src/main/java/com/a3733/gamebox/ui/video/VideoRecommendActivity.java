@@ -241,9 +241,14 @@ public class VideoRecommendActivity extends BaseActivity {
             noMoreData = true;
             return;
         }
+        int start = games.size();
         games.addAll(newGames);
         // 刷新列表并播放当前位置的视频
-        refreshAdapterAndScroll();
+        if (page == 1) {
+            refreshAdapterAndScroll();
+        } else {
+            adapter.notifyItemRangeInserted(start, newGames.size());
+        }
         // 刷新完成后，page + 1
         this.page++;
     }
@@ -354,6 +359,7 @@ public class VideoRecommendActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 page = 1;
+                noMoreData = false;
                 loadFirstPage();
             }
         });
