@@ -16,9 +16,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.adapter.pickup.PickUpOrderAdapter;
+import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanAction;
+import com.a3733.gamebox.bean.BeanPickUp;
+import com.a3733.gamebox.bean.JBeanGameStars;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
+import com.a3733.gamebox.ui.user.MyStarsActivity;
+import com.a3733.gamebox.ui.user.MyStarsPickUpFragment;
 import com.a3733.gamebox.util.ActionUtils;
 import com.a3733.gamebox.widget.dialog.TradeBuyToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeCancelWaitToPayDialog;
@@ -27,6 +32,7 @@ import com.zhekouo.yyx.R;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -128,6 +134,34 @@ public class PickUpJobTest {
         assertTrue(server.get().payOrder(order.group(1)));
         StandIn.tapTab(StandIn.find(orders, mine.getString(R.string.purchased)));
         StandIn.await(() -> "已购买".equals(shownStatus(orders)), orders);
+    }
+
+    /**
+     * My collections' 捡漏 tab: a deal's 删除 tapped twice before the answer comes takes that deal
+     * off the list, and the deal listed below it stays.
+     */
+    @Test
+    public void aDealDeletedTwiceFromMyCollectionsLeavesTheOtherDealsListed() throws Exception {
+        Activity host = StandIn.host();
+        StandIn.signIn(host);
+        StandIn.Answer<JBeanGameStars> collected = new StandIn.Answer<>();
+        HttpApi.getInstance().collectResource("6", "901,902,903", true, host, collected);
+        assertEquals(Integer.valueOf(1), collected.await().code);
+        MyStarsActivity.start(host);
+        MyStarsActivity stars = StandIn.opened(host, MyStarsActivity.class);
+        StandIn.tap((View) StandIn.find(stars.getWindow().getDecorView(), "捡漏").getParent().getParent()); // its tab
+        MyStarsPickUpFragment tab = (MyStarsPickUpFragment) stars.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MyStarsPickUpFragment).findFirst().get();
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        StandIn.await(() -> tab.adapter != null && tab.adapter.getItems().size() == 3
+                && list.findViewHolderForAdapterPosition(0) != null);
+        List<Integer> listed = tab.adapter.getItems().stream().map(BeanPickUp::getId).collect(Collectors.toList());
+
+        View delete = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete);
+        delete.performClick();
+        delete.performClick();
+        StandIn.settle();
+        assertEquals(listed.subList(1, 3), tab.adapter.getItems().stream().map(BeanPickUp::getId).collect(Collectors.toList()));
     }
 
     /** The status the orders show on the screen for the order of the deal's sub-account (603), or null. */
