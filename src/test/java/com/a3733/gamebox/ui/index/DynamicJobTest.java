@@ -20,6 +20,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.adapter.Dynamic2SquareDetailAdapter;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.cy.JBeanCommentList;
+import com.a3733.gamebox.magic.SharedPreferMagic;
 import com.a3733.gamebox.ui.user.PostCommentActivity;
 
 import java.time.Duration;
@@ -81,6 +82,25 @@ public class DynamicJobTest {
         post.getWindowManager().removeViewImmediate(post.getWindow().getDecorView());
         detail.onRefresh();
         StandIn.waitForText(detail, "一起组队玩吧");
+    }
+
+    /**
+     * Half a minute after a quick comment was sent (the time the write screen keeps), a game's write
+     * screen, as the game's page opens it, refuses another quick comment and says the seconds left.
+     */
+    @Test
+    public void aQuickCommentSoonAfterOneSentSaysTheSecondsLeft() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        SharedPreferMagic.getInstance().setPostCommentQuickReplay(System.currentTimeMillis() - 30_000);
+        PostCommentActivity.start(host, "1", "test.portal.paopao", 0, true);
+        PostCommentActivity post = shownInSteps(host);
+        post.findViewById(R.id.btnQuickComm).performClick();
+        steps(() -> String.valueOf(StandIn.toast()).endsWith("秒后再发表评论"));
+        assertTrue(StandIn.toast(), StandIn.toast().matches("请(8[0-9]|90)秒后再发表评论"));
+        // the screen left, its window goes, as the system takes it down
+        post.finish();
+        post.getWindowManager().removeViewImmediate(post.getWindow().getDecorView());
     }
 
     /** On the 关注 tab, unfollowing two followed authors in turn unfollows each of them. */
