@@ -46,6 +46,7 @@ class MainZh3OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
     fun startCountDown(countDownMillis: Long) {
         // Only one timer is held, in WeChatGameManager, and each call replaces it. The label is
         // not updated on each tick; only the finish matters.
+        WeChatGameManager.mTimer?.cancel()
         WeChatGameManager.mTimer = object : CountDownTimer(countDownMillis, 1000L) {
 
             override fun onTick(millisUntilFinished: Long) {
@@ -53,7 +54,7 @@ class MainZh3OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
 
             // When time runs out, the owner is asked to reload through onRefreshListener.
             override fun onFinish() {
-                WeChatGameManager.mTimer?.cancel()
+                cancel()
                 onRefreshListener?.invoke()
             }
 
