@@ -80,8 +80,9 @@ class MainZh6OrderAdapter(activity: Activity) :
     }
 
     fun startCountDown(durationMillis: Long) {
-        // Only one timer is kept, in the shared WeChatGameManager.mTimer slot. Each call replaces
-        // it, so cancel calls reach only the most recent timer.
+        // Only one timer is kept, in the shared WeChatGameManager.mTimer slot. Each call cancels
+        // and replaces it, so cancel calls reach only the most recent timer.
+        WeChatGameManager.mTimer?.cancel()
         WeChatGameManager.mTimer = object : CountDownTimer(durationMillis, 1000) {
             // Ticks update nothing; the shown text is set only at bind time.
             override fun onTick(millisUntilFinished: Long) {
