@@ -46,8 +46,9 @@ class MainZhHomeOrderAdapter(activity: Activity): BaseVBAdapter<ZhItemBean>(acti
 
     // 全局计时器，结束时通知刷新
     fun startCountDown(duration: Long) {
-        // The timer lives in the shared WeChatGameManager.mTimer, so each call replaces the stored
-        // reference. The detach hooks below cancel whatever is stored there.
+        // The timer lives in the shared WeChatGameManager.mTimer, so each call cancels and replaces
+        // the stored timer. The detach hooks below cancel whatever is stored there.
+        WeChatGameManager.mTimer?.cancel()
         WeChatGameManager.mTimer = object: CountDownTimer(duration, 1000) {
             // Ticks run every 1000 ms but do nothing; only the finish refreshes.
             override fun onTick(millisUntilFinished: Long) { }
@@ -118,7 +119,10 @@ class MainZhHomeOrderAdapter(activity: Activity): BaseVBAdapter<ZhItemBean>(acti
 
     override fun onViewDetachedFromWindow(holder: HMBaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Any row leaving the window cancels the shared timer, even if other rows stay visible.
-        WeChatGameManager.mTimer?.cancel()
+        // A row leaving the window cancels the shared timer only when no other rows stay attached.
+        val parent = holder.itemView.parent as? RecyclerView
+        if (parent == null || parent.childCount <= 1) {
+            WeChatGameManager.mTimer?.cancel()
+        }
     }
 }
