@@ -217,6 +217,21 @@ public class MainZhActivity extends BaseTabActivity implements RadioGroup.OnChec
         // again here would stack a duplicate.
         if (null == savedInstanceState) {
             switchFragment(getTab1Fragment());
+        } else {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof MainZhHomeFragment) {
+                    mTab1Fragment = f;
+                } else if (f instanceof MainZuHao5Fragment) {
+                    zuHaoFragment = f;
+                } else if (f instanceof MainMineZuHaoFragment) {
+                    mineFragment = f;
+                } else {
+                    continue;
+                }
+                if (!f.isHidden()) {
+                    currentFragment = f;
+                }
+            }
         }
         // String events: "destroy_activity" closes this screen, and "main_tab_zu_hao" selects tab
         // 2 through a click, so onCheckedChanged runs.
