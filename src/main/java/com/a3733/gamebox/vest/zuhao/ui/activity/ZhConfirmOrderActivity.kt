@@ -31,6 +31,7 @@ import com.a3733.gamebox.vest.zuhao.utils.ZhCommonUtil
 import com.a3733.gamebox.vest.zuhao.utils.ZhPayManager
 import com.jakewharton.rxbinding2.view.RxView
 
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 @SuppressLint("CheckResult", "UseCompatLoadingForDrawables")
@@ -151,13 +152,13 @@ class ZhConfirmOrderActivity : BaseVBActivity<ActivityZhConfirmOrderBinding>() {
                         dialog.dismiss()
                     }
                 } else {
-                    // The amount is the raw Double product turned into a string, not the
-                    // two-decimal text shown on screen. For example, 12.5 × 2 gives "25.0".
+                    // The amount is the product rounded to two decimals, matching the text
+                    // shown on screen. For example, 12.5 × 2 gives "25.00".
                     ZhPayManager.instance.startPay(
                         mActivity,
                         item,
                         useWechatPay,
-                        "${payPrice * binding.numLayout.currentCount}"
+                        String.format(Locale.US, "%.2f", payPrice * binding.numLayout.currentCount)
                     )
                 }
             }
@@ -201,7 +202,7 @@ class ZhConfirmOrderActivity : BaseVBActivity<ActivityZhConfirmOrderBinding>() {
 
         // The list may be partial, because a parse failure on a later entry keeps the entries
         // already added. Entry 0 (hourly) is the default, matching selectedPricePosition 0.
-        payPrice = priceList[0].price
+        payPrice = priceList.firstOrNull()?.price ?: 0.0
         binding.tvRealPay.text = "￥${String.format("%.2f", payPrice)}"
 
         binding.priceRecyclerView.apply {
