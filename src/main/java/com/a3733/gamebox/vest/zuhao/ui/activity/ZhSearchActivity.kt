@@ -134,8 +134,8 @@ class ZhSearchActivity : BaseVBActivity<ActivityZhSearchBinding>()
 
     private fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean
     {
-        // Without a key event nothing is searched, and every path returns false.
-        if (null == event)
+        // Without a key event only the search action is handled, and every path returns false.
+        if (null == event && actionId != EditorInfo.IME_ACTION_SEARCH)
             return false
         // Editor actions arriving in rapid succession are ignored.
         if (FastClickUtils.isFastClick())
@@ -146,7 +146,7 @@ class ZhSearchActivity : BaseVBActivity<ActivityZhSearchBinding>()
         {
             EditorInfo.IME_NULL ->
             {
-                if (event.keyCode == KeyEvent.KEYCODE_ENTER)
+                if (event?.keyCode == KeyEvent.KEYCODE_ENTER)
                 {
                     doSearch(true, "")
                 }
@@ -251,7 +251,8 @@ class ZhSearchActivity : BaseVBActivity<ActivityZhSearchBinding>()
             else
             {
                 // 重复就移动到第一个
-                Collections.swap(list, 0, list.indexOf(keyword))
+                list.remove(keyword!!)
+                list.add(0, keyword)
             }
         }
         ZuHaoSharedPreferMagic.getInstance().saveShareList(list)
