@@ -171,6 +171,7 @@ class MainZhHomeFragment : BaseVBRecyclerFragment<FragmentMainZhHomeBinding>() {
     }
 
     private var headerView: View? = null
+    private var bannerObserverAdded = false
     /**
      * The header view is inflated once and reused. Each refresh rebinds the banner and order list
      * into the same view and sets the holder again.
@@ -250,7 +251,10 @@ class MainZhHomeFragment : BaseVBRecyclerFragment<FragmentMainZhHomeBinding>() {
             banner.visibility = View.GONE
         } else {
             banner.visibility = View.VISIBLE
-            banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+            if (!bannerObserverAdded) {
+                banner.addBannerLifecycleObserver(mActivity as LifecycleOwner)
+                bannerObserverAdded = true
+            }
             banner.setIntercept(false)
             val adapter = MainZhHomeBannerAdapter(mActivity, bannerList)
             banner.setAdapter(adapter)
