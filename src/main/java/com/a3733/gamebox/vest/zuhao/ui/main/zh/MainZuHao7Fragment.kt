@@ -140,13 +140,18 @@ class MainZuHao7Fragment :
      * 加载当前分类下的列表
      */
     fun loadList(clear: Boolean) {
+        val page = mPageIndex
+        val typeId = categoryTypeId
         HttpApi.getInstance().loadZhCategoryGames(
-            mActivity, mPageIndex, false, categoryTypeId, object : ResponseListener<ZhListData>() {
+            mActivity, page, false, typeId, object : ResponseListener<ZhListData>() {
                 override fun onOk(data: ZhListData?) {
+                    if (typeId != categoryTypeId) {
+                        return
+                    }
                     if (listAdapter != null) {
-                        // mPageIndex still holds the page just requested, so page 1 replaces the
+                        // page holds the page just requested, so page 1 replaces the
                         // items and later pages append.
-                        listAdapter?.addItems(data?.data, mPageIndex == 1)
+                        listAdapter?.addItems(data?.data, page == 1)
                     }
                     if (recyclerView != null) {
                         // An empty page ends paging; any non-empty page allows another load-more.
@@ -154,7 +159,7 @@ class MainZuHao7Fragment :
                     }
                     // Advanced only on success, so a failed page is requested again on the next
                     // load.
-                    mPageIndex++
+                    mPageIndex = page + 1
 
                     if (clear) {
                         // A load with clear set closes the dialog shown on a category switch,
@@ -166,6 +171,9 @@ class MainZuHao7Fragment :
                 }
 
                 override fun onNg(errCode: Int, errMsg: String?) {
+                    if (clear) {
+                        ProgressDialogUtils.dismiss()
+                    }
                     if (recyclerView != null) {
                         recyclerView.onNg(errCode, errMsg)
                     }
