@@ -119,7 +119,7 @@ public class TextImageUtils {
 
         if ((leadingColor != 0) && (leading != null)) {
             if (type == -1) {// img to leading of style
-                sp.setSpan(new ColorSpan(context, leadingColor), 5, leadingLen + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                sp.setSpan(new ColorSpan(context, leadingColor), 5, leadingLen, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (type == 0) {// img in middle
                 sp.setSpan(new ColorSpan(context, leadingColor), 0, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {// img to trailing of style
@@ -169,6 +169,7 @@ public class TextImageUtils {
         // Removing \r makes CRLF input split into the same paragraphs as LF input.
         String[] paragraphs = tmpText.replaceAll("\r", "").split("\n");
         for (String para : paragraphs) {
+            index = para.indexOf("[img]");
             float width = paint.measureText(para);
             if (width <= realWidth) {
                 result.append(para);
