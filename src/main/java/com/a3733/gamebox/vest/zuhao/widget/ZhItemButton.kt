@@ -94,7 +94,7 @@ class ZhItemButton : BaseView {
                 // Reacts only to successful events for the item currently bound. Detail mode also
                 // asks the host to refresh.
                 if (it.isSuccess() && it.id == item?.id) {
-                    item?.setRentStatus(idleStatus)
+                    item?.setRentStatus("false")
                     setData(item, detail)
                     if (detail) {
                         onRefreshListener?.invoke()
@@ -111,6 +111,13 @@ class ZhItemButton : BaseView {
             .subscribe {
                 onPayClick(it)
             }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (busSubscription?.isDisposed != false) {
+            initRxBus()
+        }
     }
 
     /**
