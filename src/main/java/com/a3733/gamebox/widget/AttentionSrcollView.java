@@ -171,10 +171,9 @@ public class AttentionSrcollView extends HorizontalScrollView {
                                                             attentionState = ADD_ATTENTION;
                                                         } else if (followed == 1) { //关注
                                                             ivAttention.setImageResource(R.mipmap.had_attention);
-                                                            // After a follow, the label shows the server
-                                                            // message. If that message is not "已关注", the next
-                                                            // click keeps the DELETE_ATTENTION set below.
-                                                            tvUserAttention.setText(msg == null ? "" : msg);
+                                                            // After a follow, the label shows "已关注" and the
+                                                            // toast shows the server message.
+                                                            tvUserAttention.setText("已关注");
                                                             ToastUtils.show(activity, msg == null ? "" : msg);
                                                             attentionState = DELETE_ATTENTION;
                                                         }
@@ -198,6 +197,9 @@ public class AttentionSrcollView extends HorizontalScrollView {
                     .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
+                            if (attentionBean == null) {
+                                return;
+                            }
                             UserHomePageActivity.start(activity, String.valueOf(attentionBean.getUserId()), String.valueOf(attentionBean.getUserFrom()));
                         }
                     });
