@@ -106,6 +106,7 @@ public class CategoryLayout extends FrameLayout {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
 
         // The check is cleared before the buttons are removed, so the group keeps no checked id
         // for a removed view.
