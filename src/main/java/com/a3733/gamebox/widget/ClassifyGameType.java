@@ -41,6 +41,7 @@ public class ClassifyGameType extends FrameLayout {
 
     private ClassifyGameTypeAdapter adapter;
     private ISelectGameType listener;
+    private boolean hiding;
 
     public ClassifyGameType(@NonNull Context context) {
         super(context);
@@ -112,7 +113,8 @@ public class ClassifyGameType extends FrameLayout {
 
     public void show() {
         // isShown is true only when this view and all its ancestors are visible and attached.
-        if (isShown()) return;
+        if (isShown() && !hiding) return;
+        hiding = false;
         setVisibility(VISIBLE);
         Context context = getContext();
         bg.startAnimation(AnimationUtils.loadAnimation(context, R.anim.alpha_show_0_1));
@@ -121,6 +123,7 @@ public class ClassifyGameType extends FrameLayout {
 
     public void hide() {
         if (!isShown()) return;
+        hiding = true;
         Context context = getContext();
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.alpha_hide_1_0);
         bg.startAnimation(animation);
@@ -138,6 +141,8 @@ public class ClassifyGameType extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animation a) {
+                if (!hiding) return;
+                hiding = false;
                 setVisibility(GONE);
             }
         });
