@@ -80,6 +80,7 @@ public class CouponGridView extends FrameLayout {
             return;
         }
 
+        setVisibility(VISIBLE);
         // Items read this field when tapped, not when built, so a later call changes where already
         // shown items lead.
         this.listId = listId;
