@@ -248,7 +248,7 @@ public class FloatIconService extends AppCompatImageView {
                 endX = -layoutParams.width/ 2;
             }
 
-            ValueAnimator animator = ValueAnimator.ofFloat(startX, endX);
+            animator = ValueAnimator.ofFloat(startX, endX);
             animator.setDuration(300);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
