@@ -63,10 +63,10 @@ public class GameNewOpenServerLayout extends LinearLayout {
     }
 
     /**
-     * The request casts getContext() to Activity, so this view must sit inside an Activity.
+     * The request is tied to the given activity.
      */
     public void getServer(Activity activity, BeanGame game) {
-        HttpApi.getInstance().getServerListByIds(null, game.getId(), null, 1, (Activity) getContext(),
+        HttpApi.getInstance().getServerListByIds(null, game.getId(), null, 1, activity,
                 new ResponseListener<JBeanServerList>() {
                     @Override
                     public void onOk(JBeanServerList bean) {
