@@ -69,13 +69,13 @@ public class GameOpenServerLayout extends LinearLayout {
     }
 
     /**
-     * Loads page 1 of the game's servers. The request uses the view's context cast to Activity.
-     * The activity argument is used only by the "more" click. On failure the strip is left as it
+     * Loads page 1 of the game's servers. The request and the "more" click both use the activity
+     * argument. On failure the strip is left as it
      * was.
      */
     public void getServer(Activity activity, BeanGame game) {
         HttpApi.getInstance().getServerListByIds(null, game.getId(),
-                null, 1, (Activity) getContext(), new ResponseListener<JBeanServerList>() {
+                null, 1, activity, new ResponseListener<JBeanServerList>() {
                     @Override
                     public void onOk(JBeanServerList response) {
                         List<BeanServer> servers = response.getData();
