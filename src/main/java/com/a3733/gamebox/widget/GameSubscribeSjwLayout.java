@@ -86,7 +86,6 @@ public class GameSubscribeSjwLayout extends HorizontalScrollView {
                 textView.setText(game.getStartTime() == 0 ? "敬请期待" : (TimeUtils.formatTimestamp(game.getStartTime(), TimeUtils.chineseMonthDayPattern) + "首发"));
             }
 
-            textView.setVisibility(GONE);
             downloadButton.setVisibility(GONE);
 
             tvGameName.setText(game.getTitle());
