@@ -127,6 +127,7 @@ public class GameVideoLayout extends RelativeLayout {
             } else if (videoList.size() >= 2) { // 2个
                 bindVideoItem(activity, videoList.get(0), imgThumb, tvVideoTitle);
                 bindVideoItem(activity, videoList.get(1), imgThumbTwo, tvVideoTitleTwo);
+                cvVideoTwo.setVisibility(VISIBLE);
             }
 
             // 更多视频
