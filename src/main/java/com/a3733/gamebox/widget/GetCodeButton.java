@@ -67,6 +67,7 @@ public class GetCodeButton extends AppCompatButton {
      * emits, whatever that value is. If before emits nothing, the button is left unchanged.
      */
     public final void startCountdown(int second, Function<Object, ObservableSource<Boolean>>  before) {
+        dispose();
         countdown = Observable.just(true)
                 .delay(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -109,7 +110,11 @@ public class GetCodeButton extends AppCompatButton {
                 };
 
         // dispose() and reset() stop this subscription through the stored disposable.
-        countdownDisposable = countdown.subscribe(countdownObserver);
+        countdownDisposable = countdown.subscribe(countdownObserver, throwable -> {
+            Log.i("Ghunt", "countdown error: " + throwable);
+            setEnabled(true);
+            setText(defaultText);
+        });
     }
 
     /**
