@@ -170,7 +170,7 @@ public class GiftCodeButton extends AppCompatTextView {
             // Without a xiaohao id, and unless the card matches one of the listed class ids,
             // nothing is fetched when the check is not exempt. This step reads the card's own
             // class id for "27", not the game's.
-            if (!classid.equals("41") && !classid.equals("115")  && !card.getClassid().equals("27") && TextUtils.isEmpty(tipXiaoHaoId)) {
+            if (!classid.equals("41") && !classid.equals("115") && !classid.equals("28") && !card.getClassid().equals("27") && TextUtils.isEmpty(tipXiaoHaoId)) {
                 if (!AppUtils.isInSpecialPackages(activity))
                     return;
             }
@@ -260,7 +260,7 @@ public class GiftCodeButton extends AppCompatTextView {
     }
 
     public final void showXiaohaoDialog() {
-        // The dialog is built once with the card current at that time. Later calls only reload the
+        // The dialog is built once per card. Later calls for the same card only reload the
         // account list.
         if (giftCardDialog == null) {
             giftCardDialog = new XiaohaoGiftCardDialog(activity, card);
@@ -291,6 +291,10 @@ public class GiftCodeButton extends AppCompatTextView {
      * 返回卡是否已领
      */
     public boolean refresh(BeanCard cardBean) {
+        if (cardBean != this.card) {
+            giftCardDialog = null;
+            xiaohaoAccounts = null;
+        }
         this.card = cardBean;
         if (card == null) return false;
         // A card with class id "28" only gets the text "兑换". Its background and enabled state are
