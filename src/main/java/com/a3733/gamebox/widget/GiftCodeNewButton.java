@@ -174,7 +174,7 @@ public class GiftCodeNewButton extends androidx.appcompat.widget.AppCompatTextVi
 
         if (card.getGame() != null) {
             String classid = card.getGame().getClassid();
-            if (!classid.equals("41") && !classid.equals("115") && !card.getClassid().equals("27")
+            if (!"41".equals(classid) && !"115".equals(classid) && !"27".equals(card.getClassid())
                 && TextUtils.isEmpty(this.tipXiaoHaoId)
                 && !AppUtils.isInSpecialPackages(activity)) {
                 return;
