@@ -97,9 +97,8 @@ public class InputLayout extends FrameLayout {
                 // text.
                 contentView.setText(s);
                 if (inputChangedListener != null) {
-                    // notEmpty comes from count, the number of characters inserted by this edit,
-                    // not the total length. isEmpty() gives the whole field.
-                    inputChangedListener.onInputChanged(count != 0);
+                    // notEmpty comes from the total length of the field, not just this edit.
+                    inputChangedListener.onInputChanged(s.length() != 0);
                 }
             }
 
@@ -121,9 +120,9 @@ public class InputLayout extends FrameLayout {
     public void setEditable(boolean editable) {
         editText.setEnabled(editable);
 
-        editText.setFocusable(false);
+        editText.setFocusable(editable);
         editText.clearFocus();
-        editText.setFocusableInTouchMode(false);
+        editText.setFocusableInTouchMode(editable);
     }
 
     public void setError(String error) {
