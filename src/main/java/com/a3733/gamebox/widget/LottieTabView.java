@@ -155,6 +155,7 @@ public class LottieTabView extends FrameLayout implements Checkable {
                 } else {
                     animationView.cancelAnimation();
                     animationView.setProgress(0);
+                    unSelected();
                 }
             }
         } catch (Exception e) {
