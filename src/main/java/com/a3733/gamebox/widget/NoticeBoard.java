@@ -107,7 +107,7 @@ public class NoticeBoard extends LinearLayout {
         View view = View.inflate(getContext(), R.layout.layout_notice_board, null);
         ImageView ivIcon = view.findViewById(R.id.ivIcon);
 
-        Drawable drawable = getResources().getDrawable(R.mipmap.ic_notice);
+        Drawable drawable = getResources().getDrawable(R.mipmap.ic_notice).mutate();
         // The icon takes the notice's text colour so both match.
         drawable.setColorFilter(notice.getTextColor(), PorterDuff.Mode.SRC_ATOP);
         ivIcon.setImageDrawable(drawable);
