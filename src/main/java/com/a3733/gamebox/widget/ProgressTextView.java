@@ -55,6 +55,8 @@ public class ProgressTextView extends View {
     public void onDraw(Canvas canvas) {
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
+        if (text == null)
+            return;
 
         paint.setColor(textColor);
         paint.getTextBounds(text, 0, text.length(), textBounds);
@@ -84,7 +86,7 @@ public class ProgressTextView extends View {
     }
 
     public void setProgress(int max, int progress) {
-        if (max == 0 || progress == 0)
+        if (max == 0)
             return;
         this.progress = (int) (progress * maxProgress / max);
         invalidate();
