@@ -59,6 +59,7 @@ public class RadiusLinearLayout extends LinearLayout {
                 topRightRadius = allRadius;
                 bottomLeftRadius = allRadius;
                 bottomRightRadius = allRadius;
+                typedArray.recycle();
             }
         }
     }
