@@ -57,6 +57,7 @@ public class RadiusTextView extends AppCompatTextView {
                 topRightRadius = allRadius;
                 bottomLeftRadius = allRadius;
                 bottomRightRadius = allRadius;
+                typedArray.recycle();
             }
         }
     }
