@@ -85,7 +85,7 @@ public class RecentDlSwitcher extends ViewSwitcher {
     }
 
     private BeanRecentDl getCurrentItem() {
-        if (recentDownloads.isEmpty()) {
+        if (recentDownloads == null || recentDownloads.isEmpty()) {
             return null;
         }
         currentIndex %= recentDownloads.size();
@@ -183,6 +183,9 @@ public class RecentDlSwitcher extends ViewSwitcher {
         long period = item.getPeriod();
         if (period > DEFAULT_PERIOD) {
             this.period = period;
+            if (timerDisposable != null && !timerDisposable.isDisposed()) {
+                startTimer();
+            }
         }
     }
 
