@@ -175,7 +175,7 @@ public class RemindMeButton extends FrameLayout {
             AlertDialogUtils.showMessage(activity, "开服时间快到了哦！");
             return;
         }
-        long remindTime = System.currentTimeMillis() + (countdownSecond - 180) * 1000; // 提前3分钟提醒
+        long remindTime = System.currentTimeMillis() + (countdownSecond - 180) * 1000L; // 提前3分钟提醒
         server.setRemindTime(remindTime);
         server.setCreatedAt(System.currentTimeMillis());
         serverDao.insertOrReplace(server);
@@ -229,7 +229,7 @@ public class RemindMeButton extends FrameLayout {
         // timer still starts and calls the listener on each tick.
         if (countdownSecond <= 0)
             countdownSecond = 365 * 24 * 60 * 60;
-        countDownTimer = new RemindCountDownTimer(countdownSecond, server, listener);
+        countDownTimer = new RemindCountDownTimer(countdownSecond * 1000, server, listener);
         countDownTimer.start();
     }
 
@@ -240,6 +240,10 @@ public class RemindMeButton extends FrameLayout {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
+        }
+        if (statusSubscription != null) {
+            statusSubscription.dispose();
+            statusSubscription = null;
         }
         super.onDetachedFromWindow();
     }
