@@ -350,7 +350,7 @@ public class SearchTagLayout extends LinearLayout {
                                     // After clearing, the tags are removed and the other history
                                     // section is refreshed so both stay in step.
                                     historyDao.deleteAll();
-                                    tagHistory.removeAllViews();
+                                    updateHistoryTags();
                                     updateHistoryRecord();
                                 }
                             });
@@ -440,8 +440,8 @@ public class SearchTagLayout extends LinearLayout {
         if (!guessLikeEnabled) {
             return;
         }
-        // The page advances before the request and is never rolled back, so each refresh asks for
-        // the next page even after a failure.
+        // The page advances before the request and is only reset when a page comes back empty, so
+        // each refresh asks for the next page even after a failure.
         guessLikePage++;
         HttpApi.getInstance()
                 .getSearchGuessLike(activity, guessLikePage, new ResponseListener<BeaSearchGuessLike>() {
@@ -454,10 +454,13 @@ public class SearchTagLayout extends LinearLayout {
                             guessLikeItems.clear();
                             guessLikeItems.addAll(bean.getData().getGuess());
                             updateGuessLike();
-                            // On success the rotation only stops inside this branch. onNg always
-                            // stops it.
-                            AnimationManager.getInstance().stopRotation();
+                        } else {
+                            // An empty page means the list has run out, so the next refresh
+                            // starts again from page 1.
+                            guessLikePage = 0;
                         }
+                        // The rotation stops after every response. onNg always stops it too.
+                        AnimationManager.getInstance().stopRotation();
                     }
 
                     @Override
