@@ -65,6 +65,7 @@ public class VipPriceGiftLayout extends FrameLayout {
                 tipView.setText(tip);
             }
             containerLayout.setVisibility(VISIBLE);
+            containerLayout.removeAllViews();
 
             // Header row; its "RMB" recharge text selects the gold header style, so its position
             // argument is unused.
