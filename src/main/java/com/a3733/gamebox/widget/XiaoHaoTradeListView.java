@@ -135,7 +135,7 @@ public class XiaoHaoTradeListView extends FrameLayout {
             @SensorsDataInstrumented
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 View viewById = group.findViewById(checkedId);
-                String tag = viewById.getTag().toString();
+                String tag = viewById.getTag() == null ? null : viewById.getTag().toString();
                 if (chooser != null) {
                     chooser.onChoose(tag);
                 }
