@@ -62,6 +62,7 @@ public class GridActionLayout extends LinearLayout {
         TypedArray a = activity.getTheme().obtainStyledAttributes(typedValue.resourceId,
                 new int[]{android.R.attr.selectableItemBackground});
         layout.setForeground(a.getDrawable(0));
+        a.recycle();
 
         // Only the first click in any 1000 ms window dispatches, so a double tap opens the action
         // once.
