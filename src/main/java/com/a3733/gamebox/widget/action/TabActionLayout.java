@@ -205,7 +205,8 @@ public class TabActionLayout extends LinearLayout {
         itemContainer.post(new Runnable() {
             @Override
             public void run() {
-                maxScrollOffset = itemContainer.getWidth() - contentWidth;
+                maxScrollOffset = itemContainer.getWidth() - itemContainer.getPaddingLeft()
+                        - itemContainer.getPaddingRight() - contentWidth;
                 indicator.invalidate();
             }
         });
