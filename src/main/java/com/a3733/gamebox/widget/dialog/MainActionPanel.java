@@ -562,14 +562,16 @@ public class MainActionPanel extends FrameLayout {
     }
 
     /**
-     * Uses the centre of the view in screen coordinates as the reveal origin.
+     * Uses the centre of the view, relative to the content view, as the reveal origin.
      */
     public void setPosition(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
+        int[] contentLocation = new int[2];
+        contentView.getLocationOnScreen(contentLocation);
         int w = view.getWidth();
         int h = view.getHeight();
-        setPosition(location[0] + w / 2, location[1] + h / 2);
+        setPosition(location[0] - contentLocation[0] + w / 2, location[1] - contentLocation[1] + h / 2);
     }
 
     public void show() {
