@@ -92,7 +92,7 @@ public class OldUserComeBackDialog extends Dialog {
 
     /**
      * A bean with getIsList() == 0 shows its title as the header. Any other value puts the title
-     * in the content line, and only the first such item built by this dialog gets the "task
+     * in the content line, and only the first such item built per task list gets the "task
      * reward" header.
      */
     public View getItemView(JBeanUserRegression.TaskBean bean) {
@@ -178,6 +178,7 @@ public class OldUserComeBackDialog extends Dialog {
         // Clearing first keeps repeated calls from stacking rows; a null task list leaves the
         // container empty.
         llTask.removeAllViews();
+        rewardHeaderShown = false;
         if (null != bean.getTakeList()) {
             for (JBeanUserRegression.TaskBean taskBean : bean.getTakeList()) {
                 llTask.addView(getItemView(taskBean));
