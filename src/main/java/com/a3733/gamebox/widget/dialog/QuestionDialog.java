@@ -92,8 +92,9 @@ public class QuestionDialog extends Dialog {
                         String tip = String.format(activity.getString(R.string.consult), consult);
                         ViewUtil.setHighlightText(tvTips, tip, consult, R.color.color_ed8733);
                     }
+                } else {
+                    tvTips.setText(Html.fromHtml(tipsSb.toString()));
                 }
-                tvTips.setText(Html.fromHtml(tipsSb.toString()));
                 tvAction.setText(R.string.ask_questions_now);
                 break;
             }
