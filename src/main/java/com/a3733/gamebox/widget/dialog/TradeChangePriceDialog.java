@@ -234,7 +234,12 @@ public class TradeChangePriceDialog extends Dialog implements TextWatcher{
         String text = charSequence.toString().trim();
         // An empty field hides the tip, but price keeps the last parsed value.
         if(!TextUtils.isEmpty(text)) {
-            price = Double.parseDouble(text);
+            try {
+                price = Double.parseDouble(text);
+            } catch (NumberFormatException e) {
+                tvPriceTips.setVisibility(View.GONE);
+                return;
+            }
             String receivable = calcReceivable(price);
             tvPriceTips.setVisibility(View.VISIBLE);
             updateTipText(receivable);
