@@ -23,7 +23,7 @@ import io.reactivex.functions.Consumer;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Tip dialog with two buttons. Each writes its own preference flag, then closes.
+ * Tip dialog with two buttons. Each writes the coupon-tip preference flag, then closes.
  */
 public class TradeCouponTipDialog extends Dialog {
 
@@ -57,8 +57,9 @@ public class TradeCouponTipDialog extends Dialog {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        // This button writes a different flag from tvClose, not the same one.
-                        SharedPreferMagic.getInstance().setBlankKeyFlag(false);
+                        // This button clears the same flag as tvClose, so the tip stays hidden;
+                        // true means the tip may show.
+                        SharedPreferMagic.getInstance().setXiaoHaoCouponTipsExit(false);
                         dismiss();
                     }
                 });
