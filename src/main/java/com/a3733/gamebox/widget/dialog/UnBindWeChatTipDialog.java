@@ -140,9 +140,11 @@ public class UnBindWeChatTipDialog extends BaseDialog {
                         path = FileUtils.getExternalStorageRoot() + File.separator + Environment.DIRECTORY_PICTURES +
                                 File.separator + System.currentTimeMillis() + ".jpg";
 
+                        FileOutputStream fos = null;
                         try {
-                            FileOutputStream fos = new FileOutputStream(path);
+                            fos = new FileOutputStream(path);
                             boolean compress = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                            fos.close();
 
                             // The cache is freed before the result is checked, so both branches
                             // leave it released.
@@ -161,6 +163,12 @@ public class UnBindWeChatTipDialog extends BaseDialog {
                             }
                             dismiss();
                         } catch (Exception e) {
+                            if (fos != null) {
+                                try {
+                                    fos.close();
+                                } catch (Exception ignored) {
+                                }
+                            }
                             // Any exception, such as an unwritable path, gives the same failure
                             // tip and dismisses the dialog.
                             showErrorTip(UnBindWeChatTipDialog.SAVE_FAILED_TIP);
