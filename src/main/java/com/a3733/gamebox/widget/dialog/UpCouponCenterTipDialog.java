@@ -174,7 +174,7 @@ public class UpCouponCenterTipDialog extends Dialog {
                         if (btn.getText().toString().equals("前往查看")) {
                             ToastUtils.show(context, "已开始自动下载...");
                             GameDetailActivity.start(context, game);
-                        } else {
+                        } else if (game != null) {
                             ApkUtil.launchApp(context, game.getPackageName());
                         }
                         dismiss();
