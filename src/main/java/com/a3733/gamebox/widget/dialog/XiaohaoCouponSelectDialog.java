@@ -106,10 +106,11 @@ public class XiaohaoCouponSelectDialog extends Dialog {
                 }
             }
 
-            // On failure the button keeps its current text and enabled state.
+            // On failure the button returns to the unchecked state shown by setCoupon.
             @Override
             public void onNg(int code, String msg) {
-
+                btnGet.setText("领取");
+                btnGet.setEnabled(true);
             }
         });
     }
