@@ -104,6 +104,8 @@ public class BackgroundDrawableSpan extends ReplacementSpan {
      */
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+        if (textPaint == null)
+            return;
         Paint.FontMetrics f = paint.getFontMetrics();
         //计算文字高度
         float fontHeight = f.descent - f.ascent;
