@@ -1,9 +1,11 @@
 package com.a3733.gamebox.widget.guideview;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -27,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Guide overlay that dims the screen except for one highlighted rectangle. A single lazily created
- * instance keeps the last Activity and listener passed to start().
+ * instance keeps the last Activity and listener passed to start() until that Activity is destroyed.
  */
 public class CouponGuideView {
 
@@ -72,6 +74,46 @@ public class CouponGuideView {
 
         this.activity = activity;
         this.listener = listener;
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle b) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != activity) {
+                    return;
+                }
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (CouponGuideView.this.activity == a) {
+                    CouponGuideView.this.activity = null;
+                    CouponGuideView.this.listener = null;
+                    container = null;
+                    btnKnow = null;
+                    ivTip = null;
+                }
+            }
+        });
 
         highlightRect = new Rect();
         maskPaint = new Paint();
