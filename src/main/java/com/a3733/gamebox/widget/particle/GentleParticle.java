@@ -87,9 +87,9 @@ public class GentleParticle {
             );
         }
 
-        // nextInt needs halfSpread of at least 1, so spread must be 10 or more. With spread 100,
+        // nextInt needs halfSpread of at least 1, so it is kept at 1 or more. With spread 100,
         // halfSpread is 10 and the offset falls in -10..9.
-        int halfSpread = (int)(spread * 0.1f);
+        int halfSpread = Math.max(1, (int)(spread * 0.1f));
         int horizontalOffset = halfSpread - random.nextInt(halfSpread * 2)-1;
         // Subtracting half the width centres the bitmap on the offset point.
         x = (areaWidth / 2) + horizontalOffset - (scaledWidth / 2f);        //确认从中心点水平散开
