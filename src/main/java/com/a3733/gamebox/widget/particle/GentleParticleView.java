@@ -108,6 +108,7 @@ public class GentleParticleView extends View {
             }
         }
         bitmapCache.clear();
+        particleBitmap = null;
         // 清理粒子和粒子池
         for (GentleParticle p : particles) {
             p.recycle();
