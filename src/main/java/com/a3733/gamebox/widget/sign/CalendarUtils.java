@@ -90,10 +90,12 @@ public class CalendarUtils {
         for (int i = 1; i <= nextMonth; i++) {
             if (nextMonth != 0 && nextMonth != 7) {
                 int followingMonth = month + 1;
+                int followingYear = year;
                 if (followingMonth == 13) {
                     followingMonth = 1;
+                    followingYear = year + 1;
                 }
-                CalendarSimpleDate item = new CalendarSimpleDate(year, followingMonth, i);
+                CalendarSimpleDate item = new CalendarSimpleDate(followingYear, followingMonth, i);
                 calendarList.add(item);
             }
         }
@@ -102,6 +104,7 @@ public class CalendarUtils {
 
     public static int getDaysInMonth(int year, int month) {
         Calendar cal = Calendar.getInstance();
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.set(Calendar.YEAR, year);
         // month is 1-based here; Calendar.MONTH is 0-based.
         cal.set(Calendar.MONTH, month - 1);
