@@ -23,6 +23,12 @@ public class Lunar {
         if(lunarDay == 10) {
            return "初十";
         }
+        if(lunarDay == 20) {
+           return "二十";
+        }
+        if(lunarDay == 30) {
+           return "三十";
+        }
         return chineseDay[lunarDay / 10] + CHINESE_NUMERALS[chineseNumIndex];
     }
 
