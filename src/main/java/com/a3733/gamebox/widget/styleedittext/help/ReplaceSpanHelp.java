@@ -68,6 +68,7 @@ public class ReplaceSpanHelp {
             final String url = imageSpan.getSource();
 
             if (TextUtils.isEmpty(url)) {
+                loadNextImage(spans);
                 return;
             }
             // Only sources starting with "http" are loaded here.
@@ -76,16 +77,19 @@ public class ReplaceSpanHelp {
                     draggableStyle.loadImageUrl(url, new HMImageLoader.ImageLoadCallback() {
                         @Override
                         public void onImageLoaded(Drawable drawable, boolean success) {
-                            // A load that yields no drawable stops the chain here.
-                            if (drawable == null) {
+                            // A failed load or one that yields no drawable skips this image.
+                            if (drawable == null || !success) {
+                                loadNextImage(spans);
                                 return;
                             }
                             replaceSpan(drawable, imageSpan, url);
                             loadNextImage(spans);
                         }
                     });
+                    return;
                 }
             }
+            loadNextImage(spans);
         } catch (Exception e) {
             imageSpan = null;
             e.printStackTrace();
