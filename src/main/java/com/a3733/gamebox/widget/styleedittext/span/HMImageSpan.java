@@ -83,12 +83,20 @@ public class HMImageSpan extends ImageSpan implements IHMUploadSpan {
     // 初始化缩略图
     public final void updateThumbnail(Drawable drawable) {
         // 创建缩略图（缩放到原来的五分之一）
-        int thumbWidth = imageWidth / 5;
-        // Both sides shrink to one fifth by integer division, e.g. a 500x300 image gives a 100x60
-        // thumbnail.
-        int thumbHeight = imageHeight / 5;
-        thumbnail = Bitmap.createScaledBitmap(((BitmapDrawable) drawable).getBitmap(),
-                thumbWidth, thumbHeight, true);
+        int thumbWidth = Math.max(1, imageWidth / 5);
+        // Both sides shrink to one fifth by integer division, never below 1 px, e.g. a 500x300
+        // image gives a 100x60 thumbnail.
+        int thumbHeight = Math.max(1, imageHeight / 5);
+        if (drawable instanceof BitmapDrawable) {
+            thumbnail = Bitmap.createScaledBitmap(((BitmapDrawable) drawable).getBitmap(),
+                    thumbWidth, thumbHeight, true);
+        } else {
+            thumbnail = Bitmap.createBitmap(thumbWidth, thumbHeight, Bitmap.Config.ARGB_8888);
+            Canvas thumbCanvas = new Canvas(thumbnail);
+            thumbCanvas.scale(thumbWidth / (float) Math.max(1, imageWidth),
+                    thumbHeight / (float) Math.max(1, imageHeight));
+            drawable.draw(thumbCanvas);
+        }
 
         thumbnailBounds.set(0, 0, thumbWidth, thumbHeight);
     }
