@@ -90,7 +90,7 @@ public class HMDraggableImageStyle extends HMImageStyle<HMImageSpan> {
     }
 
     /**
-     * Runs on every up event: cancels a pending long press, restarts the monitor stopped on down,
+     * Runs on every up or cancel event: cancels a pending long press, restarts the monitor stopped on down,
      * and clears the drag state.
      */
     public final void resetDrag() {
@@ -288,6 +288,8 @@ public class HMDraggableImageStyle extends HMImageStyle<HMImageSpan> {
             }
             resetDrag();
             return ret;
+        } else if (ev.getAction() == MotionEvent.ACTION_CANCEL) {
+            resetDrag();
         }
         return true;
     }
