@@ -45,8 +45,6 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
             }
             currentState = State.IDLE;
         }
-
-        appBarLayout.addOnOffsetChangedListener(this);
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
