@@ -42,8 +42,6 @@ public abstract class AppBarStateChangeMineListener implements AppBarLayout.OnOf
             }
             currentState = State.IDLE;
         }
-
-        appBarLayout.addOnOffsetChangedListener(this);
     }
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, State state);
