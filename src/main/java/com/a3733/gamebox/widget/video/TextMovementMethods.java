@@ -77,7 +77,9 @@ public class TextMovementMethods extends LinkMovementMethod {
             Selection.removeSelection(buffer);
         } else {
             if (pressedSpan != null) {
-                pressedSpan.onClick(widget);
+                if (event.getAction() != MotionEvent.ACTION_CANCEL) {
+                    pressedSpan.onClick(widget);
+                }
                 pressedSpan.setPressed(false);
                 pressedSpan = null;
             }
