@@ -85,7 +85,7 @@ public class VerticalCommentLayout extends LinearLayout {
             addView(createReplyRow(reply));
         }
         int shown = replies.size();
-        if (replyCount > shown || (replyCount == 0 && totalCount > shown && shown >= startIndex)) {
+        if (replyCount > shown || (replyCount == 0 && totalCount > shown)) {
             addView(createMoreRow());
         } else if (replyCount == 0) {
             // A later page (replyCount 0) with nothing more to load ends with a row that folds
