@@ -138,6 +138,8 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                postLoginResult(2);
+                finish();
             }
 
             @Override
@@ -153,6 +155,7 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    postLoginResult(2);
                 } finally {
                     finish();
                 }
