@@ -57,7 +57,7 @@ public class MainZybActivity extends BaseTabActivity implements RadioGroup.OnChe
     public BeanPushAd pushAd;
 
     public static void start(Context context, BeanPushAd pushAd) {
-        Intent intent = new Intent(context, MainTabActivity.class);
+        Intent intent = new Intent(context, MainZybActivity.class);
         if(pushAd != null) {
             intent.putExtra("serializable", pushAd);
         }
