@@ -158,6 +158,7 @@ public class CircleZybCommentsDetailActivity extends BaseRecyclerActivity {
                             }
 
                             @Override public void onNg(int code, String msg) {
+                                recyclerView.onNg(code, msg);
                             }
                         });
     }
