@@ -89,7 +89,7 @@ public class CircleZybHotAndNewFragment extends BaseRecyclerFragment {
                     }
 
                     @Override public void onNg(int code, String msg) {
-
+                        recyclerView.onNg(code, msg);
                     }
                 });
     }
