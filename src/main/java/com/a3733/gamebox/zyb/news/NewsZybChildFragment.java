@@ -128,6 +128,7 @@ public class NewsZybChildFragment extends BaseRecyclerFragment {
                 if (jBeanZybNews != null) {
                     List<JBeanZybNews.DataBeanX> data = jBeanZybNews.getData();
                     if (data != null) {
+                        int rawSize = data.size();
                         // Video articles are removed through the iterator so the list can be
                         // changed while it is walked without a ConcurrentModificationException.
                         Iterator<JBeanZybNews.DataBeanX> iter = data.iterator();
@@ -145,9 +146,9 @@ public class NewsZybChildFragment extends BaseRecyclerFragment {
                         }
                         // On page 1 the adapter content is replaced; later pages are appended.
                         adapter.addItems(data, pageIndex == 1);
-                        // The size is taken after filtering, so a page whose items were all video
-                        // articles reports no data here.
-                        recyclerView.onOk(data.size() > 0, null);
+                        // The size is taken before filtering, so a page whose items were all video
+                        // articles still reports data here.
+                        recyclerView.onOk(rawSize > 0, null);
                         // The page advances only when a data list arrived. onNg leaves pageIndex
                         // unchanged, so the next load asks for the same page again.
                         pageIndex++;
