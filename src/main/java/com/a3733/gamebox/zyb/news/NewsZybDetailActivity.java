@@ -213,13 +213,12 @@ public class NewsZybDetailActivity extends BaseActivity {
                             String title = newsDetail.getTitle();
                             tvTitle.setText(title);
                             String content = newsDetail.getContent();
-                            // Three replaces swap the attributes: data-src becomes src and the
-                            // existing src becomes qqq. The placeholder keeps data-src from being
-                            // hit by the second replace. For example, <img src="a" data-src="b">
+                            // In img tags that carry data-src, the attributes are swapped: the
+                            // existing src becomes qqq and data-src becomes src. For example,
+                            // <img src="a" data-src="b">
                             // becomes <img qqq="a" src="b">.
-                            content = content.replace("data-src", "gmtest-qqq");
-                            content = content.replace("src", "qqq");
-                            content = content.replace("gmtest-qqq", "src");
+                            content = content.replaceAll("(<img\\b(?=[^>]*\\sdata-src=)[^>]*?\\s)src=", "$1qqq=");
+                            content = content.replaceAll("(<img\\b[^>]*?\\s)data-src=", "$1src=");
                             WebViewUtils.loadHtml(webView, content);
                         }
                     }
@@ -231,6 +230,8 @@ public class NewsZybDetailActivity extends BaseActivity {
 
             @Override
             public void onNg(int code, String msg) {
+                swipeRefreshLayout.setRefreshing(false);
+                ToastUtils.show(selfActivity, msg);
             }
         });
     }
