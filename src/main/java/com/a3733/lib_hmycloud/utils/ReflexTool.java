@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
@@ -196,6 +197,9 @@ public class ReflexTool {
             for (int j = 0; j < fields.length; j++) {
                 try {
                     Field f = fields[j];
+                    if (Modifier.isStatic(f.getModifiers())) {
+                        continue;
+                    }
                     f.setAccessible(true);
                     String fieldName = f.getName();
                     Object obj = f.get(src);
