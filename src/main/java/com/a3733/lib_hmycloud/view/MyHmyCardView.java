@@ -54,6 +54,7 @@ public class MyHmyCardView extends FrameLayout {
 
     public MyHmyCardView(@NonNull Context context) {
         super(context);
+        setWillNotDraw(false);
         init();
     }
 
@@ -396,13 +397,17 @@ public class MyHmyCardView extends FrameLayout {
         if (backgroundColor != 0 && getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        // Every action except ACTION_UP, including MOVE and CANCEL, marks the view pressed.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        // Every action except ACTION_UP and ACTION_CANCEL, including MOVE, marks the view pressed.
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             setClick(false);
         } else {
             setClick(true);
         }
-        return super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
+        if (!handled) {
+            setClick(false);
+        }
+        return handled;
     }
 
     @Override
