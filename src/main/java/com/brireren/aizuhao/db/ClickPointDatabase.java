@@ -55,7 +55,12 @@ public abstract class ClickPointDatabase extends RoomDatabase {
      * 销毁数据库实例
      */
     public static void destroyInstance() {
-        // Only clears the reference; the next getInstance builds a fresh database.
-        INSTANCE = null;
+        // Closes the open database and clears the reference; the next getInstance builds a fresh database.
+        synchronized (ClickPointDatabase.class) {
+            if (INSTANCE != null) {
+                INSTANCE.close();
+            }
+            INSTANCE = null;
+        }
     }
 }
