@@ -174,7 +174,9 @@ class RewardAdListener implements AdInteractionListener {
         AdEventReporter.reportShow(controller.ad, controller.adSlot, 0, callbackError, callbackEndTime, showError, false);
         AdShowStats.increaseShowCount(controller.adUnitId);
         AdShowStats.updateShowTime(controller.adUnitId);
-        EventTracker.track(1, controller.adSlot.getRequestType(), controller.ad.getEventCategory(), controller.ad.getEventLabel());
+        if (controller.ad != null) {
+            EventTracker.track(1, controller.adSlot.getRequestType(), controller.ad.getEventCategory(), controller.ad.getEventLabel());
+        }
         ShowRecorder.record(controller.adUnitId,
                 controller.ad);
     }
@@ -244,7 +246,9 @@ class RewardAdListener implements AdInteractionListener {
             callbackEndTime = System.currentTimeMillis() - callBackTime;
         }
         AdShowStats.recordDismiss(controller.adUnitId);
-        AdEventReporter.reportDismiss(controller.ad, controller.adSlot, 0, callbackError, callbackEndTime, dismissError, controller.ad.getReportFlag());
+        if (controller.ad != null) {
+            AdEventReporter.reportDismiss(controller.ad, controller.adSlot, 0, callbackError, callbackEndTime, dismissError, controller.ad.getReportFlag());
+        }
     }
 
     @Override
