@@ -130,6 +130,10 @@ public abstract class TouchClickListener implements View.OnClickListener, View.O
                 touchState.setDeviceId(event.getDeviceId());
                 touchState.setSource(event.getSource());
                 downTime = System.currentTimeMillis();
+                totalDx = 0;
+                totalDy = 0;
+                lastX = event.getX();
+                lastY = event.getY();
 
                 // Each press starts as a valid click. MOVE or UP at touchSlop or more from the
                 // down point in either axis clears it.
