@@ -22,7 +22,7 @@ public final class TrackingSdk {
     
     private void init(Context context,Map params){
         // Set before anything is logged, so this call's own messages already follow "is_debug".
-        DebugLog.enabled = (Boolean) DebugLog.getValueOrDefault(params, "is_debug", Boolean.FALSE);
+        DebugLog.enabled = Boolean.parseBoolean(String.valueOf(DebugLog.getValueOrDefault(params, "is_debug", Boolean.FALSE)));
         DebugLog.log("init "+params);
         // 处理投放平台
         if(params != null){
