@@ -74,15 +74,15 @@ public class EventParser {
             event.setType((String) data.get("type"));
             event.setName((String) data.get("name"));
             event.setId((String) data.get("id"));
-            // The int casts need Integer values. A Long or Double throws, leaving the remaining
-            // fields at Java defaults (0, 0.0, false, null).
-            event.setNumber((int) DebugLog.getValueOrDefault(data, "number", 0));
+            // Numeric values may arrive as any Number type. A non-numeric value throws, leaving the
+            // remaining fields at Java defaults (0, 0.0, false, null).
+            event.setNumber(((Number) DebugLog.getValueOrDefault(data, "number", 0)).intValue());
             event.setPayWay((String) data.get("pay_way"));
             event.setCurrency((String) data.get("currency"));
-            event.setAmount((int) DebugLog.getValueOrDefault(data, "amount", 1));
-            // f_amount must be a Double. An Integer such as 6 throws here, leaving fAmount at 0.0
+            event.setAmount(((Number) DebugLog.getValueOrDefault(data, "amount", 1)).intValue());
+            // f_amount may be any Number. A non-numeric value throws here, leaving fAmount at 0.0
             // and isSuccess false.
-            event.setFAmount((double) DebugLog.getValueOrDefault(data, "f_amount", 1.0));
+            event.setFAmount(((Number) DebugLog.getValueOrDefault(data, "f_amount", 1.0)).doubleValue());
             event.setSuccess((boolean) DebugLog.getValueOrDefault(data, "is_success", false));
         } catch (Exception e) {
             DebugLog.log("支付数据解析错误=" + e.getMessage());
