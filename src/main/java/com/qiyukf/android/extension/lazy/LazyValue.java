@@ -20,7 +20,7 @@ public abstract class LazyValue<T> {
     /**
      * 保存值
      */
-    protected T value;
+    protected volatile T value;
 
     public LazyValue(Factory<T> calculator) {
         this.calculator = calculator;
