@@ -2,5 +2,5 @@
 package com.qiyukf.android.extension.function;
 
 public interface KeyedFactory<K, V> {
-    V create();
+    V create(K key);
 }

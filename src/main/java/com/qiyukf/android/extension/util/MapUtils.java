@@ -21,12 +21,12 @@ public final class MapUtils {
      * @return 计算得到的或存在缓存的值
      */
     public static <K, V> V getOrCompute(Map<K, V> map, K key, KeyedFactory<? super K, ? extends V> factory) {
-        // The factory is not given the key. If it returns null, computeIfAbsent stores nothing and
+        // The factory is given the key. If it returns null, computeIfAbsent stores nothing and
         // returns null, so the next call computes again.
         return map.computeIfAbsent(key, new Function<K, V>() {
             @Override
             public V apply(K k) {
-                return factory.create();
+                return factory.create(k);
             }
         });
     }
