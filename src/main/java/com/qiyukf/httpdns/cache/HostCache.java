@@ -43,7 +43,10 @@ public final class HostCache implements HttpDnsConstants {
         // Only the bucket for the current network is searched, so records stored under another
         // network key are not returned.
         String key = NetworkUtil.getNetworkKey();
-        Map<String, HostRecord> map = recordsByKey.get(key);
+        Map<String, HostRecord> map;
+        synchronized (getInstance()) {
+            map = recordsByKey.get(key);
+        }
         HostRecord record = null;
         if (map != null) {
             record = map.get(host);
