@@ -114,7 +114,7 @@ public abstract class AbstractResolver implements Resolver {
             return null;
         }
 
-        String host = joinHosts(domainRequestTask.getHosts());
+        String host = joinHosts(hosts);
         String url = null;
         if (!TextUtils.isEmpty(host)) {
             boolean isHttp = domainRequestTask.isHttp();
@@ -285,8 +285,7 @@ public abstract class AbstractResolver implements Resolver {
             if (logger.isEnabled()) {
                 logger.info(TAG + "requestServerDiscovery, 请求失败，尝试重新请求，index： " + serverRequestTask.getIndex());
             }
-            requestServerDiscovery(serverRequestTask);
-            return null;
+            return requestServerDiscovery(serverRequestTask);
         }
 
         Logger2 logger = LogHolder.LOGGER;
