@@ -131,17 +131,17 @@ public final class AttachParser {
                     if (fieldType == String.class) {
                         field.set(object, JsonHelper.getString(jsonObject, jsonKey));
                     } else if (fieldType == int.class || fieldType == Integer.class) {
-                        field.setInt(object, JsonHelper.getInt(jsonObject, jsonKey));
+                        field.set(object, JsonHelper.getInt(jsonObject, jsonKey));
                     } else if (fieldType == long.class || fieldType == Long.class) {
-                        field.setLong(object, JsonHelper.getLong(jsonObject, jsonKey));
+                        field.set(object, JsonHelper.getLong(jsonObject, jsonKey));
                     } else if (fieldType == float.class || fieldType == Float.class) {
-                        field.setFloat(object, (float) JsonHelper.getDouble(jsonObject, jsonKey));
+                        field.set(object, (float) JsonHelper.getDouble(jsonObject, jsonKey));
                     } else if (fieldType == double.class || fieldType == Double.class) {
-                        field.setDouble(object, JsonHelper.getDouble(jsonObject, jsonKey));
+                        field.set(object, JsonHelper.getDouble(jsonObject, jsonKey));
                     } else if (fieldType == boolean.class || fieldType == Boolean.class) {
                         // The value is read as text, so only a string equal to "true", ignoring
                         // case, gives true.
-                        field.setBoolean(object, Boolean.valueOf(JsonHelper.getString(jsonObject, jsonKey)));
+                        field.set(object, Boolean.valueOf(JsonHelper.getString(jsonObject, jsonKey)));
                     } else if (fieldType == JSONObject.class) {
                         field.set(object, JsonHelper.getJSONObject(jsonObject, jsonKey));
                     } else if (fieldType == JSONArray.class) {
