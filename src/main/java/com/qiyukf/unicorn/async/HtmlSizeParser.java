@@ -17,16 +17,16 @@ public final class HtmlSizeParser {
     public static int sumScaledWidths(String html, int maxWidth) {
         int sum = 0;
         Matcher heightMatcher = heightPattern.matcher(html);
+        Matcher widthMatcher = widthPattern.matcher(html);
         while (heightMatcher.find()) {
             int width = -1;
-            Matcher widthMatcher = widthPattern.matcher(html);
             if (widthMatcher.find()) {
                 width = parseSize(widthMatcher.group(2).trim());
             }
 
             int height = -1;
             Matcher heightMatcher2 = heightPattern.matcher(html);
-            if (heightMatcher2.find()) {
+            if (heightMatcher2.find(heightMatcher.start())) {
                 height = parseSize(heightMatcher2.group(2).trim());
             }
 
