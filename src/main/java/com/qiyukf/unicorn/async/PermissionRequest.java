@@ -164,6 +164,11 @@ public final class PermissionRequest {
                 ((Activity) target).requestPermissions(deniedArray, requestCode);
             } else if (target instanceof Fragment) {
                 ((Fragment) target).requestPermissions(deniedArray, requestCode);
+            } else {
+                if (callback != null) {
+                    callback.onDenied();
+                }
+                return;
             }
             // A null callback is stored as null, and handleResult then returns early for that
             // code.
