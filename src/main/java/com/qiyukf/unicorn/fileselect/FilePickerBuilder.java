@@ -25,7 +25,7 @@ public final class FilePickerBuilder {
 
     private boolean allowFolders = true;
 
-    private boolean showHidden = true;
+    private boolean showHidden = false;
 
     private boolean sortByName = true;
 
