@@ -198,7 +198,7 @@ public final class FileListAdapter  extends BaseAdapter {
             @Override
             public void onClick(View v) {
 
-                checked[position] = !checked[position];
+                checked[position] = ((CheckBox) v).isChecked();
                 notifyDataSetChanged();
             }
 
