@@ -102,6 +102,7 @@ public final class SniSocketFactory extends SSLSocketFactory {
         SSLSession session = ssl.getSession();
 
         if (!hostnameVerifier.verify(hostName, session)) {
+            ssl.close();
             throw new SSLPeerUnverifiedException("Cannot verify hostname: "
                     + hostName);
         }
