@@ -55,8 +55,9 @@ public final class SessionHelper {
         ThreadHelper.execute(new Runnable() {
             @Override
             public void run() {
-                if (getSessionModule() != null) {
-                    getSessionModule().sendMessage(message, false);
+                SessionCallback module = getSessionModule();
+                if (module != null) {
+                    module.sendMessage(message, false);
                 }
             }
         });
@@ -69,8 +70,9 @@ public final class SessionHelper {
         ThreadHelper.execute(new Runnable() {
             @Override
             public void run() {
-                if (getSessionModule() != null) {
-                    getSessionModule().saveMessageToLocal(message, readTag, sendResult);
+                SessionCallback module = getSessionModule();
+                if (module != null) {
+                    module.saveMessageToLocal(message, readTag, sendResult);
                 }
             }
         });
