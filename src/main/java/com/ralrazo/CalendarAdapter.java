@@ -228,7 +228,7 @@ public class CalendarAdapter extends BaseAdapter {
                         showDay = "";
                     }
                 } else {
-                    if (day <= nextSaturday.get(Calendar.DAY_OF_MONTH)) {
+                    if (month == nextSaturday.get(Calendar.MONTH) + 1 && day <= nextSaturday.get(Calendar.DAY_OF_MONTH)) {
                         showDay = (prevMonthDays - firstWeekday + 1 + i) + "."
                                 + lunar + ".0";
                     } else {
@@ -579,9 +579,9 @@ public class CalendarAdapter extends BaseAdapter {
                                     return;
                                 }
                                 if (onDayClickListener != null) {
-                                    // The date joins the year and month fields parsed in initDate
-                                    // with this cell's day number.
-                                    onDayClickListener.onDayClick(getYear() + "-" + getMonth() + "-" + day);
+                                    // The date joins the displayed year and month with this
+                                    // cell's day number.
+                                    onDayClickListener.onDayClick(getShowYear() + "-" + getShowMonth() + "-" + day);
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
                             }
@@ -594,8 +594,8 @@ public class CalendarAdapter extends BaseAdapter {
                     }
                 }
                 // Today's background and colour override the sign backgrounds set above; the match
-                // is by day number only.
-                if (this.day.equals(day)) { // 今天的日期高亮显示
+                // is by day number within the stored date's year and month.
+                if (this.day.equals(day) && year.equals(showYear) && month.equals(showMonth)) { // 今天的日期高亮显示
                     holder.itemLayout.setBackgroundDrawable(selectedDrawable);
                     holder.dayText.setTextColor(0xFF686EFF);
                 } else {
