@@ -27,7 +27,7 @@ public class MiniGameOpenSdkLoginActivity extends OpenSdkLoginActivity implement
 
     public LinearLayout loadingContainer = null;
     public LinearLayout loginTypeContainer = null;
-    public int originTaskId;
+    public int originTaskId = -1;
     public UserInfo2 lastLoginInfo = null;
 
     /**
