@@ -96,10 +96,12 @@ class JumpActivity : Activity() {
                                     finish()
                                     return
                                 } catch (e: JSONException) {
-                                    // Malformed ext JSON closes the activity and then rethrows as
-                                    // an unchecked exception.
+                                    // Malformed ext JSON is logged, shown as a toast and closes the
+                                    // activity.
+                                    QMLog.e(TAG, "Failed to parse ext", e)
+                                    ToastUtils.show(this, "schema解析ext失败，无法跳转")
                                     finish()
-                                    throw RuntimeException(e)
+                                    return
                                 }
                             } else {
                                 ToastUtils.show(this, "schema解析link为空，无法跳转")
