@@ -59,6 +59,9 @@ public class CustomCapsuleClickListener implements CustomCapsuleButton.ClickList
                             // Only a response with data replaces the cached list; otherwise the
                             // previous one stays.
                             recommendList = beanGameList.getData().getList();;
+                            if (inquireDialog != null) {
+                                inquireDialog.setRecommend(recommendList);
+                            }
                         }
                     }
 
