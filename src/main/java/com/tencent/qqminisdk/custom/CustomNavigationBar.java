@@ -262,9 +262,12 @@ public class CustomNavigationBar extends BaseGameNavigationBar {
      * 发起FCM检查请求
      */
     public final void checkFcm() {
-        // A call dropped here schedules nothing, so polling stops until the next state-1 event.
+        // A call dropped here schedules the next check after timeoutMillis, so polling continues.
         if (ViewUtil.isFastClick()) {
             // 快速点击
+            if (handler != null) {
+                handler.sendEmptyMessageDelayed(1, timeoutMillis);
+            }
             return;
         }
         
@@ -410,6 +413,7 @@ public class CustomNavigationBar extends BaseGameNavigationBar {
         }
         if (getContext() != null && loginReceiver != null) {
             getContext().getApplicationContext().unregisterReceiver(loginReceiver);
+            loginReceiver = null;
         }
         RxBus.disposeSafely(stateDisposable);
         RxBus.disposeSafely(loginDisposable);
