@@ -127,6 +127,9 @@ object WeChatGameManager {
             ids, object : ResponseListener<WeChatGameInfoBean>() {
                 override fun onNg(errCode: Int, errMsg: String?) {
                     ProgressDialogUtils.dismiss()
+                    ids?.let { ids ->
+                        requestingIds = requestingIds.filter { it !in ids }.toMutableList()
+                    }
                     getInfoCallback?.invoke(null)
                 }
 
@@ -135,13 +138,14 @@ object WeChatGameManager {
                     // fetching.
                     ProgressDialogUtils.dismiss()
                     if (bean != null) {
-                        getInfoCallback?.invoke(bean.appInfoList)
                         bean.appInfoList?.let {
                             for (info in it) {
                                 if (findGameInfo(info.appID) == null) {
                                     // An info is cached only when its appID is not already
                                     // present, so the first copy wins.
-                                    gameInfos.add(info)
+                                    synchronized(this@WeChatGameManager) {
+                                        gameInfos.add(info)
+                                    }
                                 }
                             }
                         }
@@ -150,6 +154,7 @@ object WeChatGameManager {
                         ids?.let { ids ->
                             requestingIds = requestingIds.filter { it !in ids }.toMutableList()
                         }
+                        getInfoCallback?.invoke(bean.appInfoList)
                     }
                 }
             }
@@ -193,7 +198,9 @@ object WeChatGameManager {
                 // 1700000000123 ms becomes 1700000000.
                 if (app == null) {
                     val appExposureTime = System.currentTimeMillis() / 1000
-                    exposureApps.add(WeChatGameRequestParams.App(appID, appExposureTime))
+                    synchronized(this) {
+                        exposureApps.add(WeChatGameRequestParams.App(appID, appExposureTime))
+                    }
                     scheduleExposure()
                 }
             }
@@ -254,10 +261,12 @@ object WeChatGameManager {
     fun runExposurePrepare() {
         try {
             // Apps with known info get isExposure set and their recommend id copied, so later runs
-            // skip them. Apps without info stay false and are fetched, then this runs again.
+            // skip them. Apps without info stay false and are fetched, then this runs again once
+            // info for any of them arrives.
             thread {
                 val idArray = ArrayList<String>()
-                val array = exposureApps.filter { app -> !app.isExposure }
+                val array = synchronized(this) {
+                    exposureApps.filter { app -> !app.isExposure }
                     .map { app ->
                         val info = findGameInfo(app.getAppID())
                         app.isExposure = info != null
@@ -267,6 +276,7 @@ object WeChatGameManager {
                         }
                         app
                     }
+                }
                 if (array.isEmpty()) {
                     return@thread
                 }
@@ -279,7 +289,9 @@ object WeChatGameManager {
                         activity,
                         idArray,
                     ) {
-                        runExposurePrepare()
+                        if (it?.any { info -> info.appID in idArray } == true) {
+                            runExposurePrepare()
+                        }
                     }
                 } else {
                     reportExposure(activity, array)
@@ -353,6 +365,7 @@ object WeChatGameManager {
                 startStatTimer()
             }
         } catch (e: Exception) {
+            exposureScheduled = false
             e.printStackTrace()
         }
     }
