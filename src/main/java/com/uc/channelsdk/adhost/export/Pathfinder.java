@@ -63,8 +63,8 @@ public class Pathfinder extends AbsManager {
 
     StatReporter.StatSender uploader = SdkConfigHolder.SingletonHolder.getInstance().statsClient.sender;
     uploader.enabled = config.isStatEnabled();
-    // The uploader keeps the context exactly as passed, not the application context.
-    uploader.context = ctx;
+    // The uploader keeps the application context, not the context as passed.
+    uploader.context = ctx.getApplicationContext();
     uploader.appKey = config.getAppKey();
     uploader.host = host;
 
