@@ -144,11 +144,11 @@ public final class HttpClient {
 			}
 
 			int responseCode = con.getResponseCode();
-			// Each 5xx retry waits 1000 ms and recurses with maxRetries reduced, so maxRetries 1
+			// Each 5xx retry waits retryInterval ms and recurses with maxRetries reduced, so maxRetries 1
 			// allows two attempts.
 			if (responseCode >= 500 && maxRetries > 0) {
 				try {
-					Thread.sleep(1000);
+					Thread.sleep(retryInterval);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
@@ -188,7 +188,7 @@ public final class HttpClient {
 			// Timeouts retry like 5xx. Once maxRetries is 0, control falls through to return null.
 			if (maxRetries > 0) {
 			    try {
-                    Thread.sleep(1000);
+                    Thread.sleep(retryInterval);
                 } catch (InterruptedException ex) {
                     ex.printStackTrace();
                 }
