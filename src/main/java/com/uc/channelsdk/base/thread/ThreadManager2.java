@@ -96,7 +96,10 @@ public final class ThreadManager2 {
                 // The entry is dropped before running, so a remove() call made after the task has
                 // started finds nothing and does not touch the handlers.
                 synchronized (getPendingTasks()) {
-                    getPendingTasks().remove(runnable);
+                    TaskEntry entry = (TaskEntry) getPendingTasks().get(runnable);
+                    if (entry != null && entry.task == this) {
+                        getPendingTasks().remove(runnable);
+                    }
                 }
                 // Exceptions from the task are swallowed and only logged in debug mode, so a
                 // failing task never kills its handler thread.
