@@ -330,7 +330,6 @@ public final class DeviceInfo {
             version = "4.3";
         }
         sb.append(version);
-        sb.append("; ");
 
         String model = Build.MODEL;
         if (model.length() > 0) {
