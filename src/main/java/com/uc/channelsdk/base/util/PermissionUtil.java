@@ -14,10 +14,10 @@ import java.lang.reflect.Method;
 public final class PermissionUtil {
 
     /**
-     * 是否进行运行时权限检查，始终为true
+     * 是否进行运行时权限检查，API 23及以上为true
      */
     public static boolean FIX_MARSHMALLOW_VERSION =
-            "MNC".equals(Build.VERSION.CODENAME) || true;
+            "MNC".equals(Build.VERSION.CODENAME) || Build.VERSION.SDK_INT >= 23;
 
     /**
      * 检查回调的权限是否允许
@@ -30,7 +30,7 @@ public final class PermissionUtil {
 
         // 未开启检查时快速返回
         if (!FIX_MARSHMALLOW_VERSION) {
-            // Only reached if FIX_MARSHMALLOW_VERSION is set to false at runtime; then every
+            // Reached below API 23, or if FIX_MARSHMALLOW_VERSION is set to false at runtime; then every
             // permission reads as granted.
             return PackageManager.PERMISSION_GRANTED;
         }
