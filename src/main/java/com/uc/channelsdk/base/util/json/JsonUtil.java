@@ -6,6 +6,7 @@ import com.uc.channelsdk.base.util.StringUtil2;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,10 +29,13 @@ public final class JsonUtil {
         // 创建JSONObject对象
         JSONObject json = new JSONObject();
         try {
-            // Covers every declared field of the class and its superclasses, private and static
+            // Covers every declared non-static field of the class and its superclasses, private
             // ones included. obj must not be null. Any failure is rethrown as JsonException.
             List<Field> fields = getAllFields(obj.getClass());
             for (Field field : fields) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
                 field.setAccessible(true);
                 Object v = field.get(obj);
 
@@ -203,10 +207,10 @@ public final class JsonUtil {
                         value = fromJson(value.toString() , field.getType());
                     }
                 }
-                // Values are set as parsed. A primitive field accepts widening, such as an Integer
-                // into a long. A Long field given an Integer, or an int field given a Double,
-                // throws and fails the whole parse.
-                field.set(result, value);
+                // Numbers are converted for Long, Double and Float fields, boxed or primitive. A
+                // primitive field also accepts widening, such as an Integer into a long. An int
+                // field given a Double throws and fails the whole parse.
+                field.set(result, toFieldNumber(value, field.getType()));
             }
 
         } catch (Exception e) {
@@ -240,6 +244,23 @@ public final class JsonUtil {
         }
 
         return list;
+    }
+
+    private static Object toFieldNumber(Object value, Class<?> type) {
+        if (!(value instanceof Number)) {
+            return value;
+        }
+        Number n = (Number) value;
+        if (type == Long.class || type == long.class) {
+            return n.longValue();
+        }
+        if (type == Double.class || type == double.class) {
+            return n.doubleValue();
+        }
+        if (type == Float.class || type == float.class) {
+            return n.floatValue();
+        }
+        return value;
     }
 
     public static String getJsonKey(Field f){
