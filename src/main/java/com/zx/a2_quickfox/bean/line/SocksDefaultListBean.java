@@ -968,12 +968,8 @@ public class SocksDefaultListBean {
                         return 1;
                     }
 
-                    // Never returns 0: equal scores fall through to 1, the same as a higher score.
-                    if (pingCalculate(this)<pingCalculate(listBean)){
-                        return -1;
-                    }else {
-                        return 1;
-                    }
+                    // Equal scores return 0; a lower score returns a negative value, a higher one a positive value.
+                    return Double.compare(pingCalculate(this), pingCalculate(listBean));
                 }
 
                 @Override
