@@ -159,6 +159,9 @@ public class JsonParser {
         }).getType();
         ArrayList jsonObjects = (ArrayList)(new GsonBuilder()).create().fromJson(jsonString, listType);
         ArrayList result = new ArrayList();
+        if (jsonObjects == null) {
+            return result;
+        }
         Iterator iterator = jsonObjects.iterator();
 
         while(iterator.hasNext()) {
