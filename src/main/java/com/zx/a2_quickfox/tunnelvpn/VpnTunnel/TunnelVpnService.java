@@ -93,6 +93,7 @@ public class TunnelVpnService extends VpnService implements JniInterface {
         if(mTunnelManager!=null) {
             mTunnelManager.onDestroy();
             mTunnelManager = null;
+            TunnelState.getTunnelState().setTunnelManager(null);
         }
 
         return true;
@@ -122,8 +123,12 @@ public class TunnelVpnService extends VpnService implements JniInterface {
                     // Packet Recevied from the Client
                     serverSocket.receive(receivePacket);
                     String sendString = new String(receivePacket.getData(), 0, receivePacket.getLength());
-                    int protect_fd = Integer.parseInt(sendString);
-                    protect(protect_fd);
+                    try {
+                        int protect_fd = Integer.parseInt(sendString);
+                        protect(protect_fd);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
 
                 }
             }catch (Exception e) {
@@ -144,8 +149,10 @@ public class TunnelVpnService extends VpnService implements JniInterface {
         if (mTunnelManager != null) {
             return START_NOT_STICKY;
         }
-        udpReceiverThread = new Thread(new UdpReceiver());
-        udpReceiverThread.start();
+        if (udpReceiverThread == null || !udpReceiverThread.isAlive()) {
+            udpReceiverThread = new Thread(new UdpReceiver());
+            udpReceiverThread.start();
+        }
 
 
         IntentFilter intentFilter=new IntentFilter();
@@ -160,6 +167,7 @@ public class TunnelVpnService extends VpnService implements JniInterface {
         }
         startForegroundService();
         mTunnelManager = new TunnelManager(this);
+        TunnelState.getTunnelState().setTunnelManager(mTunnelManager);
         status = 1;
         if (!mTunnelManager.onManagerStart(intent)) {
             Log.e(TAG, "onManagerStart failed");
@@ -172,7 +180,11 @@ public class TunnelVpnService extends VpnService implements JniInterface {
     @Override
     public void onDestroy() {
         Log.d(TAG," tunnel onDestroy");
-        unregisterReceiver(mBroadcastReceiver);
+        try {
+            unregisterReceiver(mBroadcastReceiver);
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
         TunnelState.getTunnelState().setTunnelManager(null);
         if(mTunnelManager!=null) {
             mTunnelManager.onDestroy();
