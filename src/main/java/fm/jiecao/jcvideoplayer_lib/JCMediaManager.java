@@ -50,6 +50,7 @@ public class JCMediaManager implements TextureView.SurfaceTextureListener, Media
     public MediaHandler mediaHandler;
     public Handler mainHandler;
     public HandlerThread handlerThread;
+    private Surface playerSurface;
     /**
      * Applied to each new player during prepare, so muting before preparation carries over.
      */
@@ -255,7 +256,7 @@ public class JCMediaManager implements TextureView.SurfaceTextureListener, Media
      * @param isResume true：resume，false：pause
      * @return 是否已暂停
      */
-    public boolean setVideoPause(boolean isResume, boolean resumeOrPause) {
+    public synchronized boolean setVideoPause(boolean isResume, boolean resumeOrPause) {
         boolean needPlay = false;
         try {
             if (isResume) {
@@ -282,10 +283,14 @@ public class JCMediaManager implements TextureView.SurfaceTextureListener, Media
      *
      * @param volumeMute true is mute, false is unmute
      */
-    public void setVolumeMute(boolean volumeMute) {
+    public synchronized void setVolumeMute(boolean volumeMute) {
         volume = volumeMute ? 0.0f : 1.0f;
         // 0.0 is silent and 1.0 is full level, applied to both channels.
-        mediaPlayer.setVolume(volume, volume);
+        try {
+            mediaPlayer.setVolume(volume, volume);
+        } catch (IllegalStateException e) {
+            // The player is released; the volume is applied at the next prepare.
+        }
     }
 
     public class MediaHandler extends Handler {
@@ -296,6 +301,7 @@ public class JCMediaManager implements TextureView.SurfaceTextureListener, Media
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            synchronized (JCMediaManager.this) {
             switch (msg.what) {
                 case HANDLER_PREPARE:
                     try {
@@ -324,9 +330,14 @@ public class JCMediaManager implements TextureView.SurfaceTextureListener, Media
                         mediaPlayer.prepareAsync();
                         // Needs savedSurfaceTexture to be set; the onSurfaceTextureAvailable path
                         // always sets it before calling prepare().
-                        mediaPlayer.setSurface(new Surface(savedSurfaceTexture));
+                        if (playerSurface != null) {
+                            playerSurface.release();
+                        }
+                        playerSurface = new Surface(savedSurfaceTexture);
+                        mediaPlayer.setSurface(playerSurface);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        onError(mediaPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_UNKNOWN);
                     }
                     break;
                 case HANDLER_RELEASE:
@@ -334,6 +345,7 @@ public class JCMediaManager implements TextureView.SurfaceTextureListener, Media
                     // replaces it.
                     mediaPlayer.release();
                     break;
+            }
             }
         }
     }
