@@ -30,6 +30,7 @@ public class BinderOaidReader extends BinderServiceHelper {
         String oaid = "";
         try {
             if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+                context.unbindService(connection);
                 return oaid;
             }
             try {
