@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kwai.aidl.HonorIdService;
@@ -52,7 +53,7 @@ public class OaidFetchTask implements Runnable {
         long time = System.currentTimeMillis();
         // Upper-cased so the case labels match whatever casing the build reports. The value is
         // also logged at the end.
-        String brand = Build.MANUFACTURER.toUpperCase();
+        String brand = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
         switch (brand) {
             case ("ASUS"):
                 AsusIdHelper asusHelper = new AsusIdHelper(context);
@@ -113,8 +114,12 @@ public class OaidFetchTask implements Runnable {
                     Uri uri = Uri.parse("content://cn.nubia.identity/identity");
                     // A null client makes the next call throw, which the outer catch absorbs.
                     ContentProviderClient contentProviderClient = context.getContentResolver().acquireContentProviderClient(uri);
-                    Bundle bundle = contentProviderClient.call("getOAID", null, null);
-                    contentProviderClient.close();
+                    Bundle bundle;
+                    try {
+                        bundle = contentProviderClient.call("getOAID", null, null);
+                    } finally {
+                        contentProviderClient.close();
+                    }
                     if (null != bundle) {
                         // Only code 0 counts as success. The -1 default treats a missing code as
                         // failure, but the message is logged either way.
