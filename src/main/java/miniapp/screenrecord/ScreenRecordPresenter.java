@@ -76,12 +76,12 @@ public class ScreenRecordPresenter implements ScreenRecordView, SnapshotView.Sna
       MiniAppBaseInfo miniAppBaseInfo = appContext.getMiniAppInfo();
       // With no app info there is no name or icon for the dialog, so the save is queued on the
       // disk IO pool directly.
-      if (miniAppBaseInfo == null) {
+      if (miniAppBaseInfo == null && !noSave2Local) {
         String path = filePath;
         Activity activity = appContext.getAttachedActivity();
         String albumDir = AlbumPathConfig.albumDir;
         ThreadManager.executeOnDiskIOThreadPool(new SaveAlbumTask(path, activity));
-      } else {
+      } else if (!noSave2Local) {
         permissionDialog.show(miniAppBaseInfo.name, miniAppBaseInfo.iconUrl,
             container.getContext()
                 .getString(R.string.mini_sdk_permission_dialog_write_album_title),
@@ -129,6 +129,7 @@ public class ScreenRecordPresenter implements ScreenRecordView, SnapshotView.Sna
   public boolean close() {
     // True if either the snapshot or the result view was closed.
     boolean result = false;
+    ThreadManager.getUIHandler().removeCallbacks(overtimeTask);
     if (snapshotView != null && container != null) {
       container.removeView(snapshotView);
       snapshotView = null;
