@@ -91,7 +91,9 @@ public class VideoRecordPresenter implements ScreenRecordView {
         shareProxy.showSharePanel(appContext);
       }
     }
-    LpReporter.report(appContext.getMiniAppInfo(), "lp_result", "expo", "", "", "");
+    if (appContext != null) {
+      LpReporter.report(appContext.getMiniAppInfo(), "lp_result", "expo", "", "", "");
+    }
     return true;
   }
 
