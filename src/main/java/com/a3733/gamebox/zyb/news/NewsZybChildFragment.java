@@ -158,6 +158,7 @@ public class NewsZybChildFragment extends BaseRecyclerFragment {
 
             @Override
             public void onNg(int code, String msg) {
+                recyclerView.onNg(code, msg);
             }
         });
     }
