@@ -108,11 +108,15 @@ class MainZh3OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
     }
 
     /**
-     * The shared timer is also cancelled when any row leaves the window.
+     * The shared timer is also cancelled when a row leaves the window and no other rows stay
+     * attached.
      */
     override fun onViewDetachedFromWindow(holder: HMBaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        WeChatGameManager.mTimer?.cancel()
+        val parent = holder.itemView.parent as? RecyclerView
+        if (parent == null || parent.childCount <= 1) {
+            WeChatGameManager.mTimer?.cancel()
+        }
     }
 
 }
