@@ -105,8 +105,11 @@ class MainZh6OrderAdapter(activity: Activity) :
 
     override fun onViewDetachedFromWindow(holder: HMBaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Any view leaving the window cancels the shared timer, not just the one that started it.
-        WeChatGameManager.mTimer?.cancel()
+        // A view leaving the window cancels the shared timer only when no other rows stay attached.
+        val parent = holder.itemView.parent as? RecyclerView
+        if (parent == null || parent.childCount <= 1) {
+            WeChatGameManager.mTimer?.cancel()
+        }
     }
 
 
