@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,6 +89,18 @@ public class ZuhaoShellJobTest {
         assertTrue(StandIn.onScreen(searchScreen, "国战主力号 五星武将"));
         assertTrue(StandIn.onScreen(StandIn.row(searchScreen, "国战主力号 五星武将"), "已租17单"));
         StandIn.screenshot(searchScreen, "zuhao-search.png");
+    }
+
+    /** The search's keyboard search key, which sends no key event, finds the listing by its game. */
+    @Test
+    public void theKeyboardsSearchKeyFindsAListingByItsGame() throws Exception {
+        StandIn.tap(started(false).findViewById(R.id.enterEdit));
+        search = StandIn.openedController(home.get(), ZhSearchActivity.class);
+        EditText box = search.get().findViewById(R.id.mEditText);
+        box.setText("三国");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.waitForText(search.get(), "国战主力号 五星武将");
+        assertTrue(StandIn.onScreen(search.get().getWindow().getDecorView(), "国战主力号 五星武将"));
     }
 
     /** A listing tapped on the home opens its page: its price, its rentals so far, the collect and rent buttons. */
