@@ -1,6 +1,7 @@
 package com.a3733.gamebox.vest.zuhao.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,18 @@ public class ZuhaoShellJobTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StandIn.waitForText(search.get(), "国战主力号 五星武将");
         assertTrue(StandIn.onScreen(search.get().getWindow().getDecorView(), "国战主力号 五星武将"));
+    }
+
+    /** The shell's home re-created (the phone turned): a tab tapped then shows alone, not over the home's listings. */
+    @Test
+    public void aTabTappedOnTheRecreatedHomeShowsAlone() throws Exception {
+        started(false);
+        home.recreate();
+        StandIn.waitForText(home.get(), "满级仙侠号 全套时装");
+        StandIn.tap(home.get().findViewById(R.id.rbTab3));
+        View screen = home.get().getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(screen, "我的租号"));
+        assertFalse(StandIn.onScreen(screen, "满级仙侠号 全套时装"));
     }
 
     /** A listing tapped on the home opens its page: its price, its rentals so far, the collect and rent buttons. */
