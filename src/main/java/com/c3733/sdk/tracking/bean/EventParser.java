@@ -33,9 +33,8 @@ public class EventParser {
             config.setAppName((String) data.get("app_name"));
             config.setAppKey((String) data.get("app_key"));
             config.setChannel((String) data.get("channel"));
-            // The value must be a Boolean. A string such as "true" throws here, so channel also
-            // misses its fallback.
-            config.setDebug((boolean) DebugLog.getValueOrDefault(data, "is_debug", false));
+            // The value may be a Boolean or a string such as "true".
+            config.setDebug(Boolean.parseBoolean(String.valueOf(DebugLog.getValueOrDefault(data, "is_debug", false))));
             // An empty or missing channel becomes "default", but only when every cast above
             // succeeded.
             if (TextUtils.isEmpty(config.getChannel())) {
