@@ -148,8 +148,7 @@ public class OaidFetchTask implements Runnable {
                 try {
                     Intent intent = new Intent("com.uodis.opendevice.OPENIDS_SERVICE");
                     intent.setPackage("com.huawei.hwid");
-                    // unbindService in the finally below is reached only when this returns true,
-                    // so every unbind pairs with a successful bind.
+                    // A failed bind is unbound too, so the connection is released either way.
                     boolean isBind = huaweiServiceHelper.context.bindService(intent, huaweiServiceHelper.connection,
                             Context.BIND_AUTO_CREATE);
                     if (isBind) {
@@ -167,6 +166,8 @@ public class OaidFetchTask implements Runnable {
                         } finally {
                             huaweiServiceHelper.context.unbindService(huaweiServiceHelper.connection);
                         }
+                    } else {
+                        huaweiServiceHelper.context.unbindService(huaweiServiceHelper.connection);
                     }
                 } catch (Exception e) {
                     Logger2.log("HWDeviceIDHelper", "getOAID hw service not found");
@@ -233,6 +234,8 @@ public class OaidFetchTask implements Runnable {
                                 // arrive during those 3 seconds.
                                 honorSettingsHelper.context.unbindService(honorSettingsHelper.connection);
                             }
+                        } else if (serviceAvailable) {
+                            honorSettingsHelper.context.unbindService(honorSettingsHelper.connection);
                         }
                     } catch (Throwable e) {
                         Logger2.log("HONORDeviceIDHelper", "getOAID honor service not found" + e);
@@ -286,6 +289,8 @@ public class OaidFetchTask implements Runnable {
                         } finally {
                             lenovoServiceHelper.context.unbindService(lenovoServiceHelper.connection);
                         }
+                    } else {
+                        lenovoServiceHelper.context.unbindService(lenovoServiceHelper.connection);
                     }
                 } catch (Exception e) {
                     Logger2.log("LenovoDeviceIDHelper", "getOAID Lenovo service not found");
@@ -398,6 +403,8 @@ public class OaidFetchTask implements Runnable {
                         } finally {
                             oppoServiceHelper.context.unbindService(oppoServiceHelper.connection);
                         }
+                    } else {
+                        oppoServiceHelper.context.unbindService(oppoServiceHelper.connection);
                     }
 
                 } catch (Exception e) {
