@@ -59,6 +59,7 @@ public class RadiusFrameLayout extends FrameLayout {
                 topRightRadius = allRadius;
                 bottomLeftRadius = allRadius;
                 bottomRightRadius = allRadius;
+                typedArray.recycle();
             }
         }
     }
