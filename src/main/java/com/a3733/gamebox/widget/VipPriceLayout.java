@@ -53,7 +53,7 @@ public class VipPriceLayout extends FrameLayout {
 
     /**
      * A null or empty list hides this whole layout. Otherwise it adds a header row, then one row
-     * per entry. Rows are appended to the container on every call.
+     * per entry. Rows from an earlier call are removed first.
      */
     public void init(String tip, List<BeanGame.BeanVipPrice> vipPrices) {
         if (vipPrices == null || vipPrices.isEmpty()) {
@@ -70,6 +70,7 @@ public class VipPriceLayout extends FrameLayout {
             tipView.setText(tip);
         }
         containerLayout.setVisibility(VISIBLE);
+        containerLayout.removeAllViews();
         // The header is recognised only by its "RMB" recharge text. The index 1 passed here is not
         // used on that branch.
         containerLayout.addView(createPriceView(getContext(), "VIP等级", "RMB", 1, false));
