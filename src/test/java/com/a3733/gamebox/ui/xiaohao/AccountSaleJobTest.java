@@ -28,7 +28,9 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import com.a3733.gamebox.ui.user.MyStarsActivity;
+import com.a3733.gamebox.bean.BeanXiaoHaoTrade;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
+import com.a3733.gamebox.widget.dialog.TradeChangePriceDialog;
 import com.a3733.gamebox.widget.dialog.TradeSellToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeSoldOutDialog;
 import com.a3733.gamebox.widget.dialog.TradeVideoDialog;
@@ -315,6 +317,20 @@ public class AccountSaleJobTest {
         ((EditText) form.findViewById(R.id.etPrice)).setText(".");
         assertFalse(form.isFinishing());
         assertEquals(View.GONE, form.findViewById(R.id.tvPriceTips).getVisibility());
+    }
+
+    /** 编辑's price-only change (我的交易, a listing under review): a lone decimal point typed, the dialog stays, without the tip. */
+    @Test
+    public void changePriceTakesALoneDecimalPointAsNoPriceYet() {
+        StandIn.signIn(StandIn.host());
+        BeanXiaoHaoTrade trade = new BeanXiaoHaoTrade();
+        trade.setXhId(502);
+        TradeChangePriceDialog dialog = new TradeChangePriceDialog(StandIn.host(), trade);
+        dialog.show();
+        StandIn.settle();
+        ((EditText) dialog.findViewById(R.id.etPrice)).setText(".");
+        assertTrue(dialog.isShowing());
+        assertEquals(View.GONE, dialog.findViewById(R.id.tvPriceTips).getVisibility());
     }
 
     /** Whether the picture shows the gallery's picture n (StandIn.pickFromGallery's colour) at its middle. */
