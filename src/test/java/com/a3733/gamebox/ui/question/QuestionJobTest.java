@@ -144,6 +144,22 @@ public class QuestionJobTest {
         StandIn.screenshot(mine.getWindow().getDecorView(), "my-answers.png");
     }
 
+    /** The ask dialog, opened from a game's Q&A, says how many have consulted about the game. */
+    @Test
+    public void theAskDialogSaysHowManyHaveConsulted() {
+        Activity host = StandIn.startedApp();
+        BeanGame game = new BeanGame();
+        game.setId("1");
+        game.setTitle("星辰物语");
+        game.setTotaldown("58210");
+        QuestionActivity.start(host, game);
+        QuestionActivity screen = StandIn.opened(host, QuestionActivity.class);
+        StandIn.signIn(screen);
+        screen.findViewById(R.id.tvAsk).performClick();
+        StandIn.await(() -> askDialog() != null);
+        assertEquals("咨询：5.8万", ((TextView) askDialog().findViewById(R.id.tvTips)).getText().toString());
+    }
+
     private static Dialog askDialog() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof QuestionDialog && dialog.isShowing()) {
