@@ -2,8 +2,10 @@ package com.a3733.gamebox.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a3733.gamebox.adapter.ServerListAdapter;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanServer;
+import com.a3733.gamebox.util.AppUtils;
 import com.a3733.gamebox.widget.RemindMeButton;
 import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -93,6 +97,29 @@ public class ServerListJobTest {
         host.setContentView(list);
         StandIn.settle();
         assertTrue(StandIn.texts(StandIn.row(list, "星辰物语")).contains("6.5折直充"));
+    }
+
+    /** An opening ten minutes off offers the reminder; once its time has come, its button reads 已开服. */
+    @Test
+    public void anOpeningReadsOpenedOnceItsTimeHasCome() {
+        Activity host = StandIn.startedApp();
+        ServerListAdapter adapter = new ServerListAdapter(host, 2);
+        List<BeanServer> openings = List.of(new Gson().fromJson("{\"id\": 6, \"title\": \"仙缘6服\", \"state\": \"即将开服\","
+                + " \"newstime\": 1717300000, \"countdown_second\": 600, \"game\": {\"id\": \"1\", \"title\": \"星辰物语\","
+                + " \"classid\": \"107\"}}", BeanServer.class));
+        AppUtils.setServersInitTime(openings);
+        adapter.addItems(openings, true);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        StandIn.settle();
+        assertEquals("提醒我", remindText(StandIn.row(list, "星辰物语")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the countdown reads the wall clock, which the looper's time does not move: moved on with it
+        openings.get(0).setInitTimeMillis(openings.get(0).getInitTimeMillis() - 600_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        assertEquals("已开服", remindText(StandIn.row(list, "星辰物语")));
     }
 
     /** The game's server list, as the game page's server entry opens it, once its openings show. */
