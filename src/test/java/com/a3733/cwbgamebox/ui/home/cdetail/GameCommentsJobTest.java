@@ -1,6 +1,7 @@
 package com.a3733.cwbgamebox.ui.home.cdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,10 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -35,8 +40,13 @@ import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.etc.ImageViewerActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.widget.dialog.CommonDialog;
+import com.a3733.gamebox.widget.styleedittext.HMStyleEditText;
+import com.a3733.gamebox.widget.styleedittext.span.HMBoldSpan;
+import com.a3733.gamebox.widget.styleedittext.span.HMImageSpan;
 import com.google.android.material.appbar.AppBarLayout;
 
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -186,6 +196,44 @@ public class GameCommentsJobTest {
         StandIn.pickPicture(again, PICTURE);
         View editor = again.findViewById(R.id.editor);
         StandIn.await(() -> StandIn.whole(editor) && draws(editor, PICTURE), root);
+    }
+
+    /**
+     * A touch on the editor's picture that a scrolling parent takes over (cancelled) leaves the
+     * picture in place and the editor's styles working: bold then typed text is bold.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCancelledTouchOnThePictureLeavesBoldWorking() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        BeanGame game = new BeanGame();
+        game.setId("1");
+        game.setClassid("107");
+        CommentUtils.INSTANCE.checkCanComment(host, game);
+        PublishActivity publish = publishScreen(host);
+        HMStyleEditText editor = publish.findViewById(R.id.editor);
+        StandIn.tap(publish.findViewById(R.id.ivImage));
+        StandIn.pickPicture(publish, PICTURE);
+        StandIn.await(() -> StandIn.whole(editor) && draws(editor, PICTURE), publish.getWindow().getDecorView());
+
+        HMImageSpan picture = editor.getText().getSpans(0, editor.length(), HMImageSpan.class)[0];
+        int at = editor.getText().getSpanStart(picture);
+        Layout layout = editor.getLayout();
+        float x = editor.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at) + picture.imageWidth / 2f;
+        float y = editor.getTotalPaddingTop() - editor.getScrollY() + layout.getLineTop(layout.getLineForOffset(at)) + picture.totalHeight / 2f;
+        long now = SystemClock.uptimeMillis();
+        editor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        editor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_CANCEL, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(picture.isDragging());
+
+        editor.setSelection(editor.length());
+        StandIn.tap(publish.findViewById(R.id.ivBold));
+        editor.getText().insert(editor.getSelectionEnd(), "加粗");
+        int end = editor.length();
+        assertTrue(Arrays.stream(editor.getText().getSpans(end - 2, end, HMBoldSpan.class))
+                .anyMatch(bold -> editor.getText().getSpanStart(bold) <= end - 2 && editor.getText().getSpanEnd(bold) >= end));
     }
 
     /**
