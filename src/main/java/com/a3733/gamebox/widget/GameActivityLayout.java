@@ -57,8 +57,8 @@ public class GameActivityLayout extends RelativeLayout {
     }
 
     /**
-     * Hides the row when the game has no news groups. Otherwise it flattens all groups and shows
-     * the first item after sorting.
+     * Hides the row when the game has no news groups or no news items. Otherwise it flattens all
+     * groups and shows the first item after sorting.
      */
     public void initData(final Activity activity, final BeanGame game) {
         List<BeanNews> allNews = new ArrayList<>();
@@ -68,6 +68,10 @@ public class GameActivityLayout extends RelativeLayout {
 
             for (List<BeanNews> group : newsGroups) {
                 allNews.addAll(group);
+            }
+            if (allNews.isEmpty()) {
+                setVisibility(GONE);
+                return;
             }
 
             // The early returns put items with classid "22" ahead of others, then items whose
@@ -91,8 +95,8 @@ public class GameActivityLayout extends RelativeLayout {
                 }
             });
 
-            // Requires at least one news item across the groups. Non-empty groups that are all
-            // empty leave allNews empty.
+            // allNews holds at least one news item here; groups that are all empty hide the row
+            // above.
             final BeanNews news = allNews.get(0);
             if (null != news) {
                 tvActivityName.setText(news.getTitle());
