@@ -84,6 +84,7 @@ public class GameNewsLayout extends LinearLayout {
             return;
         }
 
+        newsList.clear();
         for (List<BeanNews> newss : newsGroups) {
             newsList.addAll(newss);
         }
@@ -142,7 +143,7 @@ public class GameNewsLayout extends LinearLayout {
 
     /**
      * onlyActivity true shows only "活动" rows, false shows every other row. A null list hides the
-     * layout. An empty list clears the rows but leaves the layout visible.
+     * layout. An empty list clears the rows and shows the layout.
      */
     public void setData(List<BeanNews> news, boolean onlyActivity) {
         if (news == null) {
@@ -150,6 +151,7 @@ public class GameNewsLayout extends LinearLayout {
             return;
         }
 
+        setVisibility(VISIBLE);
         newsContainer.removeAllViews();
         int size = news.size();
 
