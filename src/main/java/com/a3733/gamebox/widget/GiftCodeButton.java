@@ -170,7 +170,7 @@ public class GiftCodeButton extends AppCompatTextView {
             // Without a xiaohao id, and unless the card matches one of the listed class ids,
             // nothing is fetched when the check is not exempt. This step reads the card's own
             // class id for "27", not the game's.
-            if (!classid.equals("41") && !classid.equals("115") && !classid.equals("28") && !card.getClassid().equals("27") && TextUtils.isEmpty(tipXiaoHaoId)) {
+            if (!"41".equals(classid) && !"115".equals(classid) && !"28".equals(classid) && !"27".equals(card.getClassid()) && TextUtils.isEmpty(tipXiaoHaoId)) {
                 if (!AppUtils.isInSpecialPackages(activity))
                     return;
             }
