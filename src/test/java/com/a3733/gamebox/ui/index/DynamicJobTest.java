@@ -130,6 +130,49 @@ public class DynamicJobTest {
         }
     }
 
+    /**
+     * On the 关注 tab, a player followed from the players row above the posts is unfollowed by the
+     * next tap on it, even after another player was followed and unfollowed there.
+     */
+    @Test
+    public void aPlayerFollowedInThePlayersRowIsUnfollowedAfterAnotherWasTapped() throws Exception {
+        StandIn.signIn(StandIn.startedApp(), "svip01");
+        DynamicMainActivity dynamic = StandIn.opened(StandIn.tapHomeEntry("动态"), DynamicMainActivity.class);
+        dynamic.viewPager.setCurrentItem(1, false);
+        DynamicFollowedFragment followed = (DynamicFollowedFragment) dynamic.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof DynamicFollowedFragment).findFirst().get();
+        View list = followed.getView();
+        StandIn.await(() -> StandIn.find(list, "玩家一号") != null, list);
+        StandIn.tap(StandIn.row(list, "玩家一号", R.id.rlUserAttention).findViewById(R.id.rlUserAttention));
+        StandIn.await(() -> !dynamic.getString(R.string.follow).contentEquals(
+                ((TextView) StandIn.row(list, "玩家一号", R.id.tvUserAttention).findViewById(R.id.tvUserAttention)).getText()), list);
+        followed.onRefresh();
+        StandIn.await(() -> list.findViewById(R.id.attentionView) != null
+                && StandIn.find(list.findViewById(R.id.attentionView), "华为玩家") != null, list);
+        View players = list.findViewById(R.id.attentionView);
+        View first = player(players, "华为玩家");
+        View second = player(players, "新手玩家");
+        TextView label = first.findViewById(R.id.tvUserAttention);
+        StandIn.tap(first.findViewById(R.id.rlUserAttention));
+        StandIn.await(() -> !"关注".contentEquals(label.getText()), players);
+        // another player followed and unfollowed in the row
+        StandIn.tap(second.findViewById(R.id.rlUserAttention));
+        StandIn.await(() -> !"关注".contentEquals(((TextView) second.findViewById(R.id.tvUserAttention)).getText()), players);
+        StandIn.tap(second.findViewById(R.id.rlUserAttention));
+        StandIn.await(() -> "关注".contentEquals(((TextView) second.findViewById(R.id.tvUserAttention)).getText()), players);
+        StandIn.tap(first.findViewById(R.id.rlUserAttention));
+        StandIn.await(() -> "关注".contentEquals(label.getText()), players);
+    }
+
+    /** The item of the players row that shows the name. */
+    private static View player(View players, String name) {
+        View item = StandIn.find(players, name);
+        while (item.findViewById(R.id.rlUserAttention) == null) {
+            item = (View) item.getParent();
+        }
+        return item;
+    }
+
     @Test
     public void aPostWhoseFirstPageHasNoCommentListShowsItsEmptyRow() throws Exception {
         Dynamic2SquareDetailAdapter adapter = new Dynamic2SquareDetailAdapter(StandIn.startedApp(), "回复");
