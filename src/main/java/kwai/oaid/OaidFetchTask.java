@@ -15,6 +15,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import java.lang.reflect.Method;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import kwai.aidl.HonorIdService;
@@ -52,7 +53,7 @@ public class OaidFetchTask implements Runnable {
         long time = System.currentTimeMillis();
         // Upper-cased so the case labels match whatever casing the build reports. The value is
         // also logged at the end.
-        String brand = Build.MANUFACTURER.toUpperCase();
+        String brand = Build.MANUFACTURER.toUpperCase(Locale.ROOT);
         switch (brand) {
             case ("ASUS"):
                 AsusIdHelper asusHelper = new AsusIdHelper(context);
@@ -113,8 +114,12 @@ public class OaidFetchTask implements Runnable {
                     Uri uri = Uri.parse("content://cn.nubia.identity/identity");
                     // A null client makes the next call throw, which the outer catch absorbs.
                     ContentProviderClient contentProviderClient = context.getContentResolver().acquireContentProviderClient(uri);
-                    Bundle bundle = contentProviderClient.call("getOAID", null, null);
-                    contentProviderClient.close();
+                    Bundle bundle;
+                    try {
+                        bundle = contentProviderClient.call("getOAID", null, null);
+                    } finally {
+                        contentProviderClient.close();
+                    }
                     if (null != bundle) {
                         // Only code 0 counts as success. The -1 default treats a missing code as
                         // failure, but the message is logged either way.
@@ -143,8 +148,7 @@ public class OaidFetchTask implements Runnable {
                 try {
                     Intent intent = new Intent("com.uodis.opendevice.OPENIDS_SERVICE");
                     intent.setPackage("com.huawei.hwid");
-                    // unbindService in the finally below is reached only when this returns true,
-                    // so every unbind pairs with a successful bind.
+                    // A failed bind is unbound too, so the connection is released either way.
                     boolean isBind = huaweiServiceHelper.context.bindService(intent, huaweiServiceHelper.connection,
                             Context.BIND_AUTO_CREATE);
                     if (isBind) {
@@ -162,6 +166,8 @@ public class OaidFetchTask implements Runnable {
                         } finally {
                             huaweiServiceHelper.context.unbindService(huaweiServiceHelper.connection);
                         }
+                    } else {
+                        huaweiServiceHelper.context.unbindService(huaweiServiceHelper.connection);
                     }
                 } catch (Exception e) {
                     Logger2.log("HWDeviceIDHelper", "getOAID hw service not found");
@@ -228,6 +234,8 @@ public class OaidFetchTask implements Runnable {
                                 // arrive during those 3 seconds.
                                 honorSettingsHelper.context.unbindService(honorSettingsHelper.connection);
                             }
+                        } else if (serviceAvailable) {
+                            honorSettingsHelper.context.unbindService(honorSettingsHelper.connection);
                         }
                     } catch (Throwable e) {
                         Logger2.log("HONORDeviceIDHelper", "getOAID honor service not found" + e);
@@ -281,6 +289,8 @@ public class OaidFetchTask implements Runnable {
                         } finally {
                             lenovoServiceHelper.context.unbindService(lenovoServiceHelper.connection);
                         }
+                    } else {
+                        lenovoServiceHelper.context.unbindService(lenovoServiceHelper.connection);
                     }
                 } catch (Exception e) {
                     Logger2.log("LenovoDeviceIDHelper", "getOAID Lenovo service not found");
@@ -393,6 +403,8 @@ public class OaidFetchTask implements Runnable {
                         } finally {
                             oppoServiceHelper.context.unbindService(oppoServiceHelper.connection);
                         }
+                    } else {
+                        oppoServiceHelper.context.unbindService(oppoServiceHelper.connection);
                     }
 
                 } catch (Exception e) {

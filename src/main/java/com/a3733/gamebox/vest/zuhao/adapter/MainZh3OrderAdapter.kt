@@ -46,6 +46,7 @@ class MainZh3OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
     fun startCountDown(countDownMillis: Long) {
         // Only one timer is held, in WeChatGameManager, and each call replaces it. The label is
         // not updated on each tick; only the finish matters.
+        WeChatGameManager.mTimer?.cancel()
         WeChatGameManager.mTimer = object : CountDownTimer(countDownMillis, 1000L) {
 
             override fun onTick(millisUntilFinished: Long) {
@@ -53,7 +54,7 @@ class MainZh3OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
 
             // When time runs out, the owner is asked to reload through onRefreshListener.
             override fun onFinish() {
-                WeChatGameManager.mTimer?.cancel()
+                cancel()
                 onRefreshListener?.invoke()
             }
 
@@ -107,11 +108,15 @@ class MainZh3OrderAdapter(activity: Activity) : BaseVBAdapter<ZhItemBean>(activi
     }
 
     /**
-     * The shared timer is also cancelled when any row leaves the window.
+     * The shared timer is also cancelled when a row leaves the window and no other rows stay
+     * attached.
      */
     override fun onViewDetachedFromWindow(holder: HMBaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        WeChatGameManager.mTimer?.cancel()
+        val parent = holder.itemView.parent as? RecyclerView
+        if (parent == null || parent.childCount <= 1) {
+            WeChatGameManager.mTimer?.cancel()
+        }
     }
 
 }

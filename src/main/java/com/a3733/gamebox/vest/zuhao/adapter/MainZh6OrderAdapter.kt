@@ -80,8 +80,9 @@ class MainZh6OrderAdapter(activity: Activity) :
     }
 
     fun startCountDown(durationMillis: Long) {
-        // Only one timer is kept, in the shared WeChatGameManager.mTimer slot. Each call replaces
-        // it, so cancel calls reach only the most recent timer.
+        // Only one timer is kept, in the shared WeChatGameManager.mTimer slot. Each call cancels
+        // and replaces it, so cancel calls reach only the most recent timer.
+        WeChatGameManager.mTimer?.cancel()
         WeChatGameManager.mTimer = object : CountDownTimer(durationMillis, 1000) {
             // Ticks update nothing; the shown text is set only at bind time.
             override fun onTick(millisUntilFinished: Long) {
@@ -104,8 +105,11 @@ class MainZh6OrderAdapter(activity: Activity) :
 
     override fun onViewDetachedFromWindow(holder: HMBaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // Any view leaving the window cancels the shared timer, not just the one that started it.
-        WeChatGameManager.mTimer?.cancel()
+        // A view leaving the window cancels the shared timer only when no other rows stay attached.
+        val parent = holder.itemView.parent as? RecyclerView
+        if (parent == null || parent.childCount <= 1) {
+            WeChatGameManager.mTimer?.cancel()
+        }
     }
 
 

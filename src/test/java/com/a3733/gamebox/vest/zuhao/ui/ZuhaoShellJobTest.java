@@ -1,6 +1,7 @@
 package com.a3733.gamebox.vest.zuhao.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -88,6 +90,30 @@ public class ZuhaoShellJobTest {
         assertTrue(StandIn.onScreen(searchScreen, "国战主力号 五星武将"));
         assertTrue(StandIn.onScreen(StandIn.row(searchScreen, "国战主力号 五星武将"), "已租17单"));
         StandIn.screenshot(searchScreen, "zuhao-search.png");
+    }
+
+    /** The search's keyboard search key, which sends no key event, finds the listing by its game. */
+    @Test
+    public void theKeyboardsSearchKeyFindsAListingByItsGame() throws Exception {
+        StandIn.tap(started(false).findViewById(R.id.enterEdit));
+        search = StandIn.openedController(home.get(), ZhSearchActivity.class);
+        EditText box = search.get().findViewById(R.id.mEditText);
+        box.setText("三国");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.waitForText(search.get(), "国战主力号 五星武将");
+        assertTrue(StandIn.onScreen(search.get().getWindow().getDecorView(), "国战主力号 五星武将"));
+    }
+
+    /** The shell's home re-created (the phone turned): a tab tapped then shows alone, not over the home's listings. */
+    @Test
+    public void aTabTappedOnTheRecreatedHomeShowsAlone() throws Exception {
+        started(false);
+        home.recreate();
+        StandIn.waitForText(home.get(), "满级仙侠号 全套时装");
+        StandIn.tap(home.get().findViewById(R.id.rbTab3));
+        View screen = home.get().getWindow().getDecorView();
+        assertTrue(StandIn.onScreen(screen, "我的租号"));
+        assertFalse(StandIn.onScreen(screen, "满级仙侠号 全套时装"));
     }
 
     /** A listing tapped on the home opens its page: its price, its rentals so far, the collect and rent buttons. */
