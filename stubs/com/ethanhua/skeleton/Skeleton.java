@@ -63,45 +63,45 @@ public final class Skeleton {
         }
 
         /** Placeholder row layout. */
-        public RecyclerViewBuilder p(int layoutRes) {
+        public RecyclerViewBuilder load(int layoutRes) {
             layout = layoutRes;
             return this;
         }
 
         /** Shimmer on or off; this stand-in never shimmers. */
-        public RecyclerViewBuilder q(boolean shimmer) {
+        public RecyclerViewBuilder shimmer(boolean shimmer) {
             return this;
         }
 
         /** Whether the placeholder rows may scroll; they are never touched here, so unused. */
-        public RecyclerViewBuilder o(boolean frozen) {
+        public RecyclerViewBuilder frozen(boolean frozen) {
             return this;
         }
 
         /** Shimmer duration; unused without shimmer. */
-        public RecyclerViewBuilder n(int duration) {
+        public RecyclerViewBuilder duration(int duration) {
             return this;
         }
 
         /** Placeholder colour resource. */
-        public RecyclerViewBuilder l(int colorRes) {
+        public RecyclerViewBuilder color(int colorRes) {
             this.colorRes = colorRes;
             return this;
         }
 
         /** Shimmer angle; unused without shimmer. */
-        public RecyclerViewBuilder k(int angle) {
+        public RecyclerViewBuilder angle(int angle) {
             return this;
         }
 
         /** Number of placeholder rows. */
-        public RecyclerViewBuilder m(int count) {
+        public RecyclerViewBuilder count(int count) {
             this.count = count;
             return this;
         }
 
         /** Shows the placeholder rows. */
-        public SkeletonScreen r() {
+        public SkeletonScreen show() {
             SkeletonScreen screen = new RecyclerViewScreen(recyclerView, actualAdapter, new PlaceholderAdapter(layout, count, colorRes));
             screen.show();
             return screen;
@@ -118,34 +118,34 @@ public final class Skeleton {
         }
 
         /** Placeholder layout. */
-        public ViewBuilder j(int layoutRes) {
+        public ViewBuilder load(int layoutRes) {
             layout = layoutRes;
             return this;
         }
 
         /** Shimmer duration; unused without shimmer. */
-        public ViewBuilder i(int duration) {
+        public ViewBuilder duration(int duration) {
             return this;
         }
 
         /** Placeholder colour resource. */
-        public ViewBuilder h(int colorRes) {
+        public ViewBuilder color(int colorRes) {
             this.colorRes = colorRes;
             return this;
         }
 
         /** Shimmer on or off; this stand-in never shimmers. */
-        public ViewBuilder k(boolean shimmer) {
+        public ViewBuilder shimmer(boolean shimmer) {
             return this;
         }
 
         /** Shimmer angle; unused without shimmer. */
-        public ViewBuilder g(int angle) {
+        public ViewBuilder angle(int angle) {
             return this;
         }
 
         /** Shows the placeholder in the view's place. */
-        public SkeletonScreen l() {
+        public SkeletonScreen show() {
             SkeletonScreen screen = new ViewScreen(view, layout, colorRes);
             screen.show();
             return screen;

@@ -38,14 +38,14 @@ public class SkeletonLoadLayout extends BaseView {
         setContentView(resId);
         skeletonScreen = Skeleton.bind(rvView)
                 .adapter(adapter)
-                .p(resId)
-                .q(false)
-                .o(true)
-                .n(1000)
-                .l(R.color.shimmer_color)
-                .k(20)
-                .m(10)
-                .r();
+                .load(resId)
+                .shimmer(false)
+                .frozen(true)
+                .duration(1000)
+                .color(R.color.shimmer_color)
+                .angle(20)
+                .count(10)
+                .show();
     }
 
     /**
@@ -60,12 +60,12 @@ public class SkeletonLoadLayout extends BaseView {
             action.onResult(contentView);
         }
         skeletonScreen = Skeleton.bind(contentView)
-                .j(resId)
-                .i(1000)
-                .h(R.color.color_f0)
-                .k(false)
-                .g(20)
-                .l();
+                .load(resId)
+                .duration(1000)
+                .color(R.color.color_f0)
+                .shimmer(false)
+                .angle(20)
+                .show();
     }
 
     /**
