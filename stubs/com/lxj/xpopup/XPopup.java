@@ -20,37 +20,37 @@ public final class XPopup {
         }
 
         /** The view an attached popup is placed against. */
-        public Builder ae(View atView) {
+        public Builder atView(View atView) {
             info.atView = atView;
             return this;
         }
 
         /** Whether the back key dismisses the popup. */
-        public Builder a4(Boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(Boolean dismissOnBackPressed) {
             info.dismissOnBackPressed = dismissOnBackPressed == null || dismissOnBackPressed;
             return this;
         }
 
         /** Whether the screen behind the popup is dimmed. */
-        public Builder ar(Boolean hasShadowBg) {
+        public Builder hasShadowBg(Boolean hasShadowBg) {
             info.hasShadowBg = hasShadowBg == null || hasShadowBg;
             return this;
         }
 
         /** Whether a tap outside the popup dismisses it. */
-        public Builder a8(Boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(Boolean dismissOnTouchOutside) {
             info.dismissOnTouchOutside = dismissOnTouchOutside == null || dismissOnTouchOutside;
             return this;
         }
 
         /** Horizontal offset of an attached popup, in pixels. */
-        public Builder ba(int offsetX) {
+        public Builder offsetX(int offsetX) {
             info.offsetX = offsetX;
             return this;
         }
 
         /** Vertical offset of an attached popup, in pixels. */
-        public Builder bb(int offsetY) {
+        public Builder offsetY(int offsetY) {
             info.offsetY = offsetY;
             return this;
         }
@@ -64,11 +64,6 @@ public final class XPopup {
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = info;
             return popupView;
-        }
-
-        /** Same as asCustom. */
-        public BasePopupView r(BasePopupView popupView) {
-            return asCustom(popupView);
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for XPopup's BasePopupView (XPopup is not served), under the member names the code
 // overrides: a popup drawn over its activity's window. The first show inflates getImplLayoutId()
-// and calls s(); each show calls v(), each dismiss t(). A tap outside the content or the back key
-// dismisses it, as its settings say.
+// and calls onCreate(); each show calls onShow(), each dismiss onDismiss(). A tap outside the
+// content or the back key dismisses it, as its settings say.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -63,15 +63,15 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     /** Called once, after the content is inflated. */
-    protected void s() {
+    protected void onCreate() {
     }
 
     /** Called on each dismiss. */
-    protected void t() {
+    protected void onDismiss() {
     }
 
     /** Called on each show. */
-    protected void v() {
+    protected void onShow() {
     }
 
     /** Sets the content's layout params for its place on screen. */
@@ -88,7 +88,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (!created) {
             created = true;
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, true);
-            s();
+            onCreate();
         }
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) contentContainer.getLayoutParams();
         placeContent(lp);
@@ -98,9 +98,9 @@ public abstract class BasePopupView extends FrameLayout {
         decor.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         showing = true;
         requestFocus();
-        v();
+        onShow();
         if (popupInfo.callback != null) {
-            popupInfo.callback.f(this);
+            popupInfo.callback.onShow(this);
         }
         return this;
     }
@@ -113,9 +113,9 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
-        t();
+        onDismiss();
         if (popupInfo.callback != null) {
-            popupInfo.callback.i(this);
+            popupInfo.callback.onDismiss(this);
         }
     }
 

@@ -7,10 +7,10 @@ import com.lxj.xpopup.core.BasePopupView;
 public class SimpleCallback {
 
     /** The popup is shown. */
-    public void f(BasePopupView popupView) {
+    public void onShow(BasePopupView popupView) {
     }
 
     /** The popup is dismissed. */
-    public void i(BasePopupView popupView) {
+    public void onDismiss(BasePopupView popupView) {
     }
 }

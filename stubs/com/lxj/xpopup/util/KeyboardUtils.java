@@ -12,7 +12,7 @@ public final class KeyboardUtils {
     }
 
     /** Hides the soft keyboard from the view's window. */
-    public static void c(View view) {
+    public static void hideSoftInput(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

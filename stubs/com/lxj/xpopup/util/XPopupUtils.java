@@ -9,7 +9,7 @@ public final class XPopupUtils {
     }
 
     /** Height of the app's window in pixels. */
-    public static int ___2(Context context) {
+    public static int getAppHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

@@ -36,17 +36,17 @@ public class XPopManager {
      */
     public void showNewGameInterest(Activity activity, List<BeanGame> list) {
         new XPopup.Builder(activity)
-                .ar(Boolean.TRUE)
-                .a8(Boolean.FALSE)
-                .r(new NewGameInterestPopup(activity, list))
+                .hasShadowBg(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(new NewGameInterestPopup(activity, list))
                 .show();
     }
 
     public void showNewGameMore(Activity activity, List<BeanGame> list) {
         new XPopup.Builder(activity)
-                .ar(Boolean.TRUE)
-                .a8(Boolean.FALSE)
-                .r(new NewGameMorePopup(activity, list))
+                .hasShadowBg(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .asCustom(new NewGameMorePopup(activity, list))
                 .show();
     }
 }

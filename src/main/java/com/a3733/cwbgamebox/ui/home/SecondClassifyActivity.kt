@@ -519,13 +519,13 @@ class SecondClassifyActivity : BaseVBTabActivity<ActivitySecondClassifyBinding>(
         // first creation.
         if (filterPopup == null) {
             filterPopup = XPopup.Builder(mActivity)
-                .ae(v)
-                .a4(true)
-                .ar(false)
-                .bb(DisplayUtils.dpToPx(10f))
+                .atView(v)
+                .dismissOnBackPressed(true)
+                .hasShadowBg(false)
+                .offsetY(DisplayUtils.dpToPx(10f))
                 .setPopupCallback(object : SimpleCallback() {
-                    override fun f(popupView: BasePopupView?) {
-                        super.f(popupView)
+                    override fun onShow(popupView: BasePopupView?) {
+                        super.onShow(popupView)
                         binding.filterEntranceTv.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
@@ -534,8 +534,8 @@ class SecondClassifyActivity : BaseVBTabActivity<ActivitySecondClassifyBinding>(
                         )
                     }
 
-                    override fun i(popupView: BasePopupView?) {
-                        super.i(popupView)
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        super.onDismiss(popupView)
                         binding.filterEntranceTv.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,

@@ -155,19 +155,19 @@ class UpGameTabActivity : BaseVBTabActivity<ActivityUpGameTabBinding>() {
         // The popup is built once and reused, so later opens keep the earlier anchor and callback.
         if (filterPopup == null) {
             filterPopup = XPopup.Builder(selfActivity)
-                .ae(v)
-                .a4(true).ar(false)
-                .bb(DisplayUtils.dpToPx(10f))
+                .atView(v)
+                .dismissOnBackPressed(true).hasShadowBg(false)
+                .offsetY(DisplayUtils.dpToPx(10f))
                 .setPopupCallback(object: SimpleCallback() {
                     // These two callbacks switch the entrance arrow between the up and down icons
                     // as the popup changes state.
-                    override fun f(popupView: BasePopupView?) {
-                        super.f(popupView)
+                    override fun onShow(popupView: BasePopupView?) {
+                        super.onShow(popupView)
                         binding.filterEntranceTv.setCompoundDrawablesWithIntrinsicBounds(null, null, selfActivity.resources.getDrawable(R.mipmap.ic_game_cate_arrow_up), null)
                     }
 
-                    override fun i(popupView: BasePopupView?) {
-                        super.i(popupView)
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        super.onDismiss(popupView)
                         binding.filterEntranceTv.setCompoundDrawablesWithIntrinsicBounds(null, null, selfActivity.resources.getDrawable(R.mipmap.ic_game_cate_arrow_down), null)
                     }
                 })

@@ -243,7 +243,7 @@ public class PostCommentNewActivity extends BaseActivity implements View.OnLayou
      */
     @Override
     public void onBackPressed() {
-        KeyboardUtils.c(editText);
+        KeyboardUtils.hideSoftInput(editText);
         final CommonDialog dialog = new CommonDialog(selfActivity, true);
         dialog.setTitle("确定退出评价吗？");
         dialog.setMsg("已编辑的内容将不会保存噢~");
@@ -481,7 +481,7 @@ public class PostCommentNewActivity extends BaseActivity implements View.OnLayou
                     llBottom.setVisibility(View.VISIBLE);
                     ViewUtil.setMarginBottom(llBottom, keyBoardHeight);
                 } else {
-                    KeyboardUtils.c(editText);
+                    KeyboardUtils.hideSoftInput(editText);
                     llBottom.setVisibility(View.GONE);
                 }
             }

@@ -25,17 +25,17 @@ class NewGameInterestPopup(val activity: Activity, dataList: List<BeanGame>) : B
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 60% of XPopupUtils.___2(context), truncated; for example, 2000 gives
-        // 1200.
-        return (XPopupUtils.___2(context) * .6f).toInt()
+        // Caps the height at 60% of XPopupUtils.getAppHeight(context), truncated; for example,
+        // 2000 gives 1200.
+        return (XPopupUtils.getAppHeight(context) * .6f).toInt()
     }
 
     override fun r(): Boolean {
         return false
     }
 
-    override fun s() {
-        super.s()
+    override fun onCreate() {
+        super.onCreate()
         val tvTitle = findViewById<TextView>(R.id.tvTitle)
         // The count is the size of the list given at construction; three games gives "可能感兴趣的 3
         // 款游戏".
@@ -62,10 +62,10 @@ class NewGameInterestPopup(val activity: Activity, dataList: List<BeanGame>) : B
         recyclerView.onOk(false, null)
     }
 
-    override fun t() {}
+    override fun onDismiss() {}
 
-    override fun v() {
-        super.v()
+    override fun onShow() {
+        super.onShow()
     }
 
     private fun onCloseClick(o: Any?) {

@@ -27,18 +27,18 @@ class NewGameMorePopup(val activity: Activity, dataList: List<BeanGame>) : Botto
     }
 
     /**
-     * Same cap as the other popup: 60% of XPopupUtils.___2(context), truncated.
+     * Same cap as the other popup: 60% of XPopupUtils.getAppHeight(context), truncated.
      */
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.___2(context) * .6f).toInt()
+        return (XPopupUtils.getAppHeight(context) * .6f).toInt()
     }
 
     override fun r(): Boolean {
         return false
     }
 
-    override fun s() {
-        super.s()
+    override fun onCreate() {
+        super.onCreate()
         // Taps on close within one second of the last handled tap are ignored.
         RxView.clicks(findViewById(R.id.ivClose))
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -88,10 +88,10 @@ class NewGameMorePopup(val activity: Activity, dataList: List<BeanGame>) : Botto
         }
     }
 
-    override fun t() {}
+    override fun onDismiss() {}
 
-    override fun v() {
-        super.v()
+    override fun onShow() {
+        super.onShow()
     }
 
     private fun onCloseClick(o: Any?) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Popup listing sort options; the chosen row's index is kept in checkedPosition so it can be shown
- * as checked the next time the popup runs v().
+ * as checked the next time the popup runs onShow().
  */
 @SuppressLint("ViewConstructor")
 public class UpGameFilterPopupView extends AttachPopupView {
@@ -44,8 +44,8 @@ public class UpGameFilterPopupView extends AttachPopupView {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onCreate() {
+        super.onCreate();
         RecyclerView mRecyclerView = findViewById(R.id.mRecyclerView);
         LinearLayoutManager layout = new LinearLayoutManager(getContext());
         mRecyclerView.setLayoutManager(layout);
@@ -65,19 +65,19 @@ public class UpGameFilterPopupView extends AttachPopupView {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    public void v() {
-        super.v();
-        // Re-applies the stored position each time v() runs.
+    public void onShow() {
+        super.onShow();
+        // Re-applies the stored position each time onShow() runs.
         setCheck();
     }
 
     public void setCheck() {
-        // adapter is created only in s(), so calling this earlier does nothing.
+        // adapter is created only in onCreate(), so calling this earlier does nothing.
         if (adapter != null)
             adapter.setCheck(checkedPosition);
     }

@@ -387,17 +387,17 @@ class SecondClassifyNewActivity : BaseVBTabActivity<ActivitySecondClassifyNewBin
         // The popup is built once on first open and then reused.
         if (filterPopup == null) {
             filterPopup = XPopup.Builder(mActivity)
-                .ae(v)
-                .a4(true)
-                .ar(false)
-                .bb(DisplayUtils.dpToPx(10F))
+                .atView(v)
+                .dismissOnBackPressed(true)
+                .hasShadowBg(false)
+                .offsetY(DisplayUtils.dpToPx(10F))
                 .setPopupCallback(object : SimpleCallback() {
-                    override fun f(popupView: BasePopupView?) {
-                        super.f(popupView)
+                    override fun onShow(popupView: BasePopupView?) {
+                        super.onShow(popupView)
                         binding.filterEntranceTv.setCompoundDrawablesWithIntrinsicBounds(null, null, mActivity.resources.getDrawable(R.mipmap.ic_game_cate_arrow_up), null)
                     }
-                    override fun i(popupView: BasePopupView?) {
-                        super.i(popupView)
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        super.onDismiss(popupView)
                         binding.filterEntranceTv.setCompoundDrawablesWithIntrinsicBounds(null, null, mActivity.resources.getDrawable(R.mipmap.ic_game_cate_arrow_down), null)
                     }
                 })

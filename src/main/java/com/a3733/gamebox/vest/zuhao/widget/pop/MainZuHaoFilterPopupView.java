@@ -42,8 +42,8 @@ public class MainZuHaoFilterPopupView extends AttachPopupView {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onCreate() {
+        super.onCreate();
         // Cleared so repeated calls add no duplicates. The add order must match the callback
         // indices.
         itemViews.clear();
@@ -67,13 +67,13 @@ public class MainZuHaoFilterPopupView extends AttachPopupView {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onShow() {
+        super.onShow();
     }
 
     private void onRecentClick(Object o) throws Exception {

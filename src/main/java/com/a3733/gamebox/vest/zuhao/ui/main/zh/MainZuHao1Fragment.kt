@@ -148,17 +148,17 @@ class MainZuHao1Fragment : BaseVBRecyclerFragment<FragmentMainZuHao1Binding>() {
         // selection, and later taps reuse the same instance.
         if (filterPopup == null) {
             filterPopup = XPopup.Builder(mActivity)
-                .ae(v)
-                .a4(true)
-                .ar(false)
-                .ba(DisplayUtils.dpToPx(10f))
-                .bb(SizeUtils.dp2px(-10f))
+                .atView(v)
+                .dismissOnBackPressed(true)
+                .hasShadowBg(false)
+                .offsetX(DisplayUtils.dpToPx(10f))
+                .offsetY(SizeUtils.dp2px(-10f))
                 .setPopupCallback(object : SimpleCallback() {
 
                     // These two callbacks swap the arrow on tvFilter between the up and the down
                     // drawable.
-                    override fun f(popupView: BasePopupView?) {
-                        super.f(popupView)
+                    override fun onShow(popupView: BasePopupView?) {
+                        super.onShow(popupView)
                         binding.tvFilter.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
@@ -170,8 +170,8 @@ class MainZuHao1Fragment : BaseVBRecyclerFragment<FragmentMainZuHao1Binding>() {
                         )
                     }
 
-                    override fun i(popupView: BasePopupView?) {
-                        super.i(popupView)
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        super.onDismiss(popupView)
                         binding.tvFilter.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
