@@ -29,7 +29,7 @@ public final class EasyFloat {
     private EasyFloat() {
     }
 
-    public static Builder ae(Context context) {
+    public static Builder with(Context context) {
         return new Builder(context);
     }
 
@@ -57,35 +57,35 @@ public final class EasyFloat {
         }
 
         /** The window's content. */
-        public Builder y(View view) {
+        public Builder setLayout(View view) {
             layout = view;
             return this;
         }
 
-        public Builder af(ShowPattern pattern) {
+        public Builder setShowPattern(ShowPattern pattern) {
             this.pattern = pattern;
             return this;
         }
 
         /** Tag naming the window. */
-        public Builder ah(String tag) {
+        public Builder setTag(String tag) {
             this.tag = tag;
             return this;
         }
 
-        public Builder h(OnFloatCallbacks callbacks) {
+        public Builder registerCallbacks(OnFloatCallbacks callbacks) {
             this.callbacks = callbacks;
             return this;
         }
 
         /** Whether the window can be dragged. */
-        public Builder p(boolean dragEnable) {
+        public Builder setDragEnable(boolean dragEnable) {
             this.dragEnable = dragEnable;
             return this;
         }
 
         /** Window fills the screen's width, height. */
-        public Builder ad(boolean width, boolean height) {
+        public Builder setMatchParent(boolean width, boolean height) {
             matchWidth = width;
             matchHeight = height;
             return this;
@@ -98,7 +98,7 @@ public final class EasyFloat {
         }
 
         /** Place of the window's top left corner on screen. */
-        public Builder ac(int x, int y) {
+        public Builder setLocation(int x, int y) {
             hasLocation = true;
             this.x = x;
             this.y = y;
@@ -107,10 +107,10 @@ public final class EasyFloat {
 
         /** Makes and shows the window. */
         @SuppressLint("ClickableViewAccessibility")
-        public void ai() {
+        public void show() {
             if (layout == null) {
                 if (callbacks != null) {
-                    callbacks.c(false, "no layout", null);
+                    callbacks.createdResult(false, "no layout", null);
                 }
                 return;
             }
@@ -157,7 +157,7 @@ public final class EasyFloat {
                 @Override
                 public boolean onTouchEvent(MotionEvent ev) {
                     if (cb != null) {
-                        cb.e(this, ev);
+                        cb.touchEvent(this, ev);
                     }
                     if (!drag) {
                         return super.onTouchEvent(ev);
@@ -175,13 +175,13 @@ public final class EasyFloat {
                             lastY = ev.getRawY();
                             wm.updateViewLayout(this, params);
                             if (cb != null) {
-                                cb.d(this, ev);
+                                cb.drag(this, ev);
                             }
                             return true;
                         case MotionEvent.ACTION_UP:
                         case MotionEvent.ACTION_CANCEL:
                             if (dragging && cb != null) {
-                                cb.a(this);
+                                cb.dragEnd(this);
                             }
                             dragging = false;
                             return true;
@@ -207,7 +207,7 @@ public final class EasyFloat {
                 wm.addView(root, params);
             } catch (RuntimeException e) {
                 if (cb != null) {
-                    cb.c(false, e.getMessage(), null);
+                    cb.createdResult(false, e.getMessage(), null);
                 }
                 return;
             }
@@ -215,9 +215,9 @@ public final class EasyFloat {
                 SHOWN.put(tag, root);
             }
             if (cb != null) {
-                cb.c(true, null, root);
+                cb.createdResult(true, null, root);
                 if (visible) {
-                    cb.f(root);
+                    cb.show(root);
                 }
             }
         }

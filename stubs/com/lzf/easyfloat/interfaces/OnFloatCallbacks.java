@@ -8,22 +8,22 @@ import android.view.View;
 public interface OnFloatCallbacks {
 
     /** A drag ended; the view's layout params hold the window's place. */
-    void a(View view);
+    void dragEnd(View view);
 
     /** The window was hidden. */
-    void b(View view);
+    void hide(View view);
 
     /** The window was made, or could not be (isSuccess false, msg says why). */
-    void c(boolean isSuccess, String msg, View view);
+    void createdResult(boolean isSuccess, String msg, View view);
 
     /** The window is being dragged. */
-    void d(View view, MotionEvent event);
+    void drag(View view, MotionEvent event);
 
     /** A touch on the window. */
-    void e(View view, MotionEvent event);
+    void touchEvent(View view, MotionEvent event);
 
     /** The window was shown. */
-    void f(View view);
+    void show(View view);
 
     void dismiss();
 }

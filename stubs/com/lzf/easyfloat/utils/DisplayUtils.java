@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 public final class DisplayUtils {
 
-    public static final DisplayUtils a = new DisplayUtils();
+    public static final DisplayUtils INSTANCE = new DisplayUtils();
 
     private DisplayUtils() {
     }
@@ -20,17 +20,17 @@ public final class DisplayUtils {
     }
 
     /** Screen width in pixels. */
-    public int d(Context context) {
+    public int getScreenWidth(Context context) {
         return realSize(context).x;
     }
 
     /** Screen height in pixels. */
-    public int f(Context context) {
+    public int getScreenHeight(Context context) {
         return realSize(context).y;
     }
 
     /** Navigation bar height in pixels, 0 when there is none. */
-    public int g(Context context) {
+    public int getNavigationBarHeight(Context context) {
         int id = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }

@@ -43,13 +43,13 @@ public class ScreenCorrectUtils {
     }
 
     public int getRawScreenWidth() {
-        DisplayUtils display = DisplayUtils.a;
-        return display.d(appContext);
+        DisplayUtils display = DisplayUtils.INSTANCE;
+        return display.getScreenWidth(appContext);
     }
 
     public int getRawScreenHeight() {
-        DisplayUtils display = DisplayUtils.a;
-        return display.f(appContext);
+        DisplayUtils display = DisplayUtils.INSTANCE;
+        return display.getScreenHeight(appContext);
     }
 
 
@@ -59,8 +59,8 @@ public class ScreenCorrectUtils {
                 return cachedNavBarHeight;
             }
 
-            DisplayUtils display = DisplayUtils.a;
-            cachedNavBarHeight = display.g(appContext);
+            DisplayUtils display = DisplayUtils.INSTANCE;
+            cachedNavBarHeight = display.getNavigationBarHeight(appContext);
         } catch (Exception e) {
             cachedNavBarHeight = 0;
         }

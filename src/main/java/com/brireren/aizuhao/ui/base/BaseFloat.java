@@ -25,31 +25,31 @@ public class BaseFloat {
     public Context overrideContext;
     public static abstract class OnDragEnd implements OnFloatCallbacks {
         @Override
-        public void d(@NonNull View view, @NonNull MotionEvent motionEvent) {
+        public void drag(@NonNull View view, @NonNull MotionEvent motionEvent) {
         }
 
         @Override
-        public void e(@NonNull View view, @NonNull MotionEvent motionEvent) {
+        public void touchEvent(@NonNull View view, @NonNull MotionEvent motionEvent) {
         }
 
         @Override
-        public final void a(@NonNull View view) {
+        public final void dragEnd(@NonNull View view) {
             // 取悬浮窗当前位置并回调
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) view.getLayoutParams();
             onDragEnd(view, params.x, params.y);
         }
 
         @Override
-        public void b(@NonNull View view) {
+        public void hide(@NonNull View view) {
         }
 
         @Override
-        public void c(boolean isSuccess, @Nullable String msg, @Nullable View view) {
+        public void createdResult(boolean isSuccess, @Nullable String msg, @Nullable View view) {
             // 监听悬浮窗创建结果回调
         }
 
         @Override
-        public void f(@NonNull View view) {
+        public void show(@NonNull View view) {
         }
 
         @Override
@@ -75,32 +75,32 @@ public class BaseFloat {
     public void showFloat(Context context, View view, String outKey) {
         Log.e("BaseFloat===", outKey + "");
 
-        EasyFloat.Builder build = EasyFloat.ae(context)
-                .v(true).y(view).af(ShowPattern.ALL_TIME)
-                .ah(outKey)
-                .h(null)
-                .p(true);
+        EasyFloat.Builder build = EasyFloat.with(context)
+                .v(true).setLayout(view).setShowPattern(ShowPattern.ALL_TIME)
+                .setTag(outKey)
+                .registerCallbacks(null)
+                .setDragEnable(true);
 
         if (outKey.equals(clickMainTag)) {
-            build.ac(Math.min(ScreenCorrectUtils.instance.getScreenHeight(), ScreenCorrectUtils.instance.getScreenWidth()) / 3, Math.min(ScreenCorrectUtils.instance.getScreenHeight(), ScreenCorrectUtils.instance.getScreenWidth()) / 3);
+            build.setLocation(Math.min(ScreenCorrectUtils.instance.getScreenHeight(), ScreenCorrectUtils.instance.getScreenWidth()) / 3, Math.min(ScreenCorrectUtils.instance.getScreenHeight(), ScreenCorrectUtils.instance.getScreenWidth()) / 3);
         } else {
-            build.ac(ScreenCorrectUtils.instance.getScreenHeight() / 2, ScreenCorrectUtils.instance.getScreenWidth() / 2);
+            build.setLocation(ScreenCorrectUtils.instance.getScreenHeight() / 2, ScreenCorrectUtils.instance.getScreenWidth() / 2);
         }
 
-        build.ai();
+        build.show();
     }
 
     public void showFloatWithFlag(Context context, View view, String outKey, boolean flag) {
         Log.e("BaseFloat===", outKey + "");
-        EasyFloat.ae(context)
+        EasyFloat.with(context)
                 .v(true)
-                .y(view)
-                .af(ShowPattern.ALL_TIME)
-                .ad(true, true)
-                .ah(outKey)
+                .setLayout(view)
+                .setShowPattern(ShowPattern.ALL_TIME)
+                .setMatchParent(true, true)
+                .setTag(outKey)
                 .d(flag)
-                .p(false)
-                .ai();
+                .setDragEnable(false)
+                .show();
     }
 
 
