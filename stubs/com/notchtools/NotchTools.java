@@ -21,12 +21,12 @@ public class NotchTools {
     private boolean showNavigation = true;
 
     /** The shared full-screen helper. */
-    public static NotchTools l() {
+    public static NotchTools getFullScreenTools() {
         return FULL_SCREEN;
     }
 
     /** Whether later full-screen calls leave the navigation bar shown. */
-    public NotchTools q(boolean showNavigation) {
+    public NotchTools showNavigation(boolean showNavigation) {
         this.showNavigation = showNavigation;
         return this;
     }
@@ -62,7 +62,7 @@ public class NotchTools {
             decor.post(new Runnable() {
                 @Override
                 public void run() {
-                    callBack.a(notchOf(decor));
+                    callBack.onNotchPropertyCallback(notchOf(decor));
                 }
             });
         }

@@ -4,5 +4,5 @@ package com.notchtools.core;
 
 public interface OnNotchCallBack {
 
-    void a(NotchProperty notchProperty);
+    void onNotchPropertyCallback(NotchProperty notchProperty);
 }

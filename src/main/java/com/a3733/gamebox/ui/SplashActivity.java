@@ -465,10 +465,10 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void initNotch() {
-        NotchTools.l().j(this,
+        NotchTools.getFullScreenTools().j(this,
                 new OnNotchCallBack() {
                     @Override
-                    public void a(NotchProperty notchProperty) {
+                    public void onNotchPropertyCallback(NotchProperty notchProperty) {
                     }
                 });
     }

@@ -78,7 +78,7 @@ public class ShowEmojiActivity extends BaseVBActivity<ActivityShowEmojiBinding> 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NotchTools.l().j(this, ShowEmojiActivity::onNotchChanged);
+        NotchTools.getFullScreenTools().j(this, ShowEmojiActivity::onNotchChanged);
         RxViewUtils.setThrottledClickListener(binding.llBack, this::onBackClick);
         // A 0 placeholder means no placeholder image while loading.
         GlideUtils.loadWithPlaceholder(selfActivity,

@@ -45,7 +45,7 @@ class VideoPlayActivity: BaseVBActivity<ActivityVideoPlayBinding>() {
 
     override fun finish() {
         // This runs on every finish, not only on the close button.
-        NotchTools.l().q(true)
+        NotchTools.getFullScreenTools().showNavigation(true)
         super.finish()
     }
 

@@ -36,7 +36,7 @@ class TransparentThemeActivity : BaseVBActivity<ActivityTransparentThemeBinding>
             if (isFullScreen) {
                 window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 // 全面屏设置，隐藏刘海
-                NotchTools.l().q(false).g(this)
+                NotchTools.getFullScreenTools().showNavigation(false).g(this)
             }
             try {
                 // 切换到传入的方向后锁定

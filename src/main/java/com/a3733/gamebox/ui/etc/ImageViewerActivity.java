@@ -126,9 +126,9 @@ public class ImageViewerActivity extends PhotoViewer3Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NotchTools.l().j(this, new OnNotchCallBack() {
+        NotchTools.getFullScreenTools().j(this, new OnNotchCallBack() {
             @Override
-            public void a(NotchProperty notchProperty) {
+            public void onNotchPropertyCallback(NotchProperty notchProperty) {
             }
         });
     }

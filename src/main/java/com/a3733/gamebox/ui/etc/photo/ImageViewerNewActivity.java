@@ -142,10 +142,10 @@ public class ImageViewerNewActivity extends PhotoViewerNewActivity {
         super.onCreate(savedInstanceState);
 
         //刘海屏适配
-        NotchTools.l()
+        NotchTools.getFullScreenTools()
             .j(this, new OnNotchCallBack() {
                 @Override
-                public void a(NotchProperty notchProperty) {
+                public void onNotchPropertyCallback(NotchProperty notchProperty) {
                 }
             });
     }
