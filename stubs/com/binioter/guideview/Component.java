@@ -8,17 +8,17 @@ import android.view.View;
 public interface Component {
 
     /** Side of the highlighted view the layer is put on. */
-    int a();
+    int getAnchor();
 
     /** How the layer lines up along that side. */
-    int b();
+    int getFitPosition();
 
     /** Horizontal offset of the layer. */
-    int c();
+    int getXOffset();
 
     /** Vertical offset of the layer. */
-    int d();
+    int getYOffset();
 
     /** Builds the layer's view. */
-    View e(LayoutInflater inflater);
+    View getView(LayoutInflater inflater);
 }

@@ -46,23 +46,23 @@ public class NewGuideManager {
             FrameLayout layer = new FrameLayout(activity);
             layer.setBackgroundColor(Color.argb(0x99, 0, 0, 0));
             layer.setClickable(true);
-            View guide = component.e(LayoutInflater.from(activity));
+            View guide = component.getView(LayoutInflater.from(activity));
             guide.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 
             int[] at = new int[2];
             target.getLocationInWindow(at);
             float density = activity.getResources().getDisplayMetrics().density;
             int x;
-            if (component.b() == FIT_START) {
-                x = at[0] + (int) (component.c() * density);
-            } else if (component.b() == FIT_END) {
-                x = at[0] + target.getWidth() - guide.getMeasuredWidth() - (int) (component.c() * density);
+            if (component.getFitPosition() == FIT_START) {
+                x = at[0] + (int) (component.getXOffset() * density);
+            } else if (component.getFitPosition() == FIT_END) {
+                x = at[0] + target.getWidth() - guide.getMeasuredWidth() - (int) (component.getXOffset() * density);
             } else {
                 x = at[0] + (target.getWidth() - guide.getMeasuredWidth()) / 2;
             }
-            int y = component.a() == ANCHOR_TOP
-                    ? at[1] - guide.getMeasuredHeight() - (int) (component.d() * density)
-                    : at[1] + target.getHeight() + (int) (component.d() * density);
+            int y = component.getAnchor() == ANCHOR_TOP
+                    ? at[1] - guide.getMeasuredHeight() - (int) (component.getYOffset() * density)
+                    : at[1] + target.getHeight() + (int) (component.getYOffset() * density);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.leftMargin = Math.max(0, x);

@@ -13,28 +13,28 @@ import com.binioter.guideview.Component;
  */
 public class MainWelfareGuideComponent implements Component {
     @Override
-    public int a() {
+    public int getAnchor() {
         return 2;
     }
 
     @Override
-    public int b() {
+    public int getFitPosition() {
         return 32;
     }
 
     @Override
-    public int c() {
+    public int getXOffset() {
         return -66;
     }
 
     @Override
-    public int d() {
+    public int getYOffset() {
         return 0;
     }
 
     @Override
     @SuppressLint("InflateParams")
-    public View e(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         return inflater.inflate(R.layout.layer_main_welfare_guide, null);
     }
 }

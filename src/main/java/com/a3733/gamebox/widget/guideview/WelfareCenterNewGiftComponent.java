@@ -14,28 +14,28 @@ import com.binioter.guideview.Component;
 public class WelfareCenterNewGiftComponent implements Component {
 
     @Override
-    public int a() {
+    public int getAnchor() {
         return 4;
     }
 
     @Override
-    public int b() {
+    public int getFitPosition() {
         return 32;
     }
 
     @Override
-    public int c() {
+    public int getXOffset() {
         return 82;
     }
 
     @Override
-    public int d() {
+    public int getYOffset() {
         return View.GONE;
     }
 
     @Override
     @SuppressLint("InflateParams")
-    public View e(LayoutInflater inflater) {
+    public View getView(LayoutInflater inflater) {
         return inflater.inflate(R.layout.layer_welfare_center_act1, null);
     }
 }
