@@ -131,7 +131,7 @@ public class PageMenuLayout<T> extends FrameLayout {
         @Override
         public AbstractHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(creator.getLayoutId(), parent, false);
-            return creator.a(view);
+            return creator.createHolder(view);
         }
 
         @SuppressWarnings("unchecked")

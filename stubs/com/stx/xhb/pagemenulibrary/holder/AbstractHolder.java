@@ -10,11 +10,11 @@ public abstract class AbstractHolder<T> extends RecyclerView.ViewHolder {
 
     public AbstractHolder(View itemView) {
         super(itemView);
-        a(itemView);
+        initView(itemView);
     }
 
     /** Finds the entry's views; called once, from the constructor. */
-    public abstract void a(View rootView);
+    public abstract void initView(View rootView);
 
     public abstract void bindView(RecyclerView.ViewHolder holder, T data, int pos);
 }

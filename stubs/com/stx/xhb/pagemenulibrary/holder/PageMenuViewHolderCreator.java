@@ -6,7 +6,7 @@ import android.view.View;
 
 public interface PageMenuViewHolderCreator {
 
-    AbstractHolder a(View itemView);
+    AbstractHolder createHolder(View itemView);
 
     int getLayoutId();
 }

@@ -145,13 +145,13 @@ public class MainGameLibraryAdapter extends HMBaseAdapter<BeanGameLibraryIndex.D
             // stay after this call.
             menu.setPageDatas(cateList, new PageMenuViewHolderCreator() {
                 @Override
-                public AbstractHolder a(View view) {
+                public AbstractHolder createHolder(View view) {
                     return new AbstractHolder<BeanGameCate>(view) {
 
                         public TextView tvCategory;
 
                         @Override
-                        public void a(View rootView) {
+                        public void initView(View rootView) {
                             tvCategory = rootView.findViewById(R.id.tvCategory);
                             rootView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT));
