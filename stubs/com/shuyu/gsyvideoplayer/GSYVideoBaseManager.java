@@ -19,38 +19,38 @@ import java.util.Map;
 public abstract class GSYVideoBaseManager implements GSYVideoViewBridge, IPlayerManager.Listener {
 
     /** Application context. */
-    protected Context a;
+    protected Context context;
     /** Main-thread handler the player's reports go through. */
-    protected Handler g;
+    protected Handler mainThreadHandler;
     /** Tag of the list the playing view belongs to. */
-    protected String h = "";
+    protected String playTag = "";
     /** Position of the playing view in that list; -1 for none. */
-    protected int k = -1;
+    protected int playPosition = -1;
     /** Size of the video playing. */
-    protected int l;
-    protected int m;
+    protected int currentVideoWidth;
+    protected int currentVideoHeight;
     /** Buffered percentage. */
-    protected int n;
+    protected int bufferPoint;
     /** The media player, null when released. */
-    protected IPlayerManager o;
+    protected IPlayerManager playerManager;
     /** Whether the sound is off. */
-    protected boolean p;
+    protected boolean needMute;
     /** Surface the video is drawn on. */
-    protected Surface q;
+    protected Surface surface;
     /** URL of the video playing. */
-    protected String r;
+    protected String url;
 
     private WeakReference<GSYMediaPlayerListener> listener;
     private WeakReference<GSYMediaPlayerListener> lastListener;
 
     /** Sets the manager up; subclasses call it from their constructor. */
-    protected void o() {
-        g = new Handler(Looper.getMainLooper());
+    protected void init() {
+        mainThreadHandler = new Handler(Looper.getMainLooper());
     }
 
     /** Gives the manager the application's context. */
-    public void p(Context context) {
-        a = context.getApplicationContext();
+    public void initContext(Context context) {
+        this.context = context.getApplicationContext();
     }
 
     @Override
@@ -75,48 +75,48 @@ public abstract class GSYVideoBaseManager implements GSYVideoViewBridge, IPlayer
 
     @Override
     public String getPlayTag() {
-        return h;
+        return playTag;
     }
 
     @Override
     public void setPlayTag(String playTag) {
-        h = playTag;
+        this.playTag = playTag;
     }
 
     @Override
     public int getPlayPosition() {
-        return k;
+        return playPosition;
     }
 
     @Override
     public void setPlayPosition(int playPosition) {
-        k = playPosition;
+        this.playPosition = playPosition;
     }
 
     public boolean isNeedMute() {
-        return p;
+        return needMute;
     }
 
     public void setNeedMute(boolean needMute) {
-        p = needMute;
-        if (o != null) {
-            o.setNeedMute(needMute);
+        this.needMute = needMute;
+        if (playerManager != null) {
+            playerManager.setNeedMute(needMute);
         }
     }
 
     @Override
     public void prepare(String url, Map<String, String> headers, boolean looping) {
         releasePlayer();
-        r = url;
-        l = 0;
-        m = 0;
-        n = 0;
-        o = PlayerFactory.getPlayManager();
+        this.url = url;
+        currentVideoWidth = 0;
+        currentVideoHeight = 0;
+        bufferPoint = 0;
+        playerManager = PlayerFactory.getPlayManager();
         try {
-            o.init(a, url, headers, looping, this);
-            o.setNeedMute(p);
-            if (q != null) {
-                o.setSurface(q);
+            playerManager.init(context, url, headers, looping, this);
+            playerManager.setNeedMute(needMute);
+            if (surface != null) {
+                playerManager.setSurface(surface);
             }
         } catch (Exception e) {
             onError(-1, 0);
@@ -125,67 +125,67 @@ public abstract class GSYVideoBaseManager implements GSYVideoViewBridge, IPlayer
 
     @Override
     public void start() {
-        if (o != null) {
-            o.start();
+        if (playerManager != null) {
+            playerManager.start();
         }
     }
 
     @Override
     public void pause() {
-        if (o != null) {
-            o.pause();
+        if (playerManager != null) {
+            playerManager.pause();
         }
     }
 
     @Override
     public boolean isPlaying() {
-        return o != null && o.isPlaying();
+        return playerManager != null && playerManager.isPlaying();
     }
 
     @Override
     public long getCurrentPosition() {
-        return o == null ? 0 : o.getCurrentPosition();
+        return playerManager == null ? 0 : playerManager.getCurrentPosition();
     }
 
     @Override
     public long getDuration() {
-        return o == null ? 0 : o.getDuration();
+        return playerManager == null ? 0 : playerManager.getDuration();
     }
 
     @Override
     public void seekTo(long position) {
-        if (o != null) {
-            o.seekTo(position);
+        if (playerManager != null) {
+            playerManager.seekTo(position);
         }
     }
 
     @Override
     public void setDisplay(Surface surface) {
-        q = surface;
-        if (o != null) {
-            o.setSurface(surface);
+        this.surface = surface;
+        if (playerManager != null) {
+            playerManager.setSurface(surface);
         }
     }
 
     @Override
     public void releaseMediaPlayer() {
         releasePlayer();
-        k = -1;
-        h = "";
+        playPosition = -1;
+        playTag = "";
     }
 
     private void releasePlayer() {
-        if (o != null) {
-            o.release();
-            o = null;
+        if (playerManager != null) {
+            playerManager.release();
+            playerManager = null;
         }
     }
 
     private void post(Runnable r) {
-        if (g == null) {
-            o();
+        if (mainThreadHandler == null) {
+            init();
         }
-        g.post(r);
+        mainThreadHandler.post(r);
     }
 
     @Override
@@ -227,7 +227,7 @@ public abstract class GSYVideoBaseManager implements GSYVideoViewBridge, IPlayer
 
     @Override
     public void onBufferingUpdate(final int percent) {
-        n = percent;
+        bufferPoint = percent;
         post(new Runnable() {
             @Override
             public void run() {
@@ -240,8 +240,8 @@ public abstract class GSYVideoBaseManager implements GSYVideoViewBridge, IPlayer
 
     @Override
     public void onVideoSizeChanged(int width, int height) {
-        l = width;
-        m = height;
+        currentVideoWidth = width;
+        currentVideoHeight = height;
         post(new Runnable() {
             @Override
             public void run() {

@@ -18,7 +18,7 @@ public class GSYVideoManager extends GSYVideoBaseManager {
     private static GSYVideoManager videoManager;
 
     public GSYVideoManager() {
-        o();
+        init();
     }
 
     public static synchronized GSYVideoManager instance() {
@@ -28,13 +28,8 @@ public class GSYVideoManager extends GSYVideoBaseManager {
         return videoManager;
     }
 
-    /** Same as instance(). */
-    public static GSYVideoManager ac() {
-        return instance();
-    }
-
     /** Leaves full screen if a player is in it; returns whether it was. */
-    public static boolean aa(Context context) {
+    public static boolean backFromWindowFull(Context context) {
         Activity activity = CommonUtil.scanForActivity(context);
         if (activity == null) {
             return false;
@@ -48,15 +43,5 @@ public class GSYVideoManager extends GSYVideoBaseManager {
             instance().lastListener().onBackFullscreen();
         }
         return true;
-    }
-
-    /** Same as isNeedMute(). */
-    public boolean r() {
-        return isNeedMute();
-    }
-
-    /** Same as setNeedMute(). */
-    public void v(boolean needMute) {
-        setNeedMute(needMute);
     }
 }

@@ -449,7 +449,7 @@ public abstract class GSYBaseVideoPlayer extends GSYVideoView implements View.On
 
     /** Leaves full screen; returns whether a player was in it. */
     protected boolean backFromFull(Context context) {
-        return GSYVideoManager.aa(context);
+        return GSYVideoManager.backFromWindowFull(context);
     }
 
     @Override

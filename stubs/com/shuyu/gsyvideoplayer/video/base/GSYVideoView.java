@@ -88,7 +88,7 @@ public abstract class GSYVideoView extends FrameLayout implements GSYMediaPlayer
     }
 
     public GSYVideoViewBridge getGSYVideoManager() {
-        GSYVideoManager.instance().p(getContext());
+        GSYVideoManager.instance().initContext(getContext());
         return GSYVideoManager.instance();
     }
 

@@ -2526,7 +2526,7 @@ public class GameDetailActivity extends BaseTabActivity {
             orientationUtils.backToProtVideo();
         }
 
-        if (GSYVideoManager.aa(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 

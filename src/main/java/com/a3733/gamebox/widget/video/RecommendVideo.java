@@ -139,7 +139,7 @@ public class RecommendVideo extends StandardGSYVideoPlayer {
     public GSYVideoViewBridge getGSYVideoManager() {
         // Every instance shares the one RecommendVideoManager. The full and small view ids, back
         // handling and release below all go through it as well.
-        RecommendVideoManager.getInstance().p(getContext().getApplicationContext());
+        RecommendVideoManager.getInstance().initContext(getContext().getApplicationContext());
         return RecommendVideoManager.getInstance();
     }
 
@@ -385,10 +385,10 @@ public class RecommendVideo extends StandardGSYVideoPlayer {
                     @Override
                     public void accept(Object o) throws Exception {
                         // 静音
-                        GSYVideoManager.ac().v(!GSYVideoManager.ac().r());
+                        GSYVideoManager.instance().setNeedMute(!GSYVideoManager.instance().isNeedMute());
                         // The icon is chosen from the state read back after the toggle, not from
                         // the value written.
-                        getSpeakerView(RecommendVideo.this).setImageResource(GSYVideoManager.ac().r() ?
+                        getSpeakerView(RecommendVideo.this).setImageResource(GSYVideoManager.instance().isNeedMute() ?
                                 R.drawable.ic_speaker_quiet : R.drawable.ic_speaker);
                     }
                 });
@@ -401,7 +401,7 @@ public class RecommendVideo extends StandardGSYVideoPlayer {
             speakerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getSpeakerView(RecommendVideo.this).setImageResource(GSYVideoManager.ac().r() ?
+                    getSpeakerView(RecommendVideo.this).setImageResource(GSYVideoManager.instance().isNeedMute() ?
                             R.drawable.ic_speaker_quiet : R.drawable.ic_speaker);
                 }
             }, 50);

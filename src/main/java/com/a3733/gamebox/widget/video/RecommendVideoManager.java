@@ -30,7 +30,7 @@ public class RecommendVideoManager extends GSYVideoBaseManager {
     public static String TAG = "RecommendVideoManager";
 
     public RecommendVideoManager() {
-        o();
+        init();
     }
 
     /**
@@ -130,17 +130,17 @@ public class RecommendVideoManager extends GSYVideoBaseManager {
         // assigned as-is, so referenced objects are shared with the current instance. The result
         // is not installed; pass it to setInstance to make it current.
         RecommendVideoManager videoManager = new RecommendVideoManager();
-        videoManager.o = RecommendVideoManager.instance.o;
-        videoManager.g = RecommendVideoManager.instance.g;
-        videoManager.h = RecommendVideoManager.instance.h;
-        videoManager.k = RecommendVideoManager.instance.k;
-        videoManager.l = RecommendVideoManager.instance.l;
-        videoManager.a = RecommendVideoManager.instance.a;
-        videoManager.m = RecommendVideoManager.instance.m;
-        videoManager.n = RecommendVideoManager.instance.n;
-        videoManager.p = RecommendVideoManager.instance.p;
-        videoManager.q = RecommendVideoManager.instance.q;
-        videoManager.r = RecommendVideoManager.instance.r;
+        videoManager.playerManager = RecommendVideoManager.instance.playerManager;
+        videoManager.mainThreadHandler = RecommendVideoManager.instance.mainThreadHandler;
+        videoManager.playTag = RecommendVideoManager.instance.playTag;
+        videoManager.playPosition = RecommendVideoManager.instance.playPosition;
+        videoManager.currentVideoWidth = RecommendVideoManager.instance.currentVideoWidth;
+        videoManager.context = RecommendVideoManager.instance.context;
+        videoManager.currentVideoHeight = RecommendVideoManager.instance.currentVideoHeight;
+        videoManager.bufferPoint = RecommendVideoManager.instance.bufferPoint;
+        videoManager.needMute = RecommendVideoManager.instance.needMute;
+        videoManager.surface = RecommendVideoManager.instance.surface;
+        videoManager.url = RecommendVideoManager.instance.url;
         videoManager.setListener(listener);
         return videoManager;
     }
