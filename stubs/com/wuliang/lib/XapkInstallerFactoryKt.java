@@ -14,7 +14,7 @@ import java.util.zip.ZipFile;
 public final class XapkInstallerFactoryKt {
     private XapkInstallerFactoryKt() {}
 
-    public static String i(String xapkPath) throws IOException {
+    public static String unzipXapk(String xapkPath) throws IOException {
         File xapk = new File(xapkPath);
         String name = xapk.getName();
         int dot = name.lastIndexOf('.');

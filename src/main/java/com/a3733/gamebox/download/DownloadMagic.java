@@ -680,7 +680,7 @@ public class DownloadMagic {
         Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                        String dir = XapkInstallerFactoryKt.i(apkFile.getPath());
+                        String dir = XapkInstallerFactoryKt.unzipXapk(apkFile.getPath());
                         emitter.onNext(dir);
                         emitter.onComplete();
                     }
