@@ -140,9 +140,9 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
     public final void initListener() {
         this.initScrollListener();
 
-        ((FragmentMainMySelfNewBinding) binding).refreshLayout.setOnRefreshListener(() -> {
+        binding.refreshLayout.setOnRefreshListener(() -> {
             if (!UserMagic.getInstance().isLoggedIn()) {
-                ((FragmentMainMySelfNewBinding) binding).refreshLayout.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
                 ToastUtils.show(getToastActivity(this), getString(R.string.please_login2));
                 LoginActivity.startForResult(getRefreshLoginActivity(this));
                 return;
@@ -150,28 +150,28 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
             callLoadUserInfo(this);
         });
 
-        ViewExtKt.clickEventWithLogin(((FragmentMainMySelfNewBinding) binding).ivSignIn, MainMySelfNewFragment.getEventId("SIGNIN"),
+        ViewExtKt.clickEventWithLogin(binding.ivSignIn, MainMySelfNewFragment.getEventId("SIGNIN"),
                 true, activity, this::onSignInClick);
 
-        ViewExtKt.clickEventWithLogin(((FragmentMainMySelfNewBinding) binding).flMessage, MainMySelfNewFragment.getEventId("MSG"),
+        ViewExtKt.clickEventWithLogin(binding.flMessage, MainMySelfNewFragment.getEventId("MSG"),
                 true, activity, this::openMessageCenter);
 
-        ViewExtKt.clickEventWithLogin(((FragmentMainMySelfNewBinding) binding).ivSetting, MainMySelfNewFragment.getEventId("SETTING"),
+        ViewExtKt.clickEventWithLogin(binding.ivSetting, MainMySelfNewFragment.getEventId("SETTING"),
                 false, activity, this::openSettings);
 
-        RxView.clicks(((FragmentMainMySelfNewBinding) binding).llUserItemLayout)
+        RxView.clicks(binding.llUserItemLayout)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(this::onUserItemClicked);
 
-        RxView.clicks(((FragmentMainMySelfNewBinding) binding).ivBadge)
+        RxView.clicks(binding.ivBadge)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(this::onBadgeClicked);
 
-        RxView.clicks(((FragmentMainMySelfNewBinding) binding).llUserItemLayoutMini)
+        RxView.clicks(binding.llUserItemLayoutMini)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(this::onUserItemMiniClicked);
 
-        RxView.clicks(((FragmentMainMySelfNewBinding) binding).ivVisitorTag)
+        RxView.clicks(binding.ivVisitorTag)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -180,17 +180,17 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
                     }
                 });
 
-        ViewExtKt.clickEventWithLogin(((FragmentMainMySelfNewBinding) binding).llExpIcon, MainMySelfNewFragment.getEventId("LEVEL"),
+        ViewExtKt.clickEventWithLogin(binding.llExpIcon, MainMySelfNewFragment.getEventId("LEVEL"),
                 true, activity, this::openLevelCenter);
 
-        ViewExtKt.clickEventWithLogin(((FragmentMainMySelfNewBinding) binding).richIconLayout, MainMySelfNewFragment.getEventId("MONEY"),
+        ViewExtKt.clickEventWithLogin(binding.richIconLayout, MainMySelfNewFragment.getEventId("MONEY"),
                 true, activity, this::openMoneyPage);
 
-        ViewExtKt.clickEventWithLogin(((FragmentMainMySelfNewBinding) binding).svipTag, MainMySelfNewFragment.getEventId("SVIP"),
+        ViewExtKt.clickEventWithLogin(binding.svipTag, MainMySelfNewFragment.getEventId("SVIP"),
                 true, activity, this::openSvipPage);
 
         // 【我的】联系客服
-        RxView.clicks(((FragmentMainMySelfNewBinding) binding).ivTopService)
+        RxView.clicks(binding.ivTopService)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -201,7 +201,7 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
                 });
 
         // 开发者链接
-        RxView.clicks(((FragmentMainMySelfNewBinding) binding).btnDebug)
+        RxView.clicks(binding.btnDebug)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
@@ -250,7 +250,7 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
         if (wearBadge != null) {
             BadgeDetailActivity.Companion.start(activity, wearBadge, false);
         } else {
-            ((FragmentMainMySelfNewBinding) binding).ivBadge.setVisibility(View.GONE);
+            binding.ivBadge.setVisibility(View.GONE);
         }
         StatisticsMagic.getInstance().recordEvent(activity, getEventId("BADGE"));
     }
@@ -294,8 +294,8 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
     }
 
     private void onLogoutEvent(LogoutEvent event) throws Exception {
-        ((FragmentMainMySelfNewBinding) binding).redMessagePoint.setVisibility(View.GONE);
-        ((FragmentMainMySelfNewBinding) binding).ivAvatarDeco.setVisibility(View.GONE);
+        binding.redMessagePoint.setVisibility(View.GONE);
+        binding.ivAvatarDeco.setVisibility(View.GONE);
     }
 
     private void onUnreadCountChanged(BeanUnReadCount.DataBean dataBean) throws Exception {
@@ -307,9 +307,9 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
         }
 
         if (dataBean.getSum() == 0) {
-            ((FragmentMainMySelfNewBinding) binding).redMessagePoint.setVisibility(View.GONE);
+            binding.redMessagePoint.setVisibility(View.GONE);
         } else {
-            ((FragmentMainMySelfNewBinding) binding).redMessagePoint.setVisibility(View.VISIBLE);
+            binding.redMessagePoint.setVisibility(View.VISIBLE);
         }
     }
 
@@ -325,15 +325,15 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
 
     // 随滚动渐显标题栏背景，超过阈值后显示迷你用户栏
     private void onScrollChanged(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        float imageHeight = ((FragmentMainMySelfNewBinding) binding).toolbar.getBottom() * 1.5F;
+        float imageHeight = binding.toolbar.getBottom() * 1.5F;
 
         if (scrollY <= imageHeight) {
-            ((FragmentMainMySelfNewBinding) binding).llUserItemLayoutMini.setVisibility(View.GONE);
+            binding.llUserItemLayoutMini.setVisibility(View.GONE);
             float alpha = ((float) scrollY / imageHeight) * 255;
-            ((FragmentMainMySelfNewBinding) binding).toolbar.getBackground().mutate().setAlpha((int) alpha);
+            binding.toolbar.getBackground().mutate().setAlpha((int) alpha);
         } else {
-            ((FragmentMainMySelfNewBinding) binding).toolbar.getBackground().mutate().setAlpha(255);
-            ((FragmentMainMySelfNewBinding) binding).llUserItemLayoutMini.setVisibility(View.VISIBLE);
+            binding.toolbar.getBackground().mutate().setAlpha(255);
+            binding.llUserItemLayoutMini.setVisibility(View.VISIBLE);
         }
     }
 
@@ -378,7 +378,7 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
             public void onOk(JBeanUser bean) {
                 if (isUserLoadCancelled(MainMySelfNewFragment.this)) return;
                 loadBadgeInfo();
-                ((FragmentMainMySelfNewBinding) binding).refreshLayout.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
 
                 final BeanUser user = bean.getData();
                 UserMagic.getInstance().saveUser(user);
@@ -393,7 +393,7 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
             @Override
             public void onNg(int code, String msg) {
                 if (isUserLoadAborted(MainMySelfNewFragment.this)) return;
-                ((FragmentMainMySelfNewBinding) binding).refreshLayout.setRefreshing(false);
+                binding.refreshLayout.setRefreshing(false);
             }
         });
     }
@@ -413,8 +413,8 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
     }
 
     public final void initScrollListener() {
-        ((FragmentMainMySelfNewBinding) binding).toolbar.getBackground().mutate().setAlpha(0);
-        ((FragmentMainMySelfNewBinding) binding).mScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+        binding.toolbar.getBackground().mutate().setAlpha(0);
+        binding.mScrollView.setOnScrollChangeListener((View.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             MainMySelfNewFragment fragment = MainMySelfNewFragment.this;
             fragment.onScrollChanged(view, scrollX, scrollY, oldScrollX, oldScrollY);
         });
@@ -461,7 +461,7 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
     public void onShownChanged(boolean isShown, boolean isFirst) {
         super.onShownChanged(isShown, isFirst);
         if (isShown) {
-            ((FragmentMainMySelfNewBinding) binding).btnDebug.setVisibility(UserMagic.getInstance().isLoggedIn() && UserMagic.getInstance().isOfficial() ?
+            binding.btnDebug.setVisibility(UserMagic.getInstance().isLoggedIn() && UserMagic.getInstance().isOfficial() ?
                     View.VISIBLE : View.GONE);
             adjustTopActionMargin();
             if (UserMagic.getInstance().isLoggedIn())
@@ -479,7 +479,7 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
             public void onAction(BeanAction signInAction) {
                 if (signInAction != null) {
                     MainMySelfNewFragment.this.signInAction = signInAction;
-                    ((FragmentMainMySelfNewBinding) binding).ivSignIn.setVisibility(View.VISIBLE);
+                    binding.ivSignIn.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -495,15 +495,15 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
         item.setCardCount("-");
         item.setGold("-");
         chipAdapter.addItem(item);
-        ((FragmentMainMySelfNewBinding) binding).rvChip.setAdapter(chipAdapter);
+        binding.rvChip.setAdapter(chipAdapter);
 
         Circle circle = new Circle();
         circle.setColor(getResources().getColor(R.color.colorPrimary));
-        ((FragmentMainMySelfNewBinding) binding).mProgressBar.setIndeterminateDrawable(circle);
+        binding.mProgressBar.setIndeterminateDrawable(circle);
 
         DisplayMetrics metric = getResources().getDisplayMetrics();
         int width = (int) (metric.widthPixels / 2.5);
-        ((FragmentMainMySelfNewBinding) binding).tvNickname.setMaxWidth(width);
+        binding.tvNickname.setMaxWidth(width);
 
         DisplayUtils.dpToPx(56.0F);
         DisplayUtils.getStatusBarHeight(getResources());
@@ -515,16 +515,16 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
      * 透明状态栏时，为顶部操作栏让出状态栏高度
      */
     public final void adjustTopActionMargin() {
-        ((FragmentMainMySelfNewBinding) binding).empty.post(new Runnable() {
+        binding.empty.post(new Runnable() {
             @Override
             public void run() {
                 if (getRunnableActivity(MainMySelfNewFragment.this).isFinishing())
                     return;
 
-                if (getTransStatusBar(MainMySelfNewFragment.this) && ((FragmentMainMySelfNewBinding) binding).toolbar != null
-                        && ((FragmentMainMySelfNewBinding) binding).layoutTopAction != null) {
+                if (getTransStatusBar(MainMySelfNewFragment.this) && binding.toolbar != null
+                        && binding.layoutTopAction != null) {
                     int statusBarHeight = DisplayUtils.getStatusBarHeight(getResources());
-                    ViewUtil.setMarginTop(((FragmentMainMySelfNewBinding) binding).layoutTopAction, statusBarHeight);
+                    ViewUtil.setMarginTop(binding.layoutTopAction, statusBarHeight);
                 }
             }
         });
@@ -537,11 +537,11 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
 
         if (user == null) {
             loadAvatar(null);
-            ((FragmentMainMySelfNewBinding) binding).tvNickname.setText(R.string.login_register);
-            ((FragmentMainMySelfNewBinding) binding).ivNicknameEdit.setVisibility(View.GONE);
+            binding.tvNickname.setText(R.string.login_register);
+            binding.ivNicknameEdit.setVisibility(View.GONE);
 
-            ((FragmentMainMySelfNewBinding) binding).tvNicknameMini.setText(R.string.login_register);
-            ((FragmentMainMySelfNewBinding) binding).ivBadge.setVisibility(View.GONE);
+            binding.tvNicknameMini.setText(R.string.login_register);
+            binding.ivBadge.setVisibility(View.GONE);
             wearBadge = null;
         } else {
             loadAvatar(user.getAvatar());
@@ -549,29 +549,29 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
             String nickName = user.getNickname();
             if ("".equals(nickName))
                 nickName = getString(R.string.click_Modify_nickname);
-            ((FragmentMainMySelfNewBinding) binding).tvNickname.setText(nickName);
-            ((FragmentMainMySelfNewBinding) binding).ivNicknameEdit.setVisibility(View.VISIBLE);
+            binding.tvNickname.setText(nickName);
+            binding.ivNicknameEdit.setVisibility(View.VISIBLE);
 
-            ((FragmentMainMySelfNewBinding) binding).tvNicknameMini.setText(nickName);
+            binding.tvNicknameMini.setText(nickName);
         }
 
         if (user == null || TextUtils.isEmpty(user.getExpLevelName()) || TextUtils.isEmpty(user.getExpLevelImg())) {
-            ((FragmentMainMySelfNewBinding) binding).llExpIcon.setVisibility(View.GONE);
+            binding.llExpIcon.setVisibility(View.GONE);
         } else {
-            ((FragmentMainMySelfNewBinding) binding).llExpIcon.setVisibility(View.VISIBLE);
-            GlideUtils.loadUrlResized(activity, user.getExpLevelImg(), 150, ((FragmentMainMySelfNewBinding) binding).expIconImg);
-            ((FragmentMainMySelfNewBinding) binding).expIcon.setText(user.getExpLevelName());
+            binding.llExpIcon.setVisibility(View.VISIBLE);
+            GlideUtils.loadUrlResized(activity, user.getExpLevelImg(), 150, binding.expIconImg);
+            binding.expIcon.setText(user.getExpLevelName());
         }
 
         if (user == null || TextUtils.isEmpty(user.getPayLevelName())) {
-            ((FragmentMainMySelfNewBinding) binding).richIconLayout.setVisibility(View.GONE);
+            binding.richIconLayout.setVisibility(View.GONE);
         } else {
-            ((FragmentMainMySelfNewBinding) binding).richIcon.setText(user.getPayLevelName());
-            ((FragmentMainMySelfNewBinding) binding).richIconLayout.setVisibility(View.VISIBLE);
+            binding.richIcon.setText(user.getPayLevelName());
+            binding.richIconLayout.setVisibility(View.VISIBLE);
         }
-        ((FragmentMainMySelfNewBinding) binding).loginSubLayout.setVisibility(user == null ? View.GONE : View.VISIBLE);
+        binding.loginSubLayout.setVisibility(user == null ? View.GONE : View.VISIBLE);
 
-        ((FragmentMainMySelfNewBinding) binding).llExpAndRich.setVisibility(user == null ? View.GONE : View.VISIBLE);
+        binding.llExpAndRich.setVisibility(user == null ? View.GONE : View.VISIBLE);
 
         updateUsernameViews(user);
         updateSvipTag(user);
@@ -580,29 +580,29 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
 
     public final void updateAvatarDecoration(BeanUser user) {
         if (ConfigsMagic.getInstance().isHw()) {
-            ((FragmentMainMySelfNewBinding) binding).ivVisitorTag.setVisibility(View.GONE);
+            binding.ivVisitorTag.setVisibility(View.GONE);
             return;
         }
         if (ConfigsMagic.getInstance().isShowDownloadTab() && user != null) {
-            ((FragmentMainMySelfNewBinding) binding).ivVisitorTag.setVisibility(user.getIsVisitor() ? View.VISIBLE : View.GONE);
-        } else ((FragmentMainMySelfNewBinding) binding).ivVisitorTag.setVisibility(View.GONE);
+            binding.ivVisitorTag.setVisibility(user.getIsVisitor() ? View.VISIBLE : View.GONE);
+        } else binding.ivVisitorTag.setVisibility(View.GONE);
 
         if (user != null && !TextUtils.isEmpty(user.getAvatarPendant())) {
 
-            if (((FragmentMainMySelfNewBinding) binding).ivVisitorTag.getVisibility() == View.VISIBLE) {
-                ((FragmentMainMySelfNewBinding) binding).ivVisitorTag.setVisibility(View.GONE);
+            if (binding.ivVisitorTag.getVisibility() == View.VISIBLE) {
+                binding.ivVisitorTag.setVisibility(View.GONE);
             }
-            ((LinearLayout.LayoutParams) ((FragmentMainMySelfNewBinding) binding).rlUserInfo.getLayoutParams()).leftMargin = DisplayUtils.dpToPx(5.0f);
-            ((FragmentMainMySelfNewBinding) binding).ivAvatarDeco.setVisibility(View.VISIBLE);
-            GlideUtils.loadUrlWithPlaceholder(activity, user.getAvatarPendant(), ((FragmentMainMySelfNewBinding) binding).ivAvatarDeco, 0);
+            ((LinearLayout.LayoutParams) binding.rlUserInfo.getLayoutParams()).leftMargin = DisplayUtils.dpToPx(5.0f);
+            binding.ivAvatarDeco.setVisibility(View.VISIBLE);
+            GlideUtils.loadUrlWithPlaceholder(activity, user.getAvatarPendant(), binding.ivAvatarDeco, 0);
         } else {
-            ((FragmentMainMySelfNewBinding) binding).ivAvatarDeco.setVisibility(View.GONE);
-            ((LinearLayout.LayoutParams) ((FragmentMainMySelfNewBinding) binding).rlUserInfo.getLayoutParams()).leftMargin = 0;
+            binding.ivAvatarDeco.setVisibility(View.GONE);
+            ((LinearLayout.LayoutParams) binding.rlUserInfo.getLayoutParams()).leftMargin = 0;
         }
     }
 
     public final void updateUsernameViews(BeanUser user) {
-        ((FragmentMainMySelfNewBinding) binding).llLoginStatus.setVisibility(user == null ? View.GONE : View.VISIBLE);
+        binding.llLoginStatus.setVisibility(user == null ? View.GONE : View.VISIBLE);
 
         if (user == null) {
             return;
@@ -613,7 +613,7 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
         int authStatus = user.getAuthStatus();
 
         String hintText = getString(R.string.account_number);
-        ((FragmentMainMySelfNewBinding) binding).tvUsername.setText(isEmptyText(username) ? "" + hintText : hintText + username);
+        binding.tvUsername.setText(isEmptyText(username) ? "" + hintText : hintText + username);
 
         switch (authStatus) {
             case 1:
@@ -642,17 +642,17 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
 
         if (!UserMagic.getInstance().isLoggedIn() || wearBadge == null
                 || wearBadge.is_wear() != 1 || TextUtils.isEmpty(wearBadge.getIcon_url())) {
-            ((FragmentMainMySelfNewBinding) binding).ivBadge.setVisibility(View.GONE);
+            binding.ivBadge.setVisibility(View.GONE);
             return;
         }
 
-        GlideUtils.loadUrlWithPlaceholder(activity, wearBadge.getIcon_url(), ((FragmentMainMySelfNewBinding) binding).ivBadge, R.mipmap.ic_badge_record);
-        ((FragmentMainMySelfNewBinding) binding).ivBadge.setVisibility(View.VISIBLE);
+        GlideUtils.loadUrlWithPlaceholder(activity, wearBadge.getIcon_url(), binding.ivBadge, R.mipmap.ic_badge_record);
+        binding.ivBadge.setVisibility(View.VISIBLE);
     }
 
     public final void updateSvipTag(BeanUser user) {
         boolean isSvip = user != null && user.getIsSvip();
-        ((FragmentMainMySelfNewBinding) binding).svipTag.setVisibility(isSvip ? View.VISIBLE : View.GONE);
+        binding.svipTag.setVisibility(isSvip ? View.VISIBLE : View.GONE);
     }
 
     public final void loadAvatar(String avatar) {
@@ -666,21 +666,21 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
         Glide.with(activity)
                 .load(url)
                 .apply(options)
-                .into(((FragmentMainMySelfNewBinding) binding).ivAvatar);
+                .into(binding.ivAvatar);
 
         Glide.with(activity)
                 .load(url)
                 .apply(options)
-                .into(((FragmentMainMySelfNewBinding) binding).ivAvatarMini);
+                .into(binding.ivAvatarMini);
     }
 
     public final void loadActionList() {
-        ((FragmentMainMySelfNewBinding) binding).mProgressBar.setVisibility(View.VISIBLE);
+        binding.mProgressBar.setVisibility(View.VISIBLE);
         HttpApi.getInstance().loadMyModularV3(activity, new ResponseListener<JBeanActionNewList>() {
 
             @Override
             public void onOk(JBeanActionNewList bean) {
-                ((FragmentMainMySelfNewBinding) binding).mProgressBar.setVisibility(View.GONE);
+                binding.mProgressBar.setVisibility(View.GONE);
                 if (isActionLoadCancelled(MainMySelfNewFragment.this)) return;
 
                 if (bean.getData() != null) {
@@ -690,7 +690,7 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
 
             @Override
             public void onNg(int code, String msg) {
-                ((FragmentMainMySelfNewBinding) binding).mProgressBar.setVisibility(View.GONE);
+                binding.mProgressBar.setVisibility(View.GONE);
                 if (isActionLoadAborted(MainMySelfNewFragment.this)) return;
             }
         });
