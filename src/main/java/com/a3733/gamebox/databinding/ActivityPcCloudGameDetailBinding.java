@@ -192,7 +192,7 @@ public abstract class ActivityPcCloudGameDetailBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Always inflates the fixed activity_pc_cloud_game_detail layout, whatever the caller
         // passes.
-        return (ActivityPcCloudGameDetailBinding)ViewDataBinding.<ActivityPcCloudGameDetailBinding>inflateInternal(inflater, R.layout.activity_pc_cloud_game_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPcCloudGameDetailBinding>inflateInternal(inflater, R.layout.activity_pc_cloud_game_detail, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -201,7 +201,7 @@ public abstract class ActivityPcCloudGameDetailBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Passes no parent, so the returned root is detached and gets no layout params from a
         // parent.
-        return (ActivityPcCloudGameDetailBinding)ViewDataBinding.<ActivityPcCloudGameDetailBinding>inflateInternal(inflater, R.layout.activity_pc_cloud_game_detail, null, false, component);
+        return ViewDataBinding.<ActivityPcCloudGameDetailBinding>inflateInternal(inflater, R.layout.activity_pc_cloud_game_detail, null, false, component);
     }
 
     public static ActivityPcCloudGameDetailBinding bind(@NonNull View view) {

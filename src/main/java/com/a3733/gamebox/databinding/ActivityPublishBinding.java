@@ -123,7 +123,7 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
     public static ActivityPublishBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Always inflates activity_publish, whatever the caller passes.
-        return (ActivityPublishBinding)ViewDataBinding.<ActivityPublishBinding>inflateInternal(inflater, R.layout.activity_publish, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPublishBinding>inflateInternal(inflater, R.layout.activity_publish, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -131,7 +131,7 @@ public abstract class ActivityPublishBinding extends ViewDataBinding {
     public static ActivityPublishBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Passes no parent, so the result is detached.
-        return (ActivityPublishBinding)ViewDataBinding.<ActivityPublishBinding>inflateInternal(inflater, R.layout.activity_publish, null, false, component);
+        return ViewDataBinding.<ActivityPublishBinding>inflateInternal(inflater, R.layout.activity_publish, null, false, component);
     }
 
     public static ActivityPublishBinding bind(@NonNull View view) {

@@ -85,7 +85,7 @@ public abstract class ActivityQuickRegisterBinding extends ViewDataBinding {
     public static ActivityQuickRegisterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Always inflates activity_quick_register.
-        return (ActivityQuickRegisterBinding)ViewDataBinding.<ActivityQuickRegisterBinding>inflateInternal(inflater, R.layout.activity_quick_register, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityQuickRegisterBinding>inflateInternal(inflater, R.layout.activity_quick_register, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class ActivityQuickRegisterBinding extends ViewDataBinding {
     public static ActivityQuickRegisterBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Passes no parent, so the returned root is detached.
-        return (ActivityQuickRegisterBinding)ViewDataBinding.<ActivityQuickRegisterBinding>inflateInternal(inflater, R.layout.activity_quick_register, null, false, component);
+        return ViewDataBinding.<ActivityQuickRegisterBinding>inflateInternal(inflater, R.layout.activity_quick_register, null, false, component);
     }
 
     public static ActivityQuickRegisterBinding bind(@NonNull View view) {
