@@ -115,7 +115,7 @@ public class RaffleSuccessDialog extends Dialog {
                         Intent intent = new Intent();
                         intent.putExtra("url", listener.controller.url + "&_wwv=13");
 
-                        MiniAppProxy proxy = (MiniAppProxy) ProxyManager.get(MiniAppProxy.class);
+                        MiniAppProxy proxy = ProxyManager.get(MiniAppProxy.class);
                         MiniBrowserHelper.openMiniBrowser(context, intent, MiniFragmentLauncher.FragmentType.FRAGMENT_BROWSER);
 
                         listener.controller.reportEvent("xiaoyouxi_choujiang_open", "clk");
