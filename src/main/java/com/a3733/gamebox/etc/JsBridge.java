@@ -505,7 +505,7 @@ public class JsBridge {
                                     JSHookAop.loadUrl(webView, "javascript:onResume()");
                                     webView.loadUrl("javascript:onResume()");
                                 }
-                                DialogManager.getInstance().showUpCouponCenterTipDialog((Activity) activity, 4, coupon.getGame(), "", true);
+                                DialogManager.getInstance().showUpCouponCenterTipDialog(activity, 4, coupon.getGame(), "", true);
                             }
                         }
 
