@@ -797,7 +797,7 @@ public class MainMySelfFragment extends BaseFragment {
                     // The position comes from layout order. Any exception here, such as an
                     // out-of-range index or a bad cast, clears the saved function list and fetches
                     // it again.
-                    BeanMySelfFunction bean = (BeanMySelfFunction) gridAdapter.getDataList().get(position);
+                    BeanMySelfFunction bean = gridAdapter.getDataList().get(position);
                     ActionUtils.dispatchMySelfFunction(activity, bean);
                 } catch (Exception e) {
                     resetAndReload();
