@@ -2228,7 +2228,7 @@ public class GameDetailActivity extends BaseTabActivity {
         // "gif" load every time. Both icons get the same request, with 40 px rounded corners.
         if (!isClosed() && !isEmptyText(titlepic) && (!iconLoaded || titlepic.contains("gif"))) {
             iconLoaded = true;
-            BaseRequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
             options.transform(new RoundedCorners(40));
             RequestBuilder builder;
             if (SharedPreferMagic.getInstance().isIconOpenGif()) {
