@@ -82,7 +82,7 @@ public class GameNewGameActivity extends BaseTabActivity {
             // If the fullscreen view is not found, normal back handling runs even though the
             // orientation has already been reset to portrait.
             if (jcVideo != null) {
-                ((ViewGroup) contentView).removeView(jcVideo);
+                contentView.removeView(jcVideo);
                 JCVideoPlayerInner.sClearFullScreen();
                 return;
             }
