@@ -132,7 +132,7 @@ public class LocalDb {
 			byte [] bytes = Base64.decode(secureString.getBytes(),Base64.NO_WRAP);
 			ByteArrayInputStream streamIn = new ByteArrayInputStream(bytes);
 			ObjectInputStream ois = new ObjectInputStream(streamIn);
-			Object obj = (Object)ois.readObject();
+			Object obj = ois.readObject();
 			streamIn.close();
 			ois.close();
 			return obj;
