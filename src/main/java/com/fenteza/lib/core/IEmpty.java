@@ -21,7 +21,7 @@ public interface IEmpty extends IInterface {
             // A caller in the same process gets the Stub itself; only a remote binder is wrapped
             // in a Proxy.
             IInterface iIn = obj.queryLocalInterface("com.fenteza.lib.core.IEmpty");
-            return (IEmpty)(iIn != null && iIn instanceof IEmpty ? (IEmpty)iIn : new IEmpty.Stub.Proxy(obj));
+            return iIn != null && iIn instanceof IEmpty ? (IEmpty)iIn : new IEmpty.Stub.Proxy(obj);
          }
       }
 
