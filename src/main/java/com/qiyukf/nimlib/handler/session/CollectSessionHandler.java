@@ -31,7 +31,7 @@ public final class CollectSessionHandler extends BaseHandler {
             ArrayList ids = new ArrayList(sessionIds.size());
             // Only the first value of each pair is the id to delete; the second is dropped.
             for (Pair<Long, Long> pair : sessionIds) {
-                ids.add((Long) pair.first);
+                ids.add(pair.first);
             }
             SessionManager.deleteSessions(ids);
         }
