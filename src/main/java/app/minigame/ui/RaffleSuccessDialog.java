@@ -143,8 +143,7 @@ public class RaffleSuccessDialog extends Dialog {
 
                 if (callback != null) {
                     RaffleListener listener = (RaffleListener) callback;
-                    String str = RaffleController.TAG;
-                    QMLog.d(str, "onRaffleSuccessListener onClose");
+                    QMLog.d(RaffleController.TAG, "onRaffleSuccessListener onClose");
                     listener.controller.reportEvent("xiaoyouxi_choujiang_close", "clk");
                 }
 
