@@ -173,8 +173,7 @@ public class HMEmptyLayout extends FrameLayout {
     }
 
     public final FrameLayout.LayoutParams createFullParams() {
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        return params;
+        return new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     public final void initProgressView() {
