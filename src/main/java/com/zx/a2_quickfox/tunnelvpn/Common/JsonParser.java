@@ -61,8 +61,7 @@ public class JsonParser {
             return null;
         } else {
             try {
-                JSONArray array = json.getJSONArray(key);
-                return array;
+                return json.getJSONArray(key);
             } catch (JSONException e) {
                 return null;
             }
@@ -93,8 +92,7 @@ public class JsonParser {
             return null;
         } else {
             try {
-                JSONObject child = json.getJSONObject(key);
-                return child;
+                return json.getJSONObject(key);
             } catch (JSONException e) {
                 return null;
             }
@@ -109,8 +107,7 @@ public class JsonParser {
             return null;
         } else {
             try {
-                JSONObject item = (JSONObject)array.get(index);
-                return item;
+                return (JSONObject)array.get(index);
             } catch (JSONException e) {
                 return null;
             }
