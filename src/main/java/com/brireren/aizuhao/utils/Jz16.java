@@ -38,8 +38,7 @@ public class Jz16 {
      */
     public static int getAlpha(int color) {
         try {
-            int alpha = Color.alpha(color);
-            return alpha;
+            return Color.alpha(color);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,13 +16,11 @@ public class ScreenCorrectUtils {
     }
 
     public int getScreenWidth() {
-        int screenWidth = getRawScreenWidth();
-        return screenWidth;
+        return getRawScreenWidth();
     }
 
     public int getScreenHeight() {
-        int screenHeight = getRawScreenHeight();
-        return screenHeight;
+        return getRawScreenHeight();
     }
 
 
