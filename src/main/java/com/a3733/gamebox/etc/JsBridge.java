@@ -437,8 +437,7 @@ public class JsBridge {
             WebDownInfo webDownInfo = new WebDownInfo(downloadInfo.getGameId(), downloadInfo.getStatus(), downloadInfo.getProgress());
             list.add(webDownInfo);
         }
-        String json = GsonUtils.getGson().toJson(list);
-        return json;
+        return GsonUtils.getGson().toJson(list);
     }
 
     @JavascriptInterface
