@@ -374,8 +374,7 @@ public class DrawableUtil {
                 Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), imageResId);
                 Matrix matrix = new Matrix();
                 matrix.postScale(imageScale, imageScale);
-                Bitmap bmp = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
-                return bmp;
+                return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
             }
         } catch (Exception ignored) {
         }

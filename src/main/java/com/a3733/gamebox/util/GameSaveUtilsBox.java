@@ -159,8 +159,7 @@ public class GameSaveUtilsBox {
             while ((readByteCounts = fis.read(buffer)) != -1) {
                 baos.write(buffer, 0, readByteCounts);
             }
-            String text = new String(baos.toByteArray(), "utf-8");
-            return text;
+            return new String(baos.toByteArray(), "utf-8");
         } finally {
             if (baos != null) {
                 baos.close();
