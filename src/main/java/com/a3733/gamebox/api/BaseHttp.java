@@ -364,8 +364,7 @@ public abstract class BaseHttp {
     public <T> List<T> jsonToArray(String json, Class<T[]> clz) {
         try {
             T[] array = gson.fromJson(json, clz);
-            List<T> list = new ArrayList<>(Arrays.asList(array));
-            return list;
+            return new ArrayList<>(Arrays.asList(array));
         } catch (Exception e) {
             e.printStackTrace();
         }
