@@ -49,8 +49,7 @@ public class BarginXiaoHao2Adapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
     @Override
     public HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
         View v = inflateView(parent, R.layout.item_xiaohao_bargin2);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     public class ViewHolder extends HMBaseViewHolder {

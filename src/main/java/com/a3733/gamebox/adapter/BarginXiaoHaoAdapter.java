@@ -46,8 +46,7 @@ public class BarginXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
     @Override
     public HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
         View v = inflateView(parent, R.layout.item_xiaohao_bargin);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     public class ViewHolder extends HMBaseViewHolder {

@@ -23,8 +23,7 @@ public class BuyXiaoHao2Adapter extends BuyXiaoHaoAdapter {
         // This layout needs a BuyXiaoHaoItemView with id xiaohaoView, or binding the holder
         // throws.
         View v = inflateView(parent, R.layout.item_xiaohao_buy_new2);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 }

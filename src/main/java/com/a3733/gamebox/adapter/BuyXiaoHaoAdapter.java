@@ -31,8 +31,7 @@ public class BuyXiaoHaoAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
     @Override
     public HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
             View v = inflateView(parent, R.layout.item_xiaohao_buy_new);
-            ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     public class ViewHolder extends HMBaseViewHolder {

@@ -215,8 +215,7 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
 
     @Override
     public int getItemCount() {
-        int size = super.getItemCount();
-        return size;
+        return super.getItemCount();
     }
 
     @Override

@@ -495,8 +495,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
      * Always black. Neither the resources nor the user is read.
      */
     public static int getDefaultNicknameColor(Resources resources, JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean user) {
-        int nicknameColor = Color.BLACK;
-        return nicknameColor;
+        return Color.BLACK;
     }
 
     public static Activity getActivityForLike(Dynamic2AttentionHasDataAdapter dynamic2AttentionHasDataAdapter) {

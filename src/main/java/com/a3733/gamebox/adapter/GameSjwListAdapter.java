@@ -58,8 +58,7 @@ public class GameSjwListAdapter extends HMBaseAdapter<BeanGame> {
         if (viewType == VIEW_TYPE_LINE) {
             return new LineHolder(inflateView(parent, R.layout.item_line_gray_10dp));
         } else {
-            ViewHolder holder = new ViewHolder(inflateView(parent, R.layout.item_index_game_sjw));
-            return holder;
+            return new ViewHolder(inflateView(parent, R.layout.item_index_game_sjw));
         }
     }
 

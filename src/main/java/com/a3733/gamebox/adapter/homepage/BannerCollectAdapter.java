@@ -54,8 +54,7 @@ public class BannerCollectAdapter extends BannerAdapter<BeanHomeCollect, BannerC
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         View inflate= LayoutInflater.from(parent.getContext()).inflate(R.layout.banner_collect,parent,false);
-        BannerViewHolder holder = new BannerViewHolder(inflate);
-        return holder;
+        return new BannerViewHolder(inflate);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class UpPublishAdapter extends HMBaseAdapter<BeanGame> {
 
     @Override
     public HMBaseViewHolder onCreate(ViewGroup parent, int viewType) {
-        HMBaseViewHolder baseViewHolder = new ViewHolder(inflateView(parent, R.layout.item_up_publish));
-        return baseViewHolder;
+        return new ViewHolder(inflateView(parent, R.layout.item_up_publish));
     }
 
 

@@ -255,9 +255,7 @@ public class CommentDialogAdapter extends HMBaseAdapter<BeanComment> {
 
     @Override
     public int getItemCount() {
-        int count = super.getItemCount();
-
-        return count;
+        return super.getItemCount();
     }
 
     @Override
@@ -507,8 +505,7 @@ public class CommentDialogAdapter extends HMBaseAdapter<BeanComment> {
             // The expand state is stored on the bean by the listener above, so a recycled row
             // restores the same collapsed or expanded text.
             if (!comment.isExpand()) {
-                CharSequence str = CyanMagic.toEmojiSpannable(activity, comment.getContent());
-                tvContent.setContent(str.toString());
+                tvContent.setContent(CyanMagic.toEmojiSpannable(activity, comment.getContent()).toString());
             } else {
                 tvContent.setText(CyanMagic.toEmojiSpannable(activity, comment.getContent()));
             }
