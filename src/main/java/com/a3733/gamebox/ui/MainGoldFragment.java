@@ -246,8 +246,7 @@ public class MainGoldFragment extends BaseFragment {
                                 // The day count is put into the sentence, then the same digits are
                                 // highlighted. For example, with 5 days, the "5" inside the
                                 // formatted text is coloured.
-                                String str = String.format(getString(R.string.bonus_for_continuous_check_in_2), clockDays);
-                                ViewUtil.setHighlightText(tvClockIn, str, String.valueOf(clockDays), R.color.color_ff303e);
+                                ViewUtil.setHighlightText(tvClockIn, String.format(getString(R.string.bonus_for_continuous_check_in_2), clockDays), String.valueOf(clockDays), R.color.color_ff303e);
                                 tvClockInReward.setText(String.format(getString(R.string.bonus_for_continuous_check_in), reward));
                             }
                         }

@@ -26,8 +26,7 @@ class MainHomePageFragment$18$1 implements Runnable {
         int h = location[1] + this.view.getHeight();
         // scroll the list so the target view ends above the visible bottom
         if (h - this.guideOffset > this.height) {
-            int temp = h - this.guideOffset - this.height;
-            MainHomePageFragment.getRecyclerViewE(this.guide.fragment).scrollBy(0, temp);
+            MainHomePageFragment.getRecyclerViewE(this.guide.fragment).scrollBy(0, h - this.guideOffset - this.height);
         }
 
         MainHomePageFragment$18.delegateGuide(this.guide, this.view);

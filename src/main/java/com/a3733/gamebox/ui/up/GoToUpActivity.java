@@ -182,8 +182,7 @@ public class GoToUpActivity extends BaseActivity {
             }
         });
 
-        String str = String.format("查看<a href=%s>《UP资源功能使用协议》</a>", ApiUrl.App.agreementUpdateUrl());
-        tvRule.setText(Html.fromHtml(str));
+        tvRule.setText(Html.fromHtml(String.format("查看<a href=%s>《UP资源功能使用协议》</a>", ApiUrl.App.agreementUpdateUrl())));
         // Link clicks are handled here and open in WebViewActivity.
         URLSpanUtil.process(tvRule, 0xFF5678FF, false, new URLSpanUtil.OnUrlClickListener() {
             @Override
