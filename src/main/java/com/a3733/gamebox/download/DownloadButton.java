@@ -2255,8 +2255,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                     if (game != null) {
                         String title = game.getTitle();
                         if (!TextUtils.isEmpty(title)) {
-                            String format = String.format(getContext().getString(R.string.installation_package_deleted), title);
-                            ToastUtils.show(getContext(), format);
+                            ToastUtils.show(getContext(), String.format(getContext().getString(R.string.installation_package_deleted), title));
                         }
                     }
                 }
@@ -2310,8 +2309,7 @@ public class DownloadButton extends FrameLayout implements View.OnClickListener 
                     if (game != null) {
                         String title = game.getTitle();
                         if (!TextUtils.isEmpty(title)) {
-                            String format = String.format(getContext().getString(R.string.installation_package_deleted), title);
-                            ToastUtils.show(context, format);
+                            ToastUtils.show(context, String.format(getContext().getString(R.string.installation_package_deleted), title));
                         }
                     }
                 }
