@@ -65,8 +65,7 @@ public class ZuHaoSharedPreferMagic {
             if (string == null) {
                 return null;
             }
-            BeanUser user = GsonUtils.fromJson(string, BeanUser.class);
-            return user;
+            return GsonUtils.fromJson(string, BeanUser.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

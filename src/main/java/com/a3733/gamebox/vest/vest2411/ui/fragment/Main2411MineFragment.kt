@@ -58,8 +58,7 @@ class Main2411MineFragment : BaseVBFragment<FragmentMain2411MineBinding>() {
     }
 
     private fun openProfile(o: Any?) {
-        val b: Boolean = UserMagic.getInstance().isLoggedIn()
-        if (!b) {
+        if (!UserMagic.getInstance().isLoggedIn()) {
             LoginActivity.start(mActivity)
             return
         }
@@ -109,8 +108,7 @@ class Main2411MineFragment : BaseVBFragment<FragmentMain2411MineBinding>() {
             return
         }
         // Closing an account needs a logged-in user, so a logged-out tap goes to login instead.
-        val b: Boolean = UserMagic.getInstance().isLoggedIn()
-        if (!b) {
+        if (!UserMagic.getInstance().isLoggedIn()) {
             LoginActivity.start(mActivity)
             return
         }
