@@ -155,8 +155,7 @@ public class CategoryLayout extends FrameLayout {
         if (radioGroup.getChildCount() == 0)
             return null;
         View radioButton = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
-        BeanIdTitle idTitle = (BeanIdTitle) radioButton.getTag();
-        return idTitle;
+        return (BeanIdTitle) radioButton.getTag();
     }
 
     public interface OnCategoryChangedListener {

@@ -71,8 +71,7 @@ public class GameRebateSwitcher extends ViewSwitcher {
         setFactory(new ViewFactory() {
             @Override
             public View makeView() {
-                View view = View.inflate(context, R.layout.switcher_home_page_rebate, null);
-                return view;
+                return View.inflate(context, R.layout.switcher_home_page_rebate, null);
             }
         });
     }

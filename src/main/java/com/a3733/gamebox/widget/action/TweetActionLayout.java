@@ -38,8 +38,7 @@ public class TweetActionLayout extends HorizontalScrollView {
      * Inflates one item_tweet_game view per game.
      */
     public final View createGameView(final BeanGame tweet) {
-        View gameView = View.inflate(getContext(), R.layout.item_tweet_game, null);
-        return gameView;
+        return View.inflate(getContext(), R.layout.item_tweet_game, null);
     }
 
     public final void init() {

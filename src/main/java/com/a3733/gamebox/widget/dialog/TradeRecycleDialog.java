@@ -125,8 +125,7 @@ public class TradeRecycleDialog extends Dialog {
         // s is passed both into the format and as the highlight target, so the coloured span is
         // exactly the amount with its unit inside the sentence.
         final String s = totalAmount + activity.getString(R.string.yuan);
-        String format = String.format(activity.getString(R.string.actual_recharge_2), s, rechargePercent);
-        ViewUtil.setHighlightText(tvText2, format, s, R.color.color_FE6600);
+        ViewUtil.setHighlightText(tvText2, String.format(activity.getString(R.string.actual_recharge_2), s, rechargePercent), s, R.color.color_FE6600);
 
         tvText3.setText(text3);
     }

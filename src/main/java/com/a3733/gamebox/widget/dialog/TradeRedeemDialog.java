@@ -55,8 +55,7 @@ public class TradeRedeemDialog extends Dialog {
         // The float is shown as Java prints it, for example 10f becomes "10.0" and 9.9f becomes
         // "9.9". The same string is the highlight target.
         String s = String.valueOf(redeemPrice);
-        String format = String.format(activity.getString(R.string.whether_to_spend), s);
-        ViewUtil.setHighlightText(tvRedeemPrice, format, s, R.color.color_ff2424);
+        ViewUtil.setHighlightText(tvRedeemPrice, String.format(activity.getString(R.string.whether_to_spend), s), s, R.color.color_ff2424);
 
         RxView.clicks(tvCancel).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
             @Override
