@@ -25,8 +25,7 @@ public class UnicodeUtil {
                 sb.append("0");
             sb.append(t);
         }
-        String result = new String(sb);
-        return result;
+        return new String(sb);
     }
 
     public static String toHexString(String content) {
@@ -48,8 +47,7 @@ public class UnicodeUtil {
                 sb.append("0");
             sb.append(t);
         }
-        String result = new String(sb);
-        return result;
+        return new String(sb);
     }
 
     public static String encodeEmoji(String input) {
