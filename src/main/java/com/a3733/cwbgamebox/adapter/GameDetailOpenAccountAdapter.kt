@@ -26,9 +26,7 @@ class GameDetailOpenAccountAdapter(activity: Activity) : BaseVBAdapter<OpenAccou
 
     override fun onCreate(parent: ViewGroup?, viewType: Int): HMBaseViewHolder {
         val binding = getBinding(parent, R.layout.item_game_detail_open_account) as ItemGameDetailOpenAccountBinding
-        val holder = GameHolder(binding)
-
-        return holder
+        return GameHolder(binding)
     }
 
     inner class GameHolder(val binding: ItemGameDetailOpenAccountBinding) : HMBaseViewHolder(binding.root) {

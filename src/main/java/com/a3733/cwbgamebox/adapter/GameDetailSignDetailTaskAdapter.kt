@@ -86,8 +86,7 @@ class GameDetailSignDetailTaskAdapter(activity: Activity) : BaseVBAdapter<SignIn
     }
 
     override fun onCreate(parent: ViewGroup?, viewType: Int): HMBaseViewHolder {
-        val holder = ItemHolder(getBinding(parent, R.layout.item_game_sign_detail) as ItemGameSignDetailBinding)
-        return holder
+        return ItemHolder(getBinding(parent, R.layout.item_game_sign_detail) as ItemGameSignDetailBinding)
     }
 
     inner class ItemHolder(val binding: ItemGameSignDetailBinding) : HMBaseViewHolder(binding.root) {

@@ -288,8 +288,7 @@ class CommonDetail648NewLayout : BaseView {
     }
 
     fun getTv648Take(): TextView {
-        val tv648Take = binding.tv648Take
-        return tv648Take
+        return binding.tv648Take
     }
 
     private fun takeCard648() {

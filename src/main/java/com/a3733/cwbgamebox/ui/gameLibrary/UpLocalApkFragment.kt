@@ -317,8 +317,7 @@ class UpLocalApkFragment : BaseVBRecyclerFragment<FragmentUpLocalApkBinding>() {
 
     companion object {
         fun newInstance(): UpLocalApkFragment {
-            val fragment = UpLocalApkFragment()
-            return fragment
+            return UpLocalApkFragment()
         }
     }
 }

@@ -423,8 +423,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
     }
 
     override fun init2() {
-        val bundle1 = arguments
-        bundle1?.let {
+        arguments?.let {
             type = it.getString("type")
             // extraId defaults to an empty string. type stays null when the argument is missing.
             extraId = it.getString("extra_id") ?: ""

@@ -43,8 +43,7 @@ class ContinueSignLockDialog(
     private fun onRightClick(o: Any?) {
         // Same test as initView, so the recharge page opens only when the right button reads
         // activate_now. Otherwise it only dismisses.
-        val s = !TextUtils.isEmpty(popData?.svip_text)
-        if (s) {
+        if (!TextUtils.isEmpty(popData?.svip_text)) {
             ActionUtils.openSvipRechargePageForResult(activity, 101)
         }
         dismiss()

@@ -318,8 +318,7 @@ class CommonGameDetail2Fragment : BaseVBFragment<FragmentCommonGameDetail2Bindin
             }
 
             // A new detail child fragment is placed in detailContainer on every detail refresh.
-            val bundle = CommonGameDetailFragment.newInstance(dataBean, false)
-            FragmentUtils.replace(childFragmentManager, bundle, R.id.detailContainer)
+            FragmentUtils.replace(childFragmentManager, CommonGameDetailFragment.newInstance(dataBean, false), R.id.detailContainer)
 
             setupAlbum()
         }
