@@ -82,8 +82,7 @@ public class ReflexTool {
         {
             Field[] fields = cls.getFields();
             for (Field value : fields) {
-                Field f = value;
-                Log.e("HookMain", f.getName());
+                Log.e("HookMain", value.getName());
             }
         }
         {
@@ -172,8 +171,7 @@ public class ReflexTool {
             Type superType = clz.getGenericSuperclass();
             ParameterizedType pt = (ParameterizedType) superType;
             if (index >= 0 && pt != null && pt.getActualTypeArguments() != null && pt.getActualTypeArguments().length > index) {
-                Class generatedClass = (Class) pt.getActualTypeArguments()[index];
-                return generatedClass;
+                return (Class) pt.getActualTypeArguments()[index];
             }
         } catch (Exception e) {
             e.printStackTrace();
