@@ -1,5 +1,6 @@
 package briveno;
 
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.tencent.qqmini.sdk.launcher.utils.DisplayUtil;
@@ -15,8 +16,9 @@ public class FloatViewAttacher implements Runnable {
     public void run() {
         this.container.floatView = this.container.viewFactory.createGuideBubble(1, container.container.getContext());
         if (container.floatView != null) {
-            // -2 is WRAP_CONTENT, so the view keeps its own size in both directions.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            // The view keeps its own size in both directions.
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             // Margins are given in dp, so at density 2.0 they come to 78px from the top and 4px
             // from the left.
             layoutParams.topMargin = DisplayUtil.dip2px(container.floatView.getContext(), 39.0F);

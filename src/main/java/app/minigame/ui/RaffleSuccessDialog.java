@@ -217,7 +217,8 @@ public class RaffleSuccessDialog extends Dialog {
         });
 
 
-        // -1 is MATCH_PARENT in both directions, so the content fills the window.
-        setContentView(dialogView, new ViewGroup.LayoutParams(-1, -1));
+        // The content fills the window in both directions.
+        setContentView(dialogView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

@@ -27,8 +27,9 @@ class EmailSuffixAdapter(val activity: Activity,  val onItemClick: (String) -> U
     inner class CardPassHolder(val textView: TextView) : HMBaseViewHolder(textView) {
             override fun onBind(position: Int) {
                 val item = getItem(position)
-                // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full-width rows.
-                textView.layoutParams = ViewGroup.LayoutParams(-1,-2)
+                // Full-width rows.
+                textView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT)
                 // 设置 TextView 的 padding
                 textView.setPadding(SizeUtils.dp2px(15f),SizeUtils.dp2px(8f),SizeUtils.dp2px(15f),SizeUtils.dp2px(8f))
                 textView.textSize = 15f

@@ -108,9 +108,9 @@ class UpGiftBagCenterListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(a
                 )
 
                 val view = getGiftBagView(cardBinding, it)
-                // -2 is WRAP_CONTENT. MarginLayoutParams are needed so the left margin set below
-                // has somewhere to go.
-                view.layoutParams = ViewGroup.MarginLayoutParams(-2, -2)
+                // MarginLayoutParams are needed so the left margin set below has somewhere to go.
+                view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT)
                 binding.llGiftBag.addView(view)
                 // 第一个礼包不留间距
                 ViewUtil.setMarginLeft(view, if (index == 0) 0 else SizeUtils.dp2px(10f))

@@ -192,7 +192,7 @@ class UpIndexSandboxAdapter(activity: Activity) :
             val text = updateText
             val builder = CommonPopupWindowUtils.Builder(mActivity)
                 .setLayoutId(R.layout.popup_up_sandbox_app_edit)
-                .setSize(-2, -2)
+                .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setBackgroundDimAmount(1f)
                 .setHeight(R.style.AnimDown)
             popup = builder

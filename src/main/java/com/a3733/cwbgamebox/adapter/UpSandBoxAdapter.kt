@@ -517,11 +517,11 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                 update = true
             }
 
-            // The popup is kept on the adapter so that each menu action can dismiss it. -2 is
-            // WRAP_CONTENT for both dimensions.
+            // The popup is kept on the adapter so that each menu action can dismiss it.
             popup =
                 CommonPopupWindowUtils.Builder(mActivity).setView(R.layout.popup_up_sandbox_app_edit)
-                    .setWidthAndHeight(-2, -2).setBackGroundLevel(1f).setAnimationStyle(R.style.AnimDown)
+                    .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    .setBackGroundLevel(1f).setAnimationStyle(R.style.AnimDown)
                     .setViewOnclickListener { v, _ ->
                         v.findViewById<View>(R.id.ll_top)?.run {
                             RxView.clicks(this).throttleFirst(500, TimeUnit.MILLISECONDS)

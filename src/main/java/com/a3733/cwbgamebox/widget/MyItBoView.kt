@@ -67,11 +67,10 @@ class MyItBoView : LinearLayout {
             // clears it.
             icon!!.isSelected = true
             // A new popup is built on every click and replaces the previous reference, so the
-            // question list is reloaded each time. Width -1 is MATCH_PARENT, so the list spans the
-            // full width.
+            // question list is reloaded each time. The list spans the full width.
             pop = CommonPopupWindowUtils.Builder(getContext())
                 .setLayoutId(R.layout.pop_my_it_bo)
-                .setSize(-1, LayoutParams.WRAP_CONTENT)
+                .setSize(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 .setHeight(R.style.AnimDown)
                 .setFocusable(true)
                 .setViewInterface { view: View, i: Int ->
@@ -129,7 +128,7 @@ class MyItBoView : LinearLayout {
             icon!!.isSelected = true
             pop = CommonPopupWindowUtils.Builder(getContext())
                 .setLayoutId(R.layout.pop_my_it_bo)
-                .setSize(-1, LayoutParams.WRAP_CONTENT)
+                .setSize(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 .setHeight(R.style.AnimDown)
                 .setFocusable(true)
                 .setViewInterface { view: View, i: Int ->
@@ -189,7 +188,7 @@ class MyItBoView : LinearLayout {
             icon!!.isSelected = true
             pop = CommonPopupWindowUtils.Builder(getContext())
                 .setLayoutId(R.layout.pop_my_it_bo)
-                .setSize(-1, LayoutParams.WRAP_CONTENT)
+                .setSize(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
                 .setHeight(R.style.AnimDown)
                 .setFocusable(true)
                 .setViewInterface { view: View, i: Int ->

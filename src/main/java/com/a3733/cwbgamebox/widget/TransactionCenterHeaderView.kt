@@ -19,9 +19,8 @@ class TransactionCenterHeaderView : BaseView {
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int): super(context, attrs, defStyleAttr)
 
     init {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, applied before the content is
-        // attached.
-        layoutParams = ViewGroup.LayoutParams(-1, -2)
+        // The size is applied before the content is attached.
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setContentView(binding.root)
     }
 

@@ -151,14 +151,14 @@ public class HomeHotAdapter extends HMBaseAdapter<JBeanHomeHot.ResultBean> {
             radiusLayout = new RadiusFrameLayout(context);
             // The corner radius equals the padding, both 10dp converted to pixels.
             radiusLayout.setRadius(padding, padding, padding, padding);
-            rootLayout.addView(radiusLayout, -1, -1);
+            rootLayout.addView(radiusLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             imageView = new ImageView(context);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            radiusLayout.addView(imageView, -1, -1);
+            radiusLayout.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return rootLayout;
         }
 

@@ -124,12 +124,12 @@ public class HomeStrategyRightImageAdapter extends HMBaseAdapter<BeanNewsMessage
             radiusLayout = new RadiusFrameLayout(context);
             float radius = padding;
             radiusLayout.setRadius(radius, radius, radius, radius);
-            // -1 is MATCH_PARENT for both width and height.
-            frameLayout.addView(radiusLayout, -1, -1);
+            frameLayout.addView(radiusLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             imageView = new ImageView(context);
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            radiusLayout.addView(imageView, -1, -1);
+            radiusLayout.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             return frameLayout;
         }
 

@@ -231,7 +231,7 @@ public class OrderMyAdapter extends HMBaseAdapter<JBeanMyOrder.BeanMyOrderList> 
             if (popupWindow == null) {
                 popupWindow = new CommonPopupWindowUtils.Builder(activity)
                         .setLayoutId(R.layout.popup_order_more)
-                        .setSize(-2, -2)
+                        .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .setHeight(R.style.AnimDown)
                         .setBackgroundDimAmount(1f)
                         .setViewInterface(new CommonPopupWindowUtils.ViewInterface() {

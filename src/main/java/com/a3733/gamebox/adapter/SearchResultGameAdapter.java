@@ -106,13 +106,13 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
                 if (emptyView.getParent() != null) {
                     ((ViewGroup)emptyView.getParent()).removeView(emptyView);
                 }
-                // -1, -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                footer.addView(emptyView, -1, -2);
+                footer.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             tvFooter.setVisibility(View.INVISIBLE);
             progressBar.setVisibility(View.INVISIBLE);
             // The footer grows to 90dp to fit the wish prompt. The normal footer height is 42dp.
-            footer.setLayoutParams(new RecyclerView.LayoutParams(-1, DisplayUtils.dpToPx(90)));
+            footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    DisplayUtils.dpToPx(90)));
         } else {
             // Leaving NO_MORE, or turning the wish footer off, removes the wish view and restores
             // the default text and spinner.
@@ -121,7 +121,8 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             }
             tvFooter.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
-            footer.setLayoutParams(new RecyclerView.LayoutParams(-1, DisplayUtils.dpToPx(42)));
+            footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    DisplayUtils.dpToPx(42)));
             // Called last, so the base class's state-specific settings override the VISIBLE values
             // set just above.
             super.setFooterState(footer, tvFooter, progressBar);
@@ -150,7 +151,8 @@ public class SearchResultGameAdapter extends HMBaseAdapter<BeanGame> {
             ButterKnife.bind(this, itemView);
             tvEmptyMsg.setVisibility(View.GONE);
             // Match-parent width, wrap-content height.
-            itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
             itemView.setPadding(0, DisplayUtils.dpToPx(10), 0, DisplayUtils.dpToPx(20));
         }
 

@@ -623,7 +623,8 @@ public class MainMySelfFragment extends BaseFragment {
 
             itemRoot = View.inflate(activity, R.layout.item_view_pager_tou_tiao, null);
             thumbView = (ImageView) itemRoot.findViewById(R.id.ivThumb);
-            addView(itemRoot, new LayoutParams(-1, -1));
+            addView(itemRoot, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         public final void openLink(String id) {

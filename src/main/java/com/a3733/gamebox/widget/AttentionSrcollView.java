@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -64,7 +65,8 @@ public class AttentionSrcollView extends HorizontalScrollView {
         container.setOrientation(LinearLayout.HORIZONTAL);
         // The row wraps its content in width and fills the height, so it scrolls horizontally once
         // the items are wider than the view.
-        addView(container, new FrameLayout.LayoutParams(-2, -1));
+        addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void init(List<JBeanAttention.DataBean.RecommendFollowBean> attentions) {

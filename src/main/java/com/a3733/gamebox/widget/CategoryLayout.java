@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.RadioButton;
@@ -49,7 +50,8 @@ public class CategoryLayout extends FrameLayout {
      */
     public final void initView(AttributeSet attrs) {
         View layout = View.inflate(getContext(), R.layout.layout_category, null);
-        addView(layout, new FrameLayout.LayoutParams(-1, -1));
+        addView(layout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
 
         TextView tvTitle = layout.findViewById(R.id.tvTitle);
 
@@ -73,7 +75,8 @@ public class CategoryLayout extends FrameLayout {
         View view = new View(getContext());
         int clPLine = getResources().getColor(R.color.gray245);
         view.setBackgroundColor(clPLine);
-        FrameLayout.LayoutParams lineParams = new FrameLayout.LayoutParams(-1, DisplayUtils.dpToPx(1));
+        FrameLayout.LayoutParams lineParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                DisplayUtils.dpToPx(1));
         lineParams.gravity = Gravity.BOTTOM;
         addView(view, lineParams);
     }

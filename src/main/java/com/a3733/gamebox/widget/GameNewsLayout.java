@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -65,8 +66,8 @@ public class GameNewsLayout extends LinearLayout {
         newsContainer.setOrientation(LinearLayout.VERTICAL);
         newsContainer.setPadding(DisplayUtils.dpToPx(10.0F), 0, DisplayUtils.dpToPx(10.0F), 0);
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height follows the rows.
-        addView(newsContainer, -1, -2);
+        // Full width, height follows the rows.
+        addView(newsContainer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -134,7 +135,8 @@ public class GameNewsLayout extends LinearLayout {
         newsContainer.removeAllViews();
         int size = newsList.size();
         for (int i = 0; i < size; i++) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             // The first row gets no top margin, so the 10dp gap appears only between rows.
             params.topMargin = i == 0 ? 0 : DisplayUtils.dpToPx(10.0F);
             newsContainer.addView(createNewsView(newsList.get(i)), params);
@@ -156,7 +158,8 @@ public class GameNewsLayout extends LinearLayout {
         int size = news.size();
 
         for (int i = 0; i < size; i++) {
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT);
             // The margin uses the row's index in the full list, not among the rows actually added.
             params.topMargin = i == 0 ? 0 : DisplayUtils.dpToPx(10.0F);
             if (onlyActivity && news.get(i).getClassName().equals("活动")) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -47,9 +48,9 @@ public class GameSubscribeLayout extends HorizontalScrollView {
         activity = ((Activity) context);
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.HORIZONTAL);
-        // -2 is WRAP_CONTENT and -1 is MATCH_PARENT. The inner row grows sideways so it can
-        // scroll.
-        addView(container, new FrameLayout.LayoutParams(-2, -1));
+        // The inner row grows sideways so it can scroll.
+        addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void init(List<BeanGame> list) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -47,7 +48,8 @@ public class GameSubscribeSjwLayout extends HorizontalScrollView {
         activity = ((Activity) context);
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.HORIZONTAL);
-        addView(container, new FrameLayout.LayoutParams(-2, -1));
+        addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void init(List<BeanGame> list) {

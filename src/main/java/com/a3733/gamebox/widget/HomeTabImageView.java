@@ -59,8 +59,9 @@ public class HomeTabImageView extends FrameLayout {
         // ClassCastException.
         binding = ItemMainTabImageBinding.inflate(((Activity) context).getLayoutInflater());
 
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The tab content is anchored to the bottom.
-        LayoutParams layoutParams = new LayoutParams(-1, -2);
+        // The tab content is anchored to the bottom.
+        LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.BOTTOM;
         addView(binding.getRoot(), layoutParams);
 

@@ -123,7 +123,8 @@ public class InterstitialActionView extends FrameLayout {
         if (!shouldShow()) {
             return;
         }
-        parentView.addView(this, new ViewGroup.LayoutParams(-1, -1));
+        parentView.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
         AlphaAnimation animation = new AlphaAnimation(0f, 1f);
         animation.setDuration(100);//设置动画持续时间
         animation.setRepeatCount(0);//设置重复次数

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public class LayoutNewGameHeader extends FrameLayout {
         contentContainer = new FrameLayout(getContext());
         // The content sits under the 86dp nav bar; setContentView replaces this 230dp height with
         // headerHeight.
-        flp = new LayoutParams(-1, DisplayUtils.dpToPx(230));
+        flp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(230));
         flp.topMargin = DisplayUtils.dpToPx(86);
         addView(contentContainer, flp);
 
@@ -85,14 +86,14 @@ public class LayoutNewGameHeader extends FrameLayout {
         maskView = new View(getContext());
         maskView.setBackgroundColor(0xeeaaaaaa);
         maskView.setAlpha(0);
-        flp = new FrameLayout.LayoutParams(-1, -1);
+        flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         addView(maskView, flp);
 
         // 导航栏
         navContainer = new RelativeLayout(getContext());
         navContainer.setClickable(true);
         navContainer.setBackgroundColor(0xff00ffff);
-        flp = new LayoutParams(-1, DisplayUtils.dpToPx(86));
+        flp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(86));
         // The nav bar starts one screen height down, out of view, until the first onScroll
         // positions it.
         flp.topMargin = getResources().getDisplayMetrics().heightPixels;
@@ -141,7 +142,8 @@ public class LayoutNewGameHeader extends FrameLayout {
     public void setContentView(View view) {
         contentContainer.removeAllViews();
         contentContainer.getLayoutParams().height = (int) headerHeight;
-        FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
         contentContainer.addView(view, flp);
     }
 

@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -47,12 +48,13 @@ public class XiaoHaoTradeListView extends FrameLayout {
     }
 
     /**
-     * Divider between options: full width (-1 is MATCH_PARENT) and 1dp high.
+     * Divider between options: full width and 1dp high.
      */
     private View getLine() {
         View view = new View(getContext());
         view.setBackgroundColor(getResources().getColor(R.color.trade_line));
-        RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(-1, DisplayUtils.dpToPx(1.0F));
+        RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                DisplayUtils.dpToPx(1.0F));
         view.setLayoutParams(lp);
         return view;
     }
@@ -84,8 +86,8 @@ public class XiaoHaoTradeListView extends FrameLayout {
                 new int[] {Color.GREEN, Color.GREEN, Color.GREEN, Color.BLACK}
         );
         radioButton.setTextColor(csl);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(-1, -2);
+        RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         radioButton.setLayoutParams(lp);
         return radioButton;
     }

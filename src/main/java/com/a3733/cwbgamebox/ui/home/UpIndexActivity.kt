@@ -152,7 +152,8 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
                     R.layout.view_up_online_search,
                     null
                 )
-                headView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                headView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT)
                 val llSearch = headView.findViewById<View>(R.id.llSearch)
                 val tvSearch: TextView? = headView.findViewById(R.id.tvSearch)
                 ViewUtil.setRoundCorner(llSearch, SizeUtils.dp2px(10F))
@@ -173,7 +174,8 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
                     R.layout.view_up_online_search,
                     null
                 )
-                headView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                headView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT)
                 mHolder = object : HMBaseViewHolder(headView) {
                     override fun onBind(position: Int) {
                         RxView.clicks(itemView)

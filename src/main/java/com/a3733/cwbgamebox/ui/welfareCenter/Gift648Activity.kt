@@ -171,7 +171,8 @@ class Gift648Activity : BaseVBTabActivity<ActivityGift648Binding>() {
      for (i in 0 until tabCount) {
          val tab = tabLayout?.getTabAt(i)
          val tabItemView: View = View.inflate(this, R.layout.layout_tab_648, null)
-         tabItemView.layoutParams = ViewGroup.LayoutParams(-1, -1)
+         tabItemView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                 ViewGroup.LayoutParams.MATCH_PARENT)
          tab?.customView = tabItemView
  
          ViewUtil.applyInsets(tabItemView, SizeUtils.dp2px(4f), 0, SizeUtils.dp2px(4f), 0)

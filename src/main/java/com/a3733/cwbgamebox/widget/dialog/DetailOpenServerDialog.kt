@@ -104,8 +104,8 @@ class DetailOpenServerDialog(val mActivity: Activity, val serverList: List<BeanS
                 }
             )
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        headerView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        headerView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT)
         // The header is fully set up above, so binding has nothing to refresh.
         mAdapter.setHeaderViewHolder(object : HMBaseViewHolder(headerView) {
             override fun onBind(position: Int) {

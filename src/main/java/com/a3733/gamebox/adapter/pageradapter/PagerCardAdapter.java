@@ -159,8 +159,9 @@ public class PagerCardAdapter extends PagerAdapter {
             if (games != null) {
                 for (BeanGame game : games) {
                     View view = createItemView(game);
-                    // -1 is MATCH_PARENT width, and each row is 90 dp tall.
-                    addView(view, new LinearLayout.LayoutParams(-1, DisplayUtils.dpToPx(90)));
+                    // Each row is 90 dp tall.
+                    addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                            DisplayUtils.dpToPx(90)));
                 }
             }
         }

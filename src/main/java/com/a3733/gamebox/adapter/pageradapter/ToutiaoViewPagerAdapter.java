@@ -122,8 +122,9 @@ public class ToutiaoViewPagerAdapter extends PagerAdapter {
         public void bindItem(BeanToutiao item) {
             removeAllViews();
             View view = createItemView(item);
-            // -1 for both sides makes the banner fill the whole page.
-            addView(view, new LinearLayout.LayoutParams(-1, -1));
+            // The banner fills the whole page.
+            addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
     }

@@ -169,7 +169,8 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
             }
 
             View view = createItemView(url, isVideo);
-            addView(view, new LinearLayout.LayoutParams(-1, -1));
+            addView(view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         public final View createItemView(final String url, final boolean isVideo) {
@@ -249,10 +250,9 @@ public class TradeImageViewPagerAdapter extends PagerAdapter {
                                         ivBg.setImageBitmap(blurBitmap);
                                     }
                                 } else {
-                                    // -1 is MATCH_PARENT. Margins set earlier in land mode are not
-                                    // reset here.
-                                    ivThumb.getLayoutParams().width = -1;
-                                    ivThumb.getLayoutParams().height = -1;
+                                    // Margins set earlier in land mode are not reset here.
+                                    ivThumb.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+                                    ivThumb.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                                     ivThumb.requestLayout();
 
                                     ivBg.setVisibility(View.GONE);

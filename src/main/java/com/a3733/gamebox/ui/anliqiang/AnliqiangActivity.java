@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -90,9 +91,9 @@ public class AnliqiangActivity extends BaseRecyclerActivity {
         ivHeaderImage.setImageResource(R.mipmap.bg_anliqiang);
         ivHeaderImage.setAdjustViewBounds(true);
         ivHeaderImage.setScaleType(ImageView.ScaleType.FIT_XY);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the image spans the width and keeps its
-        // aspect ratio through adjustViewBounds.
-        ivHeaderImage.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        // The image spans the width and keeps its aspect ratio through adjustViewBounds.
+        ivHeaderImage.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         adapter.setHeaderViewHolder(new HMBaseViewHolder(ivHeaderImage) {
             @Override
             public void onBind(int position) {

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -400,7 +401,7 @@ public class WebViewActivity extends BaseActivity implements IWebImpl {
         if (actionPopup == null) {
             actionPopup = new CommonPopupWindowUtils.Builder(selfActivity)
                     .setView(R.layout.popup_web_view_action)
-                    .setWidthAndHeight(-2, -2)
+                    .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     .setAnimationStyle(R.style.AnimDown)
                     .setBackgroundLevel(1.0f)
                     .setViewInterface(new CommonPopupWindowUtils.ViewInterface() {

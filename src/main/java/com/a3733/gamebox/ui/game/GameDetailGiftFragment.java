@@ -136,8 +136,9 @@ public class GameDetailGiftFragment extends BaseRecyclerFragment {
         if (activity == null) return;
         if (activity.isFinishing()) return;
         View view = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
-        // -1 is MATCH_PARENT; the empty view is the adapter header, 350dp high.
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, DisplayUtils.dp2px(350.0F)));
+        // The empty view is the adapter header, 350dp high.
+        view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                DisplayUtils.dp2px(350.0F)));
         ((TextView) view.findViewById(R.id.tvEmpty)).setText(R.string.no_gift_bag);
         adapter.setHeaderViewHolder(new HMBaseViewHolder(view) {
             @Override

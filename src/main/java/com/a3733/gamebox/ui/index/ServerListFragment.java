@@ -98,7 +98,7 @@ public class ServerListFragment extends BaseRecyclerFragment {
         header.addView(view, -1, 1);
         header.attachTo(recyclerView);
         header.setVisibility(View.INVISIBLE);
-        container.addView(header, -1, -2);
+        container.addView(header, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public final void loadServers(int page) {

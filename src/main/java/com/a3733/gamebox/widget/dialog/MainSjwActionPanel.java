@@ -101,24 +101,27 @@ public class MainSjwActionPanel extends FrameLayout {
         rootView = activity.findViewById(android.R.id.content);
         // Covers the whole activity content root. The activity must already have its content view
         // set, or rootView is null.
-        rootView.addView(this, new ViewGroup.LayoutParams(-1, -1));
+        rootView.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Bottom layer; captureBlurredBackground later replaces its colour with the blurred page.
         maskView = new View(getContext());
         maskView.setBackgroundColor(0x88000000);
-        addView(maskView, new LayoutParams(-1, -1)); // 半透明黑色
+        addView(maskView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT)); // 半透明黑色
 
         // Drawn above maskView across the full size, so it also takes background taps.
         View mask0 = new View(getContext());
         mask0.setBackgroundColor(0xBBFFFFFF);
-        addView(mask0, new LayoutParams(-1, -1)); // 半透明白色
+        addView(mask0, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT)); // 半透明白色
 
         // Inflated without a parent; the layout params come from the 340dp bottom-aligned params
         // below.
         View view = View.inflate(getContext(), R.layout.layout_main_action_sjw_panel, null);
         ButterKnife.bind(this, view);
 
-        LayoutParams layoutParams = new LayoutParams(-1, DisplayUtils.dpToPx(340));
+        LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(340));
         layoutParams.gravity = Gravity.BOTTOM;
         addView(view, layoutParams);
 

@@ -250,8 +250,7 @@ public class XiaohaoCouponSelectDialog extends Dialog {
             listView = new ListView(activity);
             listView.setDividerHeight(0);
             listView.setCacheColorHint(0);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            frameLayout.addView(listView, -1, -2);
+            frameLayout.addView(listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             setContentView(frameLayout);
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -294,7 +293,8 @@ public class XiaohaoCouponSelectDialog extends Dialog {
                         tv.setSingleLine();
                         tv.setEllipsize(TextUtils.TruncateAt.END);
                         tv.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
-                        tv.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(50)));
+                        tv.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                                DisplayUtils.dpToPx(50)));
                     } else {
                         tv = (TextView) convertView;
                     }

@@ -11,6 +11,7 @@ import android.text.style.ClickableSpan;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -71,9 +72,10 @@ public class IndentChildView extends LinearLayout {
 
     public IndentChildView(Context context) {
         super(context);
-        // Only the code-created instance gets match-parent width and wrap-content height (-1, -2).
+        // Only the code-created instance gets match-parent width and wrap-content height.
         // Inflated instances keep their XML params.
-        setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         initView();
     }
 

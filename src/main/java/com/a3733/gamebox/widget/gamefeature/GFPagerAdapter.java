@@ -96,7 +96,8 @@ public class GFPagerAdapter extends PagerAdapter {
         }
 
         LinearLayout priceTable = new LinearLayout(context);
-        priceTable.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        priceTable.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         priceTable.setOrientation(LinearLayout.VERTICAL);
 
         int size = vipPrice.size();

@@ -147,7 +147,7 @@ public class CouponGuideView {
         container.setClickable(true);
         View inflate = View.inflate(this.activity, R.layout.layout_coupon_guide, null);
         ButterKnife.bind(this, inflate);
-        container.addView(inflate, -1, -1);
+        container.addView(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         ViewGroup.LayoutParams lp = ivTip.getLayoutParams();
         // The tip is 68% of the screen width, and its height keeps the image ratio. For example,
@@ -214,7 +214,8 @@ public class CouponGuideView {
         if (container.getParent() != null) {
             return;
         }
-        activity.addContentView(container, new FrameLayout.LayoutParams(-1, -1));
+        activity.addContentView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public boolean getGuideEnabled() {

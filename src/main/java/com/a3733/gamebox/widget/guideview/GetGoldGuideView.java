@@ -130,7 +130,8 @@ public class GetGoldGuideView extends FrameLayout {
         // The decor view covers the whole window, so window coordinates from getLocationInWindow
         // match its layout.
         parentContainer = (ViewGroup) JCUtils.scanForActivity(getContext()).getWindow().getDecorView();
-        parentContainer.addView(GetGoldGuideView.this, -1, -1);
+        parentContainer.addView(GetGoldGuideView.this, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
 }

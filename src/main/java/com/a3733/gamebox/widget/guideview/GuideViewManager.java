@@ -63,13 +63,13 @@ public class GuideViewManager {
             return;
         }
 
-        // Inflated with no parent, so the -1, -1 (MATCH_PARENT) passed to addView below supply its
+        // Inflated with no parent, so the MATCH_PARENT sizes passed to addView below supply its
         // size. Being clickable, the overlay takes every touch and nothing beneath it responds
         // while it is shown.
         final View guideView = View.inflate(activity, R.layout.view_guide_activity_trans_form, null);
         ViewGroup parent = (ViewGroup) activity.getWindow().getDecorView();
         guideView.setClickable(true);
-        parent.addView(guideView, -1, -1);
+        parent.addView(guideView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Positioning runs in a posted task so the window locations and sizes read below come from
         // views that have been measured.
         itemView.post(new Runnable() {
@@ -147,7 +147,7 @@ public class GuideViewManager {
         final View guideView = View.inflate(activity, R.layout.view_guide_mine_trans_form, null);
         ViewGroup parent = (ViewGroup) activity.getWindow().getDecorView();
         guideView.setClickable(true);
-        parent.addView(guideView, -1, -1);
+        parent.addView(guideView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         anchor.post(new Runnable() {
             @Override
             public void run() {

@@ -36,10 +36,10 @@ public class IndexTabGuideView extends FrameLayout {
         topMask = new View(context);
         // Semi-transparent black: the alpha byte is 0x88.
         topMask.setBackgroundColor(0x88000000);
-        this.addView(topMask, -1, -1);
+        this.addView(topMask, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         bottomMask = new View(context);
         bottomMask.setBackgroundColor(0x88000000);
-        this.addView(bottomMask, -1, -1);
+        this.addView(bottomMask, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         tipImage = new ImageView(context);
         tipImage.setImageResource(R.mipmap.ic_scroller_know_more);
@@ -134,7 +134,7 @@ public class IndexTabGuideView extends FrameLayout {
         decorView = (ViewGroup) JCUtils.scanForActivity(getContext()).getWindow().getDecorView();
         // Adding the same view twice makes addView throw, because the view already has a parent,
         // so call show only once per instance.
-        decorView.addView(this, -1, -1);
+        decorView.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
 }

@@ -377,14 +377,15 @@ public class TabJingxuanSjwFragment extends BaseRecyclerFragment {
 
             radiusLayout = new RadiusFrameLayout(context);
             radiusLayout.setRadius(radius, radius, radius, radius);
-            // -1 is MATCH_PARENT: the rounded frame fills the padded container, and the image
+            // The rounded frame fills the padded container, and the image
             // fills the rounded frame.
-            container.addView(radiusLayout, -1, -1);
+            container.addView(radiusLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             imageView = new ImageView(context);
-            imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            radiusLayout.addView(imageView, -1, -1);
+            radiusLayout.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             return container;
         }
