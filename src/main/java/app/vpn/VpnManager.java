@@ -99,7 +99,7 @@ public class VpnManager {
             Session.getProgress().fail();
             ServerApi.uploadLog("4", "vpn开启失败");
             // The always-on VPN app is looked up only on API level 30 and below.
-            if (Build.VERSION.SDK_INT <= 30) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 String vpnPackageName = Settings.Secure.getString(Session.appContext.getContentResolver(), "always_on_vpn_app");
                 if (!AppUtils2.isEmpty(vpnPackageName)) {
                     try {

@@ -5,6 +5,6 @@ import android.os.Build;
 
 public final class MediaPermissionHelper {
     public static boolean supportsPartialMediaAccess() {
-        return Build.VERSION.SDK_INT >= 34;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
     }
 }

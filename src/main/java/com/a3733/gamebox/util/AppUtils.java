@@ -1472,7 +1472,7 @@ public class AppUtils {
      * argument passed to get is ignored.
      */
     public static boolean areNotificationsEnabled2(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = context.getSystemService(NotificationManager.class);
             return manager.areNotificationsEnabled();
         }

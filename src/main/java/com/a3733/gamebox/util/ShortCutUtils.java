@@ -40,7 +40,7 @@ public class ShortCutUtils {
     public static void createShortcut(Activity activity, String url, Bitmap iconBit, String title, boolean needToast) {
         int systemVersion = Build.VERSION.SDK_INT;
         // Pinning through ShortcutManager exists from API 26 on; older systems use the launcher broadcast below.
-        if (systemVersion >= 26) {
+        if (systemVersion >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager = (ShortcutManager) activity.getSystemService(Context.SHORTCUT_SERVICE);
 
             Intent shortcutIntent = new Intent(activity.getApplicationContext(), SplashActivity.class);
@@ -54,7 +54,7 @@ public class ShortCutUtils {
                     .setLongLabel(title)
                     .setIntent(shortcutIntent).build();
             // 当系统更新到8.0以上即26时
-            if (systemVersion >= 26) {
+            if (systemVersion >= Build.VERSION_CODES.O) {
                 // On 26 and above nothing happens when the launcher does not support pinning, and
                 // there is no broadcast fallback.
                 if (shortcutManager.isRequestPinShortcutSupported()) {
@@ -91,7 +91,7 @@ public class ShortCutUtils {
     public static void createShortcutWithIntent(Activity activity, Intent shortcutIntent, Bitmap iconBit,
                                                 String title, String id, boolean needToast) {
         int systemVersion = Build.VERSION.SDK_INT;
-        if (systemVersion >= 26) {
+        if (systemVersion >= Build.VERSION_CODES.O) {
             ShortcutManager shortcutManager = (ShortcutManager) activity.getSystemService(Context.SHORTCUT_SERVICE);
 
             Icon icon = Icon.createWithBitmap(iconBit);
@@ -101,7 +101,7 @@ public class ShortCutUtils {
                     .setLongLabel(title)
                     .setIntent(shortcutIntent).build();
             // 当系统更新到8.0以上即26时
-            if (systemVersion >= 26) {
+            if (systemVersion >= Build.VERSION_CODES.O) {
                 if (shortcutManager.isRequestPinShortcutSupported()) {
                     // A false result opens a dialog that sends the user to the app's system
                     // settings page to grant the permission.

@@ -137,7 +137,7 @@ public class WebViewUtils {
         // 初始化 webView 的设置
         WebSettings webSettings = webView.getSettings();
 
-        if (android.os.Build.VERSION.SDK_INT >= 26)
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             webSettings.setSafeBrowsingEnabled(false);
 
         webSettings.setSavePassword(false);
@@ -161,7 +161,7 @@ public class WebViewUtils {
 
         int sdkInt = android.os.Build.VERSION.SDK_INT;
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             webSettings.setSafeBrowsingEnabled(false);
         }
 
@@ -274,7 +274,7 @@ public class WebViewUtils {
         settings.setJavaScriptEnabled(true);
 
         int sdkInt = android.os.Build.VERSION.SDK_INT;
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             settings.setSafeBrowsingEnabled(false);
         }
     }

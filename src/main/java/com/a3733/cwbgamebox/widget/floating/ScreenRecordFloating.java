@@ -225,7 +225,7 @@ public class ScreenRecordFloating {
             params.gravity = 80;
 
             // Cutout mode is only set on API 28 and above.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowCutoutUtil.setCutoutMode(params, 1);
             }
 

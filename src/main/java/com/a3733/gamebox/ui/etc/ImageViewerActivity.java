@@ -117,7 +117,7 @@ public class ImageViewerActivity extends PhotoViewer3Activity {
     public void finish() {
         // On API 26 the orientation is left as it is. On other versions a non-portrait viewer is
         // switched back to portrait before closing.
-        if (Build.VERSION.SDK_INT != 26 && getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) { // 8.0 系统上直接不调用直接回退
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O && getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) { // 8.0 系统上直接不调用直接回退
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         super.finish();

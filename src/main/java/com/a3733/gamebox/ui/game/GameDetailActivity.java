@@ -1142,7 +1142,7 @@ public class GameDetailActivity extends BaseTabActivity {
      * settings open directly.
      */
     public final void checkInstallPermission(boolean isDownload) {
-        if (Build.VERSION.SDK_INT >= 26
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && !getPackageManager().canRequestPackageInstalls()) {
             SharedPreferMagic.getInstance().setHasShowExitDialog(false);
 
@@ -2302,7 +2302,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 // checkInstallPermission continues.
                 if (current.getDownA() != null && current.getDownA().contains(".zip")) {
                     // 带数据包的游戏需要存储权限和安装未知应用权限
-                    boolean canInstall = !(Build.VERSION.SDK_INT >= 26
+                    boolean canInstall = !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                             && !getPackageManager().canRequestPackageInstalls());
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"};

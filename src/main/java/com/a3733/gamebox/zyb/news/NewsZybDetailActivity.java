@@ -95,7 +95,7 @@ public class NewsZybDetailActivity extends BaseActivity {
         webSettings.setBlockNetworkImage(false);
         // setSafeBrowsingEnabled exists only from API 26, and this check keeps older devices from
         // calling it.
-        if (currentapiVersion >= 26) {
+        if (currentapiVersion >= android.os.Build.VERSION_CODES.O) {
             webSettings.setSafeBrowsingEnabled(false);
         }
     }

@@ -17,7 +17,7 @@ public final class PermissionUtil {
      * 是否进行运行时权限检查，API 23及以上为true
      */
     public static boolean FIX_MARSHMALLOW_VERSION =
-            "MNC".equals(Build.VERSION.CODENAME) || Build.VERSION.SDK_INT >= 23;
+            "MNC".equals(Build.VERSION.CODENAME) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
 
     /**
      * 检查回调的权限是否允许

@@ -60,7 +60,7 @@ public class TunnelVpnService extends VpnService implements JniInterface {
                 .setContentText("代理成功");
 
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setChannelId(notificationId);
         }
         return builder.build();
