@@ -158,7 +158,7 @@ public class HomeBuyXiaoHaoFragment extends BaseRecyclerFragment {
         }
     }
 
-    @OnClick({2131300047, 2131300046, 2131298091, 2131298011, 2131297953})
+    @OnClick({R.id.tvSearchGame, R.id.tvSearch, R.id.llPutOn, R.id.llGameType, R.id.llChooseGameGreen})
     public void OnClick(View view) {
         // Rapid repeat taps are dropped before any branch runs.
         if (FastClickUtils.isFastClick())
