@@ -49,6 +49,7 @@ import com.a3733.gamebox.util.ActionUtils
 import com.a3733.gamebox.util.AppUtils
 import com.a3733.gamebox.util.DialogManager
 import com.a3733.gamebox.util.jk.OnListener2
+import com.a3733.gamebox.widget.JCVideoPlayerInner
 import com.a3733.gamebox.widget.dialog.XiaohaoCouponSelectDialog
 import com.a3733.gamebox.widget.dialog.XiaohaoGiftSelectDialog
 import com.arc.fast.view.FastFlowAdapter
@@ -348,7 +349,7 @@ object CommonUtils {
             mActivity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             mActivity.window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
             val decorView = mActivity.findViewById<View>(Window.ID_ANDROID_CONTENT) as ViewGroup
-            val mJcFullscreenContainerId = 33797
+            val mJcFullscreenContainerId = JCVideoPlayerInner.FULLSCREEN_ID
             val fullView = mActivity.findViewById<View>(mJcFullscreenContainerId)
             decorView.removeView(fullView)
             JCVideoPlayer.backPress()

@@ -67,6 +67,7 @@ import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.game.GameDetailActivity;
 import com.a3733.gamebox.ui.xiaohao.trade.GameTradeMainActivity;
 import com.a3733.gamebox.util.DialogManager;
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.a3733.gamebox.widget.RadiusTextView;
 import com.a3733.gamebox.widget.dialog.TradeBuyToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeCancelSellDialog;
@@ -884,7 +885,7 @@ public class TransactionXiaoHaoDetailActivity extends BaseActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
             // id of the full-screen video player view
-            View fullView = findViewById(33797);
+            View fullView = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             if (fullView != null) {
                 viewGroup.removeView(fullView);
                 JCVideoPlayer.backPress();

@@ -41,6 +41,7 @@ import com.a3733.gamebox.bean.homepage.BeanHomeCollect;
 import com.a3733.gamebox.bean.homepage.JBeanGameCollect;
 import com.a3733.gamebox.ui.BaseRecyclerActivity;
 import com.a3733.gamebox.util.DrawableUtil;
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.jakewharton.rxbinding2.view.RxView;
 
 import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
@@ -266,7 +267,7 @@ public class GameCollectMainActivity extends BaseRecyclerActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup contentView = findViewById(android.R.id.content);
             // JCVideoPlayer全屏播放时添加到内容区的视图
-            View content = findViewById(33797);
+            View content = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             if (content != null) {
                 contentView.removeView(content);
                 JCVideoPlayer.backPress();

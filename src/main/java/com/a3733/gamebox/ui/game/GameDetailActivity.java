@@ -2496,7 +2496,7 @@ public class GameDetailActivity extends BaseTabActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
             ViewGroup fl = findViewById(android.R.id.content);
-            View sf = findViewById(33797);
+            View sf = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             if (sf != null) {
                 fl.removeView(sf);
                 JCVideoPlayer.backPress();

@@ -73,6 +73,7 @@ import com.a3733.gamebox.util.CollectionUtils;
 import com.a3733.gamebox.util.SearchHotWorldUtils;
 import com.a3733.gamebox.vest.giftvest.ui.activity.YsGiftVestSearchActivity;
 import com.a3733.gamebox.widget.GameSizeFilterLayout;
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.a3733.gamebox.widget.SearchTagLayout;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -271,7 +272,7 @@ public class SearchActivity extends BaseTabActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup contentView = (ViewGroup) findViewById(Window.ID_ANDROID_CONTENT);
-            View currentView = findViewById(33797);
+            View currentView = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             if (currentView != null) {
                 contentView.removeView(currentView);
                 JCVideoPlayer.backPress();

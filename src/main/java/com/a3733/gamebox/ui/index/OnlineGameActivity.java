@@ -218,7 +218,7 @@ public class OnlineGameActivity extends BaseRecyclerActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup vp = (ViewGroup) (findViewById(android.R.id.content));
             // 全屏播放器的 view id
-            View oldF = findViewById(33797);
+            View oldF = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             if (oldF != null) {
                 vp.removeView(oldF);
                 JCVideoPlayerInner.sClearFullScreen();

@@ -1031,7 +1031,7 @@ public class AccountSaleDetailActivity extends BaseActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup contentView = findViewById(android.R.id.content);
             // 全屏播放时添加到内容区的播放器视图
-            View rlContainerView = findViewById(33797);
+            View rlContainerView = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             if (rlContainerView != null) {
                 contentView.removeView(rlContainerView);
                 JCVideoPlayer.backPress();

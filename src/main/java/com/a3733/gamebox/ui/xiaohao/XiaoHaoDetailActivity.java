@@ -71,6 +71,7 @@ import com.a3733.gamebox.ui.xiaohao.trade.GameTradeMainActivity;
 import com.a3733.gamebox.util.DialogManager;
 import com.a3733.gamebox.util.GameInfoShowUtils;
 import com.a3733.gamebox.util.WidgetUtil;
+import com.a3733.gamebox.widget.JCVideoPlayerInner;
 import com.a3733.gamebox.widget.RadiusTextView;
 import com.a3733.gamebox.widget.dialog.TradeBuyToKnowDialog;
 import com.a3733.gamebox.widget.dialog.TradeCancelSellDialog;
@@ -1076,7 +1077,7 @@ public class XiaoHaoDetailActivity extends BaseActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup vp = findViewById(android.R.id.content);
             // 全屏播放时添加到内容区的视图
-            View fullView = findViewById(33797);
+            View fullView = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             if (fullView != null) {
                 vp.removeView(fullView);
                 JCVideoPlayer.backPress();

@@ -79,7 +79,7 @@ public class OnlineGameSjwActivity extends BaseRecyclerActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
             // id of the full-screen video player view
-            View fullScreenItem = findViewById(33797);
+            View fullScreenItem = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             if (fullScreenItem != null) {
                 viewGroup.removeView(fullScreenItem);
                 JCVideoPlayerInner.sClearFullScreen();

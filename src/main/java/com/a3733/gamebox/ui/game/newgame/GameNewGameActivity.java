@@ -78,7 +78,7 @@ public class GameNewGameActivity extends BaseTabActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
             ViewGroup contentView = (ViewGroup) findViewById(android.R.id.content);
             // 全屏播放器视图的 ID
-            View jcVideo = findViewById(33797);
+            View jcVideo = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             // If the fullscreen view is not found, normal back handling runs even though the
             // orientation has already been reset to portrait.
             if (jcVideo != null) {
