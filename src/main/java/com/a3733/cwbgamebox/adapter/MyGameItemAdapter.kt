@@ -535,7 +535,7 @@ class MyGameItemAdapter(mActivity: FragmentActivity, val firstId: Int, val secon
                 // 设置 Banner 的指示器
                 banner.setIndicator(RectangleIndicator(mActivity))
                 // 设置 Banner 的指示器选中颜色
-                banner.setIndicatorSelectedColor(-0x1)
+                banner.setIndicatorSelectedColor(Color.WHITE)
                 // 设置 Banner 的指示器正常颜色
                 banner.setIndicatorNormalColor(Color.parseColor("#66ffffff"))
                 // 设置 Banner 的指示器宽度，正常状态和选中状态的宽度

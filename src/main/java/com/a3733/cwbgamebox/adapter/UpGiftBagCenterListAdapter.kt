@@ -48,11 +48,11 @@ class UpGiftBagCenterListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(a
             // Zero and negative remain both count as sold out.
             if (card.remain <= 0) {
                 binding.tvGet.text = "已抢完"
-                binding.tvGet.setTextColor(-1)
+                binding.tvGet.setTextColor(Color.WHITE)
                 binding.tvGet.setBackgroundResource(R.drawable.shape_e9e9e9_co20)
             } else {
                 binding.tvGet.text = "领取"
-                binding.tvGet.setTextColor(-1)
+                binding.tvGet.setTextColor(Color.WHITE)
                 binding.tvGet.setBackgroundResource(R.drawable.shape_gradient_ff7a00_ffb03a_co20)
             }
         } else {

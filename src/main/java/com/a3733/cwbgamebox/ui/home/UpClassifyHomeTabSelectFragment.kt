@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.home
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -75,8 +76,7 @@ class UpClassifyHomeTabSelectFragment : BaseVBRecyclerFragment<UpFragmentClassif
         }
 
         recyclerView.adapter = upCateItemAdapter
-        // -1 is the ARGB value 0xFFFFFFFF, opaque white.
-        swipeRefreshLayout.setBackgroundColor(-1)
+        swipeRefreshLayout.setBackgroundColor(Color.WHITE)
 
 
         binding.rvClassify.layoutManager = LinearLayoutManager(activity)

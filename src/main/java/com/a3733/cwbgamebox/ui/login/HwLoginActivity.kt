@@ -290,7 +290,7 @@ class HwLoginActivity : BaseVBActivity<ActivityHwLoginBinding>() {
 
     /**
      * Focus moves to the code field first. A blank account sends it back, with a transparent error
-     * icon (colour 0), and returns an empty Observable so btnGetCode gets no value. Otherwise the
+     * icon, and returns an empty Observable so btnGetCode gets no value. Otherwise the
      * request is sent and true is emitted.
      */
     private fun sendVerificationCode(beanEmpty: Any?): ObservableSource<Boolean> {
@@ -302,7 +302,7 @@ class HwLoginActivity : BaseVBActivity<ActivityHwLoginBinding>() {
             binding.etAccount.requestFocus()
             binding.etAccount.setError(
                 getString(R.string.please_enter_your_mobile_mailbox),
-                ColorDrawable(0)
+                ColorDrawable(Color.TRANSPARENT)
             )
             return Observable.empty()
         }

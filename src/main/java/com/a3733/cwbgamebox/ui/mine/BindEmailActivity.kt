@@ -2,6 +2,7 @@ package com.a3733.cwbgamebox.ui.mine
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Editable
 import android.text.TextWatcher
@@ -116,7 +117,7 @@ class BindEmailActivity : BaseVBActivity<ActivityBindEmailBinding>(){
 
         if (isEmptyText(email)) {
             binding.etEmail.requestFocus()
-            binding.etEmail.setError(getString(R.string.please_enter_your_mobile_mailbox), ColorDrawable(0))
+            binding.etEmail.setError(getString(R.string.please_enter_your_mobile_mailbox), ColorDrawable(Color.TRANSPARENT))
             return Observable.empty<Boolean>()
         }
 

@@ -2,6 +2,7 @@ package com.a3733.cwbgamebox.ui.mine
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Editable
 import android.text.TextUtils
@@ -114,7 +115,7 @@ class ForceBindEmailAndPasswordActivity : BaseVBActivity<ActivityForceBindEmailB
         if (isEmptyText(accountStr)) {
             binding.etEmail.requestFocus()
             // A fully transparent drawable replaces the default error icon.
-            binding.etEmail.setError(getString(R.string.please_enter_your_mobile_mailbox), ColorDrawable(0))
+            binding.etEmail.setError(getString(R.string.please_enter_your_mobile_mailbox), ColorDrawable(Color.TRANSPARENT))
             // An empty Observable emits no item, so the caller gets nothing when the email is
             // blank.
             return Observable.empty<Boolean>()

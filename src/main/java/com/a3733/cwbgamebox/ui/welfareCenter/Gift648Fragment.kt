@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.welfareCenter
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ class Gift648Fragment : BaseVBRecyclerFragment<FragmentGift648Binding>() {
 
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)
-        swipeRefreshLayout.setBackgroundColor(0)
+        swipeRefreshLayout.setBackgroundColor(Color.TRANSPARENT)
         filterAdapter = Gift648FilterAdapter(mActivity)
         filterAdapter.setEnableFooter(false)
         binding.rvFilter.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)

@@ -1,5 +1,6 @@
 package com.a3733.cwbgamebox.ui.welfareCenter
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +37,7 @@ class My648WelfareFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
     override fun initViews(view: View?, container: ViewGroup?, savedInstanceState: Bundle?) {
         super.initViews(view, container, savedInstanceState)
 
-        swipeRefreshLayout.setBackgroundColor(0)
+        swipeRefreshLayout.setBackgroundColor(Color.TRANSPARENT)
         recyclerView.setPadding(0, SizeUtils.dp2px(5.0f), 0, 0)
 
         // Any BeanWelfareDetails.DataBean posted on the bus reloads the list from page 1.

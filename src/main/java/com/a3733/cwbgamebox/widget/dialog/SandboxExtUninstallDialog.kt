@@ -2,6 +2,7 @@ package com.a3733.cwbgamebox.widget.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.Window
@@ -29,7 +30,7 @@ class SandboxExtUninstallDialog(val activity: Activity) :
 
     private fun initView() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(activity),
             R.layout.dialog_sandbox_ext_uninstall,

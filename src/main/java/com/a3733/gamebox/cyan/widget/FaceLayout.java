@@ -75,7 +75,7 @@ public class FaceLayout extends RelativeLayout {
         // across screen densities.
         gridView.setVerticalSpacing(WidgetUtil.dip2px(context, 11.0F));
         gridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
-        gridView.setCacheColorHint(0);
+        gridView.setCacheColorHint(Color.TRANSPARENT);
         gridView.setPadding(WidgetUtil.dip2px(context, 5.0F), WidgetUtil.dip2px(context, 20.0F), WidgetUtil.dip2px(context, 5.0F), WidgetUtil.dip2px(context, 20.0F));
         gridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
         gridView.setGravity(Gravity.CENTER);

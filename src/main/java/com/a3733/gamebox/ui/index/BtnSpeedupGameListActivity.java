@@ -3,6 +3,7 @@ package com.a3733.gamebox.ui.index;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -216,11 +217,11 @@ public class BtnSpeedupGameListActivity extends BaseTabActivity {
         btn.setId(index + 1);
         btn.setGravity(Gravity.CENTER);
         btn.setTextSize(14.0F);
-        btn.setBackgroundColor(0);
+        btn.setBackgroundColor(Color.TRANSPARENT);
         btn.setPadding(padding, 0, padding, 0);
 
         // A transparent drawable hides the radio circle so only the text shows.
-        btn.setButtonDrawable(new ColorDrawable(0));
+        btn.setButtonDrawable(new ColorDrawable(Color.TRANSPARENT));
         btn.setCompoundDrawables(null, null, null, null);
 
         if (null != data) {

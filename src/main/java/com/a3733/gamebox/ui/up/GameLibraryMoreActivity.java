@@ -2,6 +2,7 @@ package com.a3733.gamebox.ui.up;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -63,7 +64,7 @@ public class GameLibraryMoreActivity extends BaseRecyclerActivity {
     public final void showEmptyView() {
         View emptyView = View.inflate(selfActivity, R.layout.layout_xiao_hao_empty, null);
         // Transparent, so the white set on swipeRefreshLayout shows through.
-        emptyView.setBackgroundColor(0);
+        emptyView.setBackgroundColor(Color.TRANSPARENT);
         TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
         tvEmpty.setText(R.string.no_data);
         emptyLayout.setEmptyView(emptyView);

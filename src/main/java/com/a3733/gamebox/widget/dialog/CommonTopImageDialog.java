@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -54,8 +55,8 @@ public class CommonTopImageDialog extends Dialog {
         // content is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = View.inflate(activity, R.layout.dialog_common_top_image, null);
-        // Colour 0 is fully transparent, so only the layout's own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Fully transparent, so only the layout's own background shows.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(contentView);
 
         // Binds straight to contentView, so the fields are set before the visibility toggle below

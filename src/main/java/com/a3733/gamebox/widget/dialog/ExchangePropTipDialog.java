@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -38,9 +39,8 @@ public class ExchangePropTipDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = View.inflate(context, R.layout.dialog_exchange_prop_tip, null);
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows around
-        // the content.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Fully transparent, so only the layout's own background shows around the content.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(contentView);
         ButterKnife.bind(this, contentView);
         setCancelable(true);

@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -39,7 +40,7 @@ public class GameCheckUpdateDialog extends Dialog {
     public GameCheckUpdateDialog(@NonNull Context context, String str) {
         super(context);
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View contentView = View.inflate(context, R.layout.dialog_game_check_update, null);
         setContentView(contentView);
         ButterKnife.bind(this, contentView);

@@ -3,6 +3,7 @@ package com.a3733.gamebox.widget.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,7 +54,7 @@ public class GetCouponDialog extends Dialog {
         // closing.
         setCancelable(false);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View contentView = View.inflate(context, R.layout.dialog_get_coupon, null);
         setContentView(contentView);
         ButterKnife.bind(this, contentView);

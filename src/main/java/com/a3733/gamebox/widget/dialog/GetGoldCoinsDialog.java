@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -44,7 +45,7 @@ public class GetGoldCoinsDialog extends Dialog {
         activity = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View contentView = View.inflate(context, R.layout.dialog_get_gold_coins, null);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setContentView(contentView);
         ButterKnife.bind(this, contentView);
         // Back and outside taps are ignored. Only btnCommit or a successful SVIP click closes the

@@ -3,6 +3,7 @@ package com.a3733.gamebox.widget.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.TextUtils;
@@ -42,8 +43,8 @@ public class GoldTurnBlessDialog extends Dialog {
         this.context = context;
         // Window features must be requested before setContentView, which is why this comes first.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Color 0 is fully transparent, so only the inflated layout's own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // Fully transparent, so only the inflated layout's own background shows.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = View.inflate(context, R.layout.dialog_gold_turn_bless, null);
         setContentView(view);
         // Binding must follow setContentView and come before initCloseListener, which needs

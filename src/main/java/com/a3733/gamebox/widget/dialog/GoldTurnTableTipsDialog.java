@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -31,7 +32,7 @@ public class GoldTurnTableTipsDialog extends Dialog {
     public GoldTurnTableTipsDialog(@NonNull Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = View.inflate(context, R.layout.dialog_game_gold_turn_table_tips, null);
         setContentView(view);
         ButterKnife.bind(this, view);

@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -35,8 +36,8 @@ public class GoldTurnTipDialog extends Dialog {
         super(context);
         // Must be requested before content is added to the window.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // A transparent background (color 0) lets the layout's own shape show.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background lets the layout's own shape show.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = View.inflate(context, R.layout.dialog_gold_turn_tips, null);
         setContentView(view);
         ButterKnife.bind(this, view);

@@ -2,6 +2,7 @@ package com.a3733.gamebox.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -41,7 +42,7 @@ public class IndexFirstReceiveCouponDialog extends Dialog {
         super(activity);
         this.activity = activity;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View view = View.inflate(activity, R.layout.dialog_first_receive_coupon, null);
         setContentView(view);
         ButterKnife.bind(this, view);

@@ -3,6 +3,7 @@ package com.a3733.gamebox.widget.dialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Html;
 import android.util.DisplayMetrics;
@@ -50,7 +51,7 @@ public class PropExchangeSuccessDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = View.inflate(activity, R.layout.dialog_prop_exchange_success, null);
         // 设置dialog背景透明
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //将布局设置给Dialog
         setContentView(view);
         //获取Dialog所在的窗体

@@ -3,6 +3,7 @@ package com.a3733.gamebox.widget.dialog;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 import android.view.Gravity;
@@ -98,7 +99,7 @@ public class WebViewVerificationDialog extends Dialog {
         }
 
         //设置背景透明
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         // Alpha is also zeroed on the background drawable, so the page shows over the dialog
         // without a backdrop.
         webView.getBackground().setAlpha(0);

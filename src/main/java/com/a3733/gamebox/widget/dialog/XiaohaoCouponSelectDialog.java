@@ -249,7 +249,7 @@ public class XiaohaoCouponSelectDialog extends Dialog {
             FrameLayout frameLayout = new FrameLayout(activity);
             listView = new ListView(activity);
             listView.setDividerHeight(0);
-            listView.setCacheColorHint(0);
+            listView.setCacheColorHint(Color.TRANSPARENT);
             frameLayout.addView(listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             setContentView(frameLayout);
 

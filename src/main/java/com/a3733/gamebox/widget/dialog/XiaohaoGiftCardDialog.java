@@ -3,6 +3,7 @@ package com.a3733.gamebox.widget.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -207,7 +208,7 @@ public class XiaohaoGiftCardDialog extends Dialog {
             FrameLayout layout = new FrameLayout(activity);
             listView = new ListView(activity);
             listView.setDividerHeight(0);
-            listView.setCacheColorHint(0);
+            listView.setCacheColorHint(Color.TRANSPARENT);
             listView.setBackground(activity.getDrawable(R.drawable.shape_white_0d000000_str1_co12));
             layout.addView(listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             setContentView(layout);

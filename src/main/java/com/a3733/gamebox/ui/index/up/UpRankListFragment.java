@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.index.up;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class UpRankListFragment extends BaseRecyclerFragment {
         super.initViews(view, container, savedInstanceState);
         // Backgrounds are cleared so the container behind the list shows through.
         swipeRefreshLayout.setBackgroundResource(0);
-        emptyLayout.setBackgroundColor(0);
+        emptyLayout.setBackgroundColor(Color.TRANSPARENT);
 
         rankAdapter = new UpGameRankAdapter(getActivity());
         recyclerView.setAdapter(rankAdapter);

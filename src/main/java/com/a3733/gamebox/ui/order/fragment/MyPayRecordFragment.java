@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.order.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,8 +76,8 @@ public class MyPayRecordFragment extends BaseRecyclerFragment {
 
     public final void showEmptyView() {
         View emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
-        // Color 0 is transparent, so the grey set on emptyLayout shows through.
-        emptyView.setBackgroundColor(0);
+        // Transparent, so the grey set on emptyLayout shows through.
+        emptyView.setBackgroundColor(Color.TRANSPARENT);
         TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
         tvEmpty.setText(R.string.no_data);
         emptyLayout.setEmptyView(emptyView);

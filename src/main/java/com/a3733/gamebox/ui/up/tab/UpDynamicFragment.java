@@ -130,14 +130,14 @@ public class UpDynamicFragment extends BaseRecyclerFragment {
                 tvHint.setText(getString(R.string.user_dynamic_hint));
                 ivLock.setVisibility(View.VISIBLE);
             }
-            // Colour 0 is fully transparent, so the container's background shows through.
-            emptyView.setBackgroundColor(0);
+            // Fully transparent, so the container's background shows through.
+            emptyView.setBackgroundColor(Color.TRANSPARENT);
             emptyLayout.setEmptyView(emptyView);
         } else {
             emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
             TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
             tvEmpty.setText(R.string.no_data);
-            emptyView.setBackgroundColor(0);
+            emptyView.setBackgroundColor(Color.TRANSPARENT);
             emptyLayout.setEmptyView(emptyView);
         }
     }

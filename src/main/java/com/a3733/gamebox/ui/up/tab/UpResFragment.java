@@ -1,5 +1,6 @@
 package com.a3733.gamebox.ui.up.tab;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +64,7 @@ public class UpResFragment extends BaseRecyclerFragment {
 
     public final void showEmptyView() {
         View emptyView = View.inflate(activity, R.layout.layout_xiao_hao_empty, null);
-        emptyView.setBackgroundColor(0);
+        emptyView.setBackgroundColor(Color.TRANSPARENT);
         TextView tvEmpty = emptyView.findViewById(R.id.tvEmpty);
         tvEmpty.setText(R.string.no_data);
         emptyLayout.setEmptyView(emptyView);
