@@ -222,7 +222,7 @@ public class ScreenRecordFloating {
             params.format = PixelFormat.TRANSLUCENT;
 
             //位置大小设置
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
 
             // Cutout mode is only set on API 28 and above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {

@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageItemInfo;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -153,7 +154,7 @@ public class SdkBack2Floating {
 
             EasyWindow<?> window = EasyWindow.with(activity)
                     .setContentView(R.layout.float_sdk_back2)
-                    .setGravity(21)
+                    .setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL)
                     .setDraggable(new FixedRightDraggable())
                     .setOutsideTouchable(true)
                     .setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
