@@ -38,6 +38,7 @@ import com.a3733.gamebox.util.DialogManager
 import com.a3733.gamebox.util.NewIndexDialogController
 import com.blankj.utilcode.util.SizeUtils
 import com.jakewharton.rxbinding2.view.RxView
+import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.util.BannerUtils
 import com.zhekouo.yyx.R
 import java.util.concurrent.TimeUnit
@@ -482,7 +483,7 @@ class HomeNewOrReturnAdapter(activity: Activity) : UpIndexItemAdapter(activity) 
                 )
                 binding.banner.setIndicatorHeight(BannerUtils.dp2px(6.0f))
                 binding.banner.setIndicatorRadius(BannerUtils.dp2px(25.0f))
-                binding.banner.setIndicatorGravity(1)
+                binding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                 binding.banner.setLoopTime(5000L)
             }
         }

@@ -54,6 +54,7 @@ import com.a3733.gamebox.widget.UperPlayLayout;
 import com.a3733.gamebox.widget.action.TabActionLayout;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.jakewharton.rxbinding2.view.RxView;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.transformer.AlphaPageTransformer;
 import com.youth.banner.util.BannerUtils;
@@ -407,7 +408,7 @@ public class MainHomeAdapter extends HMBaseAdapter<BeanCommon> {
                 int width = screen[0] - DisplayUtils.b(30);
                 mBanner.setHeight(width, imageRatio);
                 mBanner.setIndicator(indicator, false);
-                mBanner.setIndicatorGravity(1);
+                mBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
                 mBanner.setIndicatorSelectedColor(Color.parseColor("#FE6600"));
                 mBanner.setIndicatorNormalColor(Color.parseColor("#EBEBEB"));
                 mBanner.setIndicatorSpace(BannerUtils.dp2px(3));
