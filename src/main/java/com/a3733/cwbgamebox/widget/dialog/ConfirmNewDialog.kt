@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.Window
 import androidx.databinding.DataBindingUtil
 import cn.melsavio.libraries.util.DisplayUtils
 import com.a3733.gamebox.databinding.DialogConfirmNewBinding
@@ -68,8 +69,8 @@ class ConfirmNewDialog constructor(
     }
 
     private fun initView() {
-        // FEATURE_NO_TITLE; it has to be requested before setContentView.
-        this.requestWindowFeature(1)
+        // It has to be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val inflater = LayoutInflater.from(this.activity)
         this.binding = DataBindingUtil.inflate(
             inflater,
