@@ -226,7 +226,7 @@ public class ScreenRecordFloating {
 
             // Cutout mode is only set on API 28 and above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                WindowCutoutUtil.setCutoutMode(params, 1);
+                WindowCutoutUtil.setCutoutMode(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             }
 
             int uiOptions = removeView.getSystemUiVisibility();
