@@ -2,6 +2,7 @@ package app.miniapp.agreement
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.widget.Toast
 
 import com.tencent.qqmini.sdk.core.manager.ThreadManager
 import com.tencent.qqmini.sdk.core.proxy.ProxyManager
@@ -32,7 +33,7 @@ class AgreementSignListener(
                 callback.invoke()
             } else {
                 QMLog.d("UserAgreementManager", "signMiniGameUserAgreement fail")
-                MiniToast.makeText(activity, "请求失败，请稍候再试", 0).show()
+                MiniToast.makeText(activity, "请求失败，请稍候再试", Toast.LENGTH_SHORT).show()
             }
         })
     }
