@@ -192,7 +192,7 @@ class MyGameListAdapter(
                 val btTabAdapter = MyGameBtTabAdapter(activity, game)
                 btTabAdapter.setEnableFooter(false)
                 btTabAdapter.addItems(game?.tabList, true)
-                rvBtTab.layoutManager = GridLayoutManager(activity, 3, 1, false)
+                rvBtTab.layoutManager = GridLayoutManager(activity, 3, GridLayoutManager.VERTICAL, false)
                 rvBtTab.isNestedScrollingEnabled = false
                 rvBtTab.adapter = btTabAdapter
             }
