@@ -29,7 +29,7 @@ public final class LoginManager2 implements OpenSdkApi {
     public void saveUserInfo(@Nullable UserInfo2 userInfo) {
         QMLog.d(TAG, "queryAndSaveUserInfo userInfo:" + userInfo);
         SharedPreferences sp =
-                context.getSharedPreferences("mini_game_sdk_open_sdk_external", 0);
+                context.getSharedPreferences("mini_game_sdk_open_sdk_external", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit;
         if (userInfo != null) {
             edit = sp.edit();

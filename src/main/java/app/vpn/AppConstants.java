@@ -1,5 +1,7 @@
 package app.vpn;
 
+import android.content.Context;
+
 import java.io.File;
 
 /**
@@ -24,7 +26,7 @@ public class AppConstants {
     }
 
     public static String getSetting(String key) {
-        return Session.getContext().getSharedPreferences(PREFS_NAME, 0).getString(key, "");
+        return Session.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, "");
     }
 
     public static String getServerUrl() {

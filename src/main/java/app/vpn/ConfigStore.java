@@ -1,5 +1,7 @@
 package app.vpn;
 
+import android.content.Context;
+
 /**
  * The tunnel configuration (LineConfigInfo JSON) last received from the line server.
  */
@@ -11,6 +13,6 @@ public class ConfigStore {
     }
 
     public static void save(String json) {
-        Session.getContext().getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putString(KEY_LINE_CONFIG, json).apply();
+        Session.getContext().getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit().putString(KEY_LINE_CONFIG, json).apply();
     }
 }
