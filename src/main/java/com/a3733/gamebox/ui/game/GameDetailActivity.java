@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -2311,8 +2312,9 @@ public class GameDetailActivity extends BaseTabActivity {
                             : "\u5e76\u4e14\u6253\u5f00\u201c\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u201d\u540e")
                             + "\u624d\u80fd\u8fdb\u884c\u4e0b\u8f7d\u5b89\u88c5";
                     // Read before the request, so checkInstallPermission can tell whether the user
-                    // has just seen the permission prompt. 0 is PackageManager.PERMISSION_GRANTED.
-                    boolean hadStoragePermission = checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0;
+                    // has just seen the permission prompt.
+                    boolean hadStoragePermission = checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE")
+                            == PackageManager.PERMISSION_GRANTED;
                     PermissionUtils.requestPermissions(GameDetailActivity.this, permissions, msg, new PermissionListener() {
                         @Override
                         public void onGranted(boolean all) {
