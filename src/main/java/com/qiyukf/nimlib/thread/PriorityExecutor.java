@@ -48,14 +48,14 @@ public final class PriorityExecutor implements Executor {
         @Override
         public final Thread newThread(Runnable r) {
             // Names run prefix#1, prefix#2 and so on for each factory. Stack size 0 gives no hint.
-            // Threads are forced to non-daemon and normal priority 5, whatever the creating thread
+            // Threads are forced to non-daemon and normal priority, whatever the creating thread
             // has.
             Thread t = new Thread(this.group, r, this.namePrefix + this.threadNumber.getAndIncrement(), 0);
             if (t.isDaemon()) {
                 t.setDaemon(false);
             }
-            if (t.getPriority() != 5) {
-                t.setPriority(5);
+            if (t.getPriority() != Thread.NORM_PRIORITY) {
+                t.setPriority(Thread.NORM_PRIORITY);
             }
             return t;
         }
