@@ -53,8 +53,8 @@ class MyGameMoreOperateAdapter(
                     // game!! cannot throw here, because a non-empty id implies a non-null game.
                     // Without an id, info stays null and the download-task title is used.
                     if (!game?.id.isNullOrEmpty()) info = DownloadMagic.getInstance().getDownloadInfoById(game!!.id)
-                    // Download state 5 switches the title to the install-package wording.
-                    binding.tvTitle.text = if (info != null && info.state == 5) "删除安装包" else "删除下载任务"
+                    // Download state FINISH switches the title to the install-package wording.
+                    binding.tvTitle.text = if (info != null && info.state == DownloadInfo.FINISH) "删除安装包" else "删除下载任务"
                 }
                 5 -> {
                     binding.ivIcon.setImageResource(R.mipmap.ic_my_game_remove_sandbox)

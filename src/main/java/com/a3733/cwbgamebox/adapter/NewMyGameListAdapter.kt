@@ -246,7 +246,7 @@ class NewMyGameListAdapter(
                     when (downloadInfo.state) {
                         // The progress is hidden in this state, so the size field is checked again
                         // just below.
-                        5 -> {
+                        DownloadInfo.FINISH -> {
                             if (AppUtils.isAppInstalled(downloadInfo.packageName)) {
                                 binding.tvStatus.text = "已安装"
                             } else {
@@ -256,19 +256,19 @@ class NewMyGameListAdapter(
                             updateSizeVisibility()
                         }
 
-                        3 -> {
+                        DownloadInfo.DOWNLOADING -> {
                             binding.tvStatus.text =
                                 "下载速度 " + binding.downloadBtn.getSpeedStr2(downloadInfo)
                         }
 
-                        0, 4 -> {
+                        DownloadInfo.NONE, DownloadInfo.PAUSE -> {
                             // This is the same white text colour that updateDownloadButtonColor
-                            // sets for states 0 and 4.
+                            // sets for states NONE and PAUSE.
                             binding.downloadBtn.setDBTextColor(Color.WHITE)
                             binding.tvStatus.text = "已暂停"
                         }
 
-                        7 -> {
+                        DownloadInfo.REMOVED -> {
                             binding.tvDProgress.visibility = View.GONE
                             updateSizeVisibility()
                             binding.tvStatus.text = ""
@@ -519,8 +519,8 @@ class NewMyGameListAdapter(
 
     private fun updateDownloadButtonColor(binding: ItemMyGameListNewBinding, info: DownloadInfo?) {
         if (
-            info?.state == 0
-            || info?.state == 4
+            info?.state == DownloadInfo.NONE
+            || info?.state == DownloadInfo.PAUSE
         ) {
             binding.downloadBtn.setDBTextColor(Color.WHITE)
         }

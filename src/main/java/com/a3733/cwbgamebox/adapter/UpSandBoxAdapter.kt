@@ -205,7 +205,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                     setUnfold(false)
                     unFoldListener?.invoke(false)
                 }
-                val downloadInfoList = DownloadManager.getInstance().allTask.filter { it.state != 7 }.filter { it.isSandboxDownload }
+                val downloadInfoList = DownloadManager.getInstance().allTask.filter { it.state != DownloadInfo.REMOVED }.filter { it.isSandboxDownload }
 
                 // Download tasks are added with true and before the app list, so they sit ahead of
                 // the apps. Matching runs last because it reads the filled items.
@@ -243,7 +243,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
         fun setState(info: DownloadInfo) {
             Log.e("setState=====", "isSandboxDownload=" + info.isSandboxDownload)
             val state = info.state
-            if (state == 3 || state == 1 || state == 2) {
+            if (state == DownloadInfo.DOWNLOADING || state == DownloadInfo.WAITING || state == DownloadInfo.PREPARING) {
                 binding.ivStop.visibility = View.GONE
                 binding.ivRetry.visibility = View.GONE
                 binding.progress.visibility = View.VISIBLE
@@ -256,7 +256,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                         info, it
                     )
                 }
-            } else if (state == 6) {
+            } else if (state == DownloadInfo.ERROR) {
                 binding.ivStop.visibility = View.GONE
                 binding.progress.visibility = View.GONE
                 binding.ivRetry.visibility = View.VISIBLE
@@ -267,7 +267,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                         info, this@UpSandBoxAdapter, it!!
                     )
                 }
-            } else if (state == 4 || state == 0) {
+            } else if (state == DownloadInfo.PAUSE || state == DownloadInfo.NONE) {
                 binding.ivRetry.visibility = View.GONE
                 binding.progress.visibility = View.GONE
                 binding.ivStop.visibility = View.VISIBLE
@@ -278,7 +278,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                         info, this@UpSandBoxAdapter, it!!
                     )
                 }
-            } else if (state == 5) {
+            } else if (state == DownloadInfo.FINISH) {
                 binding.ivStop.visibility = View.GONE
                 binding.ivRetry.visibility = View.GONE
                 binding.progress.visibility = View.VISIBLE
@@ -299,7 +299,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                     return@setExternalListener
                 }
 
-                if (state.state == 3 || state.state == 2) {
+                if (state.state == DownloadInfo.DOWNLOADING || state.state == DownloadInfo.PREPARING) {
                     binding.waiting.visibility = View.GONE
                     binding.stateLayout.visibility = View.VISIBLE
                     binding.progressNum.visibility = View.VISIBLE
@@ -311,7 +311,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                     RxViewUtils.setThrottledClickListener(binding.root) {
                         binding.downloadButton.performClick()
                     }
-                } else if (state.state == 1) {
+                } else if (state.state == DownloadInfo.WAITING) {
                     binding.stateLayout.visibility = View.GONE
                     binding.progressNum.visibility = View.GONE
                     binding.waiting.visibility = View.VISIBLE
@@ -319,7 +319,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                     RxViewUtils.setThrottledClickListener(binding.root) {
                         binding.downloadButton.performClick()
                     }
-                } else if (state.state == 4 || state.state == 0) {
+                } else if (state.state == DownloadInfo.PAUSE || state.state == DownloadInfo.NONE) {
                     binding.waiting.visibility = View.GONE
                     binding.stateLayout.visibility = View.VISIBLE
                     binding.progressNum.visibility = View.VISIBLE
@@ -331,7 +331,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                     RxViewUtils.setThrottledClickListener(binding.root) {
                         binding.downloadButton.performClick()
                     }
-                } else if (state.state == 6) {
+                } else if (state.state == DownloadInfo.ERROR) {
                     binding.waiting.visibility = View.GONE
                     binding.stateLayout.visibility = View.VISIBLE
                     binding.progressNum.visibility = View.VISIBLE
@@ -343,7 +343,7 @@ class UpSandBoxAdapter(activity: Activity) : BaseVBAdapter<Any>(activity) {
                     RxViewUtils.setThrottledClickListener(binding.root) {
                         binding.downloadButton.performClick()
                     }
-                } else if (state.state == 5) {
+                } else if (state.state == DownloadInfo.FINISH) {
                     binding.waiting.visibility = View.GONE
                     binding.stateLayout.visibility = View.VISIBLE
                     binding.progressNum.visibility = View.VISIBLE

@@ -121,13 +121,13 @@ public class DownloadActionProvider extends ActionProvider {
     }
 
     /**
-     * Events in state 3 (downloading, per the listener's progress switch) are dropped while the
+     * Events in state DOWNLOADING (per the listener's progress switch) are dropped while the
      * activity reports dragging. Every other state, and a null event, refreshes the badge.
      */
     public final void handleDownloadInfo(DownloadInfo downloadInfo) {
         if (downloadInfo != null) {
             switch (downloadInfo.getState()) {
-                case 3:
+                case DownloadInfo.DOWNLOADING:
                     if (activity != null && activity.isDragging()) {
                         return;
                     }

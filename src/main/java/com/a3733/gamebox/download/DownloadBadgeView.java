@@ -102,13 +102,13 @@ public class DownloadBadgeView extends FrameLayout {
     }
 
     /**
-     * State 3 events are skipped while the activity is dragging; null and all other states refresh
-     * the badge.
+     * DOWNLOADING events are skipped while the activity is dragging; null and all other states
+     * refresh the badge.
      */
     public final void handleDownloadInfo(DownloadInfo downloadInfo) {
         if (downloadInfo != null) {
             switch (downloadInfo.getState()) {
-                case 3:
+                case DownloadInfo.DOWNLOADING:
                     if (activity != null && activity.isDragging()) {
                         return;
                     }

@@ -344,11 +344,11 @@ public class DownloadMagic {
                 continue;
             }
             if (isFinished) {
-                if (downloadInfo.getState() == 5) {
+                if (downloadInfo.getState() == DownloadInfo.FINISH) {
                     n++;
                 }
             } else {
-                if (downloadInfo.getState() != 5) {
+                if (downloadInfo.getState() != DownloadInfo.FINISH) {
                     n++;
                 }
             }
@@ -377,9 +377,9 @@ public class DownloadMagic {
         int n = 0;
         List<DownloadInfo> downloadInfos = downloadManager.getAllTasks();
         for (DownloadInfo downloadInfo : downloadInfos) {
-            if (downloadInfo.getState() == 3 ||
-                    downloadInfo.getState() == 1 ||
-                    downloadInfo.getState() == 2) {
+            if (downloadInfo.getState() == DownloadInfo.DOWNLOADING ||
+                    downloadInfo.getState() == DownloadInfo.WAITING ||
+                    downloadInfo.getState() == DownloadInfo.PREPARING) {
                 n++;
             }
         }

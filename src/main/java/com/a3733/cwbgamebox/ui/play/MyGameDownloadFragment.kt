@@ -27,19 +27,19 @@ class MyGameDownloadFragment : PlayListFragment() {
                 onRefresh()
             }
         }
-        // Download states 5 and 0 move games between sections, so they rebuild the whole list.
-        // States 4 and 1 only redraw the 10001 section, and only when no download or exactly one
-        // download is active. State 7 refreshes only if the game appears in the first 10002 or
-        // 10003 section.
+        // Download states FINISH and NONE move games between sections, so they rebuild the whole
+        // list. PAUSE and WAITING only redraw the 10001 section, and only when no download or
+        // exactly one download is active. REMOVED refreshes only if the game appears in the first
+        // 10002 or 10003 section.
         busSubscription = RxBus.getDefault().toObservableOfType(DownloadInfo::class.java)
             .subscribe { downloadInfo: DownloadInfo? ->
                 try {
                     // 更新下载视图
-                    if (downloadInfo?.state == 5 || downloadInfo?.state == 0) {
+                    if (downloadInfo?.state == DownloadInfo.FINISH || downloadInfo?.state == DownloadInfo.NONE) {
                         onRefresh()
-                    } else if ((downloadInfo?.state == 4
+                    } else if ((downloadInfo?.state == DownloadInfo.PAUSE
                             && DownloadMagic.getInstance().countActive() == 0)
-                        || (downloadInfo?.state == 1
+                        || (downloadInfo?.state == DownloadInfo.WAITING
                             && DownloadMagic.getInstance().countActive() == 1)
                     ) {
                         // Only redraw the section of downloads in progress
@@ -48,7 +48,7 @@ class MyGameDownloadFragment : PlayListFragment() {
                         if (downloadingItem != null) {
                             adapter?.items?.indexOf(downloadingItem)?.let { adapter?.notifyItemChanged(it) }
                         }
-                    } else if (downloadInfo?.state == 7) {
+                    } else if (downloadInfo?.state == DownloadInfo.REMOVED) {
                         // Returning here ends handling of this one event only; the subscription
                         // stays alive.
                         val items = adapter?.items as MutableList<UpHomeSelectIndex.DataBean>? ?: return@subscribe
@@ -77,18 +77,18 @@ class MyGameDownloadFragment : PlayListFragment() {
                 // 下载列表
                 val downloadInfos = DownloadMagic.getInstance().downloadInfos
                     .filter { !SimulatorPluginMagic.isSimulatorDownload(it) }  // 过滤掉模拟器下载的游戏
-                val downloadItems = downloadInfos.filter { it.state != 5 }
+                val downloadItems = downloadInfos.filter { it.state != DownloadInfo.FINISH }
                     .map {
                         DownloadMagic.toBeanGame(it)
                     }
-                // State-5 entries are split by whether the package is installed now: missing ones
+                // FINISH entries are split by whether the package is installed now: missing ones
                 // go to 10002, installed ones to 10003.
-                val updateableItems = downloadInfos.filter { it.state == 5 }
+                val updateableItems = downloadInfos.filter { it.state == DownloadInfo.FINISH }
                     .filter { !ApkUtils.isPackageInstalled(mActivity, it.packageName) }
                     .map {
                         DownloadMagic.toBeanGame(it)
                     }
-                val installedItems = downloadInfos.filter { it.state == 5 }
+                val installedItems = downloadInfos.filter { it.state == DownloadInfo.FINISH }
                     .filter { ApkUtils.isPackageInstalled(mActivity, it.packageName) }
                     .map {
                         DownloadMagic.toBeanGame(it)

@@ -175,7 +175,7 @@ class SandboxInstallDialog(val activity: Activity) :
         val downloadInfo = binding.sandboxBtn.downloadButton?.downloadInfo
 
         val gameIsExist = SandboxMagic.isInstalledAsUser(game.packageName, 0)
-        if (downloadInfo?.state == 5 && !gameIsExist) {
+        if (downloadInfo?.state == DownloadInfo.FINISH && !gameIsExist) {
             binding.sandboxBtn.tvSandboxButton.performClick()
             return
         }
@@ -198,7 +198,7 @@ class SandboxInstallDialog(val activity: Activity) :
                 }
             })
 
-        if (downloadInfo?.state != 3) {
+        if (downloadInfo?.state != DownloadInfo.DOWNLOADING) {
             download(game.id)
         }
     }
@@ -213,18 +213,18 @@ class SandboxInstallDialog(val activity: Activity) :
 
     private fun onDownloadStateChanged(game: BeanGame, info: DownloadInfo?) {
         when (info?.state) {
-            6 -> {
+            DownloadInfo.ERROR -> {
                 dismiss()
             }
 
-            4 -> {
+            DownloadInfo.PAUSE -> {
                 if (isShowing) {
                     download(game?.id)
                 }
             }
 
-            1 -> {
-                info.state = 0
+            DownloadInfo.WAITING -> {
+                info.state = DownloadInfo.NONE
                 DownloadMagic.getInstance().updateDownloadInfo(info)
             }
         }
