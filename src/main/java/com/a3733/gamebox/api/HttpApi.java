@@ -4095,13 +4095,13 @@ public class HttpApi extends BaseHttpOkHttp {
     /**
      * Page size is fixed at 20. page is sent as its decimal string.
      */
-    public void getGameVideoList(String gameId, int page, Activity activity, ResponseListener<JBeanVideoRecommendById> listener3) {
+    public void getGameVideoList(String gameId, int page, Activity activity, ResponseListener<JBeanVideoRecommendById> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // listRows is a string constant, so every page request asks for 20 items.
         params.put("listRows", "20");
         params.put("gameId", gameId);
-        execute(activity, listener3, JBeanVideoRecommendById.class, requestDefault("api/game/videoList", params));
+        execute(activity, listener, JBeanVideoRecommendById.class, requestDefault("api/game/videoList", params));
     }
 
     public void reportWeChatGameClick(Activity activity, String gameId, ResponseListener<JBeanBase> listener){
@@ -4112,10 +4112,10 @@ public class HttpApi extends BaseHttpOkHttp {
         doRequest(activity, listener, JBeanBase.class, requestDefault("api/game/getWeChatGameReportClick", params), false);
     }
 
-    public void takeWeekWelfare(Activity activity, int type, ResponseListener<JBeanBase> listener3) {
+    public void takeWeekWelfare(Activity activity, int type, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("type", String.valueOf(type));
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/week_welfare/take", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/week_welfare/take", params));
     }
 
     public void getWelfareCenter(Activity activity, ResponseListener<BeanWelfareCenter> listener) {
@@ -4124,49 +4124,49 @@ public class HttpApi extends BaseHttpOkHttp {
     }
 
     public void getXiaoHaoAllPlayers(Activity activity, int page, String type, String keyword,
-                                     ResponseListener<JBeanXiaoHaoAllPlayer> listener3) {
+                                     ResponseListener<JBeanXiaoHaoAllPlayer> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // type and keyword are put as given, so a null or empty keyword still puts the key.
         params.put("type", type);
         params.put("keyword", keyword);
-        execute(activity, listener3, JBeanXiaoHaoAllPlayer.class, requestDefault("api/xiaohao/allPayerList", params));
+        execute(activity, listener, JBeanXiaoHaoAllPlayer.class, requestDefault("api/xiaohao/allPayerList", params));
     }
 
-    public void changeXiaoHaoOrderStatus(Activity activity, String orderId, String status, ResponseListener<JBeanBase> listener3) {
+    public void changeXiaoHaoOrderStatus(Activity activity, String orderId, String status, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("orderId", orderId);
         params.put("status", status);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/changeOrderStatus", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/changeOrderStatus", params));
     }
 
-    public void changeXiaoHaoRecycleStatus(Activity activity, String recycleId, String status, ResponseListener<JBeanBase> listener3) {
+    public void changeXiaoHaoRecycleStatus(Activity activity, String recycleId, String status, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("recycleId", recycleId);
         params.put("status", status);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/changeRecycleStatus", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/changeRecycleStatus", params));
     }
 
-    public void changeXiaoHaoTradeStatus(Activity activity, String tradeId, String status, ResponseListener<JBeanBase> listener3) {
+    public void changeXiaoHaoTradeStatus(Activity activity, String tradeId, String status, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("tradeId", tradeId);
         params.put("status", status);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/changeTradeStatus", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/changeTradeStatus", params));
     }
 
     public void createXiaoHaoOrder(Activity activity, String ssId, String price,
-                                   ResponseListener<JBeanXiaoHaoCreateOrder> listener3) {
+                                   ResponseListener<JBeanXiaoHaoCreateOrder> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("ssId", ssId);
         // price is sent exactly as the caller formatted it. No parsing or rounding happens here.
         params.put("price", price);
-        execute(activity, listener3, JBeanXiaoHaoCreateOrder.class, requestDefault("api/xiaohao/createOrder", params));
+        execute(activity, listener, JBeanXiaoHaoCreateOrder.class, requestDefault("api/xiaohao/createOrder", params));
     }
 
     public void editXiaoHaoTrade(Activity activity, String tradeId, String price, String title,
                                  String gameArea, String desc, String secret, ArrayList<String> images, String smsCode,
                                  String video_url, String specifyUser, String roleName, String playFrom,
-                                 ResponseListener<JBeanBase> listener3) {
+                                 ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("tradeId", tradeId);
         params.put("price", price);
@@ -4193,58 +4193,58 @@ public class HttpApi extends BaseHttpOkHttp {
         if (!TextUtils.isEmpty(playFrom)) {
             params.put("playFrom", playFrom);
         }
-        execute(activity, listener3, JBeanBase.class,
+        execute(activity, listener, JBeanBase.class,
                 requestDefault("api/xiaohao/editTrade", params));
     }
 
-    public void editXiaoHaoTradePrice(Activity activity, String ssId, String price, String smsCode, ResponseListener<JBeanBase> listener3) {
+    public void editXiaoHaoTradePrice(Activity activity, String ssId, String price, String smsCode, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("ssId", ssId);
         // The caller supplies smsCode. It is put even if empty.
         params.put("price", price);
         params.put("smsCode", smsCode);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/editTradePrice", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/editTradePrice", params));
     }
 
-    public void getXiaoHaoChooseGameList(Activity activity, int page, String keyword, ResponseListener<JBeanXiaoHaoChooseGame> listener3) {
+    public void getXiaoHaoChooseGameList(Activity activity, int page, String keyword, ResponseListener<JBeanXiaoHaoChooseGame> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         params.put("keyword", keyword);
-        execute(activity, listener3, JBeanXiaoHaoChooseGame.class, requestDefault("api/xiaohao/gameList", params));
+        execute(activity, listener, JBeanXiaoHaoChooseGame.class, requestDefault("api/xiaohao/gameList", params));
     }
 
-    public void getXiaoHaoManage(Activity activity, int page, String keyword, ResponseListener<JBeanXiaoHaoManage> listener3) {
+    public void getXiaoHaoManage(Activity activity, int page, String keyword, ResponseListener<JBeanXiaoHaoManage> listener) {
         // Passes "" for appId, so the appId key is always present, with an empty value.
-        getXiaoHaoManageList(activity, page, keyword, "", listener3);
+        getXiaoHaoManageList(activity, page, keyword, "", listener);
     }
-    public void getXiaoHaoManageList(Activity activity, int page, String keyword, String appId, ResponseListener<JBeanXiaoHaoManage> listener3) {
+    public void getXiaoHaoManageList(Activity activity, int page, String keyword, String appId, ResponseListener<JBeanXiaoHaoManage> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // Fixed at 20 rows. appId follows keyword in the map's insertion order.
         params.put("listRows", "20");
         params.put("keyword", keyword);
         params.put("appId", appId);
-        execute(activity, listener3, JBeanXiaoHaoManage.class, requestDefault("api/xiaohao/manage", params));
+        execute(activity, listener, JBeanXiaoHaoManage.class, requestDefault("api/xiaohao/manage", params));
     }
 
-    public void getXiaoHaoGameList(Activity activity, int page, String keyword, int tfShow, ResponseListener<JBeanXiaoHaoManage> listener3) {
+    public void getXiaoHaoGameList(Activity activity, int page, String keyword, int tfShow, ResponseListener<JBeanXiaoHaoManage> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         params.put("listRows", "20");
         params.put("keyword", keyword);
         // tfShow is sent as its decimal string.
         params.put("tfShow", String.valueOf(tfShow));
-        execute(activity, listener3, JBeanXiaoHaoManage.class, requestDefault("api/xiaohao/getGameList", params));
+        execute(activity, listener, JBeanXiaoHaoManage.class, requestDefault("api/xiaohao/getGameList", params));
     }
 
     public void getXiaoHaoMyAccounts(Activity activity, String gameId, String type, String showRmb, int page,
-                                     ResponseListener<JBeanXiaoHaoChooseAccount> listener3) {
+                                     ResponseListener<JBeanXiaoHaoChooseAccount> listener) {
         // Passes null for winWay, so the getRole key is still put, with a null value.
-        getXiaoHaoMyAccountList(activity, gameId, type, showRmb, null, page, listener3);
+        getXiaoHaoMyAccountList(activity, gameId, type, showRmb, null, page, listener);
     }
 
     public void getXiaoHaoMyAccountList(Activity activity, String gameId, String type, String showRmb, String winWay, int page,
-                                     ResponseListener<JBeanXiaoHaoChooseAccount> listener3) {
+                                     ResponseListener<JBeanXiaoHaoChooseAccount> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("gameId", gameId);
         params.put("showRmb", showRmb);
@@ -4252,48 +4252,48 @@ public class HttpApi extends BaseHttpOkHttp {
         params.put("getRole", winWay);
         params.put("page", String.valueOf(page));
         params.put("type", type);
-        execute(activity, listener3, JBeanXiaoHaoChooseAccount.class, requestDefault("api/xiaohao/myList", params));
+        execute(activity, listener, JBeanXiaoHaoChooseAccount.class, requestDefault("api/xiaohao/myList", params));
     }
 
-    public void getXiaoHaoMyOrderList(Activity activity, int page, String status, ResponseListener<JBeanXiaoHaoOrder> listener3) {
+    public void getXiaoHaoMyOrderList(Activity activity, int page, String status, ResponseListener<JBeanXiaoHaoOrder> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // status is passed through as a string, e.g. whatever filter value the caller uses.
         params.put("status", status);
-        execute(activity, listener3, JBeanXiaoHaoOrder.class, requestDefault("api/xiaohao/myOrderList", params));
+        execute(activity, listener, JBeanXiaoHaoOrder.class, requestDefault("api/xiaohao/myOrderList", params));
     }
 
-    public void getXiaoHaoMyRecycleList(Activity activity, int page, ResponseListener<JBeanXiaoHaoMyRecycle> listener3) {
+    public void getXiaoHaoMyRecycleList(Activity activity, int page, ResponseListener<JBeanXiaoHaoMyRecycle> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // Only page is added. No status or listRows fields.
-        execute(activity, listener3, JBeanXiaoHaoMyRecycle.class, requestDefault("api/xiaohao/myRecycleList", params));
+        execute(activity, listener, JBeanXiaoHaoMyRecycle.class, requestDefault("api/xiaohao/myRecycleList", params));
     }
 
-    public void getXiaoHaoMyTradeList(Activity activity, int page, String status, ResponseListener<JBeanXiaoHaoTrade> listener3) {
+    public void getXiaoHaoMyTradeList(Activity activity, int page, String status, ResponseListener<JBeanXiaoHaoTrade> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         params.put("status", status);
-        execute(activity, listener3, JBeanXiaoHaoTrade.class, requestDefault("api/xiaohao/myTradeList", params));
+        execute(activity, listener, JBeanXiaoHaoTrade.class, requestDefault("api/xiaohao/myTradeList", params));
     }
 
-    public void getXiaoHaoPaySum(Activity activity, String xhId, String type, ResponseListener<JBeanXiaoHaoPaySum> listener3) {
+    public void getXiaoHaoPaySum(Activity activity, String xhId, String type, ResponseListener<JBeanXiaoHaoPaySum> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("xhId", xhId);
         params.put("type", type);
-        execute(activity, listener3, JBeanXiaoHaoPaySum.class, requestDefault("api/xiaohao/paySum", params));
+        execute(activity, listener, JBeanXiaoHaoPaySum.class, requestDefault("api/xiaohao/paySum", params));
     }
 
-    public void getXiaoHaoPayUrl(Activity activity, String orderId, String orderType, ResponseListener<JBeanXiaoHaoPayUrl> listener3) {
+    public void getXiaoHaoPayUrl(Activity activity, String orderId, String orderType, ResponseListener<JBeanXiaoHaoPayUrl> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("orderId", orderId);
         // orderType is passed through unchanged next to orderId.
         params.put("orderType", orderType);
-        execute(activity, listener3, JBeanXiaoHaoPayUrl.class, requestDefault("api/xiaohao/payUrl", params));
+        execute(activity, listener, JBeanXiaoHaoPayUrl.class, requestDefault("api/xiaohao/payUrl", params));
     }
 
     public void recycleXiaoHao(Activity activity, String xhId, String recyclePtb, String gameArea,
-                               String smsCode, String secret, String roleName, ResponseListener<JBeanBase> listener3) {
+                               String smsCode, String secret, String roleName, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("xhId", xhId);
         params.put("recyclePtb", recyclePtb);
@@ -4306,21 +4306,21 @@ public class HttpApi extends BaseHttpOkHttp {
         // type is "2" when ConfigsMagic reports isHw(), otherwise "1". It is computed on every
         // call.
         params.put("type", ConfigsMagic.getInstance().isHw() ? "2" : "1");
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/recycle", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/recycle", params));
     }
 
-    public void redeemXiaoHao(Activity activity, String recycleId, String redeemPrice, ResponseListener<JBeanBase> listener3) {
+    public void redeemXiaoHao(Activity activity, String recycleId, String redeemPrice, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("recycleId", recycleId);
         // redeemPrice is sent as the caller's string.
         params.put("redeemPrice", redeemPrice);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/redeem", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/redeem", params));
     }
 
-    public void getXiaoHaoTradeDetail(Activity activity, String tradeId, ResponseListener<JBeanXiaoHaoTradeDetail> listener3) {
+    public void getXiaoHaoTradeDetail(Activity activity, String tradeId, ResponseListener<JBeanXiaoHaoTradeDetail> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("tradeId", tradeId);
-        execute(activity, listener3, JBeanXiaoHaoTradeDetail.class, requestDefault("api/xiaohao/tradeItem", params));
+        execute(activity, listener, JBeanXiaoHaoTradeDetail.class, requestDefault("api/xiaohao/tradeItem", params));
     }
 
     public void getNewGameList2(Activity activity, ResponseListener<BeanGameList> listener) {
