@@ -392,16 +392,16 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanClickCommentData.class, requestDefault("api/comment/clickComment", params));
     }
 
-    public void loadQqGameFcm(Activity activity, String query, String query3, String query2, ResponseListener<BeanQQMiniGameFCM> listener) {
+    public void loadQqGameFcm(Activity activity, String appId, String link, String type, ResponseListener<BeanQQMiniGameFCM> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("type", query2);
+        params.put("type", type);
         // The first string argument becomes app_id, the second becomes link and the third becomes
         // type. type is always put; the other two only when non-empty.
-        if (!TextUtils.isEmpty(query)) {
-            params.put("app_id", query);
+        if (!TextUtils.isEmpty(appId)) {
+            params.put("app_id", appId);
         }
-        if (!TextUtils.isEmpty(query3)) {
-            params.put("link", query3);
+        if (!TextUtils.isEmpty(link)) {
+            params.put("link", link);
         }
         execute(activity, listener, BeanQQMiniGameFCM.class, requestDefault("api/game/qqGameFCM", params));
     }
@@ -481,18 +481,18 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanBase.class, requestDefault("api/game/batchUnsubscribe", params));
     }
 
-    public void bindEmailBasic(Activity activity, String email, String code, int step, String question1, String answer1, ResponseListener<JBeanBase> listener) {
+    public void bindEmailBasic(Activity activity, String email, String code, int step, String question, String answer, ResponseListener<JBeanBase> listener) {
         // The two password fields are still put, but as empty strings rather than being left out.
-        bindEmailFull(activity, email, code, step, question1, answer1, "", "", listener);
+        bindEmailFull(activity, email, code, step, question, answer, "", "", listener);
     }
 
-    public void bindEmailFull(Activity activity, String email, String code, int step, String question1, String answer1, String password, String newPassword, ResponseListener<JBeanBase> listener) {
+    public void bindEmailFull(Activity activity, String email, String code, int step, String question, String answer, String password, String newPassword, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("email", email);
         params.put("code", code);
         params.put("step", String.valueOf(step));
-        params.put("question_1", question1);
-        params.put("answer_1", answer1);
+        params.put("question_1", question);
+        params.put("answer_1", answer);
         params.put("password", password);
         params.put("newPassword", newPassword);
         execute(activity, listener, JBeanBase.class, requestDefault("api/user/bindEmail", params));
@@ -544,25 +544,25 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanCardDetail.class, requestDefault("api/card/read", params));
     }
 
-    public void getCardNumber(String query4, String query3, Activity activity, int autosave, ResponseListener<JBeanGetCardNumber> listener) {
+    public void getCardNumber(String cardId, String xhId, Activity activity, int autosave, ResponseListener<JBeanGetCardNumber> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("cardId", query4);
-        params.put("xhId", query3);
+        params.put("cardId", cardId);
+        params.put("xhId", xhId);
         // Unlike the account-list call, autoXh is always sent here. It is "1" when forced,
         // otherwise the caller's value, for example 0 from getCardNumberDefault.
         params.put("autoXh", AppUtils.isAppTypeTwoPackage(activity) ? "1" : String.valueOf(autosave));
         execute(activity, listener, JBeanGetCardNumber.class, requestDefault("api/card/get", params));
     }
 
-    public void getCardNumberDefault(String args2, String args3, Activity activity, ResponseListener<JBeanGetCardNumber> listener) {
+    public void getCardNumberDefault(String cardId, String xhId, Activity activity, ResponseListener<JBeanGetCardNumber> listener) {
         // autosave is 0 here, so autoXh is "0" unless forced.
-        getCardNumber(args2, args3, activity, 0, listener);
+        getCardNumber(cardId, xhId, activity, 0, listener);
     }
 
-    public void submitWithImages(String query2, String query1, String query, String content, List<String> images, Activity activity, ResponseListener<JBeanBase> listener) {
+    public void submitWithImages(String sourceId, String replyOuterId, String replyCommentId, String content, List<String> images, Activity activity, ResponseListener<JBeanBase> listener) {
         // Rating 0 and both flags false are fixed here, so this path cannot mark a comment as
         // quick or as installed.
-        postCommentWithoutClass(0, query2, query1, query, content, images, false, false, activity, listener);
+        postCommentWithoutClass(0, sourceId, replyOuterId, replyCommentId, content, images, false, false, activity, listener);
     }
 
     public void submitComment(
@@ -666,9 +666,9 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanReportCate.class, requestDefault("api/common/reportCate", params));
     }
 
-    public void loadShareInfo(Activity activity, String query2, String query1, int query, ResponseListener<JBeanShareInfo> listener) {
+    public void loadShareInfo(Activity activity, String type, String id, int isShare, ResponseListener<JBeanShareInfo> listener) {
         // This passes an empty source id, so only type, id and an optional is_share are sent.
-        loadShareInfoFull(activity, query2, query1, query, "", listener);
+        loadShareInfoFull(activity, type, id, isShare, "", listener);
     }
 
     public void loadShareInfoFull(Activity activity, String type, String id, int isShare, String sourceId, ResponseListener<JBeanShareInfo> listener) {
@@ -687,14 +687,14 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanShareInfo.class, requestDefault("api/common/shareInfo", params));
     }
 
-    public void loadShareInfoSimple(Activity activity, String query2, String query1, ResponseListener<JBeanShareInfo> listener) {
+    public void loadShareInfoSimple(Activity activity, String type, String id, ResponseListener<JBeanShareInfo> listener) {
         // isShare 0 means is_share is omitted.
-        loadShareInfo(activity, query2, query1, 0, listener);
+        loadShareInfo(activity, type, id, 0, listener);
     }
 
-    public void loadShareInfoWithSource(Activity activity, String query2, String query1, String query, ResponseListener<JBeanShareInfo> listener) {
-        // is_share is omitted and source_id is sent only when query is non-empty.
-        loadShareInfoFull(activity, query2, query1, 0, query, listener);
+    public void loadShareInfoWithSource(Activity activity, String type, String id, String sourceId, ResponseListener<JBeanShareInfo> listener) {
+        // is_share is omitted and source_id is sent only when sourceId is non-empty.
+        loadShareInfoFull(activity, type, id, 0, sourceId, listener);
     }
 
     public void checkUserInfo(Activity activity, String query, ResponseListener<JBeanAccountInfo> listener) {
@@ -710,14 +710,14 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanBase.class, requestDefault("api/watch_log/signWatchAddPoints", params));
     }
 
-    public void loadGameDetail(String gameId, String query2, Activity activity, ResponseListener<JBeanGameDetail> listener) {
+    public void loadGameDetail(String gameId, String packageName, Activity activity, ResponseListener<JBeanGameDetail> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         // A non-empty gameId takes priority. The package name is used only when gameId is null or
         // empty, so at most one of the two lookup keys is sent.
         if (!TextUtils.isEmpty(gameId)) {
             params.put("id", gameId);
         } else {
-            params.put("packageName", query2);
+            params.put("packageName", packageName);
         }
         // The host app's own package name is always sent as boxPackageName, whichever lookup key
         // is used.
@@ -738,22 +738,22 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanBase.class, requestDefault("cloud/cloud_task/daySign", params));
     }
 
-    public void takeTask(Activity activity, String query2, ResponseListener<JBeanBase> listener) {
+    public void takeTask(Activity activity, String taskId, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("task_id", query2);
+        params.put("task_id", taskId);
         execute(activity, listener, JBeanBase.class, requestDefault("cloud/cloud_task/take", params));
     }
 
-    public void rewardTask(Activity activity, String query2, ResponseListener<JBeanBase> listener) {
+    public void rewardTask(Activity activity, String taskId, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("task_id", query2);
+        params.put("task_id", taskId);
         execute(activity, listener, JBeanBase.class, requestDefault("cloud/cloud_task/reward", params));
     }
 
-    public void queryCloudEquip(Activity activity, String query2, String query, ResponseListener<JBeanBase> listener) {
+    public void queryCloudEquip(Activity activity, String equipId, String appId, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("equip_id", query2);
-        params.put("app_id", query);
+        params.put("equip_id", equipId);
+        params.put("app_id", appId);
         execute(activity, listener, JBeanBase.class, requestDefault(ApiUrl.CloudApi.uninstallAppUrl(), params));
     }
 
@@ -767,10 +767,10 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanInt.class, requestDefault("api/comment/action", params));
     }
 
-    public void loadComments(String gameId, String args2, int args3, int page, Activity activity, ResponseListener<JBeanCommentList> listener) {
+    public void loadComments(String gameId, String order, int page, int pageSize, Activity activity, ResponseListener<JBeanCommentList> listener) {
         // The third argument becomes the order, the first int is sent as the page and the second
         // int as the page size. classId is always null on this path.
-        loadCommentsOrdered(null, gameId, args2, args3, page, activity, listener);
+        loadCommentsOrdered(null, gameId, order, page, pageSize, activity, listener);
     }
 
     public void loadCommentsOrdered(String classId, String sourceId, String order, int page, int pageSize, Activity activity, ResponseListener<JBeanCommentList> listener) {
@@ -6093,7 +6093,7 @@ public class HttpApi extends BaseHttpOkHttp {
      * 重置密码
      */
     public void resetPassword(String phone, String smsCode, String countryCode, String password,
-                              Activity activity, String question1, String answer1,
+                              Activity activity, String question, String answer,
                               ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("phone", phone);
@@ -6102,8 +6102,8 @@ public class HttpApi extends BaseHttpOkHttp {
         // Only the new password is passed through encryptSecret; the security question and answer
         // below are sent as given.
         params.put("password", encryptSecret(password));
-        params.put("question_1", question1);
-        params.put("answer_1", answer1);
+        params.put("question_1", question);
+        params.put("answer_1", answer);
         execute(activity, listener, JBeanBase.class, requestDefault("api/user/resetPassword", params));
     }
 
