@@ -55,6 +55,7 @@ for d, _, fs in os.walk(SRC):
         if f.endswith('.java') or f.endswith('.kt'):
             allfiles.append(os.path.relpath(os.path.join(d, f), SRC))
 allfiles.sort()
+allset = set(allfiles)
 keep_out = set()
 if KEEP_OUT:
     keep_out = {l.split('#')[0].strip() for l in open(KEEP_OUT)} - {''}
@@ -313,8 +314,10 @@ while True:
         continue
     break
 
-left = sorted(f for f in first if f not in active)
-log('done: %d of %d first-commit files compile; %d left out' % (len(first) - len(left), len(first), len(left)))
+# first-commit files merged into another and deleted from the tree are not left out: they are gone
+left = sorted(f for f in first if f not in active and f in allset)
+log('done: %d of %d first-commit files in the tree compile; %d left out'
+    % (len(first & allset) - len(left), len(first & allset), len(left)))
 decl_file = {}
 for rel in removed_reason:
     i = info[rel]
