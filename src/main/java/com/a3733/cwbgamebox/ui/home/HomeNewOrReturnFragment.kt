@@ -26,7 +26,7 @@ open class HomeNewOrReturnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIn
     private lateinit var mAdapter: HomeNewOrReturnAdapter
 
     private lateinit var subscribe: Disposable
-    private lateinit var subscribe2: Disposable
+    private lateinit var tabItemDisposable: Disposable
 
     private val responseListener = object: ResponseListener<UpHomeSelectIndex>() {
         override fun onOk(bean: UpHomeSelectIndex?) {
@@ -87,7 +87,7 @@ open class HomeNewOrReturnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIn
                 autoRefresh()
             }
 
-        subscribe2 =
+        tabItemDisposable =
             RxBus.getDefault().toObservableSticky(UpHomeTabItemEvent::class.java).subscribe {
                 if (it.id == "20"){
                     onRefresh()
@@ -100,7 +100,7 @@ open class HomeNewOrReturnFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIn
         // Both subscriptions are created in initViews, so they are disposed with the view; the
         // adapter timer is stopped here too.
         RxBus.disposeSafely(subscribe)
-        RxBus.disposeSafely(subscribe2)
+        RxBus.disposeSafely(tabItemDisposable)
         mAdapter.stopTimer()
     }
 

@@ -36,7 +36,7 @@ class OnlinePlaySynthesisActivity : BaseVBTabActivity<ActivityOnlinePlayBinding>
     /**
      * Logout subscription; it is disposed in `onDestroy()`.
      */
-    lateinit var subscribe1: Disposable
+    lateinit var logoutDisposable: Disposable
     private lateinit var adapter: OnlinePlayAdapter
 
     companion object {
@@ -79,7 +79,7 @@ class OnlinePlaySynthesisActivity : BaseVBTabActivity<ActivityOnlinePlayBinding>
      * 登出后重新拉取数据
      */
     private fun initRxBus() {
-        subscribe1 = RxBus.getDefault()
+        logoutDisposable = RxBus.getDefault()
             .toObservableOfType(LogoutEvent::class.java)
             .subscribe { getData() } // 登出刷新数据
     }
@@ -270,7 +270,7 @@ class OnlinePlaySynthesisActivity : BaseVBTabActivity<ActivityOnlinePlayBinding>
     }
 
     override fun onDestroy() {
-        RxBus.disposeSafely(subscribe1)
+        RxBus.disposeSafely(logoutDisposable)
         super.onDestroy()
     }
 }

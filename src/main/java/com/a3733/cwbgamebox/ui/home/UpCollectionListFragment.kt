@@ -100,17 +100,17 @@ open class UpCollectionListFragment: BaseVBRecyclerFragment<FragmentUpCollection
     }
 
     lateinit var subscribe: Disposable
-    lateinit var subscribe1: Disposable
-    lateinit var subscribe2: Disposable
+    lateinit var logoutDisposable: Disposable
+    lateinit var collectDisposable: Disposable
     fun initRxBus() {
         // Login and logout both reload the list from page 1.
         subscribe = RxBus.getDefault().toObservableOfType(UserMagic.UserEvent::class.java)
             .subscribe { onRefresh() }
 
-        subscribe1 = RxBus.getDefault().toObservableOfType(LogoutEvent::class.java)
+        logoutDisposable = RxBus.getDefault().toObservableOfType(LogoutEvent::class.java)
             .subscribe { onRefresh() }
 
-        subscribe2 = RxBus.getDefault().toObservableOfType(BeanHomeCollect::class.java)
+        collectDisposable = RxBus.getDefault().toObservableOfType(BeanHomeCollect::class.java)
             .subscribe {
                 // Collect state changed elsewhere is copied into every row with the same id,
                 // without reloading.
@@ -129,8 +129,8 @@ open class UpCollectionListFragment: BaseVBRecyclerFragment<FragmentUpCollection
 
         // initRxBus runs on every view creation, so these subscriptions end with the view.
         RxBus.disposeSafely(subscribe)
-        RxBus.disposeSafely(subscribe1)
-        RxBus.disposeSafely(subscribe2)
+        RxBus.disposeSafely(logoutDisposable)
+        RxBus.disposeSafely(collectDisposable)
     }
 
     override fun onLoadMore() {

@@ -26,7 +26,7 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
     var mFirstTime: Long = 0
     lateinit var mAdapter: UpGameListAdapter
     lateinit var subscribe: Disposable
-    lateinit var subscribe1: Disposable
+    lateinit var logoutDisposable: Disposable
     var headerView: View? = null
 
     // 登录、登出后刷新
@@ -139,14 +139,14 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
         subscribe = RxBus.getDefault().toObservableOfType(UserMagic.UserEvent::class.java)
                 .subscribe { resetAndRefresh() }
 
-        subscribe1 = RxBus.getDefault().toObservableOfType(LogoutEvent::class.java)
+        logoutDisposable = RxBus.getDefault().toObservableOfType(LogoutEvent::class.java)
                 .subscribe { resetAndRefresh() }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         RxBus.disposeSafely(subscribe)
-        RxBus.disposeSafely(subscribe1)
+        RxBus.disposeSafely(logoutDisposable)
     }
 
     /**

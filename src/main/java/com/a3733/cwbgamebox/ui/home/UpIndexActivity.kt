@@ -34,7 +34,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
 
     private lateinit var mAdapter: UpIndexItemAdapter
     lateinit var subscribe: Disposable
-    lateinit var subscribe1: Disposable
+    lateinit var logoutDisposable: Disposable
     private var action = 0
     private var title: String? = null
     var isLoading = false
@@ -100,7 +100,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         RxBus.disposeSafely(subscribe)
-        RxBus.disposeSafely(subscribe1)
+        RxBus.disposeSafely(logoutDisposable)
     }
 
     /**
@@ -316,7 +316,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
         ).subscribe { o: UserMagic.UserEvent ->
             autoRefresh()
         }
-        subscribe1 = RxBus.getDefault().toObservableOfType<LogoutEvent>(
+        logoutDisposable = RxBus.getDefault().toObservableOfType<LogoutEvent>(
             LogoutEvent::class.java
         ).subscribe { logoutEvent: LogoutEvent ->
             autoRefresh()

@@ -468,10 +468,10 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
     }
 
     lateinit var subscribe: Disposable
-    lateinit var subscribe1: Disposable
-    lateinit var subscribe2: Disposable
-    lateinit var subscribe3: Disposable
-    lateinit var subscribe4: Disposable
+    lateinit var logoutDisposable: Disposable
+    lateinit var appInfoDisposable: Disposable
+    lateinit var gameLibDisposable: Disposable
+    lateinit var downloadDisposable: Disposable
 
     /**
      * 显示扩展版SDK对话框
@@ -505,11 +505,11 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
             UserMagic.UserEvent::class.java
         ).subscribe { autoRefresh() }
 
-        subscribe1 = RxBus.getDefault().toObservableOfType(
+        logoutDisposable = RxBus.getDefault().toObservableOfType(
             LogoutEvent::class.java
         ).subscribe { autoRefresh() }
 
-        subscribe2 = RxBus.getDefault().toObservableOfType(
+        appInfoDisposable = RxBus.getDefault().toObservableOfType(
             AppInfo::class.java
         ).subscribe {
             scrollToViewType(34)
@@ -518,7 +518,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
 
         // Sticky: an event posted before this subscription is still delivered. onDestroyView
         // removes it, so a recreated view does not replay it.
-        subscribe3 = RxBus.getDefault().toObservableSticky(
+        gameLibDisposable = RxBus.getDefault().toObservableSticky(
             HomeGameLibEvent::class.java
         ).subscribe { homeGameLibEvent ->
             if (homeGameLibEvent.id == "2") {
@@ -529,7 +529,7 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
             }
         }
 
-        subscribe4 = RxBus.getDefault().toObservableOfType(
+        downloadDisposable = RxBus.getDefault().toObservableOfType(
             DownloadInfo::class.java
         ).subscribe { downloadStatus ->
             if (downloadStatus.isCompleted()
@@ -569,10 +569,10 @@ open class UpIndexFragment : BaseVBRecyclerFragment<FragmentUpRecyclerIndexBindi
         activity?.window?.decorView?.viewTreeObserver?.removeOnWindowFocusChangeListener(sandboxFocusListener)
         super.onDestroyView()
         RxBus.disposeSafely(subscribe)
-        RxBus.disposeSafely(subscribe1)
-        RxBus.disposeSafely(subscribe2)
-        RxBus.disposeSafely(subscribe3)
-        RxBus.disposeSafely(subscribe4)
+        RxBus.disposeSafely(logoutDisposable)
+        RxBus.disposeSafely(appInfoDisposable)
+        RxBus.disposeSafely(gameLibDisposable)
+        RxBus.disposeSafely(downloadDisposable)
         RxBus.disposeSafely(assistDisposable)
         // Clears the sticky event together with the subscriptions.
         RxBus.getDefault().removeStickyEvent(HomeGameLibEvent::class.java)

@@ -44,9 +44,9 @@ class UpWelfareCenterFragment : BaseVBRecyclerFragment<FragmentWelafreCenterBind
 
     lateinit var mAdapter: UpWelfareCenterIndexAdapter
 
-    lateinit var mDisposableLogout1: Disposable
-    lateinit var mDisposableLogout2: Disposable
-    lateinit var mDisposableLogout3: Disposable
+    lateinit var mDisposableUser: Disposable
+    lateinit var mDisposableLogout: Disposable
+    lateinit var mDisposableClockIn: Disposable
 
 
     var isBackRefresh = false
@@ -78,23 +78,23 @@ class UpWelfareCenterFragment : BaseVBRecyclerFragment<FragmentWelafreCenterBind
     }
 
     fun initRxBus() {
-        mDisposableLogout1 = RxBus.getDefault().toObservableOfType(UserMagic.UserEvent::class.java).subscribe { onRefresh() }
+        mDisposableUser = RxBus.getDefault().toObservableOfType(UserMagic.UserEvent::class.java).subscribe { onRefresh() }
 
         // 登出
-        mDisposableLogout2 =
+        mDisposableLogout =
             RxBus.getDefault().toObservableOfType(LogoutEvent::class.java).subscribe { onRefresh() }
 
         // 签到状态变更
-        mDisposableLogout3 = RxBus.getDefault().toObservableOfType(JBeanClockIn::class.java)
+        mDisposableClockIn = RxBus.getDefault().toObservableOfType(JBeanClockIn::class.java)
             .subscribe { refreshClockInItems() }
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        RxBus.disposeSafely(mDisposableLogout1)
-        RxBus.disposeSafely(mDisposableLogout2)
-        RxBus.disposeSafely(mDisposableLogout3)
+        RxBus.disposeSafely(mDisposableUser)
+        RxBus.disposeSafely(mDisposableLogout)
+        RxBus.disposeSafely(mDisposableClockIn)
     }
 
     override fun onLoadMore() {

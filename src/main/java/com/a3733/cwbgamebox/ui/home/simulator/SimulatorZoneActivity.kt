@@ -43,7 +43,7 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
 
     private lateinit var itemAdapter: UpIndexItemAdapter
     var subscribe: Disposable? = null
-    var subscribe1: Disposable? = null
+    var userEventDisposable: Disposable? = null
     private var pageChangeListener: ViewPager.OnPageChangeListener? = null
     private var tabSelectedListener: MyOnTabSelectedListener? = null
 
@@ -78,7 +78,7 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
         // Both bus subscriptions are disposed here. Otherwise events would keep reaching this
         // destroyed activity and reload data or touch its views.
         RxBus.disposeSafely(subscribe)
-        RxBus.disposeSafely(subscribe1)
+        RxBus.disposeSafely(userEventDisposable)
     }
 
     private fun reloadOnRetry() {
@@ -151,7 +151,7 @@ class SimulatorZoneActivity : BaseVBTabActivity<ActivitySimulatorZoneBinding>() 
 
 
         // Any user event triggers a full reload, which rebuilds both the rows and the tabs.
-        subscribe1 = RxBus.getDefault().toObservableOfType(
+        userEventDisposable = RxBus.getDefault().toObservableOfType(
             UserMagic.UserEvent::class.java
         ).subscribe {
             loadData()

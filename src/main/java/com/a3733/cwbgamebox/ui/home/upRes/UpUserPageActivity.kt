@@ -48,8 +48,8 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
     var mData: BeanUserIndexInfo.DataBean? = null
     var userId: String? = null
     var mDisposable: Disposable? = null
-    var mDisposable1: Disposable? = null
-    var mDisposable2: Disposable? = null
+    var mDisposableCollection: Disposable? = null
+    var mDisposableFocus: Disposable? = null
     var tabTextColor = ArrayList<String>()
     var tabTextSize = ArrayList<Float>()
     var tabTextBold = ArrayList<Boolean>()
@@ -120,8 +120,8 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
         // Clears the sticky event so a later instance of this page does not jump to page 1 again.
         RxBus.getDefault().removeStickyEvent(UpUserCollectionEvent::class.java)
         RxBus.disposeSafely(mDisposable)
-        RxBus.disposeSafely(mDisposable1)
-        RxBus.disposeSafely(mDisposable2)
+        RxBus.disposeSafely(mDisposableCollection)
+        RxBus.disposeSafely(mDisposableFocus)
     }
 
     override fun setupTabs() {
@@ -286,7 +286,7 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
             }
         // Sticky, so an event posted before this page subscribed is still delivered. Page 1 is the
         // game tab for another user and the publish tab for oneself.
-        mDisposable1 = RxBus.getDefault()
+        mDisposableCollection = RxBus.getDefault()
             .toObservableSticky(UpUserCollectionEvent::class.java)
             .subscribe {
                 pagerAdapter?.let { adapter ->
@@ -294,7 +294,7 @@ class UpUserPageActivity : BaseVBTabActivity<ActivityUpUserPageBinding>() {
                         viewPager?.currentItem = 1
                 }
             }
-        mDisposable2 = RxBus.getDefault()
+        mDisposableFocus = RxBus.getDefault()
             .toObservableOfType(FocusEvent::class.java)
             .subscribe {
                 // Only events for the user shown here apply, and only once data has loaded. A null
