@@ -178,9 +178,9 @@ public class HttpRequest {
                 ServerApi.uploadLog("5", "请求失败");
                 return null;
             }
-            Gson g2 = InstanceRegistry.getOrCreate(Gson.class);
+            Gson gson = InstanceRegistry.getOrCreate(Gson.class);
             String clear = AesCipher.decrypt(d.getData());
-            return g2.fromJson(clear, cls);
+            return gson.fromJson(clear, cls);
         } catch (IOException | JsonParseException e) {
             e.printStackTrace();
             return null;

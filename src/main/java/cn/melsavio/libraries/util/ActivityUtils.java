@@ -76,11 +76,11 @@ public class ActivityUtils {
 
     public static boolean isTopActivity(Context context, String topClassName) {
         ActivityManager myManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> runningTaskInfo = myManager.getRunningTasks(10);
-        if (!CollectionUtils.isEmpty(runningTaskInfo)) {
-            ActivityManager.RunningTaskInfo runningTaskInfo1 = runningTaskInfo.get(0);
-            if (runningTaskInfo1 != null) {
-                ComponentName topActivity = runningTaskInfo1.topActivity;
+        List<ActivityManager.RunningTaskInfo> runningTasks = myManager.getRunningTasks(10);
+        if (!CollectionUtils.isEmpty(runningTasks)) {
+            ActivityManager.RunningTaskInfo topTask = runningTasks.get(0);
+            if (topTask != null) {
+                ComponentName topActivity = topTask.topActivity;
                 if (topActivity != null) {
                     // Both the class name and this app's package must match, so a same-named class
                     // in another package gives false.
@@ -95,11 +95,11 @@ public class ActivityUtils {
 
     public static boolean isBaseActivityInApp(Context context) {
         ActivityManager myManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> runningTaskInfo = myManager.getRunningTasks(10);
-        if (!CollectionUtils.isEmpty(runningTaskInfo)) {
-            ActivityManager.RunningTaskInfo runningTaskInfo1 = runningTaskInfo.get(0);
-            if (runningTaskInfo1 != null) {
-                ComponentName baseActivity = runningTaskInfo1.baseActivity;
+        List<ActivityManager.RunningTaskInfo> runningTasks = myManager.getRunningTasks(10);
+        if (!CollectionUtils.isEmpty(runningTasks)) {
+            ActivityManager.RunningTaskInfo topTask = runningTasks.get(0);
+            if (topTask != null) {
+                ComponentName baseActivity = topTask.baseActivity;
                 if (baseActivity != null) {
                     // The base activity's component package must equal this app's package name.
                     return baseActivity.getPackageName().equals(context.getPackageName());

@@ -814,20 +814,20 @@ class NewMyGameListAdapter(
                             }
                         }
                     } else if (list.size == 1) {
-                        val bean2 = list[0]
+                        val equipment = list[0]
                         // A single device starts directly when its expire code is 0 and goes
                         // through the switch check when it is 1. Other codes do nothing.
-                        when (bean2.expire_code) {
+                        when (equipment.expire_code) {
                             0 -> {
                                 CloudPluginMagic.startCloud(
                                     mActivity,
                                     b,
-                                    bean2.id
+                                    equipment.id
                                 )
                             }
 
                             1 -> {
-                                switchOnHookGame(bean2, b)
+                                switchOnHookGame(equipment, b)
                             }
                         }
                     } else {

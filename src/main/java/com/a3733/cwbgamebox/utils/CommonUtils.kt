@@ -130,7 +130,7 @@ object CommonUtils {
         beanXiaoHao: JBeanXiaoHaoChooseAccount.DataBean.XiaoHaoAccountBean?
     ) {
         // Nothing is claimed if the selection or the card id is null.
-        beanXiaoHao?.let { card?.id?.let { it1 -> getGift(activity, it1, it.id.toString(), z, back) } }
+        beanXiaoHao?.let { card?.id?.let { cardId -> getGift(activity, cardId, it.id.toString(), z, back) } }
     }
 
     private fun dismissProgressDialog(di: DialogInterface?) {

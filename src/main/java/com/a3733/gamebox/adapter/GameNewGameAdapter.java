@@ -522,22 +522,22 @@ public class GameNewGameAdapter extends HMBaseAdapter<BeanGame> {
             if (item == null) {
                 return "";
             }
-            Context context2 = null;
+            Context context = null;
             int strId = 0;
             // View types 1 and 2 are TYPE_TODAY and TYPE_YESTERDAY. Every other type, including
             // the subscribe, recommend and top rows, falls through to the "recent" label, so such
             // neighbours group under one header.
             if (item.getViewType() == 1) {
-                context2 = activity;
+                context = activity;
                 strId = R.string.starting_today;
             } else if (item.getViewType() == 2) {
-                context2 = activity;
+                context = activity;
                 strId = R.string.it_started_yesterday;
             } else {
-                context2 = activity;
+                context = activity;
                 strId = R.string.recent_new_tour;
             }
-            return context2.getString(strId);
+            return context.getString(strId);
         }
 
         public final boolean isGameInstalled(BeanGame bean) {

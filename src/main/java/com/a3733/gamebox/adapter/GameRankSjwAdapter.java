@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Rank list adapter with two layouts. In list mode every game is a numbered row. Otherwise the
- * first three games are taken out into items2 and shown in a header, and the rows start at rank 4.
+ * first three games are taken out into topItems and shown in a header, and the rows start at rank 4.
  */
 public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
 
@@ -51,7 +51,7 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
      * Holds the top three games for the header. It is filled only by addItems, on a clearing load
      * outside list mode and top mode.
      */
-    public List<BeanGame> items2 = new ArrayList<>();
+    public List<BeanGame> topItems = new ArrayList<>();
 
     public GameRankSjwAdapter(Activity activity) {
         super(activity);
@@ -64,12 +64,12 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
     @Override
     public void addItems(List<BeanGame> items, boolean clear) {
         if (clear && !listMode && !topMode) {
-            items2.clear();
+            topItems.clear();
             // Each remove(0) shifts the list, so these three calls take the original first, second
             // and third games in rank order.
-            items2.add(items.remove(0));
-            items2.add(items.remove(0));
-            items2.add(items.remove(0));
+            topItems.add(items.remove(0));
+            topItems.add(items.remove(0));
+            topItems.add(items.remove(0));
             // An empty game at index 0 holds the header's adapter slot. For example, 10 games
             // become 1 placeholder plus 7 rows, 8 items in all.
             BeanGame heard = new BeanGame();
@@ -160,19 +160,19 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
 
         @Override
         public void onBind(int position) {
-            List<BeanGame> items2 = new ArrayList<>();
+            List<BeanGame> topItems = new ArrayList<>();
 
-            // At position 2 these reads are items 0, 1 and 2. This local list hides the items2
+            // At position 2 these reads are items 0, 1 and 2. This local list hides the topItems
             // field.
-            items2.add(getItem(position - 2));
-            items2.add(getItem(position - 1));
-            items2.add(getItem(position));
-            rankTopLayout.init(activity, items2);
+            topItems.add(getItem(position - 2));
+            topItems.add(getItem(position - 1));
+            topItems.add(getItem(position));
+            rankTopLayout.init(activity, topItems);
         }
     }
 
     /**
-     * Header for the top three games. Its data comes from the items2 field, not from its adapter
+     * Header for the top three games. Its data comes from the topItems field, not from its adapter
      * position.
      */
     public class HeaderHolder extends HMBaseViewHolder {
@@ -218,7 +218,7 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
                 tvRankName.setText(rankName);
             }
             // With fewer than three top games the header is hidden instead of bound.
-            if (items2 != null && items2.size() >= 3) {
+            if (topItems != null && topItems.size() >= 3) {
                 // A background colour takes priority over the background image. The colour must be
                 // a string Color.parseColor accepts, such as "#RRGGBB", or it throws.
                 if (!isEmpty(topBgColor)) {
@@ -232,9 +232,9 @@ public class GameRankSjwAdapter extends HMBaseAdapter<BeanGame> {
                         ivBackground.setImageDrawable(null);
                     }
                 }
-                BeanGame game0 = items2.get(0);
-                BeanGame game1 = items2.get(1);
-                BeanGame game2 = items2.get(2);
+                BeanGame game0 = topItems.get(0);
+                BeanGame game1 = topItems.get(1);
+                BeanGame game2 = topItems.get(2);
                 GlideUtils.loadCircleUrl(activity, game0.getTitlepic(), ivTop1);
                 GlideUtils.loadCircleUrl(activity, game1.getTitlepic(), ivTop2);
                 GlideUtils.loadCircleUrl(activity, game2.getTitlepic(), ivTop3);

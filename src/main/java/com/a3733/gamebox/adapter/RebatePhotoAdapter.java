@@ -91,33 +91,33 @@ public class RebatePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int possition) {
         if (getItemViewType(possition) == TYPE_ADD) {
             if (holder instanceof AddImageViewHolder) {
-                AddImageViewHolder holder1 = (AddImageViewHolder) holder;
+                AddImageViewHolder addHolder = (AddImageViewHolder) holder;
                 // throttleFirst keeps only the first tap in each 500 ms window. The position is
                 // the one captured at bind time.
-                RxView.clicks(holder1.getAddImageLayout())
+                RxView.clicks(addHolder.getAddImageLayout())
                         .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 if (mIUserChooseToSeeOrDelete != null) {
-                                    mIUserChooseToSeeOrDelete.onImageOperate(holder1.getAddImageLayout(), possition, false);
+                                    mIUserChooseToSeeOrDelete.onImageOperate(addHolder.getAddImageLayout(), possition, false);
                                 }
                             }
                         });
                 // Only the default add layout gets the count text, so layouts set through
                 // setAddLayoutId need no tvCount view.
                 if (addLayoutId == R.layout.rebate_item_add) {
-                    holder1.getCountText().setText("最多支持上传" + maxSize + "张");
+                    addHolder.getCountText().setText("最多支持上传" + maxSize + "张");
                 }
             }
         } else if (getItemViewType(possition) == TYPE_PHOTO) {
             if (holder instanceof PhotoImageViewHolder) {
-                PhotoImageViewHolder holder1 = (PhotoImageViewHolder) holder;
+                PhotoImageViewHolder photoHolder = (PhotoImageViewHolder) holder;
                 String path = getPath(photos.get(possition));
                 // Remote images go through GlideUtils, which needs the adapter's Context to be an
                 // Activity. Any other path is read as a local file.
                 if (path.startsWith("http")) {
-                    GlideUtils.loadImage((Activity) context, path, holder1.getPhotoImage());
+                    GlideUtils.loadImage((Activity) context, path, photoHolder.getPhotoImage());
                 } else {
                     File imageFile = new File(path);
                     Uri uri = Uri.fromFile(imageFile);
@@ -129,30 +129,30 @@ public class RebatePhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                             .load(uri)
                             .apply(imageOptions)
                             .thumbnail(0.1f)
-                            .into(holder1.getPhotoImage());
+                            .into(photoHolder.getPhotoImage());
                 }
                 // This is set on every bind so a value from setCloseResId shows on rows bound
                 // after the change.
-                holder1.getCloseImage().setImageResource(closeResId);
+                photoHolder.getCloseImage().setImageResource(closeResId);
                 // A tap on the selected mark reports isDelete true. A tap on the photo itself
                 // reports false.
-                RxView.clicks(holder1.getSelectedMark())
+                RxView.clicks(photoHolder.getSelectedMark())
                         .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 if (mIUserChooseToSeeOrDelete != null) {
-                                    mIUserChooseToSeeOrDelete.onImageOperate(holder1.getSelectedMark(), possition, true);
+                                    mIUserChooseToSeeOrDelete.onImageOperate(photoHolder.getSelectedMark(), possition, true);
                                 }
                             }
                         });
-                RxView.clicks(holder1.getPhotoImage())
+                RxView.clicks(photoHolder.getPhotoImage())
                         .throttleFirst(500, TimeUnit.MILLISECONDS)
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object o) throws Exception {
                                 if (mIUserChooseToSeeOrDelete != null) {
-                                    mIUserChooseToSeeOrDelete.onImageOperate(holder1.getPhotoImage(), possition, false);
+                                    mIUserChooseToSeeOrDelete.onImageOperate(photoHolder.getPhotoImage(), possition, false);
                                 }
                             }
                         });

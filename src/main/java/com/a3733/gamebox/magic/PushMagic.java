@@ -119,11 +119,11 @@ public class PushMagic {
             if (appId == null || appId.isEmpty()) {
                 return;
             }
-            ApplicationInfo e1 = context.getApplicationContext().getPackageManager().
+            ApplicationInfo appInfo = context.getApplicationContext().getPackageManager().
                     getPackageInfo(context.getApplicationContext().getPackageName(), PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES
                             | PackageManager.GET_META_DATA | PackageManager.GET_PERMISSIONS
                     ).applicationInfo;
-            Bundle bundle = e1.metaData;
+            Bundle bundle = appInfo.metaData;
             bundle.putString("GETUI_APPID", appId);
             // The second lookup uses only GET_META_DATA and has its own guard, so its failure does
             // not undo the first write.

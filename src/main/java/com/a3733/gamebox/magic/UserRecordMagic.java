@@ -65,12 +65,12 @@ public class UserRecordMagic {
             beanUserLogin.setLoginMillis(System.currentTimeMillis());
             loginRecordDao.update(beanUserLogin);
         } else {
-            BeanUserLogin beanUserLogin2 = new BeanUserLogin();
-            beanUserLogin2.setUsername(phone);
-            beanUserLogin2.setPassword(base64);
-            beanUserLogin2.setIvAvatar(ivAvatar);
-            beanUserLogin2.setLoginMillis(System.currentTimeMillis());
-            loginRecordDao.insert(beanUserLogin2);
+            BeanUserLogin record = new BeanUserLogin();
+            record.setUsername(phone);
+            record.setPassword(base64);
+            record.setIvAvatar(ivAvatar);
+            record.setLoginMillis(System.currentTimeMillis());
+            loginRecordDao.insert(record);
         }
     }
 

@@ -189,12 +189,12 @@ class NewGameFilterChildFragment :BaseVBRecyclerFragment<FragmentUpHomeTabNewGam
                                     if (!moreGameMap[game.newstime].isNullOrEmpty()) {
                                         moreGameMap[game.newstime]?.add(game)
                                         moreGameMap[game.newstime]?.distinctBy { game2 -> game2.id }
-                                            ?.let { it1 ->
+                                            ?.let { distinctGames ->
                                                 moreGameMap[game.newstime]?.clear()
                                                 // The filtered list is copied back into the same
                                                 // list object held by the map.
                                                 moreGameMap[game.newstime]?.addAll(
-                                                    it1
+                                                    distinctGames
                                                 )
                                             }
                                     } else {

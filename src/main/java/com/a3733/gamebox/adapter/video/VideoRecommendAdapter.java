@@ -43,9 +43,9 @@ public class VideoRecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Every holder comes from onCreateViewHolder, so this cast always holds.
-        VideoRecommendRecyclerItemHolder holder1 = (VideoRecommendRecyclerItemHolder) holder;
-        holder1.setRecyclerBaseAdapter(this);
-        holder1.onBind(position, games.get(position));
+        VideoRecommendRecyclerItemHolder itemHolder = (VideoRecommendRecyclerItemHolder) holder;
+        itemHolder.setRecyclerBaseAdapter(this);
+        itemHolder.onBind(position, games.get(position));
     }
 
     @NonNull

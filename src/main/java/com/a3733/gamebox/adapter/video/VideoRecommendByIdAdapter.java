@@ -43,9 +43,9 @@ public class VideoRecommendByIdAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders only come from onCreateViewHolder, so the cast cannot fail.
-        VideoRecommendByIdRecyclerItemHolder holder1 = (VideoRecommendByIdRecyclerItemHolder) holder;
-        holder1.setRecyclerBaseAdapter(this);
-        holder1.onBind(position, listItems.get(position));
+        VideoRecommendByIdRecyclerItemHolder itemHolder = (VideoRecommendByIdRecyclerItemHolder) holder;
+        itemHolder.setRecyclerBaseAdapter(this);
+        itemHolder.onBind(position, listItems.get(position));
     }
 
     @NonNull

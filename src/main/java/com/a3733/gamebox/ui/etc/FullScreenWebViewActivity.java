@@ -200,21 +200,21 @@ public class FullScreenWebViewActivity extends BaseActivity {
             public String lastUrl;
 
             @Override
-            public void onPageFinished(WebView view, String url2) {
-                super.onPageFinished(view, url2);
-                lastUrl = url2;
-                WebViewUtils.onPageRedirect(selfActivity, url, url2);
+            public void onPageFinished(WebView view, String pageUrl) {
+                super.onPageFinished(view, pageUrl);
+                lastUrl = pageUrl;
+                WebViewUtils.onPageRedirect(selfActivity, url, pageUrl);
             }
 
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String url2) {
-                if (WebViewUtils.handleUrlLoading(selfActivity, view, url2, url)) {
+            public boolean shouldOverrideUrlLoading(WebView view, String newUrl) {
+                if (WebViewUtils.handleUrlLoading(selfActivity, view, newUrl, url)) {
                     return true;
                 }
 
-                if (lastUrl != null && lastUrl.equals(url2)) {
-                    JSHookAop.loadUrl(view, url2);
-                    view.loadUrl(url2);
+                if (lastUrl != null && lastUrl.equals(newUrl)) {
+                    JSHookAop.loadUrl(view, newUrl);
+                    view.loadUrl(newUrl);
                     return true;
                 } else {
                     return false;

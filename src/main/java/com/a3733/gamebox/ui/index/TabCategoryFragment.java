@@ -448,13 +448,13 @@ public class TabCategoryFragment extends BaseRecyclerFragment
     /**
      * Bound after super.onCreateView has inflated the layout, and released in onDestroyView.
      */
-    public Unbinder unbinder6;
+    public Unbinder viewUnbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = super.onCreateView(inflater, container, savedInstanceState);
 
-        unbinder6 = ButterKnife.bind(this, contentView);
+        viewUnbinder = ButterKnife.bind(this, contentView);
         return contentView;
     }
 
@@ -462,6 +462,6 @@ public class TabCategoryFragment extends BaseRecyclerFragment
     public void onDestroyView() {
         super.onDestroyView();
         // A second unbind throws, so this must run once per onCreateView.
-        unbinder6.unbind();
+        viewUnbinder.unbind();
     }
 }

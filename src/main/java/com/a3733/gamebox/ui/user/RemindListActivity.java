@@ -150,13 +150,13 @@ public class RemindListActivity extends BaseRecyclerActivity {
         HttpApi.getInstance().getServerListByIds(ids, null, null, 1, selfActivity, new ResponseListener<JBeanServerList>() {
             @Override
             public void onOk(JBeanServerList bean) {
-                List<BeanServer> beans2 = bean.getData();
+                List<BeanServer> servers = bean.getData();
 
                 // Applied to the fetched list before each item is written back.
-                AppUtils.setServersInitTime(beans2);
+                AppUtils.setServersInitTime(servers);
 
-                for (BeanServer bean2 : beans2) {
-                    updateReminder(bean2);
+                for (BeanServer server : servers) {
+                    updateReminder(server);
                 }
                 loadLocalReminders(); // 然后再加载本地的一遍给用户显示
             }
@@ -171,13 +171,13 @@ public class RemindListActivity extends BaseRecyclerActivity {
             public final void updateReminder(BeanServer bean) {
                 QueryBuilder<BeanServer> builder = beanServerDao.queryBuilder();
                 builder.where(BeanServerDao.Properties.Id.eq(bean.getId()));
-                BeanServer bean2 = builder.unique();
-                if (bean2 != null) {
+                BeanServer stored = builder.unique();
+                if (stored != null) {
                     // Carries content, remind time, created-at and the reminded flag from the
                     // stored row onto the fetched bean before it replaces the row.
-                    bean.setDdInfos(bean2.getContent(), bean2.getRemindTime(), bean2.getCreatedAt(), bean2.getReminded());
+                    bean.setDdInfos(stored.getContent(), stored.getRemindTime(), stored.getCreatedAt(), stored.getReminded());
                     // 已经提醒过了，再判断下提醒是否有效
-                    if (bean.getReminded() && bean.getNewstime() != bean2.getNewstime()) {
+                    if (bean.getReminded() && bean.getNewstime() != stored.getNewstime()) {
                         // 时间已经不等了，判断下新时间是否超过了现在200，没超过的话不用管，还是需要提醒，超过了则可以重置提醒状态
                         long initTime = bean.getNewstime();
                         // Example: with now = 10,000 s, a new time of 10,201 resets the flag,

@@ -201,9 +201,9 @@ class CommonGameDetailFragment : BaseVBFragment<FragmentCommonGameDetailBinding>
             fragment.checkCommentTab()
             return
         }
-        val fragment2 = parentFragment
-        if (fragment2 is CommonGameDetailSimpleFragment) {
-            fragment2.checkCommentTab()
+        val parent = parentFragment
+        if (parent is CommonGameDetailSimpleFragment) {
+            parent.checkCommentTab()
             return
         }
         val activity = mActivity

@@ -199,7 +199,7 @@ class SimulatorGameDetailFragment : BaseVBFragment<FragmentSimulatorGameDetailBi
                 } else {
                     // Cleared first so that rebinding does not append info_internal twice.
                     detailInfoList.clear()
-                    data.detail?.simulatorInfo?.info_internal?.let { it1 -> detailInfoList.addAll(it1) }
+                    data.detail?.simulatorInfo?.info_internal?.let { infoList -> detailInfoList.addAll(infoList) }
                     binding.clDetailInfo.visibility = View.VISIBLE
                     detailInfoAdapter = SimulatorGameDetailInfoAdapter(mActivity, game)
                     detailInfoAdapter?.setEnableFooter(false)

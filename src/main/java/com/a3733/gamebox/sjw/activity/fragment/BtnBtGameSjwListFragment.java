@@ -30,7 +30,7 @@ import java.util.List;
 public class BtnBtGameSjwListFragment extends BaseRecyclerFragment {
 
     public GameSjwAdapter adapter;
-    public BtnBtGameSjwListActivity activity6;
+    public BtnBtGameSjwListActivity hostActivity;
 
     public Disposable subscription;
 
@@ -65,7 +65,7 @@ public class BtnBtGameSjwListFragment extends BaseRecyclerFragment {
         gameId = getArguments().getString("id");
         order = getArguments().getString("order");
         // The host must be a BtnBtGameSjwListActivity, or this cast throws ClassCastException.
-        activity6 = (BtnBtGameSjwListActivity) activity;
+        hostActivity = (BtnBtGameSjwListActivity) activity;
     }
 
     @Override
@@ -122,8 +122,8 @@ public class BtnBtGameSjwListFragment extends BaseRecyclerFragment {
         // loaded yet. A null sizeId skips the size check.
         if (isVisibleToUser && !isRealShow) {
             if (isEmptyText(typeId) ||
-                (!typeId.equals(activity6.getTypeId())) ||
-                (sizeId != null && !sizeId.equals(activity6.getSizeId()))
+                (!typeId.equals(hostActivity.getTypeId())) ||
+                (sizeId != null && !sizeId.equals(hostActivity.getSizeId()))
             ) {
                 adapter.clear();
                 emptyLayout.startLoading(true);
@@ -135,8 +135,8 @@ public class BtnBtGameSjwListFragment extends BaseRecyclerFragment {
     public final void loadPage(int page) {
         // The filters used for this request are stored here so onShownChanged can later tell
         // whether they changed.
-        typeId = activity6.getTypeId();
-        sizeId = activity6.getSizeId();
+        typeId = hostActivity.getTypeId();
+        sizeId = hostActivity.getSizeId();
         HttpApi.getInstance().getCategoryGameList(typeId, order, gameId, sizeId, page, activity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList jBean) {

@@ -28,7 +28,7 @@ import java.util.List;
 public class BtnCrackGameSjwListFragment extends BaseRecyclerFragment {
 
     public GameSjwCrackAdapter adapter;
-    public BtnCrackGameSjwListActivity activity6;
+    public BtnCrackGameSjwListActivity hostActivity;
 
     public Disposable subscription;
 
@@ -56,7 +56,7 @@ public class BtnCrackGameSjwListFragment extends BaseRecyclerFragment {
         gameId = getArguments().getString("id");
         order = getArguments().getString("order");
         // The host must be a BtnCrackGameSjwListActivity, or this cast throws ClassCastException.
-        activity6 = (BtnCrackGameSjwListActivity) activity;
+        hostActivity = (BtnCrackGameSjwListActivity) activity;
     }
 
     @Override
@@ -105,8 +105,8 @@ public class BtnCrackGameSjwListFragment extends BaseRecyclerFragment {
         // has run yet (empty typeId).
         if (isVisibleToUser) {
             if (isEmptyText(typeId)
-                    || (!typeId.equals(activity6.getTypeId()))
-                    || (sizeId != null && !sizeId.equals(activity6.getSizeId()))) {
+                    || (!typeId.equals(hostActivity.getTypeId()))
+                    || (sizeId != null && !sizeId.equals(hostActivity.getSizeId()))) {
                 adapter.clear();
                 emptyLayout.startLoading(true);
                 onRefresh();
@@ -116,8 +116,8 @@ public class BtnCrackGameSjwListFragment extends BaseRecyclerFragment {
 
     public final void loadPage(int page) {
         // These record the filters used, for the comparison in onShownChanged.
-        typeId = activity6.getTypeId();
-        sizeId = activity6.getSizeId();
+        typeId = hostActivity.getTypeId();
+        sizeId = hostActivity.getSizeId();
         HttpApi.getInstance().getCategoryGameList(typeId, order, gameId, sizeId, page, activity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList jBean) {

@@ -28,7 +28,7 @@ import java.util.List;
 public class BtnSpeedupGameSjwListFragment extends BaseRecyclerFragment {
 
     public GameSjwAdapter adapter;
-    public BtnSpeedupGameSjwListActivity activity6;
+    public BtnSpeedupGameSjwListActivity hostActivity;
 
     public Disposable subscription;
 
@@ -56,9 +56,9 @@ public class BtnSpeedupGameSjwListFragment extends BaseRecyclerFragment {
     @Override
     public void initViews(View viewRoot, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(viewRoot, container, savedInstanceState);
-        // Unlike init2 in the sibling lists, the host is read here, so activity6 is null before
+        // Unlike init2 in the sibling lists, the host is read here, so hostActivity is null before
         // initViews. The host must be a BtnSpeedupGameSjwListActivity.
-        activity6 = (BtnSpeedupGameSjwListActivity) getActivity();
+        hostActivity = (BtnSpeedupGameSjwListActivity) getActivity();
         adapter = new GameSjwAdapter(activity);
         recyclerView.setAdapter(adapter);
 
@@ -99,7 +99,7 @@ public class BtnSpeedupGameSjwListFragment extends BaseRecyclerFragment {
         if (isVisibleToUser) {
             // A null sizeId means no page has been requested yet, so the first time the fragment
             // becomes visible it always loads.
-            if (sizeId == null || !sizeId.equals(activity6.getSizeId())) {
+            if (sizeId == null || !sizeId.equals(hostActivity.getSizeId())) {
                 adapter.clear();
                 emptyLayout.startLoading(true);
                 onRefresh();
@@ -109,7 +109,7 @@ public class BtnSpeedupGameSjwListFragment extends BaseRecyclerFragment {
 
     public final void loadPage(int page) {
         // Recorded so a later size change in the activity triggers a reload.
-        sizeId = activity6.getSizeId();
+        sizeId = hostActivity.getSizeId();
         HttpApi.getInstance().getSpeedUpGames(page, type, sizeId, activity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList jBean) {

@@ -44,7 +44,7 @@ public class TabCategorySjwFragment extends BaseRecyclerFragment
     @BindView(R.id.sizeFilter)
     GameSizeFilterLayout sizeFilter;
 
-    private Unbinder unbinder3;
+    private Unbinder viewUnbinder;
 
     private CategoryPanel headerPanel;
     private GameSjwAdapter gameAdapter;
@@ -313,14 +313,14 @@ public class TabCategorySjwFragment extends BaseRecyclerFragment
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Binds catePanel and sizeFilter on the root built by the superclass. The binding is
         // released in onDestroyView.
-        unbinder3 = ButterKnife.bind(this, rootView);
+        viewUnbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder3.unbind();
+        viewUnbinder.unbind();
     }
 
     @Override

@@ -213,12 +213,12 @@ class Main2411MineFragment : BaseVBFragment<FragmentMain2411MineBinding>() {
                 if (data == null) {
                     return
                 }
-                val data1: J2411MineData.Data? = data.data
-                if (data1 == null) {
+                val mineData: J2411MineData.Data? = data.data
+                if (mineData == null) {
                     return
                 }
-                binding.tvCollectCount.text = data1.collectionCount
-                binding.tvPraiseCount.text = data1.likeCount
+                binding.tvCollectCount.text = mineData.collectionCount
+                binding.tvPraiseCount.text = mineData.likeCount
 
             }
 
