@@ -211,8 +211,8 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
     }
 
     fun initRecycleView() {
-        recyclerView.addOnLayoutChangeListener { view: View?, i: Int, i1: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int ->
-            onRecyclerLayoutChange(view, i, i1, i2, i3, i4, i5, i6, i7)
+        recyclerView.addOnLayoutChangeListener { view: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int ->
+            onRecyclerLayoutChange(view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom)
         }
         swipeRefreshLayout.setBackgroundResource(R.color.transparent)
         // Pull-to-refresh starts disabled; the app bar listener turns it on only while the bar is
@@ -406,10 +406,10 @@ class GameCommentDetailsActivity : BaseVBRecyclerActivity<ActivityGameCommentDet
     }
 
     fun onRecyclerLayoutChange(
-        view: View?, i: Int, i1: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int
+        view: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
     ) {
         // 底部位置变化时，高度恢复为自适应
-        if (i3 != i7) {
+        if (bottom != oldBottom) {
             recyclerView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         }
     }
