@@ -56,7 +56,7 @@ class DetailInfoOutLayout : BaseView {
         var isPermissionList = false
         val text1 = StringBuffer()
         val text2 = StringBuffer()
-        val text3 = StringBuffer()
+        val sourceText = StringBuffer()
         val information = extraInfo.information
         if (information != null) {
             for (informationDTO in information) {
@@ -85,7 +85,7 @@ class DetailInfoOutLayout : BaseView {
                     "source" -> {
                         // An empty source text is replaced by the placeholder, so the line never
                         // ends on a bare colon.
-                        text3.append(
+                        sourceText.append(
                             informationDTO.title + "：" + (if (TextUtils.isEmpty(informationDTO.text)) "未知" else informationDTO.text)
                         )
                     }
@@ -116,8 +116,8 @@ class DetailInfoOutLayout : BaseView {
             binding.tvInfoText2.visibility = View.GONE
         }
 
-        if (!TextUtils.isEmpty(text3)) {
-            binding.tvInfoSource.text = text3
+        if (!TextUtils.isEmpty(sourceText)) {
+            binding.tvInfoSource.text = sourceText
         } else {
             // The source line stays visible but blank, unlike the two lines above, which become
             // GONE.

@@ -171,9 +171,9 @@ public class CyanMagic {
         while (matcher.find()) {
             String subStr = matcher.group(0);
             String repStr = "";
-            Matcher matcher2 = HEX_PATTERN.matcher(subStr);
-            while (matcher2.find()) {
-                repStr += "\\u" + matcher2.group(0);
+            Matcher hexMatcher = HEX_PATTERN.matcher(subStr);
+            while (hexMatcher.find()) {
+                repStr += "\\u" + hexMatcher.group(0);
             }
             if(!TextUtils.isEmpty(repStr)) {
                 String replacement = UnicodeUtil.unescapeUnicode(repStr);

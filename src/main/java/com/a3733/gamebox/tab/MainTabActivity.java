@@ -582,17 +582,17 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
 
             // A zero id from getTabIconRes (for example "home" with a style other than 1 to 4)
             // makes getDrawable throw. The catch below swallows it, so that tab gets no button.
-            Drawable drawable = getResources().getDrawable(checkedId);
-            Drawable drawable2 = getResources().getDrawable(normalId);
+            Drawable checkedDrawable = getResources().getDrawable(checkedId);
+            Drawable normalDrawable = getResources().getDrawable(normalId);
 
             // SRC_IN keeps only the icon's alpha and fills it with the state colour, so the
             // artwork's own colours never show.
-            drawable.setColorFilter(color_checked, PorterDuff.Mode.SRC_IN);
-            drawable2.setColorFilter(color_normal, PorterDuff.Mode.SRC_IN);
+            checkedDrawable.setColorFilter(color_checked, PorterDuff.Mode.SRC_IN);
+            normalDrawable.setColorFilter(color_normal, PorterDuff.Mode.SRC_IN);
 
             // Same ordering rule as the text colours: the checked state first, then the catch-all.
-            newDrawable.addState(new int[]{android.R.attr.state_checked}, drawable);
-            newDrawable.addState(new int[]{}, drawable2);
+            newDrawable.addState(new int[]{android.R.attr.state_checked}, checkedDrawable);
+            newDrawable.addState(new int[]{}, normalDrawable);
 
             int width = DisplayUtils.dp2px(24);
             int height = width;

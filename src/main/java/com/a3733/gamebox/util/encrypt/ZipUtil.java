@@ -65,10 +65,10 @@ public class ZipUtil {
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream(buf.length);
         try {
-            byte[] buf2 = new byte[1024];
+            byte[] chunk = new byte[1024];
             while (!deflater.finished()) {
-                int count = deflater.deflate(buf2);
-                bos.write(buf2, 0, count);
+                int count = deflater.deflate(chunk);
+                bos.write(chunk, 0, count);
             }
             out = bos.toByteArray();
             try {

@@ -65,16 +65,16 @@ public class CertificationCheckDialog extends Dialog {
                         HttpApi.getInstance().loadUserInfoEx(activity, new ResponseListener<JBeanUserEx>() {
                             @Override
                             public void onOk(JBeanUserEx beanUserEx) {
-                                BeanUserEx beanUserEx1 = beanUserEx.getData();
+                                BeanUserEx userEx = beanUserEx.getData();
                                 // If the response has no data, an empty bean is used, so the
                                 // status check below runs without a NullPointerException.
-                                if (beanUserEx1 == null) {
-                                    beanUserEx1 = new BeanUserEx();
+                                if (userEx == null) {
+                                    userEx = new BeanUserEx();
                                 }
                                 // A status of 2 shows the toast; any other value opens
                                 // CertificationActivity. Either way the event is posted and the
                                 // dialog closes.
-                                if (beanUserEx1.getAuthStatus() != 2) {
+                                if (userEx.getAuthStatus() != 2) {
                                     ActivityUtils.startActivity(activity, CertificationActivity.class);
                                 } else {
                                     ToastUtils.show(activity, activity.getString(R.string.authenticated_users_cannot_participate_in_activities));
