@@ -347,12 +347,12 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                         return;
                     case "101": // 礼包
                         List<BeanCard> list = data.getCardList();
-                        int num = 0;
-                        if (list != null) num = list.size();
+                        int cardCount = 0;
+                        if (list != null) cardCount = list.size();
                         // Page 1 with no results shows the server's fallback card list instead.
-                        // setSearchEmpty tells the adapter whether those fallback rows exist. num
-                        // stays 0, so paging still ends.
-                        if (SearchResultFragment.this.page == 1 && num == 0) {
+                        // setSearchEmpty tells the adapter whether those fallback rows exist.
+                        // cardCount stays 0, so paging still ends.
+                        if (SearchResultFragment.this.page == 1 && cardCount == 0) {
                             list = new ArrayList<>();
                             boolean hasEmptyCardList = false;
                             if (bean.getData().getEmptyCardList() != null && bean.getData().getEmptyCardList().size() > 0) {
@@ -373,7 +373,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                             giftAdapter.setSearchEmpty(false);
                             giftAdapter.addItems(list, page == 1);
                         }
-                        if (num > 0) {
+                        if (cardCount > 0) {
                             recyclerView.onOk(true, bean.getMsg());
                         } else {
                             recyclerView.onOk(false, bean.getMsg());
@@ -394,10 +394,10 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                         return;
                     case "301":
                         List<BeanGame> gameList = data.getGameList();
-                        int num2 = 0;
-                        if (gameList != null) num2 = gameList.size();
+                        int gameCount = 0;
+                        if (gameList != null) gameCount = gameList.size();
                         videoAdapter.addItems(gameList, page == 1);
-                        if (num2 > 0) {
+                        if (gameCount > 0) {
                             recyclerView.onOk(true, bean.getMsg());
                         } else {
                             recyclerView.onOk(false, bean.getMsg());
@@ -406,13 +406,13 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                         return;
                     case "701": // 合集
                         List<BeanHomeCollect> collectList = data.getCollectList();
-                        int num3 = 0;
+                        int collectCount = 0;
                         if (collectList != null)
-                            num3 = collectList.size();
+                            collectCount = collectList.size();
                         // Same fallback as the card list: on an empty first page, show the
                         // server's fallback collections. The hint text is set, but the hint view
                         // is hidden either way.
-                        if (SearchResultFragment.this.page == 1 && num3 == 0) {
+                        if (SearchResultFragment.this.page == 1 && collectCount == 0) {
                             collectList = new ArrayList<>();
                             if (bean.getData().getEmptyCollectList() != null && bean.getData().getEmptyCollectList().size() > 0) {
                                 collectList.addAll(bean.getData().getEmptyCollectList());
@@ -426,7 +426,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
 
                         collectAdapter.setNoMoreTipVisible(true);
                         collectAdapter.addItems(collectList, page == 1);
-                        if (num3 > 0) {
+                        if (collectCount > 0) {
                             recyclerView.onOk(true, bean.getMsg());
                         } else {
                             recyclerView.onOk(false, bean.getMsg());
@@ -435,10 +435,10 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                         return;
                     case "901":
                         List<DetailTypeBean> typeList = data.getTypeList();
-                        int num4 = 0;
+                        int typeCount = 0;
                         if (typeList != null)
-                            num4 = typeList.size();
-                        if (SearchResultFragment.this.page == 1 && num4 == 0) {
+                            typeCount = typeList.size();
+                        if (SearchResultFragment.this.page == 1 && typeCount == 0) {
                             typeList = new ArrayList<>();
                             if (!CollectionUtils.isEmpty(bean.getData().getTypeList())) {
                                 typeList.addAll(bean.getData().getTypeList());
@@ -457,7 +457,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                         emptyLayout.setBackgroundResource(R.color.white);
                         classifyAdapter.setNoMoreTipVisible(true);
                         classifyAdapter.addItems(typeList, page == 1);
-                        if (num4 > 0) {
+                        if (typeCount > 0) {
                             recyclerView.onOk(true, bean.getMsg());
                         } else {
                             recyclerView.onOk(false, bean.getMsg());
@@ -466,18 +466,18 @@ public class SearchResultFragment extends BaseRecyclerFragment {
                         return;
                     case "1000":
                         List<ComprehensiveBean> comprehensiveBeans = data.getMultiList();
-                        int num5 = 0;
+                        int multiCount = 0;
                         if (comprehensiveBeans != null) {
-                            num5 = comprehensiveBeans.size();
+                            multiCount = comprehensiveBeans.size();
                         }
 
                         // Same message-row insertion as the game tab, marked with view type -3.
-                        // num5 counts server items only.
+                        // multiCount counts server items only.
                         if (!TextUtils.isEmpty(bean.getData().getEmptyMsg()) && !CollectionUtils.isEmpty(comprehensiveBeans) && bean.getData().getEmptyPosition() >= 0) {
                             ComprehensiveBean comprehensiveBean = new ComprehensiveBean();
                             comprehensiveBean.setViewType(-3);
                             comprehensiveBean.setEmptyMsg(bean.getData().getEmptyMsg());
-                            if (num5 > bean.getData().getEmptyPosition()) {
+                            if (multiCount > bean.getData().getEmptyPosition()) {
                                 try {
                                     comprehensiveBeans.add(bean.getData().getEmptyPosition(), comprehensiveBean);
                                 } catch (Exception e) {
@@ -541,7 +541,7 @@ public class SearchResultFragment extends BaseRecyclerFragment {
 
                         comprehensiveAdapter.setNoMoreTipVisible(true);
                         comprehensiveAdapter.addItems(adapterBean, page == 1);
-                        if (num5 > 0) {
+                        if (multiCount > 0) {
                             // Uses the empty local msg rather than the server message, as the game
                             // tab does.
                             recyclerView.onOk(true, msg);
