@@ -299,10 +299,10 @@ public class CommentIndentAdapter extends HMBaseAdapter<BeanComment> {
                     // "post_comment" event bound in onBind.
                     itemPostComment.setEnabled(false);
                     itemPostComment.setBackgroundColor(android.graphics.Color.TRANSPARENT);
-                    ViewGroup.LayoutParams params1 = itemPostComment.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = itemPostComment.getLayoutParams();
                     // The 30dp height is converted to pixels, and the new size applies only after
                     // requestLayout.
-                    params1.height = DisplayUtils.dpToPx(30.0F);
+                    layoutParams.height = DisplayUtils.dpToPx(30.0F);
                     itemPostComment.requestLayout();
 
                     tvNoRatting.setEnabled(false);

@@ -117,24 +117,24 @@ public class FanliAdapter extends HMBaseAdapter<BeanGame> {
                 public void accept(Object o) throws Exception {
                     if (FanliAdapter.this.isClickTooFast())
                         return;
-                    BeanGame item2;
+                    BeanGame game;
                     // Installed entries are converted with toBeanGame before being passed on.
                     if (item.getViewType() == 13) {
-                        item2 = ((PackageInfo3733) item).toBeanGame();
+                        game = ((PackageInfo3733) item).toBeanGame();
 
                     } else {
-                        item2 = item;
+                        game = item;
                     }
 
                     if (chooseMode) {
                         Intent intent = new Intent();
                         // After RESULT_OK the caller reads the game from the "item" extra, and
                         // finish() then closes this activity.
-                        intent.putExtra("item", item2);
+                        intent.putExtra("item", game);
                         activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     } else {
-                        CheckRebateActivity.start(activity, item2);
+                        CheckRebateActivity.start(activity, game);
                     }
                 }
             });
@@ -145,21 +145,21 @@ public class FanliAdapter extends HMBaseAdapter<BeanGame> {
                     .subscribe(new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    BeanGame item2;
+                    BeanGame game;
                     if (item.getViewType() == 13) {
-                        item2 = ((PackageInfo3733) item).toBeanGame();
+                        game = ((PackageInfo3733) item).toBeanGame();
 
                     } else {
-                        item2 = item;
+                        game = item;
                     }
 
                     if (chooseMode) {
                         Intent intent = new Intent();
-                        intent.putExtra("item", item2);
+                        intent.putExtra("item", game);
                         activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                     } else {
-                        CheckRebateActivity.start(activity, item2);
+                        CheckRebateActivity.start(activity, game);
                     }
                 }
             });

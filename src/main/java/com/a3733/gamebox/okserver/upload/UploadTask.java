@@ -111,9 +111,9 @@ public class UploadTask<T> extends PriorityAsyncTask<Void, UploadInfo, UploadInf
         messageBean.message = msg;
         messageBean.exception = e;
         messageBean.data = result;
-        Message msg1 = uiHandler.obtainMessage();
-        msg1.obj = messageBean;
-        uiHandler.sendMessage(msg1);
+        Message message = uiHandler.obtainMessage();
+        message.obj = messageBean;
+        uiHandler.sendMessage(message);
     }
 
     /**

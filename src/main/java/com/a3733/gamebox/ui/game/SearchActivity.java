@@ -849,18 +849,18 @@ public class SearchActivity extends BaseTabActivity {
                                 giftView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
                             }
                             BeanGame item = response.getData().getHide_card().getGame();
-                            JBeanGameList.DataBean.HideCard item2 = response.getData().getHide_card();
+                            JBeanGameList.DataBean.HideCard hideCard = response.getData().getHide_card();
                             TextView tvTitle = giftView.findViewById(R.id.tvTitle);
-                            tvTitle.setText(TextUtils.isEmpty(item2.getTitle()) ? "" : item2.getTitle());
+                            tvTitle.setText(TextUtils.isEmpty(hideCard.getTitle()) ? "" : hideCard.getTitle());
                             TextView tvDesc = giftView.findViewById(R.id.tvDescribe);
-                            tvDesc.setText(TextUtils.isEmpty(item2.getCopywriting()) ? "" : item2.getCopywriting());
+                            tvDesc.setText(TextUtils.isEmpty(hideCard.getCopywriting()) ? "" : hideCard.getCopywriting());
 
                             ImageView ivIcon = giftView.findViewById(R.id.ivIcon);
                             GlideUtils.loadUrl(selfActivity, item.getTitlepic(), ivIcon);
                             RxView.clicks(giftView).throttleFirst(500, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>() {
                                 @Override
                                 public void accept(Object o) throws Exception {
-                                    CwbGameGiftDetailActivity.start(selfActivity, String.valueOf(response.getData().getHide_card().getCard_id()), null, item2.getRelated_card());
+                                    CwbGameGiftDetailActivity.start(selfActivity, String.valueOf(response.getData().getHide_card().getCard_id()), null, hideCard.getRelated_card());
                                 }
                             });
                             quickSearchAdapter.setHeaderViewHolder(new HMBaseViewHolder(giftView) {

@@ -63,7 +63,7 @@ public class ClassifyFragment extends BaseTabFragment {
     ClassifyGameType flGameType;
 
     public boolean loading;
-    public CommonFragmentStatePagerAdapter pagerAdapter3;
+    public CommonFragmentStatePagerAdapter statePagerAdapter;
     public boolean transStatusBar;
 
     public List<BeanIdTitle> classList;
@@ -179,7 +179,7 @@ public class ClassifyFragment extends BaseTabFragment {
      */
     public final void loadGameTypes() {
         loading = true;
-        pagerAdapter3 = new CommonFragmentStatePagerAdapter(getChildFragmentManager());
+        statePagerAdapter = new CommonFragmentStatePagerAdapter(getChildFragmentManager());
         HttpApi.getInstance().getGameClassList(activity, new ResponseListener<JBeanGameCateNav>() {
             @Override
             public void onOk(JBeanGameCateNav bean) {
@@ -190,7 +190,7 @@ public class ClassifyFragment extends BaseTabFragment {
                 JBeanGameCateNav.DataBean dataBean = bean.getData();
                 // With no data, the pager gets the empty adapter.
                 if (dataBean == null) {
-                    viewPager.setAdapter(pagerAdapter3);
+                    viewPager.setAdapter(statePagerAdapter);
                 } else {
                     classList = dataBean.getClassList();
                     // Each page index equals its index in classList. The picker callback and
@@ -200,12 +200,12 @@ public class ClassifyFragment extends BaseTabFragment {
                         // The entry with id "40" gets a ClassifyTabChildFragment page. Every other
                         // entry gets a ClassifyChildFragment, which also receives its index.
                         if ("40".equals(beanIdTitle.getId())) {
-                            pagerAdapter3.addItem(ClassifyTabChildFragment.newInstance(beanIdTitle), beanIdTitle.getTitle());
+                            statePagerAdapter.addItem(ClassifyTabChildFragment.newInstance(beanIdTitle), beanIdTitle.getTitle());
                         } else {
-                            pagerAdapter3.addItem(ClassifyChildFragment.newInstance(i, beanIdTitle), beanIdTitle.getTitle());
+                            statePagerAdapter.addItem(ClassifyChildFragment.newInstance(i, beanIdTitle), beanIdTitle.getTitle());
                         }
                     }
-                    viewPager.setAdapter(pagerAdapter3);
+                    viewPager.setAdapter(statePagerAdapter);
 
                     flGameType.initXiaoHaoGameType(activity, classList, (position, beanIdTitle) -> {
                         // A null entry from the picker only closes the panel. The selection stays
@@ -230,7 +230,7 @@ public class ClassifyFragment extends BaseTabFragment {
             public void onNg(int code, String msg) {
                 // On failure, the empty adapter is set so the pager still has one.
                 loading = false;
-                viewPager.setAdapter(pagerAdapter3);
+                viewPager.setAdapter(statePagerAdapter);
             }
         });
     }

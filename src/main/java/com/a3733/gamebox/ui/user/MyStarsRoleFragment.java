@@ -198,7 +198,7 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
             @Override
             public void onOk(JBeanXiaoHaoTrade jBeanXiaoHaoTrade) {
                 List<BeanXiaoHaoTrade> items = jBeanXiaoHaoTrade.getData().getList();
-                List<BeanXiaoHaoTrade> items1 = new ArrayList<>();
+                List<BeanXiaoHaoTrade> typedItems = new ArrayList<>();
                 if (items == null || items.isEmpty()) {
                     // An empty later page reports no more data and returns without advancing
                     // pageIndex or changing hasItems.
@@ -218,15 +218,15 @@ public class MyStarsRoleFragment extends BaseRecyclerFragment {
                     } else {
                         item.setViewType(1);
                     }
-                    items1.add(item);
+                    typedItems.add(item);
                 }
 
                 // Here pageIndex is the parameter, which shadows the field. Replacing depends on
                 // the page requested, and the field is advanced by its qualified name.
-                adapter.addItems(items1, pageIndex == 1);
+                adapter.addItems(typedItems, pageIndex == 1);
                 // Advance only on success, so after onNg the same page is requested again.
                 MyStarsRoleFragment.this.pageIndex++;
-                recyclerView.onOk(items1.size() > 0, jBeanXiaoHaoTrade.getMsg());
+                recyclerView.onOk(typedItems.size() > 0, jBeanXiaoHaoTrade.getMsg());
 
                 // hasItems follows this page's result only, not the adapter's total.
                 if(items.size() > 0){
