@@ -115,7 +115,7 @@ public class RaffleSuccessDialog extends Dialog {
                         Intent intent = new Intent();
                         intent.putExtra("url", listener.controller.url + "&_wwv=13");
 
-                        MiniAppProxy proxy = (MiniAppProxy) ProxyManager.get(MiniAppProxy.class);
+                        MiniAppProxy proxy = ProxyManager.get(MiniAppProxy.class);
                         MiniBrowserHelper.openMiniBrowser(context, intent, MiniFragmentLauncher.FragmentType.FRAGMENT_BROWSER);
 
                         listener.controller.reportEvent("xiaoyouxi_choujiang_open", "clk");
@@ -143,8 +143,7 @@ public class RaffleSuccessDialog extends Dialog {
 
                 if (callback != null) {
                     RaffleListener listener = (RaffleListener) callback;
-                    String str = RaffleController.TAG;
-                    QMLog.d(str, "onRaffleSuccessListener onClose");
+                    QMLog.d(RaffleController.TAG, "onRaffleSuccessListener onClose");
                     listener.controller.reportEvent("xiaoyouxi_choujiang_close", "clk");
                 }
 
@@ -218,7 +217,8 @@ public class RaffleSuccessDialog extends Dialog {
         });
 
 
-        // -1 is MATCH_PARENT in both directions, so the content fills the window.
-        setContentView(dialogView, new ViewGroup.LayoutParams(-1, -1));
+        // The content fills the window in both directions.
+        setContentView(dialogView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
     }
 }

@@ -48,11 +48,11 @@ class UpGiftBagCenterListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(a
             // Zero and negative remain both count as sold out.
             if (card.remain <= 0) {
                 binding.tvGet.text = "已抢完"
-                binding.tvGet.setTextColor(-1)
+                binding.tvGet.setTextColor(Color.WHITE)
                 binding.tvGet.setBackgroundResource(R.drawable.shape_e9e9e9_co20)
             } else {
                 binding.tvGet.text = "领取"
-                binding.tvGet.setTextColor(-1)
+                binding.tvGet.setTextColor(Color.WHITE)
                 binding.tvGet.setBackgroundResource(R.drawable.shape_gradient_ff7a00_ffb03a_co20)
             }
         } else {
@@ -108,9 +108,9 @@ class UpGiftBagCenterListAdapter(activity: Activity) : BaseVBAdapter<BeanGame>(a
                 )
 
                 val view = getGiftBagView(cardBinding, it)
-                // -2 is WRAP_CONTENT. MarginLayoutParams are needed so the left margin set below
-                // has somewhere to go.
-                view.layoutParams = ViewGroup.MarginLayoutParams(-2, -2)
+                // MarginLayoutParams are needed so the left margin set below has somewhere to go.
+                view.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT)
                 binding.llGiftBag.addView(view)
                 // 第一个礼包不留间距
                 ViewUtil.setMarginLeft(view, if (index == 0) 0 else SizeUtils.dp2px(10f))

@@ -392,16 +392,16 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanClickCommentData.class, requestDefault("api/comment/clickComment", params));
     }
 
-    public void loadQqGameFcm(Activity activity, String query, String query3, String query2, ResponseListener<BeanQQMiniGameFCM> listener) {
+    public void loadQqGameFcm(Activity activity, String appId, String link, String type, ResponseListener<BeanQQMiniGameFCM> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("type", query2);
+        params.put("type", type);
         // The first string argument becomes app_id, the second becomes link and the third becomes
         // type. type is always put; the other two only when non-empty.
-        if (!TextUtils.isEmpty(query)) {
-            params.put("app_id", query);
+        if (!TextUtils.isEmpty(appId)) {
+            params.put("app_id", appId);
         }
-        if (!TextUtils.isEmpty(query3)) {
-            params.put("link", query3);
+        if (!TextUtils.isEmpty(link)) {
+            params.put("link", link);
         }
         execute(activity, listener, BeanQQMiniGameFCM.class, requestDefault("api/game/qqGameFCM", params));
     }
@@ -481,18 +481,18 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanBase.class, requestDefault("api/game/batchUnsubscribe", params));
     }
 
-    public void bindEmailBasic(Activity activity, String email, String code, int step, String question1, String answer1, ResponseListener<JBeanBase> listener) {
+    public void bindEmailBasic(Activity activity, String email, String code, int step, String question, String answer, ResponseListener<JBeanBase> listener) {
         // The two password fields are still put, but as empty strings rather than being left out.
-        bindEmailFull(activity, email, code, step, question1, answer1, "", "", listener);
+        bindEmailFull(activity, email, code, step, question, answer, "", "", listener);
     }
 
-    public void bindEmailFull(Activity activity, String email, String code, int step, String question1, String answer1, String password, String newPassword, ResponseListener<JBeanBase> listener) {
+    public void bindEmailFull(Activity activity, String email, String code, int step, String question, String answer, String password, String newPassword, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("email", email);
         params.put("code", code);
         params.put("step", String.valueOf(step));
-        params.put("question_1", question1);
-        params.put("answer_1", answer1);
+        params.put("question_1", question);
+        params.put("answer_1", answer);
         params.put("password", password);
         params.put("newPassword", newPassword);
         execute(activity, listener, JBeanBase.class, requestDefault("api/user/bindEmail", params));
@@ -544,25 +544,25 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanCardDetail.class, requestDefault("api/card/read", params));
     }
 
-    public void getCardNumber(String query4, String query3, Activity activity, int autosave, ResponseListener<JBeanGetCardNumber> listener) {
+    public void getCardNumber(String cardId, String xhId, Activity activity, int autosave, ResponseListener<JBeanGetCardNumber> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("cardId", query4);
-        params.put("xhId", query3);
+        params.put("cardId", cardId);
+        params.put("xhId", xhId);
         // Unlike the account-list call, autoXh is always sent here. It is "1" when forced,
         // otherwise the caller's value, for example 0 from getCardNumberDefault.
         params.put("autoXh", AppUtils.isAppTypeTwoPackage(activity) ? "1" : String.valueOf(autosave));
         execute(activity, listener, JBeanGetCardNumber.class, requestDefault("api/card/get", params));
     }
 
-    public void getCardNumberDefault(String args2, String args3, Activity activity, ResponseListener<JBeanGetCardNumber> listener) {
+    public void getCardNumberDefault(String cardId, String xhId, Activity activity, ResponseListener<JBeanGetCardNumber> listener) {
         // autosave is 0 here, so autoXh is "0" unless forced.
-        getCardNumber(args2, args3, activity, 0, listener);
+        getCardNumber(cardId, xhId, activity, 0, listener);
     }
 
-    public void submitWithImages(String query2, String query1, String query, String content, List<String> images, Activity activity, ResponseListener<JBeanBase> listener) {
+    public void submitWithImages(String sourceId, String replyOuterId, String replyCommentId, String content, List<String> images, Activity activity, ResponseListener<JBeanBase> listener) {
         // Rating 0 and both flags false are fixed here, so this path cannot mark a comment as
         // quick or as installed.
-        postCommentWithoutClass(0, query2, query1, query, content, images, false, false, activity, listener);
+        postCommentWithoutClass(0, sourceId, replyOuterId, replyCommentId, content, images, false, false, activity, listener);
     }
 
     public void submitComment(
@@ -666,9 +666,9 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanReportCate.class, requestDefault("api/common/reportCate", params));
     }
 
-    public void loadShareInfo(Activity activity, String query2, String query1, int query, ResponseListener<JBeanShareInfo> listener) {
+    public void loadShareInfo(Activity activity, String type, String id, int isShare, ResponseListener<JBeanShareInfo> listener) {
         // This passes an empty source id, so only type, id and an optional is_share are sent.
-        loadShareInfoFull(activity, query2, query1, query, "", listener);
+        loadShareInfoFull(activity, type, id, isShare, "", listener);
     }
 
     public void loadShareInfoFull(Activity activity, String type, String id, int isShare, String sourceId, ResponseListener<JBeanShareInfo> listener) {
@@ -687,14 +687,14 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanShareInfo.class, requestDefault("api/common/shareInfo", params));
     }
 
-    public void loadShareInfoSimple(Activity activity, String query2, String query1, ResponseListener<JBeanShareInfo> listener) {
+    public void loadShareInfoSimple(Activity activity, String type, String id, ResponseListener<JBeanShareInfo> listener) {
         // isShare 0 means is_share is omitted.
-        loadShareInfo(activity, query2, query1, 0, listener);
+        loadShareInfo(activity, type, id, 0, listener);
     }
 
-    public void loadShareInfoWithSource(Activity activity, String query2, String query1, String query, ResponseListener<JBeanShareInfo> listener) {
-        // is_share is omitted and source_id is sent only when query is non-empty.
-        loadShareInfoFull(activity, query2, query1, 0, query, listener);
+    public void loadShareInfoWithSource(Activity activity, String type, String id, String sourceId, ResponseListener<JBeanShareInfo> listener) {
+        // is_share is omitted and source_id is sent only when sourceId is non-empty.
+        loadShareInfoFull(activity, type, id, 0, sourceId, listener);
     }
 
     public void checkUserInfo(Activity activity, String query, ResponseListener<JBeanAccountInfo> listener) {
@@ -710,14 +710,14 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanBase.class, requestDefault("api/watch_log/signWatchAddPoints", params));
     }
 
-    public void loadGameDetail(String gameId, String query2, Activity activity, ResponseListener<JBeanGameDetail> listener) {
+    public void loadGameDetail(String gameId, String packageName, Activity activity, ResponseListener<JBeanGameDetail> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         // A non-empty gameId takes priority. The package name is used only when gameId is null or
         // empty, so at most one of the two lookup keys is sent.
         if (!TextUtils.isEmpty(gameId)) {
             params.put("id", gameId);
         } else {
-            params.put("packageName", query2);
+            params.put("packageName", packageName);
         }
         // The host app's own package name is always sent as boxPackageName, whichever lookup key
         // is used.
@@ -738,22 +738,22 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanBase.class, requestDefault("cloud/cloud_task/daySign", params));
     }
 
-    public void takeTask(Activity activity, String query2, ResponseListener<JBeanBase> listener) {
+    public void takeTask(Activity activity, String taskId, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("task_id", query2);
+        params.put("task_id", taskId);
         execute(activity, listener, JBeanBase.class, requestDefault("cloud/cloud_task/take", params));
     }
 
-    public void rewardTask(Activity activity, String query2, ResponseListener<JBeanBase> listener) {
+    public void rewardTask(Activity activity, String taskId, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("task_id", query2);
+        params.put("task_id", taskId);
         execute(activity, listener, JBeanBase.class, requestDefault("cloud/cloud_task/reward", params));
     }
 
-    public void queryCloudEquip(Activity activity, String query2, String query, ResponseListener<JBeanBase> listener) {
+    public void queryCloudEquip(Activity activity, String equipId, String appId, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
-        params.put("equip_id", query2);
-        params.put("app_id", query);
+        params.put("equip_id", equipId);
+        params.put("app_id", appId);
         execute(activity, listener, JBeanBase.class, requestDefault(ApiUrl.CloudApi.uninstallAppUrl(), params));
     }
 
@@ -767,10 +767,10 @@ public class HttpApi extends BaseHttpOkHttp {
         execute(activity, listener, JBeanInt.class, requestDefault("api/comment/action", params));
     }
 
-    public void loadComments(String gameId, String args2, int args3, int page, Activity activity, ResponseListener<JBeanCommentList> listener) {
+    public void loadComments(String gameId, String order, int page, int pageSize, Activity activity, ResponseListener<JBeanCommentList> listener) {
         // The third argument becomes the order, the first int is sent as the page and the second
         // int as the page size. classId is always null on this path.
-        loadCommentsOrdered(null, gameId, args2, args3, page, activity, listener);
+        loadCommentsOrdered(null, gameId, order, page, pageSize, activity, listener);
     }
 
     public void loadCommentsOrdered(String classId, String sourceId, String order, int page, int pageSize, Activity activity, ResponseListener<JBeanCommentList> listener) {
@@ -4095,13 +4095,13 @@ public class HttpApi extends BaseHttpOkHttp {
     /**
      * Page size is fixed at 20. page is sent as its decimal string.
      */
-    public void getGameVideoList(String gameId, int page, Activity activity, ResponseListener<JBeanVideoRecommendById> listener3) {
+    public void getGameVideoList(String gameId, int page, Activity activity, ResponseListener<JBeanVideoRecommendById> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // listRows is a string constant, so every page request asks for 20 items.
         params.put("listRows", "20");
         params.put("gameId", gameId);
-        execute(activity, listener3, JBeanVideoRecommendById.class, requestDefault("api/game/videoList", params));
+        execute(activity, listener, JBeanVideoRecommendById.class, requestDefault("api/game/videoList", params));
     }
 
     public void reportWeChatGameClick(Activity activity, String gameId, ResponseListener<JBeanBase> listener){
@@ -4112,10 +4112,10 @@ public class HttpApi extends BaseHttpOkHttp {
         doRequest(activity, listener, JBeanBase.class, requestDefault("api/game/getWeChatGameReportClick", params), false);
     }
 
-    public void takeWeekWelfare(Activity activity, int type, ResponseListener<JBeanBase> listener3) {
+    public void takeWeekWelfare(Activity activity, int type, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("type", String.valueOf(type));
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/week_welfare/take", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/week_welfare/take", params));
     }
 
     public void getWelfareCenter(Activity activity, ResponseListener<BeanWelfareCenter> listener) {
@@ -4124,49 +4124,49 @@ public class HttpApi extends BaseHttpOkHttp {
     }
 
     public void getXiaoHaoAllPlayers(Activity activity, int page, String type, String keyword,
-                                     ResponseListener<JBeanXiaoHaoAllPlayer> listener3) {
+                                     ResponseListener<JBeanXiaoHaoAllPlayer> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // type and keyword are put as given, so a null or empty keyword still puts the key.
         params.put("type", type);
         params.put("keyword", keyword);
-        execute(activity, listener3, JBeanXiaoHaoAllPlayer.class, requestDefault("api/xiaohao/allPayerList", params));
+        execute(activity, listener, JBeanXiaoHaoAllPlayer.class, requestDefault("api/xiaohao/allPayerList", params));
     }
 
-    public void changeXiaoHaoOrderStatus(Activity activity, String orderId, String status, ResponseListener<JBeanBase> listener3) {
+    public void changeXiaoHaoOrderStatus(Activity activity, String orderId, String status, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("orderId", orderId);
         params.put("status", status);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/changeOrderStatus", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/changeOrderStatus", params));
     }
 
-    public void changeXiaoHaoRecycleStatus(Activity activity, String recycleId, String status, ResponseListener<JBeanBase> listener3) {
+    public void changeXiaoHaoRecycleStatus(Activity activity, String recycleId, String status, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("recycleId", recycleId);
         params.put("status", status);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/changeRecycleStatus", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/changeRecycleStatus", params));
     }
 
-    public void changeXiaoHaoTradeStatus(Activity activity, String tradeId, String status, ResponseListener<JBeanBase> listener3) {
+    public void changeXiaoHaoTradeStatus(Activity activity, String tradeId, String status, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("tradeId", tradeId);
         params.put("status", status);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/changeTradeStatus", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/changeTradeStatus", params));
     }
 
     public void createXiaoHaoOrder(Activity activity, String ssId, String price,
-                                   ResponseListener<JBeanXiaoHaoCreateOrder> listener3) {
+                                   ResponseListener<JBeanXiaoHaoCreateOrder> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("ssId", ssId);
         // price is sent exactly as the caller formatted it. No parsing or rounding happens here.
         params.put("price", price);
-        execute(activity, listener3, JBeanXiaoHaoCreateOrder.class, requestDefault("api/xiaohao/createOrder", params));
+        execute(activity, listener, JBeanXiaoHaoCreateOrder.class, requestDefault("api/xiaohao/createOrder", params));
     }
 
     public void editXiaoHaoTrade(Activity activity, String tradeId, String price, String title,
                                  String gameArea, String desc, String secret, ArrayList<String> images, String smsCode,
                                  String video_url, String specifyUser, String roleName, String playFrom,
-                                 ResponseListener<JBeanBase> listener3) {
+                                 ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("tradeId", tradeId);
         params.put("price", price);
@@ -4193,58 +4193,58 @@ public class HttpApi extends BaseHttpOkHttp {
         if (!TextUtils.isEmpty(playFrom)) {
             params.put("playFrom", playFrom);
         }
-        execute(activity, listener3, JBeanBase.class,
+        execute(activity, listener, JBeanBase.class,
                 requestDefault("api/xiaohao/editTrade", params));
     }
 
-    public void editXiaoHaoTradePrice(Activity activity, String ssId, String price, String smsCode, ResponseListener<JBeanBase> listener3) {
+    public void editXiaoHaoTradePrice(Activity activity, String ssId, String price, String smsCode, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("ssId", ssId);
         // The caller supplies smsCode. It is put even if empty.
         params.put("price", price);
         params.put("smsCode", smsCode);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/editTradePrice", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/editTradePrice", params));
     }
 
-    public void getXiaoHaoChooseGameList(Activity activity, int page, String keyword, ResponseListener<JBeanXiaoHaoChooseGame> listener3) {
+    public void getXiaoHaoChooseGameList(Activity activity, int page, String keyword, ResponseListener<JBeanXiaoHaoChooseGame> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         params.put("keyword", keyword);
-        execute(activity, listener3, JBeanXiaoHaoChooseGame.class, requestDefault("api/xiaohao/gameList", params));
+        execute(activity, listener, JBeanXiaoHaoChooseGame.class, requestDefault("api/xiaohao/gameList", params));
     }
 
-    public void getXiaoHaoManage(Activity activity, int page, String keyword, ResponseListener<JBeanXiaoHaoManage> listener3) {
+    public void getXiaoHaoManage(Activity activity, int page, String keyword, ResponseListener<JBeanXiaoHaoManage> listener) {
         // Passes "" for appId, so the appId key is always present, with an empty value.
-        getXiaoHaoManageList(activity, page, keyword, "", listener3);
+        getXiaoHaoManageList(activity, page, keyword, "", listener);
     }
-    public void getXiaoHaoManageList(Activity activity, int page, String keyword, String appId, ResponseListener<JBeanXiaoHaoManage> listener3) {
+    public void getXiaoHaoManageList(Activity activity, int page, String keyword, String appId, ResponseListener<JBeanXiaoHaoManage> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // Fixed at 20 rows. appId follows keyword in the map's insertion order.
         params.put("listRows", "20");
         params.put("keyword", keyword);
         params.put("appId", appId);
-        execute(activity, listener3, JBeanXiaoHaoManage.class, requestDefault("api/xiaohao/manage", params));
+        execute(activity, listener, JBeanXiaoHaoManage.class, requestDefault("api/xiaohao/manage", params));
     }
 
-    public void getXiaoHaoGameList(Activity activity, int page, String keyword, int tfShow, ResponseListener<JBeanXiaoHaoManage> listener3) {
+    public void getXiaoHaoGameList(Activity activity, int page, String keyword, int tfShow, ResponseListener<JBeanXiaoHaoManage> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         params.put("listRows", "20");
         params.put("keyword", keyword);
         // tfShow is sent as its decimal string.
         params.put("tfShow", String.valueOf(tfShow));
-        execute(activity, listener3, JBeanXiaoHaoManage.class, requestDefault("api/xiaohao/getGameList", params));
+        execute(activity, listener, JBeanXiaoHaoManage.class, requestDefault("api/xiaohao/getGameList", params));
     }
 
     public void getXiaoHaoMyAccounts(Activity activity, String gameId, String type, String showRmb, int page,
-                                     ResponseListener<JBeanXiaoHaoChooseAccount> listener3) {
+                                     ResponseListener<JBeanXiaoHaoChooseAccount> listener) {
         // Passes null for winWay, so the getRole key is still put, with a null value.
-        getXiaoHaoMyAccountList(activity, gameId, type, showRmb, null, page, listener3);
+        getXiaoHaoMyAccountList(activity, gameId, type, showRmb, null, page, listener);
     }
 
     public void getXiaoHaoMyAccountList(Activity activity, String gameId, String type, String showRmb, String winWay, int page,
-                                     ResponseListener<JBeanXiaoHaoChooseAccount> listener3) {
+                                     ResponseListener<JBeanXiaoHaoChooseAccount> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("gameId", gameId);
         params.put("showRmb", showRmb);
@@ -4252,48 +4252,48 @@ public class HttpApi extends BaseHttpOkHttp {
         params.put("getRole", winWay);
         params.put("page", String.valueOf(page));
         params.put("type", type);
-        execute(activity, listener3, JBeanXiaoHaoChooseAccount.class, requestDefault("api/xiaohao/myList", params));
+        execute(activity, listener, JBeanXiaoHaoChooseAccount.class, requestDefault("api/xiaohao/myList", params));
     }
 
-    public void getXiaoHaoMyOrderList(Activity activity, int page, String status, ResponseListener<JBeanXiaoHaoOrder> listener3) {
+    public void getXiaoHaoMyOrderList(Activity activity, int page, String status, ResponseListener<JBeanXiaoHaoOrder> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // status is passed through as a string, e.g. whatever filter value the caller uses.
         params.put("status", status);
-        execute(activity, listener3, JBeanXiaoHaoOrder.class, requestDefault("api/xiaohao/myOrderList", params));
+        execute(activity, listener, JBeanXiaoHaoOrder.class, requestDefault("api/xiaohao/myOrderList", params));
     }
 
-    public void getXiaoHaoMyRecycleList(Activity activity, int page, ResponseListener<JBeanXiaoHaoMyRecycle> listener3) {
+    public void getXiaoHaoMyRecycleList(Activity activity, int page, ResponseListener<JBeanXiaoHaoMyRecycle> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         // Only page is added. No status or listRows fields.
-        execute(activity, listener3, JBeanXiaoHaoMyRecycle.class, requestDefault("api/xiaohao/myRecycleList", params));
+        execute(activity, listener, JBeanXiaoHaoMyRecycle.class, requestDefault("api/xiaohao/myRecycleList", params));
     }
 
-    public void getXiaoHaoMyTradeList(Activity activity, int page, String status, ResponseListener<JBeanXiaoHaoTrade> listener3) {
+    public void getXiaoHaoMyTradeList(Activity activity, int page, String status, ResponseListener<JBeanXiaoHaoTrade> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("page", String.valueOf(page));
         params.put("status", status);
-        execute(activity, listener3, JBeanXiaoHaoTrade.class, requestDefault("api/xiaohao/myTradeList", params));
+        execute(activity, listener, JBeanXiaoHaoTrade.class, requestDefault("api/xiaohao/myTradeList", params));
     }
 
-    public void getXiaoHaoPaySum(Activity activity, String xhId, String type, ResponseListener<JBeanXiaoHaoPaySum> listener3) {
+    public void getXiaoHaoPaySum(Activity activity, String xhId, String type, ResponseListener<JBeanXiaoHaoPaySum> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("xhId", xhId);
         params.put("type", type);
-        execute(activity, listener3, JBeanXiaoHaoPaySum.class, requestDefault("api/xiaohao/paySum", params));
+        execute(activity, listener, JBeanXiaoHaoPaySum.class, requestDefault("api/xiaohao/paySum", params));
     }
 
-    public void getXiaoHaoPayUrl(Activity activity, String orderId, String orderType, ResponseListener<JBeanXiaoHaoPayUrl> listener3) {
+    public void getXiaoHaoPayUrl(Activity activity, String orderId, String orderType, ResponseListener<JBeanXiaoHaoPayUrl> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("orderId", orderId);
         // orderType is passed through unchanged next to orderId.
         params.put("orderType", orderType);
-        execute(activity, listener3, JBeanXiaoHaoPayUrl.class, requestDefault("api/xiaohao/payUrl", params));
+        execute(activity, listener, JBeanXiaoHaoPayUrl.class, requestDefault("api/xiaohao/payUrl", params));
     }
 
     public void recycleXiaoHao(Activity activity, String xhId, String recyclePtb, String gameArea,
-                               String smsCode, String secret, String roleName, ResponseListener<JBeanBase> listener3) {
+                               String smsCode, String secret, String roleName, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("xhId", xhId);
         params.put("recyclePtb", recyclePtb);
@@ -4306,21 +4306,21 @@ public class HttpApi extends BaseHttpOkHttp {
         // type is "2" when ConfigsMagic reports isHw(), otherwise "1". It is computed on every
         // call.
         params.put("type", ConfigsMagic.getInstance().isHw() ? "2" : "1");
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/recycle", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/recycle", params));
     }
 
-    public void redeemXiaoHao(Activity activity, String recycleId, String redeemPrice, ResponseListener<JBeanBase> listener3) {
+    public void redeemXiaoHao(Activity activity, String recycleId, String redeemPrice, ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("recycleId", recycleId);
         // redeemPrice is sent as the caller's string.
         params.put("redeemPrice", redeemPrice);
-        execute(activity, listener3, JBeanBase.class, requestDefault("api/xiaohao/redeem", params));
+        execute(activity, listener, JBeanBase.class, requestDefault("api/xiaohao/redeem", params));
     }
 
-    public void getXiaoHaoTradeDetail(Activity activity, String tradeId, ResponseListener<JBeanXiaoHaoTradeDetail> listener3) {
+    public void getXiaoHaoTradeDetail(Activity activity, String tradeId, ResponseListener<JBeanXiaoHaoTradeDetail> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("tradeId", tradeId);
-        execute(activity, listener3, JBeanXiaoHaoTradeDetail.class, requestDefault("api/xiaohao/tradeItem", params));
+        execute(activity, listener, JBeanXiaoHaoTradeDetail.class, requestDefault("api/xiaohao/tradeItem", params));
     }
 
     public void getNewGameList2(Activity activity, ResponseListener<BeanGameList> listener) {
@@ -6093,7 +6093,7 @@ public class HttpApi extends BaseHttpOkHttp {
      * 重置密码
      */
     public void resetPassword(String phone, String smsCode, String countryCode, String password,
-                              Activity activity, String question1, String answer1,
+                              Activity activity, String question, String answer,
                               ResponseListener<JBeanBase> listener) {
         LinkedHashMap<String, String> params = getCommonParams();
         params.put("phone", phone);
@@ -6102,8 +6102,8 @@ public class HttpApi extends BaseHttpOkHttp {
         // Only the new password is passed through encryptSecret; the security question and answer
         // below are sent as given.
         params.put("password", encryptSecret(password));
-        params.put("question_1", question1);
-        params.put("answer_1", answer1);
+        params.put("question_1", question);
+        params.put("answer_1", answer);
         execute(activity, listener, JBeanBase.class, requestDefault("api/user/resetPassword", params));
     }
 

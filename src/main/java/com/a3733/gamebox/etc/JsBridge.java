@@ -437,8 +437,7 @@ public class JsBridge {
             WebDownInfo webDownInfo = new WebDownInfo(downloadInfo.getGameId(), downloadInfo.getStatus(), downloadInfo.getProgress());
             list.add(webDownInfo);
         }
-        String json = GsonUtils.getGson().toJson(list);
-        return json;
+        return GsonUtils.getGson().toJson(list);
     }
 
     @JavascriptInterface
@@ -505,7 +504,7 @@ public class JsBridge {
                                     JSHookAop.loadUrl(webView, "javascript:onResume()");
                                     webView.loadUrl("javascript:onResume()");
                                 }
-                                DialogManager.getInstance().showUpCouponCenterTipDialog((Activity) activity, 4, coupon.getGame(), "", true);
+                                DialogManager.getInstance().showUpCouponCenterTipDialog(activity, 4, coupon.getGame(), "", true);
                             }
                         }
 

@@ -623,7 +623,8 @@ public class MainMySelfFragment extends BaseFragment {
 
             itemRoot = View.inflate(activity, R.layout.item_view_pager_tou_tiao, null);
             thumbView = (ImageView) itemRoot.findViewById(R.id.ivThumb);
-            addView(itemRoot, new LayoutParams(-1, -1));
+            addView(itemRoot, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
         public final void openLink(String id) {
@@ -797,7 +798,7 @@ public class MainMySelfFragment extends BaseFragment {
                     // The position comes from layout order. Any exception here, such as an
                     // out-of-range index or a bad cast, clears the saved function list and fetches
                     // it again.
-                    BeanMySelfFunction bean = (BeanMySelfFunction) gridAdapter.getDataList().get(position);
+                    BeanMySelfFunction bean = gridAdapter.getDataList().get(position);
                     ActionUtils.dispatchMySelfFunction(activity, bean);
                 } catch (Exception e) {
                     resetAndReload();

@@ -16,13 +16,11 @@ public class ScreenCorrectUtils {
     }
 
     public int getScreenWidth() {
-        int screenWidth = getRawScreenWidth();
-        return screenWidth;
+        return getRawScreenWidth();
     }
 
     public int getScreenHeight() {
-        int screenHeight = getRawScreenHeight();
-        return screenHeight;
+        return getRawScreenHeight();
     }
 
 
@@ -43,13 +41,13 @@ public class ScreenCorrectUtils {
     }
 
     public int getRawScreenWidth() {
-        DisplayUtils display = DisplayUtils.a;
-        return display.d(appContext);
+        DisplayUtils display = DisplayUtils.INSTANCE;
+        return display.getScreenWidth(appContext);
     }
 
     public int getRawScreenHeight() {
-        DisplayUtils display = DisplayUtils.a;
-        return display.f(appContext);
+        DisplayUtils display = DisplayUtils.INSTANCE;
+        return display.getScreenHeight(appContext);
     }
 
 
@@ -59,8 +57,8 @@ public class ScreenCorrectUtils {
                 return cachedNavBarHeight;
             }
 
-            DisplayUtils display = DisplayUtils.a;
-            cachedNavBarHeight = display.g(appContext);
+            DisplayUtils display = DisplayUtils.INSTANCE;
+            cachedNavBarHeight = display.getNavigationBarHeight(appContext);
         } catch (Exception e) {
             cachedNavBarHeight = 0;
         }

@@ -34,7 +34,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
 
     private lateinit var mAdapter: UpIndexItemAdapter
     lateinit var subscribe: Disposable
-    lateinit var subscribe1: Disposable
+    lateinit var logoutDisposable: Disposable
     private var action = 0
     private var title: String? = null
     var isLoading = false
@@ -100,7 +100,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         RxBus.disposeSafely(subscribe)
-        RxBus.disposeSafely(subscribe1)
+        RxBus.disposeSafely(logoutDisposable)
     }
 
     /**
@@ -152,7 +152,8 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
                     R.layout.view_up_online_search,
                     null
                 )
-                headView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                headView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT)
                 val llSearch = headView.findViewById<View>(R.id.llSearch)
                 val tvSearch: TextView? = headView.findViewById(R.id.tvSearch)
                 ViewUtil.setRoundCorner(llSearch, SizeUtils.dp2px(10F))
@@ -173,7 +174,8 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
                     R.layout.view_up_online_search,
                     null
                 )
-                headView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                headView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT)
                 mHolder = object : HMBaseViewHolder(headView) {
                     override fun onBind(position: Int) {
                         RxView.clicks(itemView)
@@ -314,7 +316,7 @@ class UpIndexActivity : BaseVBRecyclerActivity<ActivityUpRecycleBinding>() {
         ).subscribe { o: UserMagic.UserEvent ->
             autoRefresh()
         }
-        subscribe1 = RxBus.getDefault().toObservableOfType<LogoutEvent>(
+        logoutDisposable = RxBus.getDefault().toObservableOfType<LogoutEvent>(
             LogoutEvent::class.java
         ).subscribe { logoutEvent: LogoutEvent ->
             autoRefresh()

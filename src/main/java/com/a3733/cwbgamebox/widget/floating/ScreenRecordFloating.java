@@ -222,11 +222,11 @@ public class ScreenRecordFloating {
             params.format = PixelFormat.TRANSLUCENT;
 
             //位置大小设置
-            params.gravity = 80;
+            params.gravity = Gravity.BOTTOM;
 
             // Cutout mode is only set on API 28 and above.
-            if (Build.VERSION.SDK_INT >= 28) {
-                WindowCutoutUtil.setCutoutMode(params, 1);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                WindowCutoutUtil.setCutoutMode(params, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             }
 
             int uiOptions = removeView.getSystemUiVisibility();

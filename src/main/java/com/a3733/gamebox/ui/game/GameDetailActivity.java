@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -1142,7 +1143,7 @@ public class GameDetailActivity extends BaseTabActivity {
      * settings open directly.
      */
     public final void checkInstallPermission(boolean isDownload) {
-        if (Build.VERSION.SDK_INT >= 26
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 && !getPackageManager().canRequestPackageInstalls()) {
             SharedPreferMagic.getInstance().setHasShowExitDialog(false);
 
@@ -2228,7 +2229,7 @@ public class GameDetailActivity extends BaseTabActivity {
         // "gif" load every time. Both icons get the same request, with 40 px rounded corners.
         if (!isClosed() && !isEmptyText(titlepic) && (!iconLoaded || titlepic.contains("gif"))) {
             iconLoaded = true;
-            BaseRequestOptions options = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
+            BaseRequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
             options.transform(new RoundedCorners(40));
             RequestBuilder builder;
             if (SharedPreferMagic.getInstance().isIconOpenGif()) {
@@ -2302,7 +2303,7 @@ public class GameDetailActivity extends BaseTabActivity {
                 // checkInstallPermission continues.
                 if (current.getDownA() != null && current.getDownA().contains(".zip")) {
                     // 带数据包的游戏需要存储权限和安装未知应用权限
-                    boolean canInstall = !(Build.VERSION.SDK_INT >= 26
+                    boolean canInstall = !(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                             && !getPackageManager().canRequestPackageInstalls());
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"};
@@ -2311,8 +2312,9 @@ public class GameDetailActivity extends BaseTabActivity {
                             : "\u5e76\u4e14\u6253\u5f00\u201c\u5141\u8bb8\u5b89\u88c5\u672a\u77e5\u5e94\u7528\u201d\u540e")
                             + "\u624d\u80fd\u8fdb\u884c\u4e0b\u8f7d\u5b89\u88c5";
                     // Read before the request, so checkInstallPermission can tell whether the user
-                    // has just seen the permission prompt. 0 is PackageManager.PERMISSION_GRANTED.
-                    boolean hadStoragePermission = checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") == 0;
+                    // has just seen the permission prompt.
+                    boolean hadStoragePermission = checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE")
+                            == PackageManager.PERMISSION_GRANTED;
                     PermissionUtils.requestPermissions(GameDetailActivity.this, permissions, msg, new PermissionListener() {
                         @Override
                         public void onGranted(boolean all) {
@@ -2496,7 +2498,7 @@ public class GameDetailActivity extends BaseTabActivity {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
             ViewGroup fl = findViewById(android.R.id.content);
-            View sf = findViewById(33797);
+            View sf = findViewById(JCVideoPlayerInner.FULLSCREEN_ID);
             if (sf != null) {
                 fl.removeView(sf);
                 JCVideoPlayer.backPress();
@@ -2526,7 +2528,7 @@ public class GameDetailActivity extends BaseTabActivity {
             orientationUtils.backToProtVideo();
         }
 
-        if (GSYVideoManager.aa(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return;
         }
 

@@ -58,8 +58,7 @@ class Main2411MineFragment : BaseVBFragment<FragmentMain2411MineBinding>() {
     }
 
     private fun openProfile(o: Any?) {
-        val b: Boolean = UserMagic.getInstance().isLoggedIn()
-        if (!b) {
+        if (!UserMagic.getInstance().isLoggedIn()) {
             LoginActivity.start(mActivity)
             return
         }
@@ -109,8 +108,7 @@ class Main2411MineFragment : BaseVBFragment<FragmentMain2411MineBinding>() {
             return
         }
         // Closing an account needs a logged-in user, so a logged-out tap goes to login instead.
-        val b: Boolean = UserMagic.getInstance().isLoggedIn()
-        if (!b) {
+        if (!UserMagic.getInstance().isLoggedIn()) {
             LoginActivity.start(mActivity)
             return
         }
@@ -215,12 +213,12 @@ class Main2411MineFragment : BaseVBFragment<FragmentMain2411MineBinding>() {
                 if (data == null) {
                     return
                 }
-                val data1: J2411MineData.Data? = data.data
-                if (data1 == null) {
+                val mineData: J2411MineData.Data? = data.data
+                if (mineData == null) {
                     return
                 }
-                binding.tvCollectCount.text = data1.collectionCount
-                binding.tvPraiseCount.text = data1.likeCount
+                binding.tvCollectCount.text = mineData.collectionCount
+                binding.tvPraiseCount.text = mineData.likeCount
 
             }
 
