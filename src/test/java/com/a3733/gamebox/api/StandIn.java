@@ -801,6 +801,11 @@ public final class StandIn {
     /** The latest toast's text, also for toasts that show it in a view of their own. */
     public static String toast() {
         shadowOf(Looper.getMainLooper()).idle();
+        return latestToast();
+    }
+
+    /** The latest toast's text, as toast() reads it, without running the main looper first. */
+    public static String latestToast() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
             return ShadowToast.getTextOfLatestToast();

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** 动态 (action 1010): its title bar's 发布 opens the page to post one; a post's page takes replies. */
@@ -98,8 +96,10 @@ public class DynamicJobTest {
         PostCommentActivity.start(host, "1", "test.portal.paopao", 0, true);
         PostCommentActivity post = shownInSteps(host);
         post.findViewById(R.id.btnQuickComm).performClick();
-        steps(() -> String.valueOf(latestToast()).endsWith("秒后再发表评论"));
-        assertTrue(latestToast(), latestToast().matches("请(8[0-9]|90)秒后再发表评论"));
+        // read without idling: the write screen asks for a layout on every layout change, so an
+        // unbounded idle there may never end
+        steps(() -> String.valueOf(StandIn.latestToast()).endsWith("秒后再发表评论"));
+        assertTrue(StandIn.latestToast(), StandIn.latestToast().matches("请(8[0-9]|90)秒后再发表评论"));
         // the screen left, its window goes, as the system takes it down
         post.finish();
         post.getWindowManager().removeViewImmediate(post.getWindow().getDecorView());
@@ -195,18 +195,6 @@ public class DynamicJobTest {
         ReflectionHelpers.setField(Activity.class, post, "mDecor", post.getWindow().getDecorView());
         ReflectionHelpers.callInstanceMethod(Activity.class, post, "makeVisible");
         return post;
-    }
-
-    /**
-     * The latest toast's text, as StandIn.toast() reads it but without idling the main looper: the
-     * write screen asks for a layout on every layout change, so an unbounded idle there may never end.
-     */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        return String.join("", StandIn.texts(toast.getView()));
     }
 
     /** Runs the main looper's due tasks in bounded steps of 10 ms (a few hundred tasks each) until the condition holds; 15 s at most. */
