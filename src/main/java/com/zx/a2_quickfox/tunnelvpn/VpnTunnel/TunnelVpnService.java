@@ -163,7 +163,8 @@ public class TunnelVpnService extends VpnService implements JniInterface {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mBroadcastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(mBroadcastReceiver,intentFilter);
+            // Below API 33 only senders holding this signature permission (this app) are delivered.
+            registerReceiver(mBroadcastReceiver, intentFilter, getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         startForegroundService();
         mTunnelManager = new TunnelManager(this);
