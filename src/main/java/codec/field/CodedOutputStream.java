@@ -43,10 +43,10 @@ public final class CodedOutputStream {
     }
 
     /**
-     * Size of an int32 payload as writeRawVarint32 writes it; a negative value takes five bytes.
+     * Size of an int32 payload; a negative value is sign-extended to ten bytes.
      */
     public static int computeInt32SizeNoTag(int value) {
-        return computeLengthEncodeVarint32Size(value);
+        return value < 0 ? 10 : computeLengthEncodeVarint32Size(value);
     }
 
     /** Bytes of a 64-bit varint, the value taken as unsigned: 1 to 10. */

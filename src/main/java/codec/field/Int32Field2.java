@@ -81,7 +81,8 @@ public final class Int32Field2 extends FieldBase {
             int value = this.value;
             // Wire type 0 marks a varint.
             out.writeRawVarint32(WireFormat.makeTag(number, 0));
-            out.writeRawVarint32(value);
+            // Widening to long sign-extends, so a negative value fills ten varint bytes.
+            out.writeRawVarint64(value);
         }
     }
 
@@ -90,7 +91,7 @@ public final class Int32Field2 extends FieldBase {
         // A null value fails on unboxing with NullPointerException.
         int realValue = (Integer) value;
         out.writeRawVarint32(WireFormat.makeTag(number, 0));
-        out.writeRawVarint32(realValue);
+        out.writeRawVarint64(realValue);
     }
 
 }
