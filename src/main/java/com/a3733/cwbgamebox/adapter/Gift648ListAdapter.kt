@@ -86,8 +86,7 @@ class Gift648ListAdapter(
                     if (item.status == 1) return@subscribe
                     CommonUtils
                         .takeAll648Welfare(mActivity, item.game, { beanWelfare ->
-                            this@Gift648ListAdapter.removeItem(item)
-                            notifyItemRemoved(adapterPosition)
+                            this@Gift648ListAdapter.removeItemAndNotify(item)
                             postRewards(item.game, beanWelfare)
                         }, { b ->
                             onRefresh.invoke(b)

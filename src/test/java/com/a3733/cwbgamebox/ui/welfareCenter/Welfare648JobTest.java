@@ -3,6 +3,7 @@ package com.a3733.cwbgamebox.ui.welfareCenter;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.a3733.cwbgamebox.widget.dialog.WelfareGetSuccessDialog;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A game's 648 welfare taken at one tap for the user's only sub-account in it. */
 @Config(qualifiers = "h2000dp")
@@ -41,5 +43,26 @@ public class Welfare648JobTest {
 
         WelfareGetSuccessDialog done = StandIn.waitForDialog(WelfareGetSuccessDialog.class);
         assertTrue(StandIn.texts(done.getWindow().getDecorView()).contains("成功领取2个648福利"));
+    }
+
+    /**
+     * A claim answered after the user left its loading and pulled the list again leaves the
+     * pulled list's rows, each game once.
+     */
+    @Test
+    public void aClaimAnsweredAfterAPullLeavesTheListsRows() {
+        StandIn.signIn(StandIn.host());
+        Activity home = StandIn.tapHomeEntry("648福利");
+        Gift648Activity welfare = StandIn.opened(home, Gift648Activity.class);
+        StandIn.waitForText(welfare, "2个待领取");
+        Gift648Fragment games = (Gift648Fragment) welfare.pagerAdapter.getItem(0);
+        StandIn.tap(StandIn.find(welfare.getWindow().getDecorView(), "一键领取"));
+        ShadowDialog.getLatestDialog().onBackPressed();
+        games.onRefresh();
+
+        StandIn.waitForDialog(WelfareGetSuccessDialog.class);
+        View list = games.getView();
+        StandIn.await(() -> StandIn.showing(list, "星辰物语").size() == 1
+                && StandIn.showing(list, "铁壁三国").size() == 1, list);
     }
 }
