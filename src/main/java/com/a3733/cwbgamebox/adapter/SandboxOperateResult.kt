@@ -27,7 +27,8 @@ internal class SandboxOperateResult(
                     adapter.checkCloudOnHook(info?.beanGame)
                 }
                 9 -> {
-                    // The dialog stays up until SandboxClearResult runs on the main thread.
+                    // The dialog stays up until SandboxClearResult, or on a throw the error handler,
+                    // runs on the main thread.
                     ProgressDialogUtils.b(adapter.activity)
                     // Clearing and removal run on the io scheduler. "OK." is emitted only if both
                     // calls return without throwing.
@@ -40,7 +41,10 @@ internal class SandboxOperateResult(
                     )
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SandboxClearResult(adapter))
+                        .subscribe(SandboxClearResult(adapter)) {
+                            ProgressDialogUtils.a()
+                            ToastUtils.b(adapter.activity, "清除失败")
+                        }
                 }
                 5 -> {
                     adapter.removeItem(info)

@@ -51,7 +51,10 @@ internal class SandboxResultCallback(
                     // thread, where the dialog and toast are touched.
                     observable.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(ClearResultCallback(adapter))
+                        .subscribe(ClearResultCallback(adapter)) {
+                            ProgressDialogUtils.dismiss()
+                            ToastUtils.show(adapter.mActivity, "清除失败")
+                        }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
