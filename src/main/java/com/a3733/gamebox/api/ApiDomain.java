@@ -77,6 +77,23 @@ public class ApiDomain {
         return host.equalsIgnoreCase(baseDomain);
     }
 
+    /**
+     * Whether the host is one of the portal's own domains (the API's, the stored spare one's or the
+     * game host's, without a port) or a name under one of them.
+     */
+    public boolean isOwnHost(String host) {
+        if (host == null) {
+            return false;
+        }
+        for (String domain : new String[]{baseDomain, SharedPreferMagic.getInstance().getDomain(), gameDomain}) {
+            domain = domain.split(":")[0];
+            if (host.equalsIgnoreCase(domain) || host.toLowerCase().endsWith("." + domain.toLowerCase())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isTestModeAlpha() {
         String test_mode = SharedPreferMagic.getInstance().getTestMode();
         return TestMode.ALPHA.name().equalsIgnoreCase(test_mode);

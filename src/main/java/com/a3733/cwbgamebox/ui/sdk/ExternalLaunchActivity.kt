@@ -9,6 +9,7 @@ import cn.melsavio.libraries.util.GsonUtils
 import com.a3733.cwbgamebox.bean.BeanSdkLoginCheck
 import com.a3733.cwbgamebox.ui.base.BaseVBActivity
 import com.a3733.cwbgamebox.widget.dialog.SdkAuthorizedLoginDialog
+import com.a3733.gamebox.api.ApiDomain
 import com.a3733.gamebox.api.HttpApi
 import com.a3733.gamebox.api.ResponseListener
 import com.a3733.gamebox.bean.BeanAction
@@ -199,10 +200,10 @@ open class ExternalLaunchActivity : BaseVBActivity<ActivitySdkLaunchBinding>() {
                 action = GsonUtils.getGson().fromJson(URLDecoder.decode(actionJson, "UTF-8"), BeanAction::class.java)
             }
 
-            // Web pages on hosts without "3733" are replaced by a placeholder URL
+            // Web pages on hosts outside the portal's own domains are replaced by a placeholder URL
             if (!action.webUrl.isNullOrEmpty()) {
                 val host = Uri.parse(action.webUrl).host
-                if (host == null || !host.contains("3733")) {
+                if (!ApiDomain.getInstance().isOwnHost(host)) {
                     action.webUrl = "x"
                 }
             }

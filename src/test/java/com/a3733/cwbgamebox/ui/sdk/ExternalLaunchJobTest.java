@@ -74,6 +74,16 @@ public class ExternalLaunchJobTest {
         controller.destroy();
     }
 
+    /** A link's web page on a host outside the portal's domains, though its name holds the same digits, is not opened. */
+    @Test
+    public void anOutsideLinksPageOffThePortalsDomainsIsNotOpened() {
+        SharedPreferMagic.getInstance().setShowPrivacyAndPermissionTips(false);
+        ExternalLaunchActivity launch = launch(Uri.parse("a3733://launch?ac=13&wu=" + Uri.encode("https://h5.3733.example/activity/7")));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("x", opened.getStringExtra(WebViewActivity.URL_KEY));
+        assertTrue(launch.isFinishing());
+    }
+
     /** The in-game SDK's entry, started by the game by its name: before the app was ever opened, it asks for the privacy consent and keeps the game it came from. */
     @Test
     public void theGameSdksEntryOpensFromTheGame() {
