@@ -567,7 +567,7 @@ public class SplashActivity extends BaseActivity {
             }
         }
 
-        if (webUrl != null) {
+        if (webUrl != null && ApiDomain.getInstance().isOwnHost(Uri.parse(webUrl).getHost())) {
             WebViewActivity.start(selfActivity, webUrl);
         }
 

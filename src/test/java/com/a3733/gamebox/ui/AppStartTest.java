@@ -190,6 +190,17 @@ public class AppStartTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
+    /** A link's web page on a host outside the portal's domains is not opened. */
+    @Test
+    public void aLinkOpensNoPageOffThePortalsDomains() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("gamebox://open?url=https%3A%2F%2Fh5.example%2Fhelp"))
+                .setClass(app, SplashActivity.class);
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, link);
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        assertTrue(controller.create().get().isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     /** A link handed to the main screen opens once: the screen turned (re-created) does not open it again. */
     @Test
     public void aLinkHandedToTheMainScreenOpensOnceThoughTheScreenIsRecreated() {
