@@ -17,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanIdTitle;
+import com.a3733.gamebox.sjw.tabfragment.childfragment.TabCategorySjwFragment;
 import com.a3733.gamebox.sjw.tabfragment.childfragment.TabNewGameSjwFragment;
 import com.a3733.gamebox.ui.index.BtnBtGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSpeedupGameListActivity;
 import com.a3733.gamebox.ui.index.BtnSubscribeGameActivity;
 import com.a3733.gamebox.ui.user.PayRecordListActivity;
+import com.a3733.gamebox.widget.CategoryPanel;
 import com.a3733.gamebox.widget.dialog.HomeAdDialog;
 
 import java.util.Arrays;
@@ -141,6 +144,25 @@ public class SjwShellJobTest {
         assertEquals(games.size(), StandIn.listedGames(list).size());
     }
 
+    /** The games tab's category page: a theme picked in its panel narrows the list to that theme's games. */
+    @Test
+    public void aThemePickedOnTheCategoryPageNarrowsItsGames() throws Exception {
+        home = StandIn.launchedHome();
+        Activity shell = home.get();
+        View screen = shell.getWindow().getDecorView();
+        StandIn.waitForText(shell, "星辰物语");
+
+        StandIn.tap((View) StandIn.find(screen, shell.getString(R.string.tab_category)).getParent());
+        TabCategorySjwFragment page = StandIn.await("the category page", () -> categoryPage(shell));
+        View list = page.getView();
+        StandIn.await(() -> StandIn.listedGames(list).contains("幻海奇缘"), list);
+        BeanIdTitle theme = new BeanIdTitle();
+        theme.setId("武侠");
+        theme.setTitle("武侠");
+        page.onThemeChanged(StandIn.views(list, CategoryPanel.class).get(0), theme);
+        StandIn.await(() -> StandIn.listedGames(list).equals(Arrays.asList("剑影江湖")), list);
+    }
+
     /** The mine tab, signed in: the user's gold, coins and coupons, from the balance also when shown again. */
     @Test
     public void theMineTabShowsTheUsersBalance() throws Exception {
@@ -237,6 +259,17 @@ public class SjwShellJobTest {
             }
         }
         assertEquals(1, shown);
+    }
+
+    private static TabCategorySjwFragment categoryPage(Activity shell) {
+        for (Fragment tab : ((FragmentActivity) shell).getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof TabCategorySjwFragment && page.getView() != null) {
+                    return (TabCategorySjwFragment) page;
+                }
+            }
+        }
+        return null;
     }
 
     private static TabNewGameSjwFragment newGamesPage(Activity shell) {

@@ -155,7 +155,7 @@ public class TabCategoryFragment extends BaseRecyclerFragment
         }
         hasRequested = true;
         HttpApi.getInstance()
-                .getCategoryGameList(cateId, orderId, classId, sizeId,
+                .getThemeGameList(cateId, themeId, orderId, classId, sizeId,
                         page, activity, new ResponseListener<JBeanGameList>() {
                     @Override
                     public void onOk(JBeanGameList jBean) {

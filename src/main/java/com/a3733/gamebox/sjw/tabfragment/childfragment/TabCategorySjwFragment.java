@@ -282,7 +282,7 @@ public class TabCategorySjwFragment extends BaseRecyclerFragment
 
         gamesLoading = true;
         HttpApi.getInstance()
-                .getCategoryGameList(gameCateId, orderId, classId, sizeId, page, activity,
+                .getThemeGameList(gameCateId, themeId, orderId, classId, sizeId, page, activity,
                         new ResponseListener<JBeanGameList>() {
                             @Override
                             public void onOk(JBeanGameList jBeanGameList) {
