@@ -651,7 +651,8 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
             @Override
             public void onOk(JBeanUser jBean) {
                 // Both outcomes refresh the coupon tip so it matches the login state. A failure
-                // clears the saved user.
+                // clears the saved user only when the server says the session is no longer valid
+                // (-2/-3 token expired, -11 signed out elsewhere), not on a network failure.
                 BeanUser user = jBean.getData();
                 UserMagic.getInstance().saveUser(user);
                 refreshCouponTip();
@@ -659,7 +660,8 @@ public class MainSjwActivity extends BaseTabActivity implements RadioGroup.OnChe
 
             @Override
             public void onNg(int errCode, String msg) {
-                UserMagic.getInstance().saveUser(null);
+                if (errCode == -2 || errCode == -3 || errCode == -11)
+                    UserMagic.getInstance().saveUser(null);
                 refreshCouponTip();
             }
         });

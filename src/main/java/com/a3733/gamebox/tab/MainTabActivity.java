@@ -819,8 +819,10 @@ public class MainTabActivity extends BaseTabActivity implements RadioGroup.OnChe
 
             @Override
             public void onNg(int errorCode, String errorMessage) {
-                // A failed request clears the stored user.
-                UserMagic.getInstance().setUser(null);
+                // Only the server's answer that the session is no longer valid (-2/-3 token
+                // expired, -11 signed out elsewhere) clears the stored user; a network failure keeps it.
+                if (errorCode == -2 || errorCode == -3 || errorCode == -11)
+                    UserMagic.getInstance().setUser(null);
             }
         });
     }

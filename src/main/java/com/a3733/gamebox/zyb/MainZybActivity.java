@@ -209,7 +209,11 @@ public class MainZybActivity extends BaseTabActivity implements RadioGroup.OnChe
 
                     @Override
                     public void onNg(int errCode, String msg) {
-                        UserMagic.getInstance().saveUser(null);
+                        // Only the server's answer that the session is no longer valid clears the
+                        // saved user; a network failure keeps it.
+                        if (errCode == -2 || errCode == -3 || errCode == -11) {
+                            UserMagic.getInstance().saveUser(null);
+                        }
                     }
                 });
     }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -17,6 +19,7 @@ import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.HttpApi;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.JBeanClockIn;
+import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.tab.activity.StrategyDetailActivity;
 import com.a3733.gamebox.tab.activity.StrategySearchActivity;
 import com.a3733.gamebox.tab.fragment.mine.MineTabFragment;
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +72,18 @@ public class MainTabActivityTest {
         View welfare = activity.currentFragment.getView();
         StandIn.tap(StandIn.await("the task's 领取", () -> StandIn.find(welfare, "领取")));
         StandIn.await(() -> StandIn.find(welfare, "已领取") != null && "140".contentEquals(((TextView) welfare.findViewById(R.id.tvCoin)).getText()), welfare);
+    }
+
+    /** Started with the network gone, the shell's user-info request fails and the user stays signed in. */
+    @Test
+    public void aUserInfoRequestLostToTheNetworkKeepsTheUserSignedIn() {
+        StandIn.signIn(StandIn.startedApp());
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+
+        Robolectric.buildActivity(MainTabActivity.class).setup();
+        StandIn.settle();
+        assertTrue(UserMagic.getInstance().isLoggedIn());
     }
 
     /**

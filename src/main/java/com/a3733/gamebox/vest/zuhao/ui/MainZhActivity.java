@@ -364,8 +364,11 @@ public class MainZhActivity extends BaseTabActivity implements RadioGroup.OnChec
 
             @Override
             public void onNg(int code, String msg) {
-                // Any failure clears the saved user.
-                UserMagic.getInstance().saveUser(null);
+                // Only the server's answer that the session is no longer valid (-2/-3 token
+                // expired, -11 signed out elsewhere) clears the saved user; a network failure keeps it.
+                if (code == -2 || code == -3 || code == -11) {
+                    UserMagic.getInstance().saveUser(null);
+                }
             }
         });
     }
