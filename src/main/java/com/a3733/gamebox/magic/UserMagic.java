@@ -519,6 +519,37 @@ public class UserMagic {
                 });
     }
 
+    /**
+     * Binds the phone to the WeChat account given by its access token and open id, and signs in
+     * with it as loginWithWechatBind does.
+     */
+    public void loginWithWechatTokenBind(final Activity activity, String accessToken, String openId,
+                                         String phone, String code, String countryCode,
+                                         final LoginListener loginListener) {
+        ProgressDialogUtils.show(activity);
+        HttpApi.getInstance().loginByWxBindMobile(activity, accessToken, openId, phone, code, countryCode,
+                new ResponseListener<JBeanUser>() {
+
+                    @Override
+                    public void onNg(int errCode, String errMsg) {
+                        ProgressDialogUtils.dismiss();
+                        if (loginListener != null) {
+                            loginListener.onFailure(errMsg);
+                        }
+                    }
+
+                    @Override
+                    public void onOk(JBeanUser data) {
+                        ProgressDialogUtils.dismiss();
+                        onLoginSucceeded(data.getData(), activity, data.getData().getMobile(), null, false, loginListener);
+                        if (getLoginResultListener() != null) {
+                            getLoginResultListener().onResult(data.getData());
+                            loginResultListener = null;
+                        }
+                    }
+                });
+    }
+
 
     public void loginWithThirdParty(final Activity activity, String cPhoneNumber, String loginName,
                                     String cfastPhoneCode, String cPassword, final boolean saveAuth, final LoginListener loginListener) {

@@ -183,7 +183,7 @@ public class WxLoginBindPhoneActivity extends BaseActivity {
             etSecurityCode.setError(getString(R.string.security_code));
             return;
         }
-        UserMagic.getInstance().loginWithWechatBind(selfActivity, phone, securityCode, String.valueOf(countryCode), wxInfoId, new UserMagic.LoginListener() {
+        UserMagic.LoginListener bindListener = new UserMagic.LoginListener() {
             @Override
             public void onSuccess(BeanUser bean) {
                 // A null user closes nothing and does not notify the listener.
@@ -204,7 +204,14 @@ public class WxLoginBindPhoneActivity extends BaseActivity {
                     phoneBound = false;
                 }
             }
-        });
+        };
+        // Started with WeChat's access token and open id (no info id), the bind sends those two
+        // with the phone and its code.
+        if (wxInfoId == null) {
+            UserMagic.getInstance().loginWithWechatTokenBind(selfActivity, accessToken, openId, phone, securityCode, String.valueOf(countryCode), bindListener);
+        } else {
+            UserMagic.getInstance().loginWithWechatBind(selfActivity, phone, securityCode, String.valueOf(countryCode), wxInfoId, bindListener);
+        }
     }
 
     public interface IWxLoginBindPhoneListener {
