@@ -75,10 +75,15 @@ class UpHomeIndexFragment : UpIndexFragment() {
             if (floatLayoutParams == null) {
                 floatLayoutParams =
                     binding.clFloat.layoutParams as RelativeLayout.LayoutParams
+                // initialMargin is read once, before any slide has folded an offset into the
+                // margin, and it is the resting position that showing slides back to.
+                initialMargin = floatLayoutParams?.rightMargin ?: 0
             }
-            // initialMargin is read again on every data load, and it is the resting position that
-            // showing slides back to.
-            initialMargin = floatLayoutParams?.rightMargin ?: 0
+            // A data load puts the float back at rest: no slide running, no translation.
+            slideAnimator?.cancel()
+            lastVisibility = View.VISIBLE
+            translationX = 0
+            binding.clFloat.translationX = 0f
             lastRightMargin = initialMargin
             updateFloatMargins()
             if (action != null) {
