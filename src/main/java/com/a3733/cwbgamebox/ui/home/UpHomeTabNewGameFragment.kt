@@ -43,7 +43,9 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
     // 添加上次更新获取到的数据
     fun addLastTimeData(list: List<BeanGame>) {
         // An empty result turns off pull-to-refresh for this view; header and loading state are
-        // cleared either way.
+        // cleared either way. The header goes first, so the rows inserted below are reported at
+        // the positions they take.
+        removeHeaderView()
         if (list.isEmpty()) {
             setRefreshEnable(false)
             ToastUtils.show(mActivity, getString(R.string.no_more_last_new_game))
@@ -52,7 +54,6 @@ class UpHomeTabNewGameFragment : BaseVBRecyclerFragment<FragmentUpHomeTabNewGame
             mAdapter.notifyItemRangeInserted(0, list.size)
         }
         recyclerView.stopLoading(false, "")
-        removeHeaderView()
     }
 
     // 添加下次更新获取到的数据
