@@ -252,8 +252,10 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         if (simulatorInfo != null) {
             saveList = GameSaveUtilsBoxNew.getInstance().listSavesByStringId(simulatorInfo.game_id, simulatorInfo.type)
         }
+        // Each query builds new entities, which have no equals, so a save is compared by what it holds.
         val isChange = this.isListChanged(this.saveList, saveList) { oldItem, newItem ->
-            (oldItem == newItem) ?: false
+            oldItem.slot == newItem.slot && oldItem.name == newItem.name && oldItem.saveFile == newItem.saveFile
+                    && oldItem.lastModified == newItem.lastModified && oldItem.cloud == newItem.cloud
         }
 
         // Tabs are rebuilt only after detail data has arrived and the local save list differs from
@@ -544,12 +546,13 @@ class SimulatorGameDetailActivity : BaseVBTabActivity<ActivitySimulatorGameDetai
         if (pairs.isEmpty()) {
             return true
         }
+        // One differing pair counts as changed; lists whose pairs all match are unchanged.
         pairs.forEach { (index1, index2) ->
             if (!compare(oldList!!.get(index1), newList!!.get(index2))) {
-                return false
+                return true
             }
         }
-        return true
+        return false
     }
 
     fun setTags(topTags: List<DetailTypeBean>?) {
