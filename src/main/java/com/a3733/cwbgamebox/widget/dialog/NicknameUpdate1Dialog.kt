@@ -60,7 +60,7 @@ class NicknameUpdate1Dialog(val activity: Activity) : Dialog(activity, R.style.D
             binding.tvNickname.text = nickname
             val options = RequestOptions().placeholder(R.drawable.shape_oval_gray)
                 .error(R.mipmap.img_user_default).transform(CircleCrop())
-            val url: GlideUrl = GlideUtils.getGlideUrl(avatar, "?x-oss-process=style/square_middle")
+            val url: GlideUrl? = GlideUtils.getGlideUrl(avatar, "?x-oss-process=style/square_middle")
             Glide.with(activity).load(url).apply(options).into(binding.ivHeaderPic)
         }
         val views: MutableList<View> = ArrayList()
