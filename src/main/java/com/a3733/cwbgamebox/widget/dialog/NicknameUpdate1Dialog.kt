@@ -78,11 +78,12 @@ class NicknameUpdate1Dialog(val activity: Activity) : Dialog(activity, R.style.D
     }
 
     override fun dismiss() {
-        // Every started animator is tracked so all of them can be cancelled here.
+        // Every started animator is tracked so all of them can be cancelled here. The flag is set
+        // first, so the end that cancel delivers chains no next animator into the list.
+        dismissed = true
         for (animator in animators) {
             animator.cancel()
         }
-        dismissed = true
         super.dismiss()
     }
 

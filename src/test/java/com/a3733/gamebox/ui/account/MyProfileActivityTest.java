@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,9 +17,13 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.a3733.cwbgamebox.widget.dialog.NicknameUpdate1Dialog;
+import com.a3733.cwbgamebox.widget.dialog.NicknameUpdate2Dialog;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.BeanUser;
 import com.a3733.gamebox.magic.UserMagic;
+import com.a3733.gamebox.util.DialogManager;
 import com.a3733.gamebox.ui.MainMySelfNewFragment;
 import com.a3733.gamebox.widget.dialog.SetAvatarDialog;
 
@@ -110,5 +115,21 @@ public class MyProfileActivityTest {
     private static boolean near(int a, int b) {
         return Math.abs(Color.red(a) - Color.red(b)) + Math.abs(Color.green(a) - Color.green(b))
                 + Math.abs(Color.blue(a) - Color.blue(b)) < 12 && Color.alpha(a) == 255;
+    }
+
+    /** The prompt to change a nickname left by back while its first picture fades in closes, and opens no next prompt. */
+    @Test
+    public void theNicknamePromptLeftDuringItsRevealClosesAlone() {
+        Activity start = StandIn.startedApp();
+        StandIn.signIn(start);
+        MyProfileActivity activity = Robolectric.buildActivity(MyProfileActivity.class).setup().get();
+        BeanUser user = UserMagic.getInstance().getUser();
+        user.setNicknameChange("0");
+        DialogManager.getInstance().checkUserNickname(activity, user);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(prompt instanceof NicknameUpdate1Dialog);
+        prompt.onBackPressed();
+        assertFalse(prompt.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof NicknameUpdate2Dialog);
     }
 }
