@@ -153,6 +153,7 @@ public class Dynamic2SquareAdapter extends HMBaseAdapter<JBeandDynamic.DataBean.
                         if (userId.equals(String.valueOf(user.getUserId()))) {
                             rlUserAttention.setVisibility(View.GONE);
                         } else {
+                            rlUserAttention.setVisibility(View.VISIBLE);
                             /** 判断item是否已经关注，根据返回传过来的判断 0为未关注，1为已关注 */
                             int followed = item.getFollowed();
                             // Only 0 and 1 change the follow button. Any other value leaves

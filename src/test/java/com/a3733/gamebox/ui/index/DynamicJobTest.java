@@ -12,18 +12,24 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.melsavio.libraries.base.HMBaseViewHolder;
 import com.a3733.gamebox.R;
+import com.a3733.gamebox.adapter.Dynamic2SquareAdapter;
 import com.a3733.gamebox.adapter.Dynamic2SquareDetailAdapter;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.JBeandDynamic;
 import com.a3733.gamebox.bean.cy.JBeanCommentList;
 import com.a3733.gamebox.magic.SharedPreferMagic;
+import com.a3733.gamebox.magic.UserMagic;
 import com.a3733.gamebox.ui.user.PostCommentActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -181,6 +187,27 @@ public class DynamicJobTest {
         // a fresh load whose answer carries no comment list
         adapter.addItems(new JBeanCommentList.DataBean(), Dynamic2SquareDetailAdapter.ADD_ATTENTION);
         assertEquals(2, adapter.getItems().size());
+    }
+
+    /** A square row that showed the user's own post, bound again to another author's post, offers to follow that author. */
+    @Test
+    public void aSquareRowReusedFromTheUsersOwnPostOffersToFollowTheNextAuthor() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        List<JBeandDynamic.DataBean.Dynamic2SquareBean> posts = new ArrayList<>();
+        for (String author : List.of(UserMagic.getInstance().getUserId(), "999")) {
+            JBeandDynamic.DataBean.Dynamic2SquareBean post = new JBeandDynamic.DataBean.Dynamic2SquareBean();
+            post.setUser(new JBeandDynamic.DataBean.Dynamic2SquareBean.UserBean());
+            post.getUser().setUserId(Integer.parseInt(author));
+            posts.add(post);
+        }
+        Dynamic2SquareAdapter adapter = new Dynamic2SquareAdapter(host);
+        adapter.addItems(posts, true);
+        HMBaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(host), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.rlUserAttention).getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.rlUserAttention).getVisibility());
     }
 
     /**
