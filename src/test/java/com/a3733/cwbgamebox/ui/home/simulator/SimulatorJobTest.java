@@ -4,18 +4,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import com.a3733.cwbgamebox.widget.dialog.DownloadSmltDialog;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.magic.SimulatorPluginMagic;
 import com.fenteza.lib.FenteZaCore;
+import com.fenteza.lib.core.env.BEnvironment;
+
+import java.io.File;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -78,5 +83,38 @@ public class SimulatorJobTest {
         // the plugin's download showed its progress, and closed once the engine was handed the plugin
         DownloadSmltDialog download = SimulatorPluginMagic.INSTANCE.getDownloadDialog();
         assertTrue(ShadowDialog.getShownDialogs().contains(download) && !download.isShowing());
+    }
+
+    /** A local save overwritten in the emulator while the game's page was left shows as it now is when the page comes back. */
+    @Test
+    public void aSaveOverwrittenWhileThePageWasLeftShowsOnItsReturn() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        // the emulator's own save database, as the sandbox engine keeps it
+        File file = new File(BEnvironment.i(SimulatorPluginMagic.INSTANCE.getPackageName(), 0), "databases/NES_DB.db");
+        file.getParentFile().mkdirs();
+        SQLiteDatabase saves = SQLiteDatabase.openOrCreateDatabase(file, null);
+        saves.execSQL("create table nes_save (systemId text, gameId text, indexs integer, name text, saveFile text,"
+                + " iconFile text, iconUrl text, data integer, isCloudSave integer, backupId integer)");
+        saves.execSQL("insert into nes_save values ('1', '9', 1, '森林 存档', null, null, null, 1714000000000, 0, 0)");
+        SimulatorZoneActivity zone = Robolectric.buildActivity(SimulatorZoneActivity.class,
+                StandIn.linkedScreen(SimulatorZoneActivity.class)).setup().get();
+        View zoneScreen = zone.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(zoneScreen, "像素勇者"), zoneScreen);
+        StandIn.tap(StandIn.row(zoneScreen, "像素勇者"));
+        ActivityController<SimulatorGameDetailActivity> page = StandIn.openedController(zone, SimulatorGameDetailActivity.class);
+        View screen = page.get().getWindow().getDecorView();
+        StandIn.await(() -> StandIn.find(screen, "模拟器存档") != null, screen);
+        StandIn.tapTab(StandIn.find(screen, "模拟器存档"));
+        StandIn.await(() -> StandIn.onScreen(screen, "森林 存档"), screen);
+
+        // the same slot saved again in the emulator, then the page comes back
+        page.pause();
+        saves.execSQL("update nes_save set name = '城堡 存档', data = 1715000000000");
+        saves.close();
+        page.resume();
+        StandIn.await(() -> StandIn.find(screen, "模拟器存档") != null, screen);
+        StandIn.tapTab(StandIn.find(screen, "模拟器存档"));
+        StandIn.await(() -> StandIn.onScreen(screen, "城堡 存档"), screen);
     }
 }
