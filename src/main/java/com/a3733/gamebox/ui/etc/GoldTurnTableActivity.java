@@ -422,20 +422,14 @@ public class GoldTurnTableActivity extends BaseActivity implements View.OnClickL
 
 
     /**
-     * Holds the result back until at least 5000 ms after the wheel started spinning. For example,
-     * a response at 1200 ms waits another 3800 ms, and one at 6000 ms shows at once. The bless box
-     * status from the draw is applied only when the result appears.
+     * Lets the wheel spin at least 5000 ms before it starts to stop on the prize. For example,
+     * a response at 1200 ms waits another 3800 ms, and one at 6000 ms stops it at once. The result
+     * and the bless box status from the draw appear only once the wheel has stopped.
      */
     public final void delayShowRaffleResult(BeanGoldRaffle luckData, List<BeanGoldRaffle.ListBean> winList) {
         long diff = System.currentTimeMillis() - raffleStartTime;
         long delayMills = diff >= 5000 ? 0 : 5000 - diff;
-        handler.postDelayed(() -> {
-            showRaffleChooseDialog(winList);
-            if (dial != null) {
-                dial.setBoxStatus(luckData.getBoxStatus());
-                updateBlessProgress(dial);
-            }
-        }, delayMills);
+        handler.postDelayed(new SpinStartTask(this, winList, luckData), delayMills);
     }
 
     /**

@@ -32,7 +32,7 @@ public class GoldTurnTableJobTest {
     public final StandIn.Server server = new StandIn.Server().withSettings();
 
     /**
-     * The day's free draw, then (the panel still turning, a second visit) a paid one: each shows
+     * The day's free draw, then (on a second visit) a paid one: each shows
      * its prize, the gold after them is the 120 held less the 10 the paid draw takes plus the
      * prizes, and my prizes list the prizes won.
      */
@@ -60,6 +60,20 @@ public class GoldTurnTableJobTest {
         View prizes = StandIn.waitForDialog(GoldTrunMyPrizeDialog.class).getWindow().getDecorView();
         long wins = (free > 0 ? 1 : 0) + (paid > 0 ? 1 : 0);
         StandIn.await(() -> StandIn.texts(prizes).stream().filter(t -> t.matches("\\d+金币")).count() == wins, prizes);
+    }
+
+    /** The free draw, then a paid one on the same screen: the panel stops on the first prize, so the second is drawn too. */
+    @Test
+    public void aSecondDrawOnTheSameScreenIsDrawnOnceTheFirstPrizeShows() throws Exception {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchAction(host, new BeanAction(1029));
+        GoldTurnTableActivity table = StandIn.opened(host, GoldTurnTableActivity.class);
+        StandIn.waitForText(table, "可免费转1次");
+        int free = draw(table);
+        StandIn.waitForText(table, "10金币");
+        int paid = draw(table);
+        assertEquals(120 - 10 + free + paid, table.gold);
     }
 
     /** Taps the draw button and gives the gold of the prize the result shows (none for 谢谢参与). */
