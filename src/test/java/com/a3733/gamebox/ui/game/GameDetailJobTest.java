@@ -30,6 +30,7 @@ import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.ui.etc.WebViewButtonActivity;
 import com.a3733.gamebox.ui.etc.photo.ImageViewerNewActivity;
+import com.a3733.gamebox.ui.etc.photo.PhotoViewerNewActivity;
 import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialog;
 import com.a3733.gamebox.ui.game.gift.GameDetailGiftDialogFragment;
 import com.a3733.gamebox.widget.dialog.PermissionListDialog;
@@ -46,6 +47,16 @@ public class GameDetailJobTest {
 
     @Rule
     public final StandIn.Server server = new StandIn.Server();
+
+    /** The photo viewer opened on a picture through its own start shows it, its counter 1/1. */
+    @Test
+    public void thePhotoViewerOpenedOnAPictureShowsItsCounter() throws Exception {
+        Activity host = StandIn.startedApp();
+        PhotoViewerNewActivity.start(host, null, "http://image.portal.test/game/3.png");
+        PhotoViewerNewActivity viewer = StandIn.opened(host, PhotoViewerNewActivity.class);
+        View full = viewer.getWindow().getDecorView();
+        StandIn.await(() -> StandIn.onScreen(full, "1/1"), full);
+    }
 
     @Test
     public void aGameCardOpensItsDetailWithTheServersData() throws Exception {

@@ -30,7 +30,6 @@ import butterknife.ButterKnife;
 import cn.melsavio.libraries.HMConfig;
 import cn.melsavio.libraries.glide.GlideUtils;
 import cn.melsavio.libraries.magic.ActivityMagic;
-import cn.melsavio.libraries.photoviewer.ImageBean;
 import cn.melsavio.libraries.util.AlertDialogUtils;
 import cn.melsavio.libraries.util.DisplayUtils;
 import cn.melsavio.libraries.util.FileUtils;
@@ -109,7 +108,7 @@ public class PhotoViewerNewActivity extends RxAppCompatActivity implements Slidr
     /**
      * 浏览图片列表,从指定位置开始.
      */
-    public static void start(Activity activity, View view, ArrayList<ImageBean> images, int position) {
+    public static void start(Activity activity, View view, ArrayList<NewImageBean> images, int position) {
         launch(activity, view, null, images, position);
     }
 
@@ -118,11 +117,11 @@ public class PhotoViewerNewActivity extends RxAppCompatActivity implements Slidr
      * checked here; onCreate rejects it if it is out of range. With a view, the new screen scales
      * up from that view's bounds.
      */
-    public static void launch(Activity activity, View view, String previewUrl, ArrayList<ImageBean> images, int position) {
+    public static void launch(Activity activity, View view, String previewUrl, ArrayList<NewImageBean> images, int position) {
         if (images == null)
             images = new ArrayList<>();
         if (!TextUtils.isEmpty(previewUrl))
-            images.add(new ImageBean(previewUrl));
+            images.add(new NewImageBean(previewUrl));
         Intent intent = new Intent(activity, PhotoViewerNewActivity.class);
         intent.putExtra(IMAGES_EXTRA, images);
         intent.putExtra(POSITION_EXTRA, position);
