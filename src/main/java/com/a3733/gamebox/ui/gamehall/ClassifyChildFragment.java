@@ -443,8 +443,9 @@ public class ClassifyChildFragment extends BaseRecyclerFragment {
         final JBeanGameCateNav.CateThemeBean cateTheme = selectedTheme;
         // The theme is captured so a response can be matched against the selection at the time of
         // the request. If the user picks another theme before it arrives, the old page is dropped
-        // instead of mixed into the new list.
-        HttpApi.getInstance().getGameList(ctid, classifyId, special, page, activity, new ResponseListener<JBeanGameList>() {
+        // instead of mixed into the new list. The size and order picked go with it.
+        HttpApi.getInstance().getThemeGameList(classifyId, special, selectedOrder == null ? null : selectedOrder.getId(),
+                ctid, selectedSize == null ? null : selectedSize.getId(), page, activity, new ResponseListener<JBeanGameList>() {
             @Override
             public void onOk(JBeanGameList list) {
                 // Drop results that arrive after another theme was selected

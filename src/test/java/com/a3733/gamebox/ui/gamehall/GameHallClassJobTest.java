@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.ui.MainActivity;
+
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,6 +41,22 @@ public class GameHallClassJobTest {
         assertTrue(main.tabFragments[MainActivity.TAB_GAME] instanceof ClassifyFragment);
         // the other class's page is not the one shown
         assertTrue(!StandIn.onScreen(root, "星辰物语"));
+    }
+
+    /** The class's 新游上架 tab lists its games again, the newest first. */
+    @Test
+    public void theNewGamesTabListsTheClassNewestFirst() throws Exception {
+        StandIn.startedApp();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
+        View root = main.getWindow().getDecorView();
+        main.setGameHallFragmentClassIndex("110");
+        StandIn.await(() -> StandIn.onScreen(root, "泡泡消消乐"));
+        ClassifyFragment hall = (ClassifyFragment) main.tabFragments[MainActivity.TAB_GAME];
+        View page = hall.statePagerAdapter.getItem(hall.viewPager.getCurrentItem()).getView();
+
+        StandIn.tap(StandIn.shown(page, main.getString(R.string.new_game_on_the_shelf)));
+        StandIn.await(() -> Arrays.asList("方块迷宫", "小镇农场", "泡泡消消乐").equals(StandIn.listedGames(page)), page);
     }
 
 }
