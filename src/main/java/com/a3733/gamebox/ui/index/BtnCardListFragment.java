@@ -183,11 +183,12 @@ public class BtnCardListFragment extends BaseRecyclerFragment {
 
                                             @Override
                                             public void onPageSelected(int i) {
-                                                // Reads from the captured hotData, so the position
-                                                // indexes the list given to setPages. The title view
-                                                // may already be unbound.
+                                                // Reads the banner's current items, so the position
+                                                // indexes the list given to the latest setPages, also
+                                                // in a listener added by an earlier refresh. The title
+                                                // view may already be unbound.
                                                 if (tvHotGiftTitle != null) {
-                                                    tvHotGiftTitle.setText(hotData.get(i).getTitle());
+                                                    tvHotGiftTitle.setText(convenientBanner.getItems().get(i).getTitle());
                                                 }
                                             }
 
