@@ -38,6 +38,7 @@ public class AccountSaleChooseGameActivity extends BaseRecyclerActivity implemen
 
     public AccountSaleChooseGameAdapter gameAdapter;
     public String searchKey;
+    public final Runnable searchLater = this::onRefresh;
 
     @Override
     public void finish() {
@@ -146,8 +147,11 @@ public class AccountSaleChooseGameActivity extends BaseRecyclerActivity implemen
         // the next request.
         searchKey = s.toString().trim();
 
-        // A change within 200 ms of the previous one sends no request.
+        // A change within 200 ms of the previous one sends no request at once; the newest key is
+        // searched 200 ms after the last such change.
+        etSearch.removeCallbacks(searchLater);
         if (FastClickUtils.isFastClickWithin(200L)) {
+            etSearch.postDelayed(searchLater, 200L);
             return;
         }
 

@@ -59,6 +59,7 @@ public class XiaoHaoChooseGameActivity extends BaseRecyclerActivity implements T
     @BindView(R.id.recyclerView)
     HMRecyclerView recyclerView;
     public String keyword;
+    public final Runnable searchLater = this::updateSearchState;
 
     public XiaoHaoGameSearchAdapter historyAdapter;
     public BuyXiaoHaoChooseGameAdapter gameAdapter;
@@ -169,7 +170,9 @@ public class XiaoHaoChooseGameActivity extends BaseRecyclerActivity implements T
         // The keyword is stored before the throttle check. A skipped change is still used by the
         // next search that runs, whether from later typing or Enter.
         keyword = s.toString().trim();
-        if (FastClickUtils.isFastClickWithin(200)) { // 过快不处理
+        etSearch.removeCallbacks(searchLater);
+        if (FastClickUtils.isFastClickWithin(200)) { // 过快时200毫秒后再处理最新的关键词
+            etSearch.postDelayed(searchLater, 200);
             return;
         }
         updateSearchState();

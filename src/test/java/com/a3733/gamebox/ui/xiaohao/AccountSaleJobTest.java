@@ -319,6 +319,29 @@ public class AccountSaleJobTest {
         assertEquals(View.GONE, form.findViewById(R.id.tvPriceTips).getVisibility());
     }
 
+    /** The game choosers search the box's last text when it changed again within 200 ms of an earlier edit. */
+    @Test
+    public void gameChoosersSearchTheLastOfQuickEdits() throws Exception {
+        StandIn.signIn(StandIn.host());
+        // the sale form's chooser: 铁壁 then 星辰 typed at once, 星辰's game alone is listed
+        AccountSaleChooseGameActivity sale = Robolectric.buildActivity(AccountSaleChooseGameActivity.class,
+                new Intent(StandIn.host(), AccountSaleChooseGameActivity.class)).setup().get();
+        StandIn.settle();
+        EditText saleWord = sale.findViewById(R.id.etSearch);
+        saleWord.setText("铁壁");
+        saleWord.setText("星辰");
+        StandIn.settle();
+        StandIn.await(() -> StandIn.texts(sale).contains("星辰物语") && !StandIn.texts(sale).contains("铁壁三国"), sale.getWindow().getDecorView());
+        // the market's chooser: 迷宫 typed and at once cleared, the results give way to the history
+        XiaoHaoChooseGameActivity search = Robolectric.buildActivity(XiaoHaoChooseGameActivity.class,
+                new Intent(StandIn.host(), XiaoHaoChooseGameActivity.class)).setup().get();
+        EditText word = search.findViewById(R.id.etSearch);
+        word.setText("迷宫");
+        word.setText("");
+        StandIn.settle();
+        StandIn.await(() -> search.swipeRefreshLayout.getVisibility() == View.GONE, search.getWindow().getDecorView());
+    }
+
     /** 编辑's price-only change (我的交易, a listing under review): a lone decimal point typed, the dialog stays, without the tip. */
     @Test
     public void changePriceTakesALoneDecimalPointAsNoPriceYet() {
