@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.a3733.gamebox.tab.activity.ChooseStrategyActivity;
 import com.a3733.gamebox.tab.activity.MoreStrategyActivity;
 import com.a3733.gamebox.tab.activity.StrategyDetailCpsActivity;
 import com.a3733.gamebox.tab.activity.StrategyGameActivity;
+import com.a3733.gamebox.tab.activity.TransactionXiaoHaoChooseGameActivity;
 import com.a3733.gamebox.tab.fragment.mine.TransactionMineTabFragment;
 import com.a3733.gamebox.tab.fragment.strategy.StrategyFragment;
 import com.a3733.gamebox.ui.etc.SettingsActivity;
@@ -38,6 +40,7 @@ import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -138,6 +141,18 @@ public class NewsShellJobTest {
         List<String> shown = StandIn.texts(screen, RecyclerView.class);
         assertTrue(shown.toString(), !shown.contains("星辰物语 回合制仙侠") || shown.indexOf("泡泡消消乐 轻松三消") < shown.indexOf("星辰物语 回合制仙侠"));
         StandIn.screenshot(screen, "tab-shell-videos.png");
+    }
+
+    /** The trade tab's game chooser: 迷宫 typed and at once cleared, the results give way to the history. */
+    @Test
+    public void tradeGameChooserClearedAtOnceLeavesNoResults() throws Exception {
+        TransactionXiaoHaoChooseGameActivity search = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class,
+                new Intent(StandIn.host(), TransactionXiaoHaoChooseGameActivity.class)).setup().get();
+        EditText word = search.findViewById(R.id.etSearch);
+        word.setText("迷宫");
+        word.setText("");
+        StandIn.settle();
+        StandIn.await(() -> search.swipeRefreshLayout.getVisibility() == View.GONE, search.getWindow().getDecorView());
     }
 
     /** The news shell's trade tab: its top bar over the buy page, which lists the accounts on sale. */

@@ -63,6 +63,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
      * by onTextChanged, onKey and startSearchByHistory.
      */
     public String keyword;
+    public final Runnable searchLater = this::updateViewState;
     public BuyXiaoHaoChooseGameAdapter gameAdapter;
     public TransactionXiaoHaoGameSearchAdapter historyAdapter;
     public LBeanXiaoHaoGameSearchDao searchDao;
@@ -232,9 +233,13 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // keyword stays current even when the refresh below is skipped. When
-        // isFastClickWithin(200) returns true, the view is not updated for this change.
+        // isFastClickWithin(200) returns true, the view is updated 200 ms after the last such change.
         keyword = s.toString().trim();
-        if (FastClickUtils.isFastClickWithin(200)) return;
+        etSearch.removeCallbacks(searchLater);
+        if (FastClickUtils.isFastClickWithin(200)) {
+            etSearch.postDelayed(searchLater, 200);
+            return;
+        }
         updateViewState();
     }
 
