@@ -169,8 +169,9 @@ public class XiaoHaoManageFragment extends BaseRecyclerFragment {
                     return;
                 }
                 String keyword = getTrimmedText(etSearch);
-                // A blank box or unchanged text ends the retry chain without reloading.
-                if (isEmptyText(keyword) || keyword.equals(XiaoHaoManageFragment.this.keyword)) {
+                // Unchanged text ends the retry chain without reloading; a cleared box reloads
+                // the whole list.
+                if (keyword.equals(XiaoHaoManageFragment.this.keyword)) {
                     return;
                 }
 

@@ -42,4 +42,20 @@ public class XiaohaoManageJobTest {
         StandIn.tap(dialog.findViewById(R.id.btnCommit));
         StandIn.waitForText(manage, "星辰主号");
     }
+
+    /** The box cleared while its search is still answered: every sub-account is listed again. */
+    @Test
+    public void clearingTheSearchWhileItLoadsListsEverySubAccount() {
+        StandIn.signIn(StandIn.host());
+        Activity host = StandIn.host();
+        ActionUtils.dispatchMySelfFunction(host, new BeanMySelfFunction(10));
+        XiaoHaoManageHomeActivity manage = StandIn.opened(host, XiaoHaoManageHomeActivity.class);
+        StandIn.waitForText(manage, "三国小号一");
+        StandIn.settle();
+        EditText word = manage.findViewById(R.id.etSearch);
+        word.setText("星辰");
+        word.setText("");
+        StandIn.settle();
+        StandIn.await(() -> StandIn.texts(manage).contains("星辰小号一") && StandIn.texts(manage).contains("三国小号一"), manage.getWindow().getDecorView());
+    }
 }
