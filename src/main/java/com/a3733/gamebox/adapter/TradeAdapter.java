@@ -258,6 +258,20 @@ public class TradeAdapter extends HMBaseAdapter<BeanXiaoHaoTrade> {
                         @Override
                         public void accept(Object o) throws Exception {
                             switch (status) {
+                                case 2:
+                                case 4: // 确认是否上架当前交易
+                                    new AlertDialog.Builder(activity)
+                                            .setMessage(activity.getString(R.string.are_you_sure_to_go_on_the_shelf))
+                                            .setNegativeButton(activity.getString(R.string.cancel), null)
+                                            .setPositiveButton(activity.getString(R.string.confirm), new DialogInterface.OnClickListener() {
+                                                @Override
+                                                public void onClick(DialogInterface dialog, int which) {
+                                                    // Putting a trade on sale sends status "3".
+                                                    deleteTrade(String.valueOf(b.getId()), String.valueOf(3));
+                                                }
+                                            })
+                                            .show();
+                                    break;
                                 // Confirming calls deleteTrade with status "3", the same value the
                                 // delete button sends.
                                 case 3: // 确认是否下架当前交易
