@@ -196,7 +196,7 @@ public class ViewUtil {
                                                @Override
                                                public void updateDrawState(@NonNull TextPaint ds) {
                                                    super.updateDrawState(ds);
-                                                   ds.setColor(colorRes);
+                                                   ds.setColor(textView.getResources().getColor(colorRes));
                                                    ds.setUnderlineText(false);
                                                }
                                            },

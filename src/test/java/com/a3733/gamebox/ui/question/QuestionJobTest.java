@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.graphics.Rect;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -142,6 +145,23 @@ public class QuestionJobTest {
         MyQuestionActivity mine = StandIn.opened(main, MyQuestionActivity.class);
         StandIn.await(() -> StandIn.onScreen(mine.getWindow().getDecorView(), "丹宗后期更强。"), mine.getWindow().getDecorView());
         StandIn.screenshot(mine.getWindow().getDecorView(), "my-answers.png");
+    }
+
+    /** The Q&A head's question and answer counts are drawn in orange. */
+    @Test
+    public void theHeadsCountsAreOrange() {
+        Activity host = StandIn.startedApp();
+        BeanGame game = new BeanGame();
+        game.setId("1");
+        game.setTitle("星辰物语");
+        QuestionActivity.start(host, game);
+        QuestionActivity screen = StandIn.opened(host, QuestionActivity.class);
+        StandIn.await(() -> !screen.adapter.getItems().isEmpty());
+        Spanned head = (Spanned) screen.tvQuestionAndAnswerNum.getText();
+        ClickableSpan[] counts = head.getSpans(0, head.length(), ClickableSpan.class);
+        TextPaint paint = new TextPaint();
+        counts[0].updateDrawState(paint);
+        assertEquals(0xFFFFAE00, paint.getColor());
     }
 
     /** The ask dialog, opened from a game's Q&A, says how many have consulted about the game. */
