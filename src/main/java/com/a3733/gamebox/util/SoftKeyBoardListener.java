@@ -49,8 +49,8 @@ public class SoftKeyBoardListener {
 		@Override
 		public void onGlobalLayout()
 		{
+			// Released: setOnSoftKeyBoardChangeListener(null) has already unregistered this listener.
 			if(decorView == null) {
-				decorView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 				return;
 			}
 			
