@@ -375,11 +375,11 @@ public class GiftCodeNewButton extends androidx.appcompat.widget.AppCompatTextVi
                 setText("领取");
                 setEnabled(true);
                 break;
-            // Received keeps the text "领取" but disables the button.
+            // Received stays enabled as "复制", so a click copies the held code.
             case GiftCodeStatus.RECEIVED:
                 setBackgroundDrawable(drawable1);
-                setEnabled(false);
-                setText("领取");
+                setEnabled(true);
+                setText("复制");
                 break;
             case GiftCodeStatus.OUT_OF_STOCK:
                 setBackgroundDrawable(drawable1);
