@@ -40,8 +40,10 @@ class MainViewFlipper : ViewFlipper {
 
     fun setData(activity: Activity?, dataList: List<DefaultSearchBean?>, color: Int,
                 textSize: Float = 14f, listener: OnListener<Int>?) {
-        // Swap the flipper's private receiver so flipping resumes after the screen is unlocked
-        try {
+        // Swap the flipper's private receiver so flipping resumes after the screen is unlocked.
+        // Once attached, the flipper has registered its own and unregisters the field's value on
+        // detach, so it keeps its own then.
+        if (!isAttachedToWindow) try {
             // If the field is missing or not accessible, the error is only logged and the flipper
             // keeps its own receiver; the items below are still built.
             val declaredField = ViewFlipper::class.java.getDeclaredField("mReceiver")
@@ -108,8 +110,8 @@ class MainViewFlipper : ViewFlipper {
     }
 
     /**
-     * setData puts this in place of ViewFlipper's own receiver. It acts only on
-     * ACTION_USER_PRESENT and ignores every other action.
+     * setData, before the flipper is attached, puts this in place of ViewFlipper's own receiver.
+     * It acts only on ACTION_USER_PRESENT and ignores every other action.
      */
     val userPresentReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
