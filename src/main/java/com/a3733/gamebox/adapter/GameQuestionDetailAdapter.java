@@ -64,6 +64,8 @@ public class GameQuestionDetailAdapter extends HMBaseAdapter<BeanAnswerDetail> {
 
         answerDetail.setUserInfo(userInfo);
         answerDetail.setContent(content);
+        // In seconds, as the server's create_time.
+        answerDetail.setCreateTime(System.currentTimeMillis() / 1000);
 
         // Index 0 shifts every other position, so the whole list is refreshed.
         items.add(0, answerDetail);

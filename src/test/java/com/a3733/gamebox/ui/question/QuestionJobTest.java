@@ -26,6 +26,7 @@ import com.a3733.gamebox.ui.question.mine.MyQuestionActivity;
 import com.a3733.gamebox.widget.dialog.QuestionDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,6 +117,10 @@ public class QuestionJobTest {
         ((EditText) answer.findViewById(R.id.etEdit)).setText("丹宗后期更强。");
         StandIn.tap(answer.findViewById(R.id.tvAction));
         StandIn.await(() -> !answer.isShowing());
+        // the answer is listed at once, dated today
+        StandIn.await(() -> StandIn.find(root, "丹宗后期更强。") != null, root);
+        TextView sent = StandIn.row(root, "丹宗后期更强。", R.id.tvCreateTime).findViewById(R.id.tvCreateTime);
+        assertTrue(sent.getText().toString(), sent.getText().toString().startsWith(LocalDate.now().toString()));
         first.pause().stop().destroy();
 
         StandIn.tap(StandIn.row(list, "新手选什么门派好？"));
