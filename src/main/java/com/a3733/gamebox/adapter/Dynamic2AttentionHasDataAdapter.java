@@ -342,8 +342,10 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                                                     // 点赞成功
                                                     String text = jBeanDynamicSupport.getMsg();
                                                     JBeanDynamicSupport.DataBean data = jBeanDynamicSupport.getData();
-                                                    int count = data.getCount();
-                                                    btnPraise.setText(String.valueOf(count));
+                                                    if (data != null) {
+                                                        int count = data.getCount();
+                                                        btnPraise.setText(String.valueOf(count));
+                                                    }
                                                     ToastUtils.show(getActivityForPraiseToast(Dynamic2AttentionHasDataAdapter.this), text == null ? "" : text);
                                                 }
 

@@ -258,12 +258,14 @@ public class Dynamic2SquareAdapter extends HMBaseAdapter<JBeandDynamic.DataBean.
                                     HttpApi.getInstance().likeResource(2, item.getId(), getPraiseContext(Dynamic2SquareAdapter.this), new ResponseListener<JBeanDynamicSupport>() {
                                         @Override
                                         public void onOk(JBeanDynamicSupport response) {
-                                            // Uses response.getData() without a null check. The
+                                            // A reply without data keeps the count shown. The
                                             // count the server returns is shown as is, without the
                                             // 9999+ cap.
                                             String msg = response.getMsg();
-                                            int count = response.getData().getCount();
-                                            btnPraise.setText(String.valueOf(count));
+                                            if (response.getData() != null) {
+                                                int count = response.getData().getCount();
+                                                btnPraise.setText(String.valueOf(count));
+                                            }
                                             ToastUtils.show(getPraiseToastContext(Dynamic2SquareAdapter.this), msg == null ? "" : msg);
                                         }
 

@@ -379,10 +379,12 @@ public class Dynamic2SquareDetailAdapter extends HMBaseAdapter<BeanComment> {
                                     @Override
                                     public void onOk(JBeanDynamicSupport beanSupport) {
                                         String msg = beanSupport.getMsg();
-                                        int count = beanSupport.getData().getCount();
-                                        // After a like, the server count is shown as is, without
-                                        // the 9999+ cap used at bind time.
-                                        btnPraise.setText(String.valueOf(count));
+                                        if (beanSupport.getData() != null) {
+                                            int count = beanSupport.getData().getCount();
+                                            // After a like, the server count is shown as is, without
+                                            // the 9999+ cap used at bind time.
+                                            btnPraise.setText(String.valueOf(count));
+                                        }
                                         ToastUtils.showToast(Dynamic2SquareDetailAdapter.this.activity, msg == null ? "" : msg);
                                     }
 
