@@ -115,12 +115,14 @@ public class QuestionJobTest {
         StandIn.tap(first.get().tvAnswer);
         QuestionDialog answer = StandIn.waitForDialog(QuestionDialog.class);
         ((EditText) answer.findViewById(R.id.etEdit)).setText("丹宗后期更强。");
+        String sentOn = LocalDate.now().toString();
         StandIn.tap(answer.findViewById(R.id.tvAction));
         StandIn.await(() -> !answer.isShowing());
-        // the answer is listed at once, dated today
+        // the answer is listed at once, dated the day it was sent (or the next, past midnight)
         StandIn.await(() -> StandIn.find(root, "丹宗后期更强。") != null, root);
         TextView sent = StandIn.row(root, "丹宗后期更强。", R.id.tvCreateTime).findViewById(R.id.tvCreateTime);
-        assertTrue(sent.getText().toString(), sent.getText().toString().startsWith(LocalDate.now().toString()));
+        assertTrue(sent.getText().toString(), sent.getText().toString().startsWith(sentOn)
+                || sent.getText().toString().startsWith(LocalDate.now().toString()));
         first.pause().stop().destroy();
 
         StandIn.tap(StandIn.row(list, "新手选什么门派好？"));
