@@ -162,13 +162,13 @@ public final class JsonUtil {
                 //1. 拿到所有list的类型
                 if (value instanceof JSONArray) {
                     String jsonSlice = value.toString();
-                    // Arrays only fit List-typed fields. An annotated field always takes its
-                    // element class from type(), which defaults to Object.class. The generic
-                    // argument is read only when the annotation is absent.
+                    // Arrays only fit List-typed fields. An annotated field takes its element
+                    // class from type() when one is set. The generic argument is read when the
+                    // annotation is absent or leaves type() at its default Object.class.
                     if( List.class == field.getType()|| List.class.isAssignableFrom(field.getType() )){
                         Class<?> t = null;
                         JsonField jsonField = field.getAnnotation(JsonField.class);
-                        if (jsonField != null) {
+                        if (jsonField != null && jsonField.type() != Object.class) {
                             t = jsonField.type();
                         }
                         if (t == null) {
