@@ -25,6 +25,7 @@ import cn.melsavio.libraries.util.ToastUtils;
 import cn.melsavio.libraries.util.ViewUtil;
 
 import com.a3733.cwbgamebox.adapter.MySelfNewChipUiAdapter;
+import com.a3733.cwbgamebox.adapter.MySelfNewChipUiModularAcrossAdapter;
 import com.a3733.cwbgamebox.bean.BeanBadge;
 import com.a3733.cwbgamebox.bean.BeanUserInfoExt;
 import com.a3733.cwbgamebox.event.NickNameCorrectEvent;
@@ -454,6 +455,7 @@ public class MainMySelfNewFragment extends BaseVBFragment<FragmentMainMySelfNewB
         RxBus.disposeSafely(unreadCountDisposable);
         RxBus.disposeSafely(messageDisposable);
         RxBus.disposeSafely(nickNameDisposable);
+        RxBus.disposeSafely(MySelfNewChipUiModularAcrossAdapter.refreshSubscription);
         wearBadge = null;
     }
 

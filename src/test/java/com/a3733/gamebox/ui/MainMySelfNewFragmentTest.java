@@ -1,6 +1,7 @@
 package com.a3733.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.a3733.cwbgamebox.adapter.MySelfNewChipUiModularAcrossAdapter;
 import com.a3733.cwbgamebox.ui.mine.MyVideoActivity;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
@@ -21,6 +23,8 @@ import com.a3733.gamebox.ui.etc.ServiceCenterActivity;
 import com.a3733.gamebox.ui.etc.WebViewActivity;
 import com.a3733.gamebox.ui.fanli.FanliMainActivity;
 import com.a3733.gamebox.ui.order.MyPayRecordActivity;
+
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.List;
@@ -30,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -73,6 +79,24 @@ public class MainMySelfNewFragmentTest {
         // 返利申请 opens the rebate centre
         StandIn.tap(StandIn.find(menu, "返利申请"));
         assertEquals(FanliMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The across menu's row listens for the beta refresh while the Mine tab shows, and stops once its screen closes. */
+    @Config(qualifiers = "h2000dp")
+    @Test
+    public void theAcrossMenuStopsListeningOnceItsScreenCloses() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
+        StandIn.loadSettings(activity);
+        StandIn.signIn(activity);
+        MainMySelfNewFragment fragment = MainMySelfNewFragment.newInstance(false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        StandIn.await(() -> StandIn.texts(fragment.getView()).contains("内测抢先玩"));
+        Disposable listening = MySelfNewChipUiModularAcrossAdapter.refreshSubscription;
+        assertFalse(listening.isDisposed());
+
+        screen.pause().stop().destroy();
+        assertTrue(listening.isDisposed());
     }
 
     /** An SVIP member's Mine tab offers 立即续费, which opens the renewal page the server's settings name. */
