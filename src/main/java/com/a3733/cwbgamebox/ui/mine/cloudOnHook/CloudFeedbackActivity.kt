@@ -95,15 +95,14 @@ class CloudFeedbackActivity : BaseVBRecyclerActivity<ActivityCloudFeedbackBindin
         HttpApi.getInstance().getCloudFeedback(this,object : ResponseListener<BeanCloudFeedback?>() {
             override fun onOk(bean: BeanCloudFeedback?) {
                 if (bean != null) {
-                    // A null bean, or a call to onNg, leaves the list and the refresh state
-                    // unchanged.
+                    // A null bean leaves the list and the refresh state unchanged.
                     adapter.addItems(bean.data, true)
                     recyclerView.onOk(false, "")
                 }
             }
 
             override fun onNg(errCode: Int, errMsg: String?) {
-
+                recyclerView.onNg(errCode, errMsg)
             }
         })
     }

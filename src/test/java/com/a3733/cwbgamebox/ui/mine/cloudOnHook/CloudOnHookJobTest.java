@@ -132,6 +132,21 @@ public class CloudOnHookJobTest {
         StandIn.await(() -> chosen.getId().equals(device(host).getGame().getId()));
     }
 
+    /** The FAQ pulled down again once the network is gone stops its spinner instead of turning on. */
+    @Test
+    public void theFaqPulledWithoutANetworkStopsItsSpinner() {
+        Activity host = StandIn.startedApp();
+        CloudFeedbackActivity.Companion.start(host);
+        CloudFeedbackActivity faq = StandIn.opened(host, CloudFeedbackActivity.class);
+        StandIn.waitForText(faq, "免费体验有多久？");
+
+        server.get().stop();
+        // a pull: its spinner shown and the page's refresh run, as the list's pull listener runs it
+        faq.swipeRefreshLayout.setRefreshing(true);
+        faq.onRefresh();
+        StandIn.await(() -> !faq.swipeRefreshLayout.isRefreshing());
+    }
+
     private static BeanCloudEquipment.EquipmentBean device(Activity host) {
         StandIn.Answer<BeanCloudOnHook> devices = new StandIn.Answer<>();
         HttpApi.getInstance().getCloudEquipmentList(host, devices);
