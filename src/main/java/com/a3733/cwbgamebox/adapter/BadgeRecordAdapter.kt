@@ -70,6 +70,7 @@ class BadgeRecordAdapter(activity: Activity) : BaseVBAdapter<BeanBadgeList>(acti
             return false
         }
         if (items.isEmpty()) {
+            items.addAll(newGroups)
             return false
         }
         val oldGroup = items.last()
@@ -77,6 +78,7 @@ class BadgeRecordAdapter(activity: Activity) : BaseVBAdapter<BeanBadgeList>(acti
         if (isSameMonth(oldGroup, firstNewGroup)) {
             // 合并数据
             val adapter = getItemAdapter(items.size - 1)
+            oldGroup.list = oldGroup.list.orEmpty() + firstNewGroup.list.orEmpty()
             adapter?.addItems(firstNewGroup.list, false)
             items.addAll(newGroups.drop(1))
             return true
