@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.graphics.Rect;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import com.a3733.gamebox.ui.question.mine.MyQuestionActivity;
 import com.a3733.gamebox.widget.dialog.QuestionDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -111,8 +115,14 @@ public class QuestionJobTest {
         StandIn.tap(first.get().tvAnswer);
         QuestionDialog answer = StandIn.waitForDialog(QuestionDialog.class);
         ((EditText) answer.findViewById(R.id.etEdit)).setText("丹宗后期更强。");
+        String sentOn = LocalDate.now().toString();
         StandIn.tap(answer.findViewById(R.id.tvAction));
         StandIn.await(() -> !answer.isShowing());
+        // the answer is listed at once, dated the day it was sent (or the next, past midnight)
+        StandIn.await(() -> StandIn.find(root, "丹宗后期更强。") != null, root);
+        TextView sent = StandIn.row(root, "丹宗后期更强。", R.id.tvCreateTime).findViewById(R.id.tvCreateTime);
+        assertTrue(sent.getText().toString(), sent.getText().toString().startsWith(sentOn)
+                || sent.getText().toString().startsWith(LocalDate.now().toString()));
         first.pause().stop().destroy();
 
         StandIn.tap(StandIn.row(list, "新手选什么门派好？"));
@@ -142,6 +152,23 @@ public class QuestionJobTest {
         MyQuestionActivity mine = StandIn.opened(main, MyQuestionActivity.class);
         StandIn.await(() -> StandIn.onScreen(mine.getWindow().getDecorView(), "丹宗后期更强。"), mine.getWindow().getDecorView());
         StandIn.screenshot(mine.getWindow().getDecorView(), "my-answers.png");
+    }
+
+    /** The Q&A head's question and answer counts are drawn in orange. */
+    @Test
+    public void theHeadsCountsAreOrange() {
+        Activity host = StandIn.startedApp();
+        BeanGame game = new BeanGame();
+        game.setId("1");
+        game.setTitle("星辰物语");
+        QuestionActivity.start(host, game);
+        QuestionActivity screen = StandIn.opened(host, QuestionActivity.class);
+        StandIn.await(() -> !screen.adapter.getItems().isEmpty());
+        Spanned head = (Spanned) screen.tvQuestionAndAnswerNum.getText();
+        ClickableSpan[] counts = head.getSpans(0, head.length(), ClickableSpan.class);
+        TextPaint paint = new TextPaint();
+        counts[0].updateDrawState(paint);
+        assertEquals(0xFFFFAE00, paint.getColor());
     }
 
     /** The ask dialog, opened from a game's Q&A, says how many have consulted about the game. */
