@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -153,6 +154,21 @@ public class NewsShellJobTest {
         word.setText("");
         StandIn.settle();
         StandIn.await(() -> search.swipeRefreshLayout.getVisibility() == View.GONE, search.getWindow().getDecorView());
+    }
+
+    /** The trade tab's game chooser: 星辰 searched with Enter, then the box cleared, the history lists 星辰. */
+    @Test
+    public void tradeGameChooserClearedListsTheSearchJustMade() throws Exception {
+        TransactionXiaoHaoChooseGameActivity search = Robolectric.buildActivity(TransactionXiaoHaoChooseGameActivity.class,
+                new Intent(StandIn.host(), TransactionXiaoHaoChooseGameActivity.class)).setup().get();
+        EditText word = search.findViewById(R.id.etSearch);
+        word.setText("星辰");
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        StandIn.waitForText(search, "星辰物语");
+        word.setText("");
+        View history = search.findViewById(R.id.rvHistory);
+        StandIn.await(() -> StandIn.texts(history).contains("星辰"), search.getWindow().getDecorView());
+        assertTrue(StandIn.onScreen(search.getWindow().getDecorView(), "星辰"));
     }
 
     /** The news shell's trade tab: its top bar over the buy page, which lists the accounts on sale. */

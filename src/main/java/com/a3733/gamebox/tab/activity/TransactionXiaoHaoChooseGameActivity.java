@@ -248,6 +248,7 @@ public class TransactionXiaoHaoChooseGameActivity extends BaseRecyclerActivity i
         // panels are hidden and results reload from page 1.
         if (isEmptyText(keyword)) {
             List<LBeanXiaoHaoGameSearch> hsd = getHistoryData();
+            historyAdapter.addItems(hsd, true);
             if (null == hsd || hsd.isEmpty()) {
                 llEmptyView.setVisibility(View.VISIBLE);
             } else {
