@@ -194,6 +194,7 @@ public class XiaoHaoChooseGameActivity extends BaseRecyclerActivity implements T
             onRefresh();
         } else {
             List<LBeanXiaoHaoGameSearch> datas = getHistoryData();
+            historyAdapter.addItems(datas, true);
             (datas == null || datas.isEmpty() ? llEmptyView : llHistory).setVisibility(View.VISIBLE);
             swipeRefreshLayout.setVisibility(View.GONE);
         }

@@ -342,6 +342,21 @@ public class AccountSaleJobTest {
         StandIn.await(() -> search.swipeRefreshLayout.getVisibility() == View.GONE, search.getWindow().getDecorView());
     }
 
+    /** The market's game chooser: 星辰 searched with Enter, then the box cleared, the history lists 星辰. */
+    @Test
+    public void gameChooserClearedListsTheSearchJustMade() throws Exception {
+        XiaoHaoChooseGameActivity search = Robolectric.buildActivity(XiaoHaoChooseGameActivity.class,
+                new Intent(StandIn.host(), XiaoHaoChooseGameActivity.class)).setup().get();
+        EditText word = search.findViewById(R.id.etSearch);
+        word.setText("星辰");
+        word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        StandIn.waitForText(search, "星辰物语");
+        word.setText("");
+        View history = search.findViewById(R.id.rvHistory);
+        StandIn.await(() -> StandIn.texts(history).contains("星辰"), search.getWindow().getDecorView());
+        assertTrue(StandIn.onScreen(search.getWindow().getDecorView(), "星辰"));
+    }
+
     /** 编辑's price-only change (我的交易, a listing under review): a lone decimal point typed, the dialog stays, without the tip. */
     @Test
     public void changePriceTakesALoneDecimalPointAsNoPriceYet() {
