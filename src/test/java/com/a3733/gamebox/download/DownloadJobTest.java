@@ -1,6 +1,7 @@
 package com.a3733.gamebox.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.a3733.cwbgamebox.ui.home.NewAppManagerActivity;
 import com.a3733.cwbgamebox.ui.home.cdetail.CommonGameDetail2Activity;
+import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.bean.BeanGame;
 import com.a3733.gamebox.okserver.download.DownloadInfo;
@@ -131,5 +133,29 @@ public class DownloadJobTest {
 
         StandIn.await(() -> info.getState() == DownloadInfo.FINISH);
         assertTrue(new File(info.getTargetPath()).length() > 0);
+    }
+
+    /** 删除全部 on the app manager's download page, confirmed: the download and its package are gone. */
+    @Test
+    public void deleteAllRemovesTheDownloadsAndTheirPackages() throws Exception {
+        DownloadInfo info = new DownloadInfo();
+        info.setId("2");
+        info.setUrl("http://api." + PortalServer.DOMAIN + ":" + server.port() + "/download/test.portal.tiebi.apk");
+        info.setFolder(RuntimeEnvironment.getApplication().getFilesDir().getPath());
+        info.setFileName("tiebi.apk");
+        DownloadMagic.getInstance().downloadManager.addTask(info, null, null);
+        StandIn.await(() -> info.getState() == DownloadInfo.FINISH);
+        File apk = new File(info.getTargetPath());
+        assertTrue(apk.exists());
+
+        Activity host = StandIn.startedApp();
+        ActivityUtils.startActivity(host, AppManagerActivity.class);
+        AppManagerActivity manager = StandIn.opened(host, AppManagerActivity.class);
+        View downloads = manager.pagerAdapter.getItem(manager.viewPager.getCurrentItem()).getView();
+        StandIn.tap(downloads.findViewById(R.id.btnDelAll));
+        StandIn.waitForDialog(AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.settle();
+        assertNull(DownloadMagic.getInstance().getDownloadInfoById("2"));
+        assertFalse(apk.exists());
     }
 }

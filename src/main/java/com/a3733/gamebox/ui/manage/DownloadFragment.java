@@ -23,6 +23,7 @@ import com.a3733.gamebox.adapter.DownloadHistoryAdapter;
 import com.a3733.gamebox.ads.csj.TTAdManagerHolder;
 import com.a3733.gamebox.ads.gdt.GdtAdManager;
 import com.a3733.gamebox.download.DownloadMagic;
+import com.a3733.gamebox.magic.SimulatorMagic;
 import com.a3733.gamebox.okserver.download.DownloadInfo;
 import com.a3733.gamebox.ui.BaseRecyclerFragment;
 import com.blankj.utilcode.util.SizeUtils;
@@ -156,7 +157,11 @@ public class DownloadFragment extends BaseRecyclerFragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         try {
-                            DownloadMagic.getInstance().setWifiOnly(true);
+                            for (DownloadInfo info : DownloadMagic.getInstance().getDownloadInfos()) {
+                                if (!SimulatorMagic.INSTANCE.isSimulatorTask(info)) {
+                                    DownloadMagic.getInstance().deleteDownload(info.getTaskKey());
+                                }
+                            }
                             onRefresh();
                         } catch (Exception e) {
                             e.printStackTrace();
