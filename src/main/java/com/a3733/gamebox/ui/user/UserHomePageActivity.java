@@ -102,12 +102,11 @@ public class UserHomePageActivity extends BaseRecyclerActivity {
                 // The first page replaces existing rows, and later pages append to them.
                 if (pageIndex == 1) {
                     userHomePageAdapter.clear();
+                    //占位
+                    userHomePageAdapter.addItem(new JBeandDynamic.DataBean.Dynamic2SquareBean());
                 }
 
-                //占位
-                userHomePageAdapter.addItem(new JBeandDynamic.DataBean.Dynamic2SquareBean());
-
-                // The placeholder row above is added on every page, not only the first.
+                // The placeholder row above is added on the first page only.
                 List<JBeandDynamic.DataBean.Dynamic2SquareBean> items = bean.getData().getList();
                 userHomePageAdapter.addItems(items, false);
                 boolean hasMore = items != null && items.size() > 20;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.JBeandDynamic;
 import com.a3733.gamebox.tab.fragment.community.CommunityTabFragment;
 
 import java.util.List;
@@ -59,5 +61,31 @@ public class UserHomePageActivityTest {
         StandIn.tap(shown.findViewById(R.id.btnFans));
         StandIn.waitForText(StandIn.opened(page, FansListActivity.class), "玩家一号");
         page.finish();
+    }
+
+    /** A player's home page loading its second page keeps the player's card alone at the top. */
+    @Test
+    public void secondPageAddsNoSecondPlayerCard() {
+        UserHomePageActivity page = openHomePage();
+        page.onLoadMore();
+        StandIn.await(() -> page.pageIndex == 3);
+        int cards = 0;
+        for (JBeandDynamic.DataBean.Dynamic2SquareBean item : page.userHomePageAdapter.getItems()) {
+            cards += item.getId() == 0 ? 1 : 0;
+        }
+        assertEquals(1, cards);
+        assertEquals(0, page.userHomePageAdapter.getItem(0).getId());
+        page.finish();
+    }
+
+    /** Player 1000's home page, its first page of posts shown. */
+    private static UserHomePageActivity openHomePage() {
+        UserHomePageActivity page = Robolectric.buildActivity(UserHomePageActivity.class,
+                new Intent(StandIn.host(), UserHomePageActivity.class)
+                        .putExtra(UserHomePageActivity.USER_ID_KEY, "1000")
+                        .putExtra(UserHomePageActivity.USER_FROM_KEY, "1")).setup().get();
+        StandIn.waitForText(page, "铁壁三国国战阵容求推荐");
+        StandIn.await(() -> page.pageIndex == 2);
+        return page;
     }
 }
