@@ -109,7 +109,7 @@ public class UserHomePageActivity extends BaseRecyclerActivity {
                 // The placeholder row above is added on the first page only.
                 List<JBeandDynamic.DataBean.Dynamic2SquareBean> items = bean.getData().getList();
                 userHomePageAdapter.addItems(items, false);
-                boolean hasMore = items != null && items.size() > 20;
+                boolean hasMore = items != null && items.size() > 0;
                 recyclerView.onOk(hasMore, getString(R.string.all_calls_have_been_completed));
 
                 // pageIndex advances only after a successful load, so a failed page is requested

@@ -63,6 +63,14 @@ public class UserHomePageActivityTest {
         page.finish();
     }
 
+    /** A player's home page whose first page lists posts stays open for a further page. */
+    @Test
+    public void homePageLoadsMoreAfterAPageOfPosts() {
+        UserHomePageActivity page = openHomePage();
+        assertTrue(page.recyclerView.loadMoreEnabled);
+        page.finish();
+    }
+
     /** A player's home page loading its second page keeps the player's card alone at the top. */
     @Test
     public void secondPageAddsNoSecondPlayerCard() {
