@@ -312,23 +312,20 @@ class CommentNewDialog(
             false, comment?.game != null &&
                     ApkUtils.isPackageInstalled(mActivity, comment.game.packageName),
             mActivity, object : ResponseListener<JBeanBase>() {
-                // Set by onPoints. If it is already true when onOk runs, success only dismisses
-                // the dialog and skips resetReply and PostCommentSuccessEvent.
+                // Set by onPoints, which has already closed the progress dialog when onOk runs.
                 private var pointsIsOk = false
 
                 override fun onOk(bean: JBeanBase) {
                     ToastUtils.b(mActivity, bean.msg)
                     KeyboardUtils.hideSoftInput(binding.etReply)
-                    if (pointsIsOk) {
-                        dismiss()
-                    } else {
+                    if (!pointsIsOk) {
                         ProgressDialogUtils.a()
-                        resetReply()
-                        dismiss()
-                        RxBus.getDefault().post(
-                            PostCommentSuccessEvent(comment?.sourceId,
-                                comment?.commentId))
                     }
+                    resetReply()
+                    dismiss()
+                    RxBus.getDefault().post(
+                        PostCommentSuccessEvent(comment?.sourceId,
+                            comment?.commentId))
                 }
 
                 override fun onNg(errCode: Int, errMsg: String) {

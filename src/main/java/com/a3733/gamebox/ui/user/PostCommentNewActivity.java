@@ -753,12 +753,11 @@ public class PostCommentNewActivity extends BaseActivity implements View.OnLayou
                     SharedPreferMagic.getInstance().setPostCommentQuickReplay(System.currentTimeMillis());
                 }
                 ToastUtils.show(selfActivity, response.getMsg());
+                RxBus.getDefault().post(new PostCommentSuccessEvent(gameId));
+                // The screen close is skipped when the points dialog is handling the exit.
                 if (pointsShown) {
                     return;
                 }
-                // The success event and screen close are skipped when the points dialog is
-                // handling the exit.
-                RxBus.getDefault().post(new PostCommentSuccessEvent(gameId));
                 ProgressDialogUtils.dismiss();
 
                 Intent intent = new Intent();
