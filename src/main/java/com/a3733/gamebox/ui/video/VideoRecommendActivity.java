@@ -228,6 +228,9 @@ public class VideoRecommendActivity extends BaseActivity {
             // 把之前打开的游戏插入到列表第一个位置
             if (syncCallback) {
                 if (openedGame != null) {
+                    if (newGames == null) {
+                        newGames = new ArrayList<>();
+                    }
                     newGames.add(0, openedGame);
                 }
             }
@@ -259,7 +262,7 @@ public class VideoRecommendActivity extends BaseActivity {
             @Override
             public void onOk(JBeanVideoRecommend data) {
                 loadingMore = false;
-                handleRecommendPage(page, data, false);
+                handleRecommendPage(page, data, fromType == FROM_LIST);
             }
 
             @Override
