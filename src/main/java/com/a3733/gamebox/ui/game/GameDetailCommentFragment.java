@@ -251,6 +251,14 @@ public class GameDetailCommentFragment extends BaseRecyclerFragment {
                     comment.setImages(list);
                 }
 
+                // The new comment is listed first, below the rating header when there is one. The
+                // adapter is missing while the fragment's view has not been created.
+                if (commentAdapter != null) {
+                    int position = !commentAdapter.getItems().isEmpty()
+                            && commentAdapter.getItems().get(0).getViewType() == CommentDialogAdapter.TYPE_RATING ? 1 : 0;
+                    commentAdapter.addItem(position, comment);
+                    commentAdapter.notifyDataSetChanged();
+                }
                 // The button is clicked programmatically so the list jumps to the top where the
                 // new comment belongs.
                 if (scrollToTopButton != null) {
