@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -108,6 +109,21 @@ public class VideoJobTest {
         assertTrue(h5.findViewById(R.id.tvTitleH5).getGlobalVisibleRect(new Rect()));
         assertFalse(h5.findViewById(R.id.layoutBtn).isShown());
         assertEquals(1, StandIn.views(h5, DownloadButton.class).size());
+    }
+
+    /** The feed opened with a game from a list shows that game first, then the recommended ones. */
+    @Test
+    public void theFeedOpenedWithAGameFromAListShowsItFirst() throws Exception {
+        Activity host = StandIn.startedApp();
+        BeanGame listed = opened(host).adapter.games.get(1);
+        Intent intent = new Intent(host, VideoRecommendActivity.class);
+        intent.putExtra(VideoRecommendActivity.FROM, VideoRecommendActivity.FROM_LIST);
+        intent.putExtra(VideoRecommendActivity.GAME_ITEM, listed);
+        host.startActivity(intent);
+        VideoRecommendActivity screen = StandIn.opened(host, VideoRecommendActivity.class);
+        StandIn.await(() -> screen.adapter != null && screen.adapter.getItemCount() >= 3);
+        assertEquals("星辰物语", screen.adapter.games.get(0).getTitle());
+        assertEquals("泡泡消消乐", screen.adapter.games.get(1).getTitle());
     }
 
     private static VideoRecommendActivity opened(Activity host) {
