@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -175,6 +176,27 @@ public class GameDetailJobTest {
         collect.setSelected(true);
         assertTrue(((TextView) collection.findViewById(R.id.tvHot)).getCompoundDrawablesRelative()[0] != null
                 && collect.getCompoundDrawablesRelative()[0].getCurrent() != uncollected);
+    }
+
+    /** A comment the player has just posted, its result given to the page's comment list, is listed there. */
+    @Test
+    public void aPostedCommentIsListedInTheCommentList() throws Exception {
+        Activity host = StandIn.startedApp();
+        StandIn.signIn(host);
+        BeanGame card = new BeanGame();
+        card.setId("1");
+        card.setClassid("107");
+        GameDetailActivity.startFromRight(host, card);
+        GameDetailActivity page = StandIn.opened(host, GameDetailActivity.class);
+        StandIn.await(() -> page.commentFragment != null);
+        GameDetailCommentFragment comments = page.commentFragment;
+        page.getSupportFragmentManager().beginTransaction().add(android.R.id.content, comments).commitNow();
+        StandIn.await(() -> comments.pageIndex > 1);
+        Intent posted = new Intent();
+        posted.putExtra("content", "新门派的技能很有意思。");
+        comments.userPostComment(posted);
+        StandIn.await(() -> StandIn.texts(comments.getView()).stream().anyMatch(text -> text.contains("新门派的技能很有意思。")),
+                comments.getView());
     }
 
     private static View giftTab(Activity detail) {
