@@ -124,6 +124,12 @@ public class MainGameHallFragment extends BaseTabFragment {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
+                        // After a failed load there are no categories yet, so the tap loads them
+                        // again.
+                        if (classList == null) {
+                            loadGameCate();
+                            return;
+                        }
                         // The dialog is built once, from the classList held at that moment.
                         if (gameCateDialog == null) {
                             showGameCateDialog();
@@ -206,9 +212,14 @@ public class MainGameHallFragment extends BaseTabFragment {
                 initViewPager();
             }
 
-            // Failures are ignored; the pager stays empty and there is no retry.
+            // A failure leaves the pager empty, but the buttons get their click handlers; the
+            // category button loads the categories again.
             @Override
             public void onNg(int code, String msg) {
+                if (viewDestroyed) {
+                    return;
+                }
+                initListener();
             }
         });
     }
