@@ -96,7 +96,7 @@ public class BtnCardListFragment extends BaseRecyclerFragment {
                 .setOffscreenPageLimit(2).setPageMargin(15.0F);
 
         // The header starts hidden and the first successful response shows it. The hot-gift layout
-        // also starts hidden.
+        // also starts hidden; a first page with hot cards shows it.
         header.attachTo(recyclerView);
         header.setVisibility(View.GONE);
         layoutHotGift.setVisibility(View.GONE);
@@ -159,6 +159,9 @@ public class BtnCardListFragment extends BaseRecyclerFragment {
                             if (page == 1) {
                                 final List<BeanCard> hotData = databean.getHotData();
                                 if (hotData != null && !hotData.isEmpty()) {
+                                    if (layoutHotGift != null) {
+                                        layoutHotGift.setVisibility(View.VISIBLE);
+                                    }
                                     if (convenientBanner != null) {
                                         // Banner height comes from the first hot card's scale, so
                                         // every page shares that ratio. Pages advance on their own
