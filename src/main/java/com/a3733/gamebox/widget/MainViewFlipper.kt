@@ -92,6 +92,10 @@ class MainViewFlipper : ViewFlipper {
         // Auto-flipping needs two or more items; a single item stays still.
         isAutoStart = !CollectionUtils.isEmpty(dataList) && dataList.size > 1
         flipInterval = 3000
+        // isAutoStart is read only on attach, so an attached flipper is started or stopped here.
+        if (isAttachedToWindow) {
+            if (isAutoStart) startFlipping() else stopFlipping()
+        }
     }
 
     /**

@@ -1,9 +1,11 @@
 package com.a3733.gamebox.vest.giftvest.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
+import com.a3733.gamebox.bean.DefaultSearchBean;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.ui.account.LoginVerifyCodeActivity;
 import com.a3733.gamebox.vest.giftvest.ui.activity.YsGiftVestMessageActivity;
 import com.a3733.gamebox.vest.giftvest.ui.activity.YsGiftVestSearchActivity;
+import com.a3733.gamebox.widget.MainViewFlipper;
 
 import java.util.Arrays;
 import java.util.List;
@@ -69,6 +73,20 @@ public class GiftVestHomeFragmentTest {
         StandIn.waitForText(searchPage, "铁壁三国");
         assertTrue(StandIn.find(searchPage.getWindow().getDecorView(), "铁壁三国").getGlobalVisibleRect(new Rect()));
         searchPage.finish();
+        activity.finish();
+    }
+
+    /** Hints set again on the shown home's search bar: one hint stands still, two flip. */
+    @Test
+    public void searchHintsSetAgainOnTheShownHomeFlipWhenTwoOrMore() {
+        StandIn.startedApp();
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        MainViewFlipper hints = activity.currentFragment.getView().findViewById(R.id.vst);
+        assertTrue(hints.isAttachedToWindow());
+        hints.setData(activity, Arrays.asList(new DefaultSearchBean("星辰")), Color.GRAY, 12f, null);
+        assertFalse(hints.isFlipping());
+        hints.setData(activity, Arrays.asList(new DefaultSearchBean("星辰"), new DefaultSearchBean("三国")), Color.GRAY, 12f, null);
+        assertTrue(hints.isFlipping());
         activity.finish();
     }
 
