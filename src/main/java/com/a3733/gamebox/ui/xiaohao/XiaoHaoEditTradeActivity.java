@@ -23,10 +23,11 @@ import com.a3733.gamebox.ui.BaseActivity;
 import java.util.ArrayList;
 
 /**
- * Edits a sub-account trade the user has put up: server, role, price, title, description, the
- * in-game second password and the designated buyer, filled from the trade; its pictures and video
- * are kept. Saving sends api/xiaohao/editTrade and answers result code 4 (the trade changed), on
- * which the trade lists reload.
+ * Edits a sub-account trade the user has put up: server, role, price, title, description and the
+ * designated buyer, filled from the trade; its pictures and video are kept. The in-game second
+ * password starts empty, as the trade list does not carry it; left empty it is sent as "", which
+ * keeps the stored one. Saving sends api/xiaohao/editTrade and answers result code 4 (the trade
+ * changed), on which the trade lists reload.
  */
 public class XiaoHaoEditTradeActivity extends BaseActivity {
 
