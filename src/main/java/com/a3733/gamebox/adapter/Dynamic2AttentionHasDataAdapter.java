@@ -270,6 +270,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                                                                     ToastUtils.show(getActivityForCancelToast(Dynamic2AttentionHasDataAdapter.this), getActivityForCancelString(Dynamic2AttentionHasDataAdapter.this).getString(R.string.attention_cancelled));
                                                                     setAttentionAction(Dynamic2AttentionHasDataAdapter.this, ADD_ATTENTION);
                                                                     rowAttentionAction = ADD_ATTENTION;
+                                                                    item.setFollowed(0);
                                                                     break;
                                                                 case 1:
                                                                     ivAttention.setImageResource(R.mipmap.had_attention);
@@ -280,6 +281,7 @@ public class Dynamic2AttentionHasDataAdapter extends HMBaseAdapter<JBeandDynamic
                                                                     ToastUtils.show(getActivityForFollowToast(Dynamic2AttentionHasDataAdapter.this), msg == null ? "" : msg);
                                                                     setAttentionAction(Dynamic2AttentionHasDataAdapter.this, DELETE_ATTENTION);
                                                                     rowAttentionAction = DELETE_ATTENTION;
+                                                                    item.setFollowed(1);
                                                                     break;
                                                             }
                                                         }

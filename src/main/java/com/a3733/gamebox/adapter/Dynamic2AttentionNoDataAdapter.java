@@ -217,6 +217,7 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
                                                         tvUserAttention.setText(R.string.follow);
                                                         ToastUtils.show(activity, activity.getString(R.string.attention_cancelled));
                                                         attentionAction = ADD_ATTENTION;
+                                                        item.setFollowed(0);
                                                         break;
                                                     case ATTENTION_RESUTL_HAD_DELETE + 1:
                                                         ivAttention.setImageResource(R.mipmap.had_attention);
@@ -226,6 +227,7 @@ public class Dynamic2AttentionNoDataAdapter extends HMBaseAdapter<JBeanAttention
                                                         tvUserAttention.setText(R.string.followed);
                                                         ToastUtils.show(activity, msg == null ? "" : msg);
                                                         attentionAction = DELETE_ATTENTION;
+                                                        item.setFollowed(1);
                                                         break;
                                                 }
                                             }

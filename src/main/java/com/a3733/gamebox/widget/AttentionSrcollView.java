@@ -171,6 +171,7 @@ public class AttentionSrcollView extends HorizontalScrollView {
                                                             tvUserAttention.setText("关注");
                                                             ToastUtils.show(activity, "已取消关注");
                                                             attentionState = ADD_ATTENTION;
+                                                            attentionBean.setFollowed(0);
                                                         } else if (followed == 1) { //关注
                                                             ivAttention.setImageResource(R.mipmap.had_attention);
                                                             // After a follow, the label shows "已关注" and the
@@ -178,6 +179,7 @@ public class AttentionSrcollView extends HorizontalScrollView {
                                                             tvUserAttention.setText("已关注");
                                                             ToastUtils.show(activity, msg == null ? "" : msg);
                                                             attentionState = DELETE_ATTENTION;
+                                                            attentionBean.setFollowed(1);
                                                         }
                                                     }
                                                 }

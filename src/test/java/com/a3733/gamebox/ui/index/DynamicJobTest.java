@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.melsavio.libraries.base.HMBaseAdapter;
 import cn.melsavio.libraries.base.HMBaseViewHolder;
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.adapter.Dynamic2SquareAdapter;
@@ -170,6 +171,72 @@ public class DynamicJobTest {
         StandIn.await(() -> "关注".contentEquals(((TextView) second.findViewById(R.id.tvUserAttention)).getText()), players);
         StandIn.tap(first.findViewById(R.id.rlUserAttention));
         StandIn.await(() -> "关注".contentEquals(label.getText()), players);
+    }
+
+    /** On the 关注 tab with no one followed, a player followed from its row still shows followed when the row is bound again. */
+    @Test
+    public void aRecommendedPlayerFollowedStaysFollowedWhenItsRowIsBoundAgain() throws Exception {
+        StandIn.signIn(StandIn.startedApp(), "svip01");
+        DynamicMainActivity dynamic = StandIn.opened(StandIn.tapHomeEntry("动态"), DynamicMainActivity.class);
+        dynamic.viewPager.setCurrentItem(1, false);
+        DynamicFollowedFragment followed = (DynamicFollowedFragment) dynamic.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof DynamicFollowedFragment).findFirst().get();
+        View list = followed.getView();
+        StandIn.await(() -> StandIn.find(list, "玩家一号") != null, list);
+        View row = StandIn.row(list, "玩家一号", R.id.rlUserAttention);
+        TextView label = row.findViewById(R.id.tvUserAttention);
+        StandIn.tap(row.findViewById(R.id.rlUserAttention));
+        StandIn.await(() -> dynamic.getString(R.string.followed).contentEquals(label.getText()), list);
+        // the row scrolled off screen and back
+        bindAgain(row);
+        assertEquals(dynamic.getString(R.string.followed), label.getText().toString());
+    }
+
+    /**
+     * On the 关注 tab, a post's author unfollowed from the post, and a player followed in the players
+     * row above the posts, keep their new state when their rows are bound again.
+     */
+    @Test
+    public void aFollowChangedOnThePostsKeepsWhenTheRowsAreBoundAgain() throws Exception {
+        StandIn.signIn(StandIn.startedApp(), "svip01");
+        DynamicMainActivity dynamic = StandIn.opened(StandIn.tapHomeEntry("动态"), DynamicMainActivity.class);
+        dynamic.viewPager.setCurrentItem(1, false);
+        DynamicFollowedFragment followed = (DynamicFollowedFragment) dynamic.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof DynamicFollowedFragment).findFirst().get();
+        View list = followed.getView();
+        for (String author : List.of("玩家一号", "华为玩家")) {
+            StandIn.await(() -> StandIn.find(list, author) != null, list);
+            StandIn.tap(StandIn.row(list, author, R.id.rlUserAttention).findViewById(R.id.rlUserAttention));
+            StandIn.await(() -> !dynamic.getString(R.string.follow).contentEquals(
+                    ((TextView) StandIn.row(list, author, R.id.tvUserAttention).findViewById(R.id.tvUserAttention)).getText()), list);
+        }
+        followed.onRefresh();
+        StandIn.await(() -> StandIn.find(list, "铁壁三国国战阵容求推荐") != null && list.findViewById(R.id.attentionView) != null
+                && StandIn.find(list.findViewById(R.id.attentionView), "新手玩家") != null, list);
+        View post = StandIn.row(list, "铁壁三国国战阵容求推荐", R.id.rlUserAttention);
+        TextView postLabel = post.findViewById(R.id.tvUserAttention);
+        StandIn.tap(post.findViewById(R.id.rlUserAttention));
+        StandIn.await(() -> dynamic.getString(R.string.follow).contentEquals(postLabel.getText()), list);
+        bindAgain(post);
+        assertEquals(dynamic.getString(R.string.follow), postLabel.getText().toString());
+
+        View players = list.findViewById(R.id.attentionView);
+        TextView playerLabel = player(players, "新手玩家").findViewById(R.id.tvUserAttention);
+        StandIn.tap(player(players, "新手玩家").findViewById(R.id.rlUserAttention));
+        StandIn.await(() -> !"关注".contentEquals(playerLabel.getText()), players);
+        View top = players;
+        while (!(top.getParent() instanceof RecyclerView)) {
+            top = (View) top.getParent();
+        }
+        bindAgain(top);
+        assertEquals("已关注", ((TextView) player(players, "新手玩家").findViewById(R.id.tvUserAttention)).getText().toString());
+    }
+
+    /** Binds a list row again from its item, as when it scrolls off screen and back. */
+    private static void bindAgain(View row) {
+        RecyclerView list = (RecyclerView) row.getParent();
+        HMBaseViewHolder holder = (HMBaseViewHolder) list.getChildViewHolder(row);
+        ((HMBaseAdapter<?>) list.getAdapter()).onBindViewHolder(holder, holder.getAdapterPosition());
     }
 
     /** The item of the players row that shows the name. */
