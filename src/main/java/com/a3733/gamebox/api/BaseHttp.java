@@ -374,11 +374,10 @@ public abstract class BaseHttp {
     /**
      * Unlike jsonToArray, this returns null on failure.
      */
-    public <T> List<T> jsonToArray2(String json, Class<List<T>> tClass) {
+    public <T> List<T> jsonToArray2(String json, Class<T> tClass) {
         List<T> list = null;
         try {
-            list = gson.fromJson(json, new TypeToken<List<T>>() {
-            }.getType());
+            list = gson.fromJson(json, TypeToken.getParameterized(List.class, tClass).getType());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,6 +18,8 @@ import com.a3733.gamebox.util.encrypt.SecurityUtil;
 
 import io.reactivex.Observable;
 
+import java.util.List;
+
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
@@ -81,6 +83,12 @@ public class BaseHttpTest {
         StandIn.await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         assertEquals(LoginVerifyCodeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aJsonArrayOfUsersIsReadAsUsers() {
+        List<BeanUser> users = HttpApi.getInstance().jsonToArray2("[{\"username\":\"player01\"},{\"username\":\"星辰\"}]", BeanUser.class);
+        assertEquals("星辰", users.get(1).getUsername());
     }
 
     @Test
