@@ -41,11 +41,9 @@ public class UploadRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         //包装完成的BufferedSink
-        if (bufferedSink == null) {
-            // The wrapper is built on the first writeTo only. Later calls reuse it and its byte
-            // counters.
-            bufferedSink = Okio.buffer(new ProgressSink(this, sink));
-        }
+        // The wrapper is built on every writeTo, so a retried or redirected request writes to its
+        // own sink and counts its bytes from zero.
+        bufferedSink = Okio.buffer(new ProgressSink(this, sink));
         //写入
         requestBody.writeTo(bufferedSink);
         //刷新缓冲，使数据经过ProgressSink
