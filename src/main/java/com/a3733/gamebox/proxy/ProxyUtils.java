@@ -138,12 +138,12 @@ public class ProxyUtils {
                     return object;
                 }
                 try {
-                    // asSubclass throws ClassCastException for a type outside CProxyBase. The
-                    // catch then lets objectB be returned unchanged.
-                    if (method.getReturnType().asSubclass(CProxyBase.class) != null) {
+                    // A CProxyBase type gets a member-handle proxy, any other ProxyBase type a
+                    // call-forwarding proxy; other types return objectB unchanged.
+                    if (CProxyBase.class.isAssignableFrom(method.getReturnType())) {
                         return proxyClassMethod(method.getReturnType(), objectB.getClass());
                     }
-                    if (method.getReturnType().asSubclass(ProxyBase.class) != null) {
+                    if (ProxyBase.class.isAssignableFrom(method.getReturnType())) {
                         return proxyClass(method.getReturnType(), objectB);
                     }
                 } catch (Exception ignored) {
