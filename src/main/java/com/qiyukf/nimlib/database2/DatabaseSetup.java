@@ -43,6 +43,6 @@ public final class DatabaseSetup extends DatabaseWrapper {
     }
 
     public static String getDatabasePath(Context context, String account, boolean allowPlainText) {
-        return DatabaseWrapper.getDatabasePath(context, account, "", !allowPlainText);
+        return DatabaseWrapper.getDatabasePath(context, account, "main.db", !allowPlainText);
     }
 }
