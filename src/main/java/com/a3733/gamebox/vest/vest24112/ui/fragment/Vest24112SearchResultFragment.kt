@@ -163,9 +163,10 @@ class Vest24112SearchResultFragment: BaseVBRecyclerFragment<FragmentUpRecyclerBi
         HttpApi.getInstance().searchNews(
             mActivity, pageIndex, keyword,
             object : ResponseListener<J24112SearchData?>() {
-                // Errors are ignored and pageIndex is unchanged, so the next load retries the same
-                // page.
+                // An error ends the list's load and shows it; pageIndex is unchanged, so the next
+                // load retries the same page.
                 override fun onNg(errCode: Int, errMsg: String?) {
+                    recyclerView?.onNg(errCode, errMsg)
                 }
 
                 override fun onOk(response: J24112SearchData?) {

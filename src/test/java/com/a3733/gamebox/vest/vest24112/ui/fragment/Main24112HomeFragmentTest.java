@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -13,10 +14,14 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.melsavio.libraries.base.HMBaseAdapter;
+import cn.melsavio.libraries.widget.HMRecyclerView;
+
 import com.a3733.gamebox.R;
 import com.a3733.gamebox.api.StandIn;
 import com.a3733.gamebox.tab.MainTabActivity;
 import com.a3733.gamebox.vest.vest24112.ui.activity.Vest24112GDetailActivity;
+import com.a3733.gamebox.vest.vest24112.ui.activity.Vest24112SearchActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -88,5 +93,25 @@ public class Main24112HomeFragmentTest {
         StandIn.await(() -> version.getText().toString().startsWith("游戏版本："));
         assertTrue(age.getText().toString(), age.getText().toString().startsWith("适龄提示："));
         detail.finish();
+    }
+
+    /** A search made once the network is gone ends its game list's loading instead of spinning on. */
+    @Test
+    public void aSearchWithoutANetworkEndsItsLoading() {
+        Activity host = StandIn.startedApp();
+        Vest24112SearchActivity.Companion.start(host);
+        Vest24112SearchActivity search = StandIn.opened(host, Vest24112SearchActivity.class);
+        HMRecyclerView games = ((Vest24112SearchResultFragment) search.pagerAdapter.getItem(0)).recyclerView;
+        // the games tab's first load has answered
+        StandIn.await(() -> !((HMBaseAdapter<?>) games.getAdapter()).getItems().isEmpty());
+
+        server.get().stop();
+        EditText input = search.findViewById(R.id.mEditText);
+        input.setText("星辰");
+        StandIn.tap(search.findViewById(R.id.btnSearch));
+        // the search cleared the list for its answer
+        assertTrue(((HMBaseAdapter<?>) games.getAdapter()).getItems().isEmpty());
+        StandIn.await(() -> !games.isLoading());
+        search.finish();
     }
 }
