@@ -102,15 +102,14 @@ public class UserHomePageActivity extends BaseRecyclerActivity {
                 // The first page replaces existing rows, and later pages append to them.
                 if (pageIndex == 1) {
                     userHomePageAdapter.clear();
+                    //占位
+                    userHomePageAdapter.addItem(new JBeandDynamic.DataBean.Dynamic2SquareBean());
                 }
 
-                //占位
-                userHomePageAdapter.addItem(new JBeandDynamic.DataBean.Dynamic2SquareBean());
-
-                // The placeholder row above is added on every page, not only the first.
+                // The placeholder row above is added on the first page only.
                 List<JBeandDynamic.DataBean.Dynamic2SquareBean> items = bean.getData().getList();
                 userHomePageAdapter.addItems(items, false);
-                boolean hasMore = items != null && items.size() > 20;
+                boolean hasMore = items != null && items.size() > 0;
                 recyclerView.onOk(hasMore, getString(R.string.all_calls_have_been_completed));
 
                 // pageIndex advances only after a successful load, so a failed page is requested
